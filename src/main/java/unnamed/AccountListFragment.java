@@ -91,7 +91,7 @@ public class AccountListFragment extends BaseFragment {
 
         accountList.setLayoutManager(layoutManager);
 
-        accountList.o(new SimpleDividerItemDecoration(getActivity()));
+        accountList.addItemDecoration(new SimpleDividerItemDecoration(getActivity()));
 
         // Read before loadAccounts, which marks an account active by comparing its auth id to this
         // value.
@@ -147,7 +147,7 @@ public class AccountListFragment extends BaseFragment {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(getString(R.string.account_switch_active_call_with_other_account_alert));
-        builder.f();
+        builder.show();
 
     }
 
@@ -226,9 +226,9 @@ public class AccountListFragment extends BaseFragment {
         TextView addEnterpriseAccount = (TextView) fabContainerView.findViewById(R.id.fab_add_EnterpriseAccount_text);
 
 
-        addPersonalAccount.setTextColor(ThemeColors.getTextPrimaryColor());
-        addBusinessAccount.setTextColor(ThemeColors.getTextPrimaryColor());
-        addEnterpriseAccount.setTextColor(ThemeColors.getTextPrimaryColor());
+        addPersonalAccount.setTextColor(DiyalogEngine.diyalogInstance().style.getTextPrimaryColor());
+        addBusinessAccount.setTextColor(DiyalogEngine.diyalogInstance().style.getTextPrimaryColor());
+        addEnterpriseAccount.setTextColor(DiyalogEngine.diyalogInstance().style.getTextPrimaryColor());
         fabContainerView.setBackgroundColor(DiyalogEngine.diyalogInstance().style.getMainFabbgColor());
         rootFab = (FloatingActionButton) parentView.findViewById(R.id.rootFabAccount);
 
@@ -266,13 +266,13 @@ public class AccountListFragment extends BaseFragment {
 
         FloatingActionButton addPersonalAccountContainer = (FloatingActionButton) parentView.findViewById(R.id.addPersonalAccountContainer);
 
-        if (ThemeColors.getFabColor() != 0) {
-            addPersonalAccountContainer.setColorNormal(ThemeColors.getFabColor());
+        if (DiyalogEngine.diyalogInstance().style.getFabColor() != 0) {
+            addPersonalAccountContainer.setColorNormal(DiyalogEngine.diyalogInstance().style.getFabColor());
 
         }
 
-        if (ThemeColors.getFabPressedColor() != 0) {
-            addPersonalAccountContainer.setColorPressed(ThemeColors.getFabPressedColor());
+        if (DiyalogEngine.diyalogInstance().style.getFabPressedColor() != 0) {
+            addPersonalAccountContainer.setColorPressed(DiyalogEngine.diyalogInstance().style.getFabPressedColor());
 
         }
 
@@ -296,12 +296,12 @@ public class AccountListFragment extends BaseFragment {
 
         FloatingActionButton addBusinessAccountContainer = (FloatingActionButton) parentView.findViewById(R.id.addBusinessAccountContainer);
 
-        if (ThemeColors.getFabColor() != 0) {
-            addBusinessAccountContainer.setColorNormal(ThemeColors.getFabColor());
+        if (DiyalogEngine.diyalogInstance().style.getFabColor() != 0) {
+            addBusinessAccountContainer.setColorNormal(DiyalogEngine.diyalogInstance().style.getFabColor());
         }
 
-        if (ThemeColors.getFabPressedColor() != 0) {
-            addBusinessAccountContainer.setColorPressed(ThemeColors.getFabPressedColor());
+        if (DiyalogEngine.diyalogInstance().style.getFabPressedColor() != 0) {
+            addBusinessAccountContainer.setColorPressed(DiyalogEngine.diyalogInstance().style.getFabPressedColor());
         }
 
         addBusinessAccountContainer.setOnClickListener(new View.OnClickListener() {
@@ -321,12 +321,12 @@ public class AccountListFragment extends BaseFragment {
         });
 
         FloatingActionButton addEnterpriseAccountContainer = (FloatingActionButton) parentView.findViewById(R.id.addEnterpriseAccountContainer);
-        if (ThemeColors.getFabColor() != 0) {
-            addEnterpriseAccountContainer.setColorNormal(ThemeColors.getFabColor());
+        if (DiyalogEngine.diyalogInstance().style.getFabColor() != 0) {
+            addEnterpriseAccountContainer.setColorNormal(DiyalogEngine.diyalogInstance().style.getFabColor());
         }
 
-        if (ThemeColors.getFabPressedColor() != 0) {
-            addEnterpriseAccountContainer.setColorPressed(ThemeColors.getFabPressedColor());
+        if (DiyalogEngine.diyalogInstance().style.getFabPressedColor() != 0) {
+            addEnterpriseAccountContainer.setColorPressed(DiyalogEngine.diyalogInstance().style.getFabPressedColor());
         }
 
         addEnterpriseAccountContainer.setOnClickListener(new View.OnClickListener() {

@@ -9,7 +9,7 @@ public class AvatarChangedEvent extends TextContent2
 		super(s);
 		// The source must hold an ActionMessage whose payload is a ServiceExChangedAvatar, or the
 		// casts throw. A null avatar stays null.
-		ServiceExChangedAvatar changedAvatar = (ServiceExChangedAvatar) ((ActionMessage) s.getContent()).getPayload();
+		ServiceExChangedAvatar changedAvatar = (ServiceExChangedAvatar) ((ActionMessage) s.getContent()).getAction();
 		avatar = (changedAvatar.getAvatar() != null ? new ProfilePhotos(changedAvatar.getAvatar()) : null);
 	}
 

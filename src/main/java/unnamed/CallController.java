@@ -8,16 +8,16 @@ import java.util.ArrayList;
  * under the same flag. The notify methods, the tasks and getRecording expect these to be set.
  */
 public class CallController extends BaseModule {
-    public AudioPlayer callsChannel;
+    public ActorRef callsChannel;
     public CallRegistry recordingManager;
     public CallEventSource eventQueue;
-    public AudioPlayer localRecorderChannel;
+    public ActorRef localRecorderChannel;
     public Boolean statusReported = false;
 
     public RecorderState recorderState;
     public RecorderState pendingState;
 
-    public CallController(ApiSession s) {
+    public CallController(ActorContext s) {
         super(s);
         if (getSession().getConfiguration().isCallsEnabled()) {
             recordingManager = new CallRegistry(getSession());
@@ -113,7 +113,7 @@ public class CallController extends BaseModule {
         callsChannel.send(new CallManagerActor.CallResumed(uid));
     }
 
-    public AudioPlayer getCallsManager() {
+    public ActorRef getCallsManager() {
         return callsChannel;
     }
 
@@ -162,7 +162,7 @@ public class CallController extends BaseModule {
             // reads it through getRecorderState when it creates the actor.
             recorderState = new RecorderState();
             localRecorderChannel = DispatcherRegistry.getInstance().dispatch(
-                    NamedFactory.of(new PlayerFactory() {
+                    NamedFactory.of(new ActorFactory() {
                         @Override
                         public LocalCallRecorderActor create() {
                             return new LocalCallRecorderActor(true, getRecorderState(CallController.this), getSession());
@@ -178,7 +178,7 @@ public class CallController extends BaseModule {
         return callController.recorderState;
     }
 
-    public static AudioPlayer getCallsChannel(CallController callController) {
+    public static ActorRef getCallsChannel(CallController callController) {
         return callController.callsChannel;
     }
 

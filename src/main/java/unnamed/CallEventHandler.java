@@ -1,7 +1,7 @@
 package unnamed;
 
 public class CallEventHandler extends BaseModule {
-    public CallEventHandler(ApiSession s) {
+    public CallEventHandler(ActorContext s) {
         super(s);
     }
 

@@ -8,8 +8,8 @@ public class CallRegistry
 {
 	public final HashMap callsById;
 
-	public final ApiSession sessionContext;
-	public CallRegistry(ApiSession sessionContext)
+	public final ActorContext sessionContext;
+	public CallRegistry(ActorContext sessionContext)
 	{
 		this.sessionContext = sessionContext;
 		callsById = new HashMap();

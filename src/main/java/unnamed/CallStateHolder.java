@@ -1,10 +1,10 @@
 package unnamed;
 
 public class CallStateHolder {
-    public ApiSession engine;
+    public ActorContext engine;
     public final StringValueModel callState;
 
-    public CallStateHolder(ApiSession engine) {
+    public CallStateHolder(ActorContext engine) {
         this.engine = engine;
         // Model named "callState" that starts as "NO_CALL".
         this.callState = new StringValueModel("callState", "NO_CALL");

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class Channel2 {
-    public AudioPlayer connection;
+    public ActorRef connection;
 
-    public Channel2(AudioPlayer connection) {
+    public Channel2(ActorRef connection) {
         this.connection = connection;
     }
 
@@ -35,7 +35,7 @@ public abstract class Channel2 {
         connection.send(message);
     }
 
-    public void setConnection(AudioPlayer connection) {
+    public void setConnection(ActorRef connection) {
         this.connection = connection;
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public class ChannelPayload {
     public Object payload;
-    public AudioPlayer channel;
+    public ActorRef channel;
 
-    public ChannelPayload(Object payload, AudioPlayer channel) {
+    public ChannelPayload(Object payload, ActorRef channel) {
         this.payload = payload;
         this.channel = channel;
     }
@@ -16,7 +16,7 @@ public class ChannelPayload {
         return payload;
     }
 
-    public AudioPlayer getChannel() {
+    public ActorRef getChannel() {
         return channel;
     }
 }

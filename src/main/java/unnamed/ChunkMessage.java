@@ -11,9 +11,9 @@ public class ChunkMessage extends WireMessage {
      * Copies mode, size and payload from the sender data, without parsing.
      */
     public ChunkMessage(ExtraData senderExtraData) {
-        mode = senderExtraData.getMode();
-        size = senderExtraData.getSize();
-        payload = senderExtraData.getPayload();
+        mode = senderExtraData.getWidth();
+        size = senderExtraData.getHeight();
+        payload = senderExtraData.getData();
     }
 
     /**

@@ -17,11 +17,11 @@ public class ContactCard extends MessageWrapper{
     public ContactCard(ConfigSource source) throws JsonException {
         super(source);
 
-        rawJson = ((JsonMessage)source.getMessage()).getJson();
+        rawJson = ((JsonMessage)source.getContent()).getJson();
 
         JsonObjectWrapper json = new JsonObjectWrapper(rawJson);
-        JsonObjectWrapper data = json.getObject("data");
-        JsonObjectWrapper contact = data.getObject("contact");
+        JsonObjectWrapper data = json.getJSONObject("data");
+        JsonObjectWrapper contact = data.getJSONObject("contact");
 
         name = contact.getString("name");
 
@@ -32,7 +32,7 @@ public class ContactCard extends MessageWrapper{
 
         phones = new ArrayList<>();
 
-        JsonArrayWrapper phonesJson = contact.getArray("phones");
+        JsonArrayWrapper phonesJson = contact.getJSONArray("phones");
 
         for (int i = 0; i < phonesJson.length(); i++) {
             phones.add(phonesJson.getString(i));
@@ -40,7 +40,7 @@ public class ContactCard extends MessageWrapper{
 
         emails = new ArrayList<>();
 
-        JsonArrayWrapper emailJson = contact.getArray("emails");
+        JsonArrayWrapper emailJson = contact.getJSONArray("emails");
 
         for (int i = 0; i < emailJson.length(); i++) {
             emails.add(emailJson.getString(i));
@@ -66,13 +66,13 @@ public class ContactCard extends MessageWrapper{
             JsonArrayWrapper phonesJson = new JsonArrayWrapper();
 
             for (String phone: phones){
-                phonesJson.add(phone);
+                phonesJson.put(phone);
             }
 
             JsonArrayWrapper emailsJson = new JsonArrayWrapper();
 
             for (String email : emails){
-                emailsJson.add(email);
+                emailsJson.put(email);
             }
 
             contactJson.put("emails", emailsJson);

@@ -65,7 +65,7 @@ public class ConversationBubbleHolder extends MessageViewHolder
 		textView = (TextView) view.findViewById(R.id.tv_text);
 		textView.setTextColor(DiyalogEngine.diyalogInstance().style.getConvTextColor());
 		avatarView = (ImageView) view.findViewById(R.id.contact_avatar);
-		init();
+		setupHolder();
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public class ConversationBubbleHolder extends MessageViewHolder
 							itemView.getContext().startActivity(intent);
 						}
 					}
-				}).f();
+				}).show();
 	}
 
 	@Override
@@ -120,7 +120,7 @@ public class ConversationBubbleHolder extends MessageViewHolder
 		if (item.getSenderId() == DiyalogEngineMessenger.myUid())
 		{
 			stateIcon.setVisibility(View.VISIBLE);
-			switch (item.getState())
+			switch (item.getMessageState())
 			{
 				case ERROR:
 					stateIcon.setResource(R.drawable.msg_error);
@@ -229,8 +229,8 @@ public class ConversationBubbleHolder extends MessageViewHolder
 	{
 		// Scaled to a 48 dp square without filtering before wrapping.
 		RoundedBitmapDrawable roundedAvatar = RoundedBitmapDrawableFactory.create(context.getResources(), Bitmap.createScaledBitmap(avatarBitmap, Screen.dp(48), Screen.dp(48), false));
-		roundedAvatar.m(roundedAvatar.getIntrinsicHeight() / 2);
-		roundedAvatar.k(true);
+		roundedAvatar.setCornerRadius(roundedAvatar.getIntrinsicHeight() / 2);
+		roundedAvatar.setAntiAlias(true);
 		return roundedAvatar;
 	}
 }

@@ -4,12 +4,12 @@ public class EnabledSetting extends TextContent2 {
     public boolean enabled = false;
 
     /**
-     * The content must be an ActionMessage holding a ConfigValue, or the casts throw
+     * The content must be an ActionMessage holding an EnabledChangedAction, or the casts throw
      * ClassCastException. A null enabled keeps the default false.
      */
     public EnabledSetting(ConfigSource configSource) {
         super(configSource);
-        ConfigValue configValue = (ConfigValue) ((ActionMessage) configSource.getContent()).getValue();
+        EnabledChangedAction configValue = (EnabledChangedAction) ((ActionMessage) configSource.getContent()).getAction();
         if (configValue.getEnabled() != null) {
             this.enabled = configValue.getEnabled();
         }

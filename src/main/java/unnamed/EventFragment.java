@@ -5,7 +5,7 @@ package unnamed;
  */
 public class EventFragment extends BaseModule {
 
-    public EventFragment(ApiSession session) {
+    public EventFragment(ActorContext session) {
         super(session);
     }
 

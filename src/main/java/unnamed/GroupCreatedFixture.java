@@ -2,10 +2,10 @@ package unnamed;
 
 public class GroupCreatedFixture extends TextContent2 {
     /**
-     * Text content reading "Group created" with default text attributes.
+     * Service content reading "Group created" with a group-created action.
      */
     public static GroupCreatedFixture createFixture() {
-        return new GroupCreatedFixture(new ConfigSource(new TextBody("Group created", new TextAttributes())));
+        return new GroupCreatedFixture(new ConfigSource(new ActionMessage("Group created", new GroupCreatedAction())));
     }
 
     public GroupCreatedFixture(ConfigSource configSource) {

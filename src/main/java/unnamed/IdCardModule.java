@@ -6,7 +6,7 @@ package unnamed;
 public class IdCardModule extends BaseModule {
     public IdFrontPhotoModel photoStore;
     public IdBackPhotoModel cardStore;
-    public AudioPlayer idCardChannel;
+    public ActorRef idCardChannel;
 
     public IdCardModule(ActorContext context) {
         super(context);
@@ -17,7 +17,7 @@ public class IdCardModule extends BaseModule {
         cardStore = new IdBackPhotoModel();
 
         idCardChannel = DispatcherRegistry.getInstance().dispatch(
-                NamedFactory.of(new PlayerFactory() {
+                NamedFactory.of(new ActorFactory() {
                     @Override
                     public IdCardSaveActor create() {
                         return new IdCardSaveActor(context);

@@ -21,8 +21,8 @@ public class JsonMessage extends LegacyMessage {
     public JsonMessage() {}
 
     @Override
-    public int getHeader() {
-        // Header 4 identifies this legacy message kind.
+    public int getTypeId() {
+        // Type id 4 identifies this legacy message kind.
         return 4;
     }
 
@@ -36,8 +36,8 @@ public class JsonMessage extends LegacyMessage {
 
         // Unrecognized fields are kept and written back after the JSON text, so re-encoding does
         // not drop them.
-        if (r.hasUnmappedFields()) {
-            setUnmappedObjects(r.readUnmappedFields());
+        if (r.hasUnmappedObjects()) {
+            setUnmappedObjects(r.readUnmappedObjects());
         }
     }
 

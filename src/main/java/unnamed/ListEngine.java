@@ -9,7 +9,7 @@ public class ListEngine<T extends WireMessage & ListEngineItem> {
      * list_engine/1.
      */
     public static int engineCount = 0;
-    public MessageTarget engine;
+    public ActorRef engine;
 
     public ListEngine(final ListStorage queryExecuter, final Provider2<T> provider) {
         this.engine = DispatcherRegistry.getInstance().dispatch(NamedFactory.of(new ActorFactory() {

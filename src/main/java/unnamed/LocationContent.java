@@ -21,8 +21,8 @@ public class LocationContent extends MessageWrapper {
             JsonObjectWrapper wrapper = new JsonObjectWrapper();
             wrapper.put("dataType", "location");
             JsonObjectWrapper loc = new JsonObjectWrapper();
-            loc.putDouble("latitude", latitude);
-            loc.putDouble("longitude", longitude);
+            loc.put("latitude", latitude);
+            loc.put("longitude", longitude);
             if (street != null) {
                 loc.put("street", street);
             }
@@ -59,7 +59,7 @@ public class LocationContent extends MessageWrapper {
         json = obj.getJson();
         // Reads the same data.location path that create writes. Latitude and longitude are
         // required; street and place are optional.
-        JsonObjectWrapper wrapper = new JsonObjectWrapper(json).getJsonObject("data").getJsonObject("location");
+        JsonObjectWrapper wrapper = new JsonObjectWrapper(json).getJSONObject("data").getJSONObject("location");
         latitude = wrapper.getDouble("latitude");
         longitude = wrapper.getDouble("longitude");
         street = wrapper.optString("street");

@@ -26,4 +26,8 @@ public class Log2 {
     public static void error(String tag, String message) {
         Log.e(tag, String.valueOf(message));
     }
+
+    public static void error(String tag, Throwable error) {
+        Log.e(tag, String.valueOf(error), error);
+    }
 }

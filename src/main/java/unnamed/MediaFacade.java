@@ -15,21 +15,21 @@ public final class MediaFacade {
         return provider.getDeviceIds();
     }
 
-    public static Promise<MediaStream> getUserMedia(final boolean audio, final boolean video) {
+    public static Query<MediaStream> getUserMedia(final boolean audio, final boolean video) {
         return provider.getUserMedia(audio, video);
     }
 
-    public static Promise<MediaStream> getScreenCastUserMedia(final boolean audio, final boolean video, final int callId, final int peerId) {
+    public static Query<MediaStream> getScreenCastUserMedia(final boolean audio, final boolean video, final int callId, final int peerId) {
         // Only the screencast path logs before forwarding.
         Log2.debug("SCREENCAST", "WebRTC getScreenCastUserMedia started");
         return provider.getScreenCastUserMedia(audio, video, callId, peerId);
     }
 
-    public static Promise<DisplayMediaSession> getDisplayMedia(final CapturerSource[] desktopCapturerSources, final CapturerObserver desktopCapturerObserver) {
+    public static Query<DisplayMediaSession> getDisplayMedia(final CapturerSource[] desktopCapturerSources, final CapturerObserver desktopCapturerObserver) {
         return provider.getDisplayMedia(desktopCapturerSources, desktopCapturerObserver);
     }
 
-    public static Promise<MediaStream> getVideoMedia(final boolean audio, final boolean video) {
+    public static Query<MediaStream> getVideoMedia(final boolean audio, final boolean video) {
         return provider.getVideoMedia(audio, video);
     }
 

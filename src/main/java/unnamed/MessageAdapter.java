@@ -186,8 +186,8 @@ public class MessageAdapter extends BoundListAdapter<MessageItem, MessageViewHol
     // custom messages are typed by the hash of their "dataType" field
     private int getPayloadType(GenericMessage message) {
         try {
-            return new JsonRecord(message.getRawJson()).getString("dataType").hashCode();
-        } catch (JsonRecordException e) {
+            return new JsonObjectWrapper(message.getRawJson()).getString("dataType").hashCode();
+        } catch (JsonException e) {
             // A missing or malformed dataType falls back to -1, the fallback holder.
             return -1;
         }

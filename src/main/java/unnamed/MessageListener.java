@@ -9,7 +9,7 @@ public interface MessageListener {
     /**
      * Every callback except onStart receives the Messenger it concerns.
      */
-    void onItemsLoaded(Messenger messenger, List<ListItem> items, int currentVersion, int change);
-    void onItemsChanged(Messenger messenger, List<ListItem> items, int currentVersion, int change);
+    void onItemsLoaded(Messenger messenger, List<MessageNotification> items, int currentVersion, int change);
+    void onItemsChanged(Messenger messenger, List<MessageNotification> items, int currentVersion, int change);
     void onDetached(Messenger messenger);
 }

@@ -116,9 +116,9 @@ public class MessageNotifier implements MessageListener {
                 title = ((Group2) getMessenger2().getDialogs().get(this.peer.getPeerId())).getName().get();
                 break;
             case PRIVATE:
-                photoSmall = ((StatusModel) getMessenger2().getChatList().get(this.peer.getPeerId())).getAvatar().get();
-                holderColor = ((StatusModel) getMessenger2().getChatList().get(this.peer.getPeerId())).getId();
-                title = ((StatusModel) getMessenger2().getChatList().get(this.peer.getPeerId())).getName().get();
+                photoSmall = ((StatusModel) getMessenger2().getUsers().get(this.peer.getPeerId())).getAvatar().get();
+                holderColor = ((StatusModel) getMessenger2().getUsers().get(this.peer.getPeerId())).getId();
+                title = ((StatusModel) getMessenger2().getUsers().get(this.peer.getPeerId())).getName().get();
                 break;
             default:
                 photoSmall = null;
@@ -167,7 +167,7 @@ public class MessageNotifier implements MessageListener {
             notificationManager.cancelAll();
         }
         AudioTypeNotification.stopPlayback();
-        ShortcutBadger.a(context, 0);
+        ShortcutBadger.applyCount(context, 0);
     }
 
     public final Notification buildContentNotification(Drawable avatar, Messenger messenger, String senderTitle, CharSequence text, MessageNotification message, boolean blockNotification) {
@@ -178,10 +178,10 @@ public class MessageNotifier implements MessageListener {
         } else {
             if (hasMultipleAccounts()) {
                 if (message.getContent().getContentType() == ContentType.TRIGGERAPP_CONTENT) {
-                    TriggerAppMessage content = (TriggerAppMessage) message.getContent().getTriggerContent();
-                    hayNext = Intents.openTriggerApp(message.getPeer(), content.getTarget(), content.getPayload(), context);
+                    TriggerAppMessage content = (TriggerAppMessage) message.getContent().getWrapper();
+                    hayNext = InviteLinkIntents.openTriggerApp(message.getPeer(), content.getTarget(), content.getPayload(), context);
                 } else   {
-                    hayNext = Intents.openChat(message.getPeer(), false, context);
+                    hayNext = InviteLinkIntents.openDialog(message.getPeer(), false, context);
                 }
             } else {
                 hayNext = new Intent(context, AccountActivity.class);
@@ -197,9 +197,9 @@ public class MessageNotifier implements MessageListener {
         String senderPeer = Base64.encodeToString(message.getPeer().toByteArray(), Base64.DEFAULT);
 
         NotificationCompat.Builder builder = createBuilder(messenger);
-        builder.O(senderTitle).N(text).setLargeIcon(toBitmap(avatar)).M(intent);
+        builder.setContentTitle(senderTitle).setContentText(text).setLargeIcon(toBitmap(avatar)).setContentIntent(intent);
 
-        builder.O(senderTitle).N(text).setLargeIcon(toBitmap(avatar)).M(intent);
+        builder.setContentTitle(senderTitle).setContentText(text).setLargeIcon(toBitmap(avatar)).setContentIntent(intent);
         int notifId = new Random().nextInt(10000000);
 
         switch (contentType) {
@@ -218,7 +218,7 @@ public class MessageNotifier implements MessageListener {
                 break;
             case DOCUMENT:
                 addReplyAction(builder , message);
-                builder.setStyle(new NotificationCompat.BigTextStyle().h(text));
+                builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
                 MessageWrapper document = message.getContent().getWrapper();
 
                 DocumentNotification show = new DocumentNotification(context, senderTitle, text.toString(), builder, document, notifId + 1);
@@ -232,8 +232,8 @@ public class MessageNotifier implements MessageListener {
                 break;
 
             case TRIGGERAPP_CONTENT:
-                builder.setStyle(new NotificationCompat.BigTextStyle().h(text));
-                postNotification(context, notifId + 1, builder.h());
+                builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
+                postNotification(context, notifId + 1, builder.build());
 
                 break;
             case LOCATION:
@@ -252,8 +252,8 @@ public class MessageNotifier implements MessageListener {
                 addReplyAction(builder , message);
                 ContactCard card = (ContactCard) message.getContent().getWrapper();
                 String a = "\uD83D\uDC64" + " - " + card.getName();
-                builder.N(a);
-                builder.setStyle(new NotificationCompat.BigTextStyle().h(a));
+                builder.setContentText(a);
+                builder.setStyle(new NotificationCompat.BigTextStyle().bigText(a));
 
                 List<String> contacts = card.getPhones();
                 if (contacts.size() > 0) {
@@ -266,15 +266,15 @@ public class MessageNotifier implements MessageListener {
                     PendingIntent addContactIntent = PendingIntent.getActivity(context, 0, contactIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     builder.addAction(R.drawable.ic_notification_contact, context.getString(R.string.push_notification_contact), addContactIntent);
                 }
-                postNotification(context, notifId + 1, builder.h());
+                postNotification(context, notifId + 1, builder.build());
                 break;
 
             case BUTTON_TEMPLATE_CONTENT:
-                builder.setStyle(new NotificationCompat.BigTextStyle().h(text));
+                builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
 
                 ButtonTemplateContent buttonTemplate = (ButtonTemplateContent) message.getContent().getWrapper();
                 ArrayList<UserProfile> btns = buttonTemplate.getButtons();
-                String lastMessage = buttonTemplate.getLastMessage();
+                String lastMessage = buttonTemplate.getMessageId();
 
                 ShowNotificationTask show2 = new ShowNotificationTask(context, senderTitle, builder, btns, notifId + 1, message.getPeer(), message.getReceiverUid(), lastMessage);
                 show2.execute();
@@ -301,16 +301,16 @@ public class MessageNotifier implements MessageListener {
                 cancelPending = true;
                 for (int i = 0; i < temp.size(); i++) {
                     NotificationCompat.Builder b = createBuilder(messenger);
-                    b.N(temp.get(i).getTitle()).O(senderTitle).setLargeIcon(toBitmap(avatar)).M(intent);
+                    b.setContentText(temp.get(i).getTitle()).setContentTitle(senderTitle).setLargeIcon(toBitmap(avatar)).setContentIntent(intent);
                     NotificationImageTask task = new NotificationImageTask(context, senderTitle, b, temp.get(i), notifId + i, message.getPeer(), message.getReceiverUid());
                     task.execute();
                 }
                 break;
             default:
                 addReplyAction(builder, message);
-                builder.setStyle(new NotificationCompat.BigTextStyle().h(text));
+                builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
 
-                postNotification(context, notifId + 1, builder.h());
+                postNotification(context, notifId + 1, builder.build());
         }
 
         return null;
@@ -319,10 +319,10 @@ public class MessageNotifier implements MessageListener {
     public final void addReplyAction(NotificationCompat.Builder builder, MessageNotification message) {
         CharSequence replyPlaceHolder = context.getString(R.string.notif_action_reply);
         NotificationCompat.Action actionReply = new NotificationCompat.Action.Builder(R.drawable.ic_notification_replay, replyPlaceHolder, createDirectReplyIntent(message.getPeer(), message.getReceiverUid()))
-                .h(true)
+                .setAllowGeneratedReplies(true)
                 .build();
-        builder.r0(true)
-                .b(actionReply);
+        builder.setShowWhen(true)
+                .addAction(actionReply);
     }
 
     public final PendingIntent createDirectReplyIntent(Peer peer, int receiverUid) {
@@ -346,7 +346,7 @@ public class MessageNotifier implements MessageListener {
 
     public final void showOtpNotification(NotificationCompat.Builder b, MessageWrapper messageWrapper, String title, MessageNotification message, String senderPeer, int notifId, int receiverUid) {
         CardContent wrapper = (CardContent) messageWrapper;
-        b.N(wrapper.getText());
+        b.setContentText(wrapper.getSubtitle());
 
         if (Screen.isAppIsInBackground(context)) {
             NotificationImageTask2 task = new NotificationImageTask2(context, title, b, (CardContent) messageWrapper, notifId, message.getPeer(), receiverUid);
@@ -382,7 +382,7 @@ public class MessageNotifier implements MessageListener {
         Intent hayNext = null;
 
         if (hasMultipleAccounts()) {
-            hayNext = Intents.openChat(message.getPeer(), false, context);
+            hayNext = InviteLinkIntents.openDialog(message.getPeer(), false, context);
         } else {
             hayNext = new Intent(context, AccountActivity.class);
         }
@@ -397,14 +397,14 @@ public class MessageNotifier implements MessageListener {
         NotificationCompat.Builder builder = createBuilder(messenger);
 
         String nuhuh = context.getString(R.string.you_have_new_message);
-        builder.O(senderTitle).N(nuhuh).setLargeIcon(toBitmap(avatar)).M(intent);
+        builder.setContentTitle(senderTitle).setContentText(nuhuh).setLargeIcon(toBitmap(avatar)).setContentIntent(intent);
 
-        builder.O(senderTitle).N(nuhuh).setLargeIcon(toBitmap(avatar)).M(intent);
+        builder.setContentTitle(senderTitle).setContentText(nuhuh).setLargeIcon(toBitmap(avatar)).setContentIntent(intent);
         int notifId = new Random().nextInt(10000000);
 
-        builder.setStyle(new NotificationCompat.BigTextStyle().h(nuhuh));
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(nuhuh));
 
-        postNotification(context, notifId + 1, builder.h());
+        postNotification(context, notifId + 1, builder.build());
 
         return null;
     }
@@ -437,7 +437,7 @@ public class MessageNotifier implements MessageListener {
                     isBlockedUser = true;
                     break;
                 case PRIVATE:
-                    StatusModel user = (StatusModel) getMessenger2().getChatList().get(senderPeer.getPeerId());
+                    StatusModel user = (StatusModel) getMessenger2().getUsers().get(senderPeer.getPeerId());
                     if ((user != null && (user.getVersion().getValue() >= ClientVersion.V3.getValue()) && !user.isTrusted())
                             || (user != null && (user.getVersion().getValue() < ClientVersion.V3.getValue()) && !user.isLegacyTrusted())) {
                         isBlockedUser = true;
@@ -482,6 +482,18 @@ public class MessageNotifier implements MessageListener {
         DiyalogEngine.diyalogInstance().getMessenger().postHideEvent();
     }
 
+    /**
+     * Removes every notification shown and every message waiting for one.
+     */
+    public static void clearAll() {
+        if (notificationManager != null) {
+            notificationManager.cancelAll();
+        }
+        if (pendingMessages != null) {
+            pendingMessages.clear();
+        }
+    }
+
     public static void setNotificationsEnabled(boolean enabled) {
         notificationsEnabled = enabled;
     }
@@ -490,10 +502,10 @@ public class MessageNotifier implements MessageListener {
         String result;
 
         if (message.getPeer().getPeerType() == KeyGroupKind.GROUP) {
-            result = getMessenger2().getChat(message.getSenderUid()).getName().get() + "@";
+            result = getMessenger2().getUsers().get(message.getSenderUid()).getName().get() + "@";
             result += getMessenger2().getDialogAt(message.getPeer().getPeerId()).getName().get();
         } else {
-            result = getMessenger2().getChat(message.getSenderUid()).getName().get();
+            result = getMessenger2().getUsers().get(message.getSenderUid()).getName().get();
         }
         return result;
     }
@@ -507,13 +519,13 @@ public class MessageNotifier implements MessageListener {
 
     public final NotificationCompat.Builder createBuilder(Messenger messenger) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-        builder.C(true);
-        builder.t0(DiyalogEngine.diyalogInstance().getAppIcon());
-        builder.k0(2);
-        builder.I(DiyalogEngine.diyalogInstance().style.getNotificationColor());
-        builder.F(NotificationCompat.CATEGORY_MESSAGE);
+        builder.setAutoCancel(true);
+        builder.setSmallIcon(DiyalogEngine.diyalogInstance().getAppIcon());
+        builder.setPriority(2);
+        builder.setColor(DiyalogEngine.diyalogInstance().style.getNotificationColor());
+        builder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
 
-        builder.S(1);
+        builder.setDefaults(1);
 
 
         return builder;
@@ -533,15 +545,15 @@ public class MessageNotifier implements MessageListener {
         DiyalogEngine.diyalogInstance().setCallStartedFromNotification(true);
 
         NotificationCompat.Builder b = createBuilder(messenger);
-        Intent notifyIntent = new Intent(DiyalogEngine.diyalogInstance().getMessenger().getAppContext(), CallNotificationActivity.class);
+        Intent notifyIntent = new Intent(DiyalogEngine.diyalogInstance().getMessenger().getContext(), CallNotificationActivity.class);
         notifyIntent.putExtra("callId", callGroupId);
         notifyIntent.putExtra("receiver", senderUid);
         PendingIntent intent = PendingIntent.getActivity(context, 0, notifyIntent,
                 PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        b.O(name).N(a).F(NotificationCompat.CATEGORY_CALL).i0(true).setLargeIcon(toBitmap(avatar)).S(0).setFullScreenIntent(intent, true);
-        b.setStyle(new NotificationCompat.BigTextStyle().h(a));
-        notificationManager.notify(6, b.h());
+        b.setContentTitle(name).setContentText(a).setCategory(NotificationCompat.CATEGORY_CALL).setOngoing(true).setLargeIcon(toBitmap(avatar)).setDefaults(0).setFullScreenIntent(intent, true);
+        b.setStyle(new NotificationCompat.BigTextStyle().bigText(a));
+        notificationManager.notify(6, b.build());
     }
 
     public void showIncomingCallWithActions(Drawable avatar, Messenger messenger, String senderTitle, Integer senderUid, long callGroupId, String name, String callType) {
@@ -568,9 +580,9 @@ public class MessageNotifier implements MessageListener {
 
         NotificationCompat.Builder b = createBuilder(messenger);
 
-        b.O(name).N(a).F(NotificationCompat.CATEGORY_CALL).i0(true).setLargeIcon(toBitmap(avatar)).M(hayPendingIntent);
-        b.O(name).N(a).setLargeIcon(toBitmap(avatar)).M(hayPendingIntent);
-        b.setStyle(new NotificationCompat.BigTextStyle().h(a));
+        b.setContentTitle(name).setContentText(a).setCategory(NotificationCompat.CATEGORY_CALL).setOngoing(true).setLargeIcon(toBitmap(avatar)).setContentIntent(hayPendingIntent);
+        b.setContentTitle(name).setContentText(a).setLargeIcon(toBitmap(avatar)).setContentIntent(hayPendingIntent);
+        b.setStyle(new NotificationCompat.BigTextStyle().bigText(a));
 
         Intent declineIntent = new Intent(this.context, NotificationActionService.class);
         declineIntent.setAction("declineCall");
@@ -598,7 +610,7 @@ public class MessageNotifier implements MessageListener {
 
         new Thread(() -> playRingtone()).start();
 
-        postNotification(context, 6, b.h());
+        postNotification(context, 6, b.build());
 
         Thread t2 = new Thread(() -> {
             try {
@@ -643,11 +655,11 @@ public class MessageNotifier implements MessageListener {
     }
 
     public final RoundedBitmapDrawable loadAvatar(TrackInfo trackInfo) {
-        Bitmap bitmap = BitmapFactory.decodeFile(trackInfo.getFilePath());
+        Bitmap bitmap = BitmapFactory.decodeFile(trackInfo.getDescriptor());
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, Screen.dp(55), Screen.dp(55), false);
         RoundedBitmapDrawable roundedBitmapAr = RoundedBitmapDrawableFactory.create(context.getResources(), scaledBitmap);
-        roundedBitmapAr.m(roundedBitmapAr.getIntrinsicHeight() / 2);
-        roundedBitmapAr.k(true);
+        roundedBitmapAr.setCornerRadius(roundedBitmapAr.getIntrinsicHeight() / 2);
+        roundedBitmapAr.setAntiAlias(true);
         return roundedBitmapAr;
     }
 

@@ -53,6 +53,12 @@ public abstract class MessageViewHolder extends BaseViewHolder2 implements Bubbl
 
     }
 
+    /**
+     * Runs at the end of a holder's constructor. Does nothing by default.
+     */
+    public void setupHolder() {
+    }
+
     @Override
     public final void onClick(View v) {
         // message is null before bind and after unbind, so clicks in that window are ignored.
@@ -122,7 +128,7 @@ public abstract class MessageViewHolder extends BaseViewHolder2 implements Bubbl
                     // stays false and 0 is passed as the peer id.
                     if (getStyle().getKind().equals(KeyGroupKind.GROUP)) {
                         StatusModel statusModel = (StatusModel) DiyalogEngineMessenger.users().get(item.getSenderId());
-                        if (statusModel.getType().get().equals("Bot")) {
+                        if ("Bot".equals(statusModel.getType().get())) {
                             showSenderKeySvg = true;
                         } else {
                             showSenderKeySvg = false;
@@ -152,7 +158,7 @@ public abstract class MessageViewHolder extends BaseViewHolder2 implements Bubbl
 
         // Runs last, so subclasses see message, text and highlighted already set.
         bindMessage(item, readDate, receiveDate, isUpdated, txt);
-        DiyalogEngine.diyalogInstance().getMessenger().onUserVisible(item.getSenderId());
+        DiyalogEngine.diyalogInstance().getMessenger().postEvent(item.getSenderId());
     }
 
     public MessageAdapter getController() {

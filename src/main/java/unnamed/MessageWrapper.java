@@ -22,7 +22,7 @@ public abstract class MessageWrapper {
     public static MessageWrapper create(MessageData msg) throws IOException {
         if (msg instanceof FormatTrackHolder) {
             FormatTrackHolder cast = (FormatTrackHolder) msg;
-            MessageBody cls = cast.getBody();
+            MessageBody cls = cast.getContent();
             // A FormatTrackHolder must carry one of these four body types; any other body fails
             // with IOException.
             if (cls instanceof TextBody) return new PhotoContent(cast);
@@ -33,7 +33,7 @@ public abstract class MessageWrapper {
             
         } else if (msg instanceof ConfigSource) {
             ConfigSource cast = (ConfigSource) msg;
-            LegacyMessage inner = cast.getMessage();
+            LegacyMessage inner = cast.getContent();
             try {
                 if (inner instanceof LegacyBody) {
                     LegacyBody cast2 = (LegacyBody) inner;
@@ -53,7 +53,7 @@ public abstract class MessageWrapper {
                     // Action types not listed here fall through to TextContent2.
                     if (msgInner instanceof ServiceActionA) return new ActionWrapperA(cast);
                     else if (msgInner instanceof ServiceActionB) return new ActionWrapperB(cast);
-                    else if (msgInner instanceof AvatarChangedAction) return new AvatarChangedEvent(cast);
+                    else if (msgInner instanceof ServiceExChangedAvatar) return new AvatarChangedEvent(cast);
                     else if (msgInner instanceof GroupCreatedAction) return new GroupCreatedFixture(cast);
                     else if (msgInner instanceof ServiceActionE) return new ActionWrapperE(cast);
                     else if (msgInner instanceof UserKickedAction) return new UserKickedException(cast);
@@ -107,8 +107,8 @@ public abstract class MessageWrapper {
         ProtoReader msg = new ProtoReader(UnknownFieldParser.parseFields(new ByteArrayInput(in)));
         // A missing field 32 counts as false, so data without the flag is rejected. Field 33 holds
         // the serialized MessageData.
-        if (!msg.getBoolOrDefault(32, false)) throw new IOException("Unsupported obsolete format");
-        return create(MessageData.fromBytes(msg.getBytes(33)));
+        if (!msg.readBoolOrDefault(32, false)) throw new IOException("Unsupported obsolete format");
+        return create(MessageData.fromBytes(msg.readBytes(33)));
     }
     
     /**

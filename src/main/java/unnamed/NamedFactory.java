@@ -1,23 +1,23 @@
 package unnamed;
 
 public final class NamedFactory {
-    public final PlayerFactory factory;
+    public final ActorFactory factory;
     public final String name;
 
     /**
      * The options argument is not stored. getOptions always returns null, and withName passes null
      * again.
      */
-    public NamedFactory(String name, PlayerFactory factory, sharedProvider options) {
+    public NamedFactory(String name, ActorFactory factory, sharedProvider options) {
         this.factory = factory;
         this.name = name;
     }
 
-    public static NamedFactory of(PlayerFactory factory) {
+    public static NamedFactory of(ActorFactory factory) {
         return new NamedFactory(null, factory, null);
     }
 
-    public BaseActor createOperation() {
+    public Actor createOperation() {
         return factory.create();
     }
 

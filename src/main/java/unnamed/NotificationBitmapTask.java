@@ -104,13 +104,13 @@ public class NotificationBitmapTask extends AsyncTask<String, Void, Bitmap> {
         }
         // The picture style is used only when the download produced a bitmap.
         if (image_bitmap != null) {
-            builder.setStyle(new NotificationCompat.BigPictureStyle().k(image_bitmap).n(title).p(text));
+            builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(image_bitmap).setBigContentTitle(title).setSummaryText(text));
         } else {
-            builder.setStyle(new NotificationCompat.BigTextStyle().h(text));
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
         }
 
         // requestCode is also passed as this notification's id.
-        MessageNotifier.postNotification(context, this.requestCode, builder.h());
+        MessageNotifier.postNotification(context, this.requestCode, builder.build());
     }
 
 }

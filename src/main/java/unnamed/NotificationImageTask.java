@@ -81,7 +81,7 @@ public class NotificationImageTask extends AsyncTask<String, Void, Bitmap> {
         // The peer is encoded once so it can ride as a String extra in every non-browser action.
         String base64Msg = Base64.encodeToString(message.toByteArray(), Base64.DEFAULT);
 
-        ArrayList<UserProfile> actions = data.getActions();
+        ArrayList<UserProfile> actions = data.getButtons();
         for (int i = 0; i < actions.size(); i++) {
             UserProfile action = actions.get(i);
             // Actions named "web_url" open their phone field as a URL. All others are routed to
@@ -122,15 +122,15 @@ public class NotificationImageTask extends AsyncTask<String, Void, Bitmap> {
         }
 
         if (bitmap != null) {
-            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle().k(bitmap).n(summary).p(data.getText());
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setBigContentTitle(summary).setSummaryText(data.getDescription());
             builder.setStyle(bigPictureStyle);
         } else {
-            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle().h(data.getText());
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle().bigText(data.getDescription());
             builder.setStyle(bigTextStyle);
         }
 
         // Posting under the offset id replaces any earlier notification with that id.
-        MessageNotifier.postNotification(context, notificationId, builder.h());
+        MessageNotifier.postNotification(context, notificationId, builder.build());
         DiyalogEngine.diyalogInstance().getMessenger().onNotificationPosted();
     }
 }

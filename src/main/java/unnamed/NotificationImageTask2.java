@@ -101,10 +101,10 @@ public class NotificationImageTask2 extends AsyncTask<String, Void, Bitmap> {
             }
         }
         if (bitmap != null) {
-            builder.setStyle(new NotificationCompat.BigPictureStyle().k(bitmap).n(title).p(card.getSubtitle()));
+            builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setBigContentTitle(title).setSummaryText(card.getSubtitle()));
         } else {
-            builder.setStyle(new NotificationCompat.BigTextStyle().h(card.getSubtitle()));
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(card.getSubtitle()));
         }
-        MessageNotifier.postNotification(context, notificationId, builder.h());
+        MessageNotifier.postNotification(context, notificationId, builder.build());
     }
 }

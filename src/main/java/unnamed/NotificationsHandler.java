@@ -6,7 +6,7 @@ package unnamed;
  */
 public class NotificationsHandler extends BaseModule {
 
-    public AudioPlayer actor;
+    public ActorRef actor;
 
     public NotificationsHandler(final ActorContext context) {
         super(context);
@@ -17,7 +17,7 @@ public class NotificationsHandler extends BaseModule {
      * NullPointerException.
      */
     public void initActor() {
-        actor = DispatcherRegistry.getInstance().actorOf(NamedFactory.of(new PlayerFactory() {
+        actor = DispatcherRegistry.getInstance().dispatch(NamedFactory.of(new ActorFactory() {
             @Override
             public NotificationsActor create() {
                 return new NotificationsActor(NotificationsHandler.this.context());

@@ -96,7 +96,7 @@ public class OtpMessageViewHolder extends MessageViewHolder{
     }
 
     @Override
-    public void boundData(MessageItem item, long now, long readDate, boolean space, MessageText txt) {
+    public void bindMessage(MessageItem item, long now, long readDate, boolean space, MessageText txt) {
         CardContent cardContent = (CardContent) item.getContent();
         if(item.getSenderId() == DiyalogEngineMessenger.myUid()){
             stateIcon.setVisibility(View.VISIBLE);

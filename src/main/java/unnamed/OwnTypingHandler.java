@@ -5,8 +5,8 @@ package unnamed;
  * typing request.
  */
 public class OwnTypingHandler extends BaseActor {
-    public static AudioPlayer create43(final ApiSession session) {
-        return DispatcherRegistry.getInstance().actorOf(NamedFactory.of(new PlayerFactory() {
+    public static ActorRef create43(final ActorContext session) {
+        return DispatcherRegistry.getInstance().dispatch(NamedFactory.of(new ActorFactory() {
             @Override
             public OwnTypingHandler create() {
                 return new OwnTypingHandler(session);
@@ -23,7 +23,7 @@ public class OwnTypingHandler extends BaseActor {
      */
     public long scheduledTask = 0;
     public Cancellable pendingTimeout;
-    public OwnTypingHandler(ApiSession session) {
+    public OwnTypingHandler(ActorContext session) {
         super(session);
     }
 

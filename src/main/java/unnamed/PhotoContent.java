@@ -18,7 +18,7 @@ public class PhotoContent extends AudioMessageWrapper {
         super(source);
         // The content must be a LegacyBody. Without a text payload, width and height stay 0.
         LegacyBody body = (LegacyBody) source.getContent();
-        TextPayload payload = (TextPayload) body.getTextPayload();
+        TextPayload payload = (TextPayload) body.getPayload();
         if (payload != null) {
             width = payload.getWidth();
             height = payload.getHeight();
@@ -34,9 +34,9 @@ public class PhotoContent extends AudioMessageWrapper {
     }
 
     public static PhotoContent createJpegImage(ChatPeer peer, int width, int height, ExtraData extraData) {
-        long ownerId = peer.getOwnerId();
-        long peerId = peer.getPeerId();
-        int fileType = peer.getFileType();
+        long ownerId = peer.getFileId();
+        long peerId = peer.getAccessHash();
+        int fileType = peer.getFileSize();
         String fileName = peer.getFileName();
         AvcConfig avcConfig = null;
         // Without extra data, avcConfig stays null and the body carries no such config.

@@ -17,7 +17,7 @@ public class PresenceController extends BaseModule {
         super(context);
         // Own presence runs as a named actor at "diyalog/presence/own"; peer presence comes from
         // PresenceActor.create.
-        ownPresence = DispatcherRegistry.getInstance().dispatch(NamedFactory.of(new PlayerFactory() {
+        ownPresence = DispatcherRegistry.getInstance().dispatch(NamedFactory.of(new ActorFactory() {
             @Override
             public OwnPresenceActor create() {
                 return new OwnPresenceActor(context);

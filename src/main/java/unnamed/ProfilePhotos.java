@@ -26,6 +26,10 @@ public class ProfilePhotos extends StructBase<AvatarInfo> {
         super(10, new AvatarInfo());
     }
 
+    public ProfilePhoto getSmallImage() {
+        return thumbnailPhoto;
+    }
+
     @Override
     public void fill(AvatarInfo source) {
         // A photo is wrapped only when the source has one, so a missing source photo stays null

@@ -19,7 +19,7 @@ public class ServiceExChangedAvatar extends ProtoMessage {
     }
 
     @Override
-    public int typeId() {
+    public int getTypeId() {
         return 6;
     }
 

@@ -8,7 +8,7 @@ public class TextContent2 extends MessageWrapper {
         super(source);
 
         // The source message must be an ActionMessage, or the cast throws ClassCastException.
-        text = ((ActionMessage) source.getMessage()).getText();
+        text = ((ActionMessage) source.getContent()).getText();
     }
 
     public String getText4() {

@@ -4,10 +4,10 @@ public class TextFromJson extends MessageWrapper {
 
     public TextFromJson(ConfigSource source) throws JsonException {
         super(source);
-        String text = ((JsonMessage)source.getMessage()).getJson();
+        String text = ((JsonMessage)source.getContent()).getJson();
         JsonObjectWrapper json = new JsonObjectWrapper(text);
         // Reads data.text. The source message must be a JsonMessage.
-        text = json.getObject("data").getString("text");
+        text = json.getJSONObject("data").getString("text");
 
         this.text = text;
     }

@@ -45,15 +45,15 @@ public class TextMessageStruct extends LegacyMessage
 
     @Override
     public void parse(ProtoReader protoreader) throws IOException {
-        this.text = protoreader.getString(1);
-        this.mentions = protoreader.getRepeatedInt(2);
+        this.text = protoreader.readString(1);
+        this.mentions = protoreader.readRepeatedInt(2);
         // ext and domainSecurityExt arrive as nested bytes in fields 3 and 4. The optValue check
         // leaves them null when absent instead of decoding.
         if(protoreader.optValue(3) != null) {
-            this.ext = MessageExt.fromBytes(protoreader.getBytes(3));
+            this.ext = MessageExt.fromBytes(protoreader.readBytes(3));
         }
         if(protoreader.optValue(4) != null) {
-            this.domainSecurityExt = DomainSecurityExt.fromBytes(protoreader.getBytes(4));
+            this.domainSecurityExt = DomainSecurityExt.fromBytes(protoreader.readBytes(4));
         }
         if(protoreader.hasUnmappedObjects()) {
             this.setUnmappedObjects(protoreader.readUnmappedObjects());

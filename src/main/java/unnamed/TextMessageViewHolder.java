@@ -58,7 +58,7 @@ public class TextMessageViewHolder  extends MessageViewHolder {
         readColor = DiyalogEngine.diyalogInstance().style.getConvStateReadColor();
         errorColor = DiyalogEngine.diyalogInstance().style.getConvStateErrorColor();
 
-        applyStyle();
+        setupHolder();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class TextMessageViewHolder  extends MessageViewHolder {
         if (styledTextItem.getSpannedText() != null) {
             bindText(styledTextItem.getSpannedText(), rid, sortDate, span, message, false);
         } else {
-            bindText(styledTextItem.getText3(), rid, sortDate, span, message, false);
+            bindText(styledTextItem.getPlainText(), rid, sortDate, span, message, false);
         }
     }
 
@@ -132,7 +132,7 @@ public class TextMessageViewHolder  extends MessageViewHolder {
             stateIcon.setVisibility(View.VISIBLE);
             // default covers pending and any status without its own case. RECEIVED and READ share
             // one icon and differ only in tint.
-            switch (message2.getStatus()) {
+            switch (message2.getMessageState()) {
                 default:
                     stateIcon.setResource(R.drawable.msg_clock);
                     stateIcon.setTint(pendingColor);

@@ -5,18 +5,18 @@ public class UserKickedException extends TextContent2 {
     public int code;
 
     /**
-     * The content must wrap an ErrorContent whose data is an IntValue, or the casts throw
+     * The content must be an ActionMessage whose action is a UserKickedAction, or the casts throw
      * ClassCastException.
      */
     public UserKickedException(ConfigSource content) {
         super(content);
-        ErrorContent config =
-                (ErrorContent) content.getContent();
-        this.code = ((IntValue) config.getData()).getValue();
+        ActionMessage config =
+                (ActionMessage) content.getContent();
+        this.code = ((UserKickedAction) config.getAction()).getValue();
     }
 
     public static UserKickedException create(int code) {
-        return new UserKickedException(new ConfigSource(new ErrorContent("User kicked", new IntValue(code))));
+        return new UserKickedException(new ConfigSource(new ActionMessage("User kicked", new UserKickedAction(code))));
     }
 
     public int getCode() {

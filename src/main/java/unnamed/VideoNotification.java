@@ -21,7 +21,7 @@ import java.util.Calendar;
 
 /**
  * Builds a custom two-layout notification for a video message and posts it once, either when the
- * media is ready or when binding completes.
+ * file is downloaded or when it is not.
  */
 public class VideoNotification {
 
@@ -100,26 +100,26 @@ public class VideoNotification {
 
             FileSource fs = (FileSource) this.fileSource.getFileSource();
             boolean inCache = fileSource instanceof VideoTrack2;
-            this.engineSubscription = DiyalogEngineMessenger.messenger().bindFile(fs.getFileReference(), inCache, new MediaReadyListener(this.fileSource));
+            this.engineSubscription = DiyalogEngineMessenger.messenger().createConnection(fs.getFileReference(), inCache, new MediaReadyListener(this.fileSource));
         }
     }
 
     private class MediaReadyListener implements PlaybackCallback {
 
-        private VideoTrackWrapperSession session;
+        private VideoTrack2 session;
 
-        public MediaReadyListener(VideoTrackWrapperSession session) {
+        public MediaReadyListener(VideoTrack2 session) {
             this.session = session;
         }
 
         @Override
-        public void onMediaReady(TrackInfo trackInfo) {
+        public void onDownloaded(TrackInfo trackInfo) {
             // Fill Video
             String mediaPath = trackInfo.getDescriptor();
             //
             // Set onClick for Play button
             //
-            Intent it = InviteLinkIntents.buildVideoIntent(fileSource.getFileName(), mediaPath, getContext(VideoNotification.this).getApplicationContext());
+            Intent it = InviteLinkIntents.createVideoIntent(fileSource.getFileName(), mediaPath, getContext(VideoNotification.this).getApplicationContext());
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The request code is notificationId, so a later play intent for the same id replaces
             // these extras through FLAG_UPDATE_CURRENT.
@@ -148,7 +148,7 @@ public class VideoNotification {
                 if (getSource(VideoNotification.this) instanceof VideoTrack2) {
                     fileSource = (VideoTrack2) getSource(VideoNotification.this);
                     // Any failure while building the thumbnail is logged and leaves bmp null.
-                    bmp = VideoThumbnails.create(fileSource.getThumb().getLocalPath());
+                    bmp = VideoThumbnails.create(fileSource.getThumb().getDescriptor());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -171,8 +171,8 @@ public class VideoNotification {
         }
 
         @Override
-        public void onComplete() {
-            // Plain big-text version with the description; it is dropped if onMediaReady already
+        public void onNotDownloaded() {
+            // Plain big-text version with the description; it is dropped if onDownloaded already
             // posted.
             final NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             bigTextStyle.bigText(getDescription(VideoNotification.this));
@@ -181,14 +181,14 @@ public class VideoNotification {
         }
 
         @Override
-        public void onProgress(float progress) {
+        public void onDownloading(float progress) {
         }
 
     }
 
     private void postOnce(Notification notice) {
         // The notified flag makes this fire at most once per instance, so whichever of
-        // onMediaReady and onComplete runs first decides what is shown.
+        // onDownloaded and onNotDownloaded runs first decides what is shown.
         if (!notified) {
             MessageNotifier.postNotification(context, notificationId, notice);
             notified = true;

@@ -45,7 +45,6 @@ import unnamed.NetworkType2;
 import unnamed.NodeParent;
 import unnamed.PlaybackCallback;
 import unnamed.Peer;
-import unnamed.ProfileField;
 import unnamed.ProfileModule;
 import unnamed.ProfileState;
 import unnamed.ProgressListener;
@@ -87,7 +86,7 @@ public class Messenger {
         StartupTrace trace = new StartupTrace("MESSENGER_INIT");
         trace.mark("Actors");
         // Default actor plus the named dispatchers with their thread counts
-        DispatcherRegistry.getInstance().registerDefaultActor(new DefaultActor());
+        DispatcherRegistry.getInstance().setErrorHandler(new DefaultActor());
         DispatcherRegistry.getInstance().createDispatcherWithThreads("network", 2);
         DispatcherRegistry.getInstance().createDispatcherWithThreads("network_manager", 1);
         DispatcherRegistry.getInstance().createDispatcherWithThreads("heavy", 2);
@@ -210,22 +209,22 @@ public class Messenger {
         return modules.account().profile().id().get();
     }
 
-    public ProfileField getUserPhone() {
+    public ValueModel<Integer> getUserPhone() {
         return modules.account().profile().phone();
     }
 
-    public ProfileField getUserUsername() {
+    public ValueModel<Integer> getUserUsername() {
         return modules.account().profile().username();
     }
 
-    public ProfileField getUserBio() {
+    public ValueModel<Integer> getUserBio() {
         return modules.account().profile().bio();
     }
 
     /**
      * Returns the same id field that getUserId reads, as the field itself rather than its value.
      */
-    public ProfileField getCurrentUser() {
+    public ValueModel<Integer> getCurrentUser() {
         return modules.account().profile().id();
     }
 
@@ -237,7 +236,7 @@ public class Messenger {
         return modules.profile();
     }
 
-    public ProfileField getCurrentUserName() {
+    public ValueModel<Integer> getCurrentUserName() {
         return modules.account().profile().currentUserName();
     }
 

@@ -137,6 +137,8 @@ public class DiyalogEngine {
     };
     public DiyalogAppExtension appExtension;
     public RtcMessenger messenger;
+
+    public static boolean debugEnabled;
     public int apiAppId = 1;
     public String apiAppKey = "";
     public String appName = "ChatApp";
@@ -1271,7 +1273,7 @@ public class DiyalogEngine {
             customerIdOfNewCall = "0";
 
             Fresco.initialize(application, ImagePipelineConfig.newBuilder(application)
-                    .b0(true)
+                    .setDownsampleEnabled(true)
                     .build());
 
             DispatcherRegistry.getInstance().createDispatcherWithThreads("voice_capture_dispatcher", 1);
@@ -1673,7 +1675,7 @@ public class DiyalogEngine {
     }
 
     public int getTotalUnreadCount() {
-        return messenger.getTotalUnreadCount();
+        return messenger.getUnreadCount();
     }
 
     public IsepEmptyFragment getIsepEmptyFragment() {
@@ -1834,11 +1836,11 @@ public class DiyalogEngine {
     }
 
     public void subscribeToManageCallEvent(ValueChangedListener<String> valueChangedListener) {
-        messenger.getCallsModule().getEvents().subscribe(valueChangedListener);
+        messenger.getCallsModule().getEventName().subscribe(valueChangedListener);
     }
 
     public void unsubscribeToManageCallEvent(ValueChangedListener<String> valueChangedListener) {
-        messenger.getCallsModule().getEvents().unsubscribe(valueChangedListener);
+        messenger.getCallsModule().getEventName().unsubscribe(valueChangedListener);
     }
 
     /**
@@ -1926,7 +1928,7 @@ public class DiyalogEngine {
                 operationList.add(new CallOperation(d.getDataName(), d.getDataValue()));
             }
 
-            DiyalogEngineMessenger.messenger().startCall(call.getCallId(), "sendMessage", operationList).then(new ResultCallback2<Boolean>() {
+            DiyalogEngineMessenger.messenger().startCall(call.getPeer(), "sendMessage", operationList).then(new ResultCallback2<Boolean>() {
                 @Override
                 public void onError(Exception ex) {
                     sendManageCallEventResult.failure("Exception occured when sending message");
@@ -2083,7 +2085,7 @@ public class DiyalogEngine {
     }
 
     /**
-     * fallback.get() runs only when the delegate offers no holder for viewType.
+     * fallback.create() runs only when the delegate offers no holder for viewType.
      */
     public MessageViewHolder getDelegatedCustomMessageViewHolder(int viewType, Provider2<MessageViewHolder> fallback,
                                                                  MessageAdapter adapter, ViewGroup parent) {
@@ -2091,7 +2093,7 @@ public class DiyalogEngine {
         if (holder != null) {
             return holder;
         }
-        return fallback.get();
+        return fallback.create();
     }
 
     /**
@@ -2119,7 +2121,7 @@ public class DiyalogEngine {
         if (holder != null) {
             return (T) holder;
         }
-        return fallback.get();
+        return fallback.create();
     }
 
     /**
@@ -2263,12 +2265,12 @@ public class DiyalogEngine {
      * keepActivity is set.
      */
     public void startConversationWithAgent(Activity activity, int agentId, boolean keepActivity) {
-        StatusModel agent = messenger.getUserModel(agentId);
+        StatusModel agent = messenger.getUsers().get(agentId);
         if (agent != null) {
             Peer peer = Peer.user(agent.getId());
             diyalogInstance().mainAppUserAuthState = AuthState.LOGGED_IN;
             diyalogInstance().setOnlyChatActivityStarted(true);
-            Intent intent = InviteLinkIntents.openDialogWithAgent(peer, true, activity);
+            Intent intent = InviteLinkIntents.openDialog(peer, true, activity);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             if (!keepActivity) {
@@ -2468,7 +2470,7 @@ public class DiyalogEngine {
                     messenger.markBackgroundStart();
                 }
                 messenger.clearLocalCache();
-                messenger.requestTokenAuth(deviceId, customerId, customerName, customerIdNumber, additionalInfo)
+                messenger.requestConnection(deviceId, customerId, customerName, customerIdNumber, additionalInfo)
                         .then(new TokenAuthResultHandler(this, diyalogToken, inBackground, customerId, tokenAuthResponse, activity))
                         .failure(new ResultConsumer<Exception>() {
                             @Override
@@ -2743,7 +2745,7 @@ public class DiyalogEngine {
         // handler.
         messenger.markBackgroundStart();
         messenger.clearLocalCache();
-        messenger.requestStartAnonymousAuthForVideoCall(customerNamesurname, domainId, customerId, customerIdNum, attachedData,
+        messenger.uploadAttachment(customerNamesurname, domainId, customerId, customerIdNum, attachedData,
                         isVideoCallEnable, isOutbound, voiceInteractionId, messenger.getDeviceProperties().toString())
                 .then(new VideoCallAuthResultHandler(this, anonymousCustomerId, inForeground, activity, customerId, videoCallResult))
                 .failure(new ResultConsumer<Exception>() {
@@ -2798,7 +2800,7 @@ public class DiyalogEngine {
         }
         messenger.markBackgroundStart();
         messenger.clearLocalCache();
-        messenger.requestStartAnonymousAuthForVideoCall(customerNamesurname, domainId, customerId, customerIdNum, attachedData,
+        messenger.uploadAttachment(customerNamesurname, domainId, customerId, customerIdNum, attachedData,
                         true, isOutbound, voiceInteractionId, messenger.getDeviceProperties().toString())
                 .then(new VideoCallInteractionAuthResultHandler(this, anonymousCustomerId, inForeground, activity, videoCallResult))
                 .failure(new ResultConsumer<Exception>() {

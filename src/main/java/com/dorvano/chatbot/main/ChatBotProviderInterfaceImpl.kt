@@ -69,7 +69,7 @@ class ChatBotProviderInterfaceImpl @Inject constructor(
         isActive: Boolean,
         limit: Int,
         offset: Int
-    ): ChatData {
+    ): ChatData? {
         return chatGatewayRepository.getPreviousChats(
             token,
             userId,

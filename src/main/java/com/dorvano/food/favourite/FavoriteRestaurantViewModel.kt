@@ -221,23 +221,23 @@ class FavoriteRestaurantViewModel @Inject constructor(
         // is not in the list, this silently does nothing.
         when (val value = getFavoriteListEvents().value) {
             is FavoriteRestaurantListEvent.Success -> {
-                val selectedStore = value.favoriteRestaurants.firstOrNull { it.id == restaurantId } ?: return
+                val selectedStore = value.data.firstOrNull { it.id == restaurantId } ?: return
                 val restaurantClickedEvent = RestaurantClickedEventBO(
-                    restaurantBadges = selectedStore.badges ?: arrayListOf(),
+                    restaurantBadgeId = selectedStore.badges ?: arrayListOf(),
                     restaurantStatus = selectedStore.status,
-                    cuisines = selectedStore.cuisines ?: arrayListOf(),
+                    cuisineId = selectedStore.cuisines ?: arrayListOf(),
                     restaurantId = restaurantId,
-                    rowTitle = source ?: "",
-                    listRowTitle = sourceName,
-                    positionOfTheGroup = position,
+                    source = source ?: "",
+                    preSource = sourceName,
+                    position = position,
                     restaurantClickEventFields = selectedStore.restaurantClickEventFields
                 )
                 routeEvents.value = FavoriteRestaurantRouteEvent.Route(
                     restaurantId = restaurantId,
-                    pos = position,
-                    groupTitle = sourceName,
-                    clickEventBO = restaurantClickedEvent,
-                    adTrackingID = adTrackingId
+                    position = position,
+                    sourceName = sourceName,
+                    eventParameters = restaurantClickedEvent,
+                    adTrackingId = adTrackingId
                 )
             }
             else -> {}

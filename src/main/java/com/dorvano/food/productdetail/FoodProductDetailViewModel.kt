@@ -179,12 +179,12 @@ class FoodProductDetailViewModel @Inject constructor(
         get() = updateRestaurantMenuFlow
 
     init {
-        setFirebaseTTIConfig(FoodFirebaseTTIConfig.FoodProductDetailPage())
+        startPageTracking(FoodFirebaseTTIConfig.FoodProductDetailPage())
     }
 
     fun handleRestaurantClosedError(prompt: PromptModel) {
         // Only button index 0 emits the save signal. Other buttons emit nothing.
-        showPrompt(prompt) { buttonIndex, _ ->
+        onTriggerPromptFactoryByPromptModel(prompt) { buttonIndex, _ ->
             if (buttonIndex == 0) {
                 viewModelScope.launch {
                     saveEventFlow.emit(true)
@@ -250,7 +250,7 @@ class FoodProductDetailViewModel @Inject constructor(
      * editing, only the selected count is returned.
      */
     fun getProductCountInBasket(
-        products: ArrayList<FoodProductBO?>?,
+        products: List<FoodProductBO?>?,
         productId: String?,
         canSumCount: Boolean = true
     ): Int {
@@ -288,7 +288,7 @@ class FoodProductDetailViewModel @Inject constructor(
                     productDetailItem.showingProductPrice += foodProductOptionBO.price * priceFlow.value.productCountMultiplier
                     priceFlow.value = ProductPrice(
                         productCountMultiplier = priceFlow.value.productCountMultiplier,
-                        priceText = getFormattedTotalPrice()
+                        formattedPrice = getFormattedTotalPrice()
                     )
                 }
             }
@@ -310,17 +310,17 @@ class FoodProductDetailViewModel @Inject constructor(
             }
             val products = buildOptionCategoryParams(optionCategories)
             val param = ChangeProductOfFoodOrderUseCase.Param(
-                changeProductOfFoodOrderBO = ChangeProductOfFoodOrderBO(
+                changeProduct = ChangeProductOfFoodOrderBO(
                     restaurantId = productDetailItem.restaurantId,
-                    productIdForEditing = productDetailItem.productIdForEditing,
-                    productId = productDetailItem.productId,
+                    foodOrderProductId = productDetailItem.productIdForEditing,
+                    foodProductId = productDetailItem.productId,
                     addressId = address.id,
                     count = priceFlow.value.productCountMultiplier,
                     note = note,
-                    userLocation = configurationRepository.userLocation,
-                    options = products,
-                    shouldAffectDeliveryType = data,
-                    shouldKeepDeliveryType = cartPosition,
+                    dpTrackId = configurationRepository.getDeliveryAddress(),
+                    selectOptions = products,
+                    switchRestaurantConfirmationData = data,
+                    deliveryType = cartPosition,
                     source = source,
                     sourceDetail = sourceDetail
                 ),
@@ -405,8 +405,8 @@ class FoodProductDetailViewModel @Inject constructor(
             }
             val param = GetChainProductUseCase.Param(
                 chainProductId = productDetailItem.chainProductId,
-                chainRestaurantId = productDetailItem.chainRestaurantId,
-                location = location,
+                chainRestaurant = productDetailItem.chainRestaurantId,
+                latLon = location,
                 addressId = addressId
             )
             getChainProductUseCase.execute(param).collect { result ->
@@ -443,7 +443,7 @@ class FoodProductDetailViewModel @Inject constructor(
             funnel == HumanizedNames.NAME_FOOD_DASHBOARD.value -> "Restaurant Detail"
             funnel == HumanizedNames.NAME_FOOD_ORDER_DETAIL_ACTIVITY.value -> "Order Detail"
             funnel == HumanizedNames.NAME_FOOD_ORDER_LIST_ACTIVITY.value -> "Order List"
-            SegmentRestaurantClickAndDetailUtil.sourceDetail == "Navigation Button" -> "Promo"
+            SegmentRestaurantClickAndDetailUtil.eventAction == "Navigation Button" -> "Promo"
             listFilter == "Banner" -> "Banner"
             listFilter == "Filtered Restaurants" -> "Filtered Restaurants"
             else -> "Restaurant List"
@@ -641,16 +641,16 @@ class FoodProductDetailViewModel @Inject constructor(
                     order = order,
                     eventFields = eventFields,
                     numberOfOptions = countSelectedOptions(optionCategories = productDetailItem.productBO?.optionCategories),
-                    cuisineId = productDetailItem.productBO?.cuisine,
+                    productCuisineId = productDetailItem.productBO?.cuisine,
                     productId = productDetailItem.productBO?.id,
-                    foodProductName = productDetailItem.productBO?.name,
-                    foodProductPrice = productDetailItem.productBO?.price,
-                    initialProductPrice = productDetailItem.showingProductPrice,
-                    productCountInCart = getProductCountInBasket(
+                    productName = productDetailItem.productBO?.name,
+                    productPrice = productDetailItem.productBO?.price,
+                    totalPriceAmount = productDetailItem.showingProductPrice,
+                    lastProductQuantity = getProductCountInBasket(
                         products = order?.products,
                         productId = productDetailItem.productBO?.getRealId()
                     ),
-                    screenName = CommonScreens.ProductDetail.screenName
+                    page = CommonScreens.ProductDetail.screenName
                 )
             }
         }
@@ -659,23 +659,23 @@ class FoodProductDetailViewModel @Inject constructor(
     fun sendSegmentTrackEvent(restaurantId: String, foodProductId: String, numberOfOptions: Int, previousQuantity: Int, cuisineId: String?, initialProductPrice: Double ) {
         viewModelScope.launch {
             (getCurrentOrderUseCase.execute(Unit) as Resource.Success<FoodOrderBO?>).data.also { orderDetailBO ->
-                orderAnalytics.sendProductAddedEvent(
+                orderAnalytics.sendProductEvent(
                     orderId = orderDetailBO?.id,
                     restaurantId = restaurantId,
                     productId = foodProductId,
-                    foodProductName = productDetailItem.productBO?.name,
-                    productCountInCart = getProductCountInBasket(orderDetailBO?.products, foodProductId, false),
+                    productName = productDetailItem.productBO?.name,
+                    productQuantity = getProductCountInBasket(orderDetailBO?.products, foodProductId, false),
                     numberOfOptions = numberOfOptions,
-                    foodProductPrice = initialProductPrice,
-                    cuisineId = cuisineId,
-                    screenName = CommonScreens.ProductDetail.screenName,
-                    previousProductCount = previousQuantity,
-                    initialProductPrice = productDetailItem.showingProductPrice,
-                    productIndex = getProductIndexInOrder(orderDetailBO, foodProductId),
+                    productPrice = initialProductPrice,
+                    productCuisineId = cuisineId,
+                    page = CommonScreens.ProductDetail.screenName,
+                    previousQuantity = previousQuantity,
+                    totalPriceAmount = productDetailItem.showingProductPrice,
+                    basketPosition = getProductIndexInOrder(orderDetailBO, foodProductId),
                     eventFields = eventFields,
-                    eventType = CommonEvents.ProductAdded,
-                    sourceField = source,
-                    sourceDetailField = sourceDetail
+                    baseEvents = CommonEvents.ProductAdded,
+                    source = source,
+                    sourceDetail = sourceDetail
                 )
             }
         }
@@ -688,10 +688,10 @@ class FoodProductDetailViewModel @Inject constructor(
             if (orderDetailBO != null) {
                 productDetailItem.products?.let { suggestionProducts ->
                     orderAnalytics.sendSuggestionProductAddedEvent(
-                        orderId = orderDetailBO.id,
-                        suggestionProductModelList = suggestionProducts,
-                        addedFoodProductId = productDetailItem.productId,
-                        addedFoodProductCuisine = productDetailItem.productBO?.cuisine
+                        currentOrderId = orderDetailBO.id,
+                        products = suggestionProducts,
+                        productId = productDetailItem.productId,
+                        cuisineId = productDetailItem.productBO?.cuisine
                     )
                 }
             }
@@ -807,14 +807,14 @@ class FoodProductDetailViewModel @Inject constructor(
         // Republishes the price text so the currency suffix appears.
         priceFlow.value = ProductPrice(
             productCountMultiplier = priceFlow.value.productCountMultiplier,
-            priceText = getFormattedTotalPrice()
+            formattedPrice = getFormattedTotalPrice()
         )
     }
 
     fun setProductCountMultiplier(productCountMultiplier: Int) {
         priceFlow.value = ProductPrice(
             productCountMultiplier = productCountMultiplier,
-            priceText = getFormattedTotalPrice()
+            formattedPrice = getFormattedTotalPrice()
         )
     }
 
@@ -835,13 +835,13 @@ class FoodProductDetailViewModel @Inject constructor(
             val orderBO = (getCurrentOrderUseCase.execute(Unit) as Resource.Success<FoodOrderBO?>).data
             foodProduct?.let {
                 orderAnalytics.trackProductEventFromProduct(
-                    restaurantBO = it.restaurant,
-                    foodProduct = it,
-                    initialProductPrice = productDetailItem.showingProductPrice,
-                    productCountInCart = getProductCountInBasket(orderBO?.products, it.getRealId()),
-                    screenName = CommonScreens.ProductDetail.screenName,
+                    restaurantId = it.restaurant,
+                    product = it,
+                    totalPriceAmount = productDetailItem.showingProductPrice,
+                    lastProductQuantity = getProductCountInBasket(orderBO?.products, it.getRealId()),
+                    page = CommonScreens.ProductDetail.screenName,
                     eventFields = eventFields,
-                    eventType = eventType
+                    event = eventType
                 )
             }
         }
@@ -935,7 +935,7 @@ class FoodProductDetailViewModel @Inject constructor(
 
             priceFlow.value = ProductPrice(
                 productCountMultiplier = priceFlow.value.productCountMultiplier + 1,
-                priceText = getFormattedTotalPrice()
+                formattedPrice = getFormattedTotalPrice()
             )
 
             isIncreaseClicked = true
@@ -973,15 +973,15 @@ class FoodProductDetailViewModel @Inject constructor(
             val params = ChangeProductOfFoodOrderUseCase.Param(
                 ChangeProductOfFoodOrderBO(
                     restaurantId = productDetailItem.restaurantId,
-                    productIdForEditing = "",
-                    productId = productDetailItem.productId,
+                    foodOrderProductId = "",
+                    foodProductId = productDetailItem.productId,
                     addressId = address.data?.id,
                     count = priceFlow.value.productCountMultiplier,
                     note = note,
-                    userLocation = configurationRepository.userLocation,
-                    options = buildOptionCategoryParams(optionCategories),
-                    shouldAffectDeliveryType = data,
-                    shouldKeepDeliveryType = cartPosition,
+                    dpTrackId = configurationRepository.getDeliveryAddress(),
+                    selectOptions = buildOptionCategoryParams(optionCategories),
+                    switchRestaurantConfirmationData = data,
+                    deliveryType = cartPosition,
                     source = source,
                     sourceDetail = sourceDetail
                 ),
@@ -1037,7 +1037,7 @@ class FoodProductDetailViewModel @Inject constructor(
 
         priceFlow.value = ProductPrice(
             productCountMultiplier = priceFlow.value.productCountMultiplier,
-            priceText = getFormattedTotalPrice()
+            formattedPrice = getFormattedTotalPrice()
         )
 
     }
@@ -1045,13 +1045,13 @@ class FoodProductDetailViewModel @Inject constructor(
     /**
      * Rescales the shown price and the float total when the count changes; count is the new count.
      * An increase divides the current amount by the old count (count - 1) to get one unit and adds
-     * it, so 20.0 for 2 items with count 3 becomes 20 + 20 / 2 = 30. previousProductPrice and
+     * it, so 20.0 for 2 items with count 3 becomes 20 + 20 / 2 = 30. oldPrice and
      * previousPrice keep the amounts from before the change.
      */
     fun updatePriceForCount(increase: Boolean, count: Int) {
         when {
             increase -> {
-                productDetailItem.previousProductPrice = productDetailItem.showingProductPrice
+                productDetailItem.oldPrice = productDetailItem.showingProductPrice
                 productDetailItem.showingProductPrice += productDetailItem.showingProductPrice / (count - 1)
                 previousPrice = getTotalPrice()
                 setTotalPriceFloat(getTotalPrice() + (getTotalPrice() / (count - 1)) )
@@ -1061,7 +1061,7 @@ class FoodProductDetailViewModel @Inject constructor(
             // untouched.
             count < 1 -> return
             else -> {
-                productDetailItem.previousProductPrice = productDetailItem.showingProductPrice
+                productDetailItem.oldPrice = productDetailItem.showingProductPrice
                 previousPrice = getTotalPrice()
 
                 // One unit is the current amount divided by the old count (count + 1), so 30.0 for
@@ -1141,7 +1141,7 @@ class FoodProductDetailViewModel @Inject constructor(
         hashMap[CommonParams.RestaurantFlagName] = restaurantFlags
         hashMap[FoodParams.AvailableDeliveryTypes] = availableDeliveryTypes
         hashMap[CommonParams.Source] = getFunnelSource(productDetailItem.funnelStartedFrom)
-        hashMap[CommonParams.SourceDetail] = SegmentRestaurantClickAndDetailUtil.sourceDetail
+        hashMap[CommonParams.SourceDetail] = SegmentRestaurantClickAndDetailUtil.eventAction
         hashMap[CommonParams.ProductPosition] = productPosition
         hashMap[CommonParams.ProductCount] = productCount
         hashMap[FoodParams.ProductCuisine] = productDetailItem.productBO?.cuisine
@@ -1161,7 +1161,7 @@ class FoodProductDetailViewModel @Inject constructor(
         productDetailItem.showingProductPrice = (productDetailItem.initialProductPrice * priceFlow.value.productCountMultiplier)
         priceFlow.value = ProductPrice(
             productCountMultiplier = priceFlow.value.productCountMultiplier,
-            priceText = getFormattedTotalPrice()
+            formattedPrice = getFormattedTotalPrice()
         )
     }
 
@@ -1178,7 +1178,7 @@ class FoodProductDetailViewModel @Inject constructor(
                 priceTextState.value = getFormattedFloatPrice()
                 priceFlow.value = ProductPrice(
                     productCountMultiplier = priceFlow.value.productCountMultiplier - 1,
-                    priceText = getFormattedTotalPrice()
+                    formattedPrice = getFormattedTotalPrice()
                 )
 
                 isIncreaseClicked = false
@@ -1213,7 +1213,7 @@ class FoodProductDetailViewModel @Inject constructor(
 
         priceFlow.value = ProductPrice(
             productCountMultiplier = priceFlow.value.productCountMultiplier,
-            priceText = getFormattedTotalPrice()
+            formattedPrice = getFormattedTotalPrice()
         )
 
     }
@@ -1224,8 +1224,8 @@ class FoodProductDetailViewModel @Inject constructor(
      * [{option: o1, selectedOptions: [{optionCategory: c2, options: [{option: o2}]}]}]}]. Only one
      * nested level is read, and a null or empty input yields an empty list.
      */
-    fun buildOptionCategoryParams(optionCategories: ArrayList<FoodProductOptionCategoryBO>?): ArrayList<Any> {
-        val jsonArray = ArrayList<Any>()
+    fun buildOptionCategoryParams(optionCategories: ArrayList<FoodProductOptionCategoryBO>?): ArrayList<HashMap<String, Any?>> {
+        val jsonArray = ArrayList<HashMap<String, Any?>>()
         optionCategories?.forEach { foodProductOptionCategoryBO ->
             val categoryRealId = foodProductOptionCategoryBO.id
             var isAnySelected = false

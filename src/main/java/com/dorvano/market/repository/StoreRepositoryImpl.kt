@@ -101,7 +101,7 @@ class StoreRepositoryImpl(
      * isStarDealsProducts must be non-null; null throws NullPointerException at the !!.
      */
     override fun filterProducts(products: ArrayList<MarketProductBO>?, isStarDealsProducts: Boolean?): ArrayList<MarketProductBO> {
-        return memoryDataStore.filterProducts(products, isStarDealsProducts!!)
+        return memoryDataStore.updateCategoriesByProducts(products, isStarDealsProducts!!)
     }
 
     override fun saveProduct(product: MarketProductBO?) {
@@ -214,7 +214,7 @@ class StoreRepositoryImpl(
 
     override fun getLocation(): LatLon? {
         // Null when no merge store has been saved.
-        return memoryDataStore.mergeStore?.latLon
+        return memoryDataStore.mergeStore?.getLatLon()
     }
 
     override fun getRecommendedProducts(
@@ -420,7 +420,7 @@ class StoreRepositoryImpl(
         storeETACallback: StoreRepositoryCallBacks.StoreETACallback
     ) {
         // Null ids are sent as "", so every option key is always present.
-        val options = hashMapOf(
+        val options = hashMapOf<String, Any>(
             "source" to source,
             "addressId" to (addressId ?: ""),
             "warehouseId" to (warehouseId ?: ""),
@@ -622,7 +622,7 @@ class StoreRepositoryImpl(
         isPromoBadgeEnabled: Boolean,
         checkoutWalkProductRecommendationsCallback: StoreRepositoryCallBacks.CheckoutWalkProductRecommendationsCallback?
     ) {
-        val body: MutableMap<String, Any> = HashMap()
+        val body: HashMap<String, Any> = HashMap()
         body["orderId"] = orderId
         body["isPromoBadgeEnabled"] = isPromoBadgeEnabled
 
@@ -1046,8 +1046,8 @@ class StoreRepositoryImpl(
             // set extras
             this.struckTotalPrice = data?.basket?.struckTotalPrice
             this.struckTotalPriceText = data?.basket?.struckTotalPriceText
-            this.totalPrice = data?.basket?.totalPrice
-            this.totalPriceText = data?.basket?.totalPriceText
+            this.totalAmountWithBasketDiscount = data?.basket?.totalPrice
+            this.totalAmountWithBasketDiscountText = data?.basket?.totalPriceText
 
             // copy the basketId
             data?.basket?.id?.let {

@@ -120,9 +120,9 @@ class ProfileInfoView constructor(
 
     private fun bindClickListeners() {
         with(binding) {
-            signInMenuItem.setOnClickListener { onPersonalInfoClick() }
+            fullNameLayout.setOnClickListener { onPersonalInfoClick() }
             emailLayout.setOnClickListener { onEmailClick() }
-            signInButton.setOnClickListener { onSignInClick() }
+            signInMenuItem.setOnClickListener { onSignInClick() }
             gsmLayout.setOnClickListener { onGsmClick() }
         }
     }

@@ -1,14 +1,15 @@
 package com.dorvano.table.home
 
+import com.dorvano.table.model.Cuisine
 import kotlinx.coroutines.flow.FlowCollector
 
 class CuisinesFlowCollector(
     private val homeFragment: HomeFragment
-) : FlowCollector<List<*>> {
+) : FlowCollector<List<Cuisine>> {
     /**
-     * Passes each emitted list, untyped and unfiltered, straight to submitCuisines.
+     * Passes each emitted list, unfiltered, straight to submitCuisines.
      */
-    override suspend fun emit(value: List<*>) {
+    override suspend fun emit(value: List<Cuisine>) {
         homeFragment.submitCuisines(value)
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.commonfeatures.model.business.LatLon
+import com.dorvano.table.model.Cuisine
 import kotlinx.coroutines.flow.Flow
 
 // ───────────────────────── Observers ─────────────────────────
@@ -21,7 +22,7 @@ internal suspend fun Fragment.collectLocationWithLifecycle(
 
 internal suspend fun Fragment.collectCuisinesWithLifecycle(
     state: Lifecycle.State,
-    flow: Flow<List<*>>,
+    flow: Flow<List<Cuisine>>,
     homeFragment: HomeFragment
 ) {
     // Same restart and cancel rules as location collection.

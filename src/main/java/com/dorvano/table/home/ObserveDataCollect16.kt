@@ -1,9 +1,10 @@
 package com.dorvano.table.home
 
+import com.dorvano.table.home.model.RestaurantMarker
 import kotlinx.coroutines.flow.Flow
 
 class ObserveDataCollect16(
-    private val flow: Flow<List<*>>,
+    private val flow: Flow<List<RestaurantMarker>>,
     private val homeFragment: HomeFragment
 ) {
     

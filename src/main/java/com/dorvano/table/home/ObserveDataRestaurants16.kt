@@ -1,13 +1,14 @@
 package com.dorvano.table.home
 
+import com.dorvano.table.home.model.RestaurantMarker
 import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveDataRestaurants16(
     private val homeFragment: HomeFragment
-) : FlowCollector<List<*>> {
+) : FlowCollector<List<RestaurantMarker>> {
     
-    override suspend fun emit(value: List<*>) {
-        // Each emission passes the whole untyped list; no element check happens here.
+    override suspend fun emit(value: List<RestaurantMarker>) {
+        // Each emission passes the whole list of markers; no element check happens here.
         homeFragment.placeRestaurantMarkers(value)
     }
 }

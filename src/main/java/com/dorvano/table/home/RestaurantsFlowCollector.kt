@@ -1,14 +1,15 @@
 package com.dorvano.table.home
 
+import com.dorvano.table.model.Restaurant
 import kotlinx.coroutines.flow.FlowCollector
 
 class RestaurantsFlowCollector(
     private val homeFragment: HomeFragment
-) : FlowCollector<List<*>> {
+) : FlowCollector<List<Restaurant>> {
     /**
-     * Passes each emitted list, untyped and unfiltered, straight to submitRestaurants.
+     * Passes each emitted list, unfiltered, straight to submitRestaurants.
      */
-    override suspend fun emit(value: List<*>) {
+    override suspend fun emit(value: List<Restaurant>) {
         homeFragment.submitRestaurants(value)
     }
 }

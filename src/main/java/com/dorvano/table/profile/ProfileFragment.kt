@@ -114,7 +114,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     //endregion
 
     private fun setupViews() = binding.run {
-        favoriteRestaurantsList.setAdapter(popularRestaurantsAdapter)
+        rvFavoriteRestaurants.setAdapter(popularRestaurantsAdapter)
         visitsLayout.root.setOnClickListener {
             viewModel.onPreviousOrdersClicked()
         }
@@ -157,8 +157,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 // popular-restaurants source.
                 viewModel.popularRestaurants.collect {
                     profileListener.onRestaurantSelected(
-                        restaurantKey = it.restaurantKey,
-                        referenceId = it.referenceId,
+                        restaurantId = it.restaurantId,
+                        restaurantReferenceId = it.referenceRestaurantId,
                         source = TableAnalyticsHelper.Source.POPULAR_RESTAURANTS,
                     )
                 }
@@ -199,7 +199,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         lifecycleScope.launch(exceptionHandler) {
             this@ProfileFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.loadingState.collect {
+                viewModel.loadingStateFlow.collect {
                     updateLoading(it)
                 }
             }
@@ -224,39 +224,39 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun bindProfile(profile: Profile) {
         // The logo depends on the injected language, not on the profile, but is refreshed with
         // each profile emission.
-        bindNameAndVisits(profile = profile.label, visitCount = profile.visits)
+        bindNameAndVisits(profile = profile.name, visitCount = profile.visitCount)
         updateLogo()
-        updatePopularRestaurants(profile.restaurantList)
+        updatePopularRestaurants(profile.popularRestaurants)
     }
 
     private fun bindNameAndVisits(profile: String, visitCount: Int) = with(binding) {
-        headerLayout.nameTv.text = profile
-        visitsLayout.visitsTv.text = visitCount.toString()
+        customerInfo.tvCustomerName.text = profile
+        visitsLayout.tvVisitCount.text = visitCount.toString()
         // The arrow appears only for a positive count, so zero visits shows the number with no
         // arrow.
         visitsLayout.imageRightArrow.isVisible = visitCount > 0
     }
 
     private fun bindConfiguration(config: ProfileConfiguration) = with(binding) {
-        visitsLayout.visitTitle.setText(config.visitCountText)
-        favoriteRestaurantsTitle.setText(config.popularRestaurantsTitle)
-        faqLayout.faqTitle.setText(config.faqText)
-        callCenterLayout.callCenterTitle.setText(config.callCenterText)
+        visitsLayout.tvVisitsTitle.setText(config.visitCountText)
+        tvFavoriteRestaurantsTitle.setText(config.popularRestaurantsTitle)
+        faqLayout.tvFaq.setText(config.faqText)
+        callCenterLayout.tvCallCenter.setText(config.callCenterText)
         loadIcons(config)
     }
 
     private fun loadIcons(config: ProfileConfiguration) = with(binding) {
         Glide.with(requireContext()).load(config.faqIconUrl)
-            .m(R.drawable.ic_table_faq)
+            .placeholder(R.drawable.ic_table_faq)
             .into(faqLayout.faqIcon)
 
-        Glide.with(requireContext()).load(config.callCenterIcon)
-            .m(R.drawable.ic_table_call_center)
+        Glide.with(requireContext()).load(config.callCenterIconUrl)
+            .placeholder(R.drawable.ic_table_call_center)
             .into(callCenterLayout.callCenterIcon)
 
         Glide.with(requireContext()).load(config.visitIconUrl)
-            .m(R.drawable.ic_profile_visitors)
-            .into(visitsLayout.visitIcon)
+            .placeholder(R.drawable.ic_profile_visitors)
+            .into(visitsLayout.visitsIcon)
     }
 
     private fun updateLogo() = with(binding) {
@@ -268,7 +268,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             R.drawable.ic_getir_food_table_en
         }
 
-        headerLayout.logoIv.setImageResource(drawableRes)
+        customerInfo.tableLogo.setImageResource(drawableRes)
     }
 
     private fun updatePopularRestaurants(popularRestaurants: List<Profile.PopularRestaurant>) = with(binding) {

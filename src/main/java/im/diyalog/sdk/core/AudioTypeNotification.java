@@ -22,7 +22,7 @@ import java.util.Calendar;
 
 import unnamed.AudioFile;
 import unnamed.AudioMessageWrapper;
-import unnamed.AudioPlayer;
+import unnamed.ActorRef;
 import unnamed.AudioService;
 import unnamed.DispatcherRegistry;
 import unnamed.FileSource;
@@ -31,7 +31,7 @@ import unnamed.MessageWrapper;
 import unnamed.NamedFactory;
 import unnamed.Peer;
 import unnamed.PlaybackCallback;
-import unnamed.PlayerFactory;
+import unnamed.ActorFactory;
 import unnamed.Subscription;
 import unnamed.TrackInfo;
 
@@ -47,7 +47,7 @@ public class AudioTypeNotification {
     public long durationMs;
     public Subscription subscription;
 
-    public static AudioPlayer audioPlayer;
+    public static ActorRef audioPlayer;
     public static String currentAudioId;
 
     public RemoteViews remoteViews;
@@ -88,7 +88,7 @@ public class AudioTypeNotification {
             // The player is static and created only on first construction, so every notification
             // shares one player and registers its own listener on it.
             audioPlayer = DispatcherRegistry.getInstance().dispatch(
-                    NamedFactory.of(new PlayerFactory() {
+                    NamedFactory.of(new ActorFactory() {
                         @Override
                         public AudioService create() {
                             return new AudioService(context);
@@ -194,9 +194,9 @@ public class AudioTypeNotification {
             subscription = null;
         }
         // Only FileSource-backed audio can be bound; any other source type throws.
-        if (source.getSource() instanceof FileSource) {
-            subscription = DiyalogEngine.diyalogInstance().getMessenger().bindFile(
-                    ((FileSource) source.getSource()).getFileReference(), true, new SourceListener(source));
+        if (source.getFileSource() instanceof FileSource) {
+            subscription = DiyalogEngine.diyalogInstance().getMessenger().createConnection(
+                    ((FileSource) source.getFileSource()).getFileReference(), true, new SourceListener(source));
         } else {
             throw new RuntimeException("Unknown file source type: " + this.source);
         }
@@ -204,8 +204,8 @@ public class AudioTypeNotification {
 
     public final void applyTo(NotificationCompat.Builder notificationBuilder) {
         Notification notification;
-        notificationBuilder.j0(true);
-        notification = notificationBuilder.h();
+        notificationBuilder.setOnlyAlertOnce(true);
+        notification = notificationBuilder.build();
         // The same custom layout fills both the collapsed and the expanded view.
         notification.bigContentView = notification.contentView = remoteViews;
         MessageNotifier.postNotification(context, notificationId, notification);
@@ -232,19 +232,19 @@ public class AudioTypeNotification {
         }
 
         @Override
-        public void onLoaded(TrackInfo trackInfo) {
+        public void onDownloaded(TrackInfo trackInfo) {
             // The track id becomes known only after the file has loaded, and only then is the
             // notification first posted.
-            currentAudioId = trackInfo.getTrackId();
+            currentAudioId = trackInfo.getDescriptor();
             AudioTypeNotification.this.applyTo(notificationBuilder);
         }
 
         @Override
-        public void onProgress(float progress) {
+        public void onDownloading(float progress) {
         }
 
         @Override
-        public void onError() {
+        public void onNotDownloaded() {
 
             DiyalogEngine.diyalogInstance().getMessenger().handleFileError();
         }

@@ -46,17 +46,17 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.ReplyItem;
+import unnamed.MessageNotification;
 import unnamed.EmptyArg;
 import unnamed.ReplyPagerAdapter;
 import unnamed.ContentType;
 import unnamed.KeyGroupKind;
 import unnamed.Log2;
 import unnamed.VoiceCaptureActor;
-import unnamed.PlayerFactory;
+import unnamed.ActorFactory;
 import unnamed.Peer;
 import unnamed.NamedFactory;
-import unnamed.AudioPlayer;
+import unnamed.ActorRef;
 import unnamed.StatusModel;
 import unnamed.InviteLinkIntents;
 import unnamed.Group2;
@@ -89,7 +89,7 @@ public class DirectReplyActivity extends AppCompatActivity implements ViewPager.
 
     public ImageView emojiButton;
 
-    public AudioPlayer eventBus;
+    public ActorRef eventBus;
 
     public View audioContainer;
     public TextView audioTimerView;
@@ -122,7 +122,7 @@ public class DirectReplyActivity extends AppCompatActivity implements ViewPager.
         viewButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = InviteLinkIntents.createChatIntent(peer, false, DirectReplyActivity.this);
+                Intent intent = InviteLinkIntents.openDialog(peer, false, DirectReplyActivity.this);
                 startActivity(intent);
                 finishAndDispatch();
             }
@@ -320,7 +320,7 @@ public class DirectReplyActivity extends AppCompatActivity implements ViewPager.
     }
 
     public final void initPager() {
-        items = MessageNotifier.replyMessages;
+        items = MessageNotifier.pendingMessages;
 
         pager = findViewById(R.id.pagerReply);
 
@@ -350,7 +350,7 @@ public class DirectReplyActivity extends AppCompatActivity implements ViewPager.
             messageCountContainer.setVisibility(View.VISIBLE);
         }
 
-        // Reads items.get(0), so the reply list must hold at least one ReplyItem when the activity
+        // Reads items.get(0), so the reply list must hold at least one MessageNotification when the activity
         // opens.
         updateActionButton(0);
 
@@ -456,8 +456,8 @@ public class DirectReplyActivity extends AppCompatActivity implements ViewPager.
             replyInput.clearFocus();
         }
 
-        DiyalogEngineMessenger.messenger().sendMessage(peer, reply);
-        DiyalogEngineMessenger.messenger().markRead(peer);
+        DiyalogEngineMessenger.messenger().sendTextMessage(peer, reply);
+        DiyalogEngineMessenger.messenger().markRead(peer.getUniqueId());
         finishAndDispatch();
     }
 
@@ -507,7 +507,7 @@ public class DirectReplyActivity extends AppCompatActivity implements ViewPager.
 
         // Assigned on every resume. beginRecording, stopRecording and finishAndDispatch send to
         // whatever instance was set last.
-        eventBus = DispatcherRegistry.getInstance().dispatch(NamedFactory.of(new PlayerFactory() {
+        eventBus = DispatcherRegistry.getInstance().dispatch(NamedFactory.of(new ActorFactory() {
             @Override
             public VoiceCaptureActor create() {
                 return new VoiceCaptureActor(DirectReplyActivity.this, new VoiceCaptureActor.Callback() {
@@ -528,7 +528,7 @@ public class DirectReplyActivity extends AppCompatActivity implements ViewPager.
                         // 1199 ms tap leaves the activity open.
                         if (duration >= 1200L) {
                             DiyalogEngineMessenger.messenger().sendVoice(peer, (int) duration, voiceFileName);
-                            DiyalogEngineMessenger.messenger().markRead(peer);
+                            DiyalogEngineMessenger.messenger().markRead(peer.getUniqueId());
                             finishAndDispatch();
                         }
                     }
@@ -657,7 +657,7 @@ public class DirectReplyActivity extends AppCompatActivity implements ViewPager.
 
     public final void updateActionButton(int position) {
         // Audio messages get the "listen" label; every other content type gets "view".
-        ContentType contentType = ((ReplyItem) items.get(position)).getMessage().getContentType();
+        ContentType contentType = ((MessageNotification) items.get(position)).getContent().getContentType();
         switch (contentType) {
 
             case DOCUMENT_AUDIO:

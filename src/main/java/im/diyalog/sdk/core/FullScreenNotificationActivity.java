@@ -32,7 +32,7 @@ import im.diyalog.sdk.view.avatar.AvatarView;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
 import unnamed.CardContent;
 import unnamed.KeyGroupKind;
@@ -102,7 +102,7 @@ public class FullScreenNotificationActivity extends AppCompatActivity {
         if (notificationData != null) {
 
             String title = notificationData.getTitle() ;
-            String desc = notificationData.getDescription() ;
+            String desc = notificationData.getSubtitle() ;
             String imageUrl = notificationData.getImageUrl();
 
            // Only null hides a view; an empty string still shows an empty view.
@@ -122,11 +122,10 @@ public class FullScreenNotificationActivity extends AppCompatActivity {
 
             if (imageUrl != null) {
                 imageView.setVisibility(View.VISIBLE);
-                // The image is resized to 480x300 and only its top corners are rounded (radius 28,
-                // margin 0), so it sits flush on the title block below.
+                // The image is resized to 480x300 and only its top corners are rounded (radius 28),
+                // so it sits flush on the title block below.
                 Glide.with(context).load(imageUrl).apply(new RequestOptions().override(480, 300)).
-                        apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(28, 0,
-                                RoundedCornersTransformation.CornerType.TOP))).
+                        apply(RequestOptions.bitmapTransform(new GranularRoundedCorners(28, 28, 0, 0))).
                         into(imageView);
             }else {
                 imageView.setVisibility(View.GONE);
@@ -259,16 +258,16 @@ public class FullScreenNotificationActivity extends AppCompatActivity {
      */
     public final void handleAction(UserProfile user, String target) {
         try {
-            if (user.getPayload() == null) {
+            if (user.getPhone() == null) {
                 releasePeer();
                 messageContainer.setVisibility(View.GONE);
                 finish();
                 return;
             }
             // A null type throws here and lands in the catch below.
-            if (user.getType().equals("web_url")) {
+            if (user.getUsername().equals("web_url")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(user.getPayload()));
+                        Uri.parse(user.getPhone()));
                 context.startActivity(intent);
                 releasePeer();
                 messageContainer.setVisibility(View.GONE);
@@ -278,11 +277,11 @@ public class FullScreenNotificationActivity extends AppCompatActivity {
                 if (target != null && !target.equals("")) {
                     name = "[" + target + "]:";
                 }
-                String userId = user.getPayloadSeenByUser();
+                String userId = user.getAvatarUrl();
                 String encryptedMessage = null;
                 String actionText = null;
-                if (user.isPayloadHidden()) {
-                    encryptedMessage = DiyalogEngineMessenger.messenger().decodeHiddenPayload(user.getPayload());
+                if (user.getVerified()) {
+                    encryptedMessage = DiyalogEngineMessenger.messenger().decodeHiddenPayload(user.getPhone());
                     if (encryptedMessage != null) {
                         actionText = name + encryptedMessage;
                     } else {
@@ -290,8 +289,8 @@ public class FullScreenNotificationActivity extends AppCompatActivity {
                         actionText = null;
                     }
                 } else {
-                    encryptedMessage = user.getPayload();
-                    actionText = name + user.getPayload();
+                    encryptedMessage = user.getPhone();
+                    actionText = name + user.getPhone();
                 }
                 if (encryptedMessage != null) {
                     if (userId != null) {

@@ -42,8 +42,8 @@ public class NotificationActionService extends IntentService {
      */
     public final void sendDirectReply(Peer peer, String message, int uid) {
         try {
-            if(uid == DiyalogEngineMessenger.messenger().myUid() ||
-                    (uid != DiyalogEngineMessenger.messenger().myUid() && switchAccountByUid(String.valueOf(uid)))) {
+            if(uid == DiyalogEngineMessenger.myUid() ||
+                    (uid != DiyalogEngineMessenger.myUid() && switchAccountByUid(String.valueOf(uid)))) {
                 new Thread() {
                     @Override
                     public void run() {
@@ -60,7 +60,7 @@ public class NotificationActionService extends IntentService {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        DiyalogEngineMessenger.messenger().sendMessage(peer, message);
+                        DiyalogEngineMessenger.messenger().sendTextMessage(peer, message);
                     }
                 }.start();
 
@@ -91,8 +91,8 @@ public class NotificationActionService extends IntentService {
      */
     public final void sendMessage(Peer peer, String message, String messageText, int uid) {
         try {
-            if(uid == DiyalogEngineMessenger.messenger().myUid() ||
-                    (uid != DiyalogEngineMessenger.messenger().myUid() && switchAccountByUid(String.valueOf(uid)))) {
+            if(uid == DiyalogEngineMessenger.myUid() ||
+                    (uid != DiyalogEngineMessenger.myUid() && switchAccountByUid(String.valueOf(uid)))) {
 
                 new Thread() {
                     @Override
@@ -143,7 +143,7 @@ public class NotificationActionService extends IntentService {
         DiyalogEngineMessenger.messenger().fetchCall(callId, uid);
         boolean call_found = false;
         for (int i = 0; i < 10; i++) {
-            if (DiyalogEngineMessenger.messenger().getCall(callId) != null) {
+            if (DiyalogEngineMessenger.messenger().getDialog(callId) != null) {
                 call_found = true;
                 break;
             }
@@ -162,7 +162,7 @@ public class NotificationActionService extends IntentService {
         // A match is a key containing "_auth_uid" whose value's string equals uid. The key minus
         // that suffix must parse as a long, e.g. "123_auth_uid" gives 123. The first match in
         // iteration order wins, and an id of 0 counts as no match.
-        Map<String, ?> preferences = DiyalogEngineMessenger.messenger().preferences().getAll();
+        Map<String, ?> preferences = DiyalogEngineMessenger.messenger().getSettingsStore().getAll();
         long authId = 0L;
         for (Map.Entry<String, ?> entry : preferences.entrySet()) {
             if (entry.getKey().contains("_auth_uid")) {
@@ -178,7 +178,7 @@ public class NotificationActionService extends IntentService {
         // broadcast goes out only after the rebuild returns.
         if(authId != 0L) {
             DiyalogEngineMessenger.messenger().clearCurrentSession();
-            DiyalogEngineMessenger.messenger().preferences().putLong("auth_id", authId);
+            DiyalogEngineMessenger.messenger().getSettingsStore().putLong("auth_id", authId);
             DiyalogEngine.diyalogInstance().createDiyalogForPush(getApplication());
             Intent broadCastCallIntent = new Intent("SWITCH_ACCOUNT");
             DiyalogEngine.diyalogInstance().getApplication().sendBroadcast(broadCastCallIntent);
@@ -261,7 +261,7 @@ public class NotificationActionService extends IntentService {
                     // "action_Reply" sends the inline reply; any other action opens
                     // DirectReplyActivity with the same encoded peer.
                     if ("action_Reply".equals(action)) {
-                        String message = MessageNotifier.getReplyText(intent).toString();
+                        String message = MessageNotifier.getDirectReplyText(intent).toString();
                         sendDirectReply(peer, message, uid);
                     } else {
                         Intent intent1 = new Intent(getApplicationContext(), DirectReplyActivity.class);
@@ -316,14 +316,14 @@ public class NotificationActionService extends IntentService {
         } else if(type.equals("VIDEO_CALL") || type.equals("VOICE_CALL")) {
             // The alert stops and notification 6 is cancelled for every call action, including a
             // null one.
-            MessageNotifier.stopCallAlert();
+            MessageNotifier.stopRingtone();
             ((NotificationManager) getApplication().getApplicationContext().getSystemService(NOTIFICATION_SERVICE)).cancel(6);
             String callActionType = extras.getString("call_action_type");
             if(callActionType != null) {
                 final long callId = extras.getLong("notification_call_id");
                 if (callActionType.equals("ANSWER_CALL")) {
-                    if(uid == DiyalogEngineMessenger.messenger().myUid() ||
-                            (uid != DiyalogEngineMessenger.messenger().myUid() && switchAccountByUid(String.valueOf(uid)))) {
+                    if(uid == DiyalogEngineMessenger.myUid() ||
+                            (uid != DiyalogEngineMessenger.myUid() && switchAccountByUid(String.valueOf(uid)))) {
                         // Both flags are set before the wait. The activity starts whether or not
                         // the wait found the call.
                         DiyalogEngine.diyalogInstance().getMessenger().prepareCallAction();
@@ -337,8 +337,8 @@ public class NotificationActionService extends IntentService {
                     }
 
                 } else if (callActionType.equals("DECLINE_CALL")) {
-                    if(uid == DiyalogEngineMessenger.messenger().myUid() ||
-                            (uid != DiyalogEngineMessenger.messenger().myUid() && switchAccountByUid(String.valueOf(uid)))) {
+                    if(uid == DiyalogEngineMessenger.myUid() ||
+                            (uid != DiyalogEngineMessenger.myUid() && switchAccountByUid(String.valueOf(uid)))) {
                         DiyalogEngine.diyalogInstance().getMessenger().prepareCallAction();
                         // The decline runs on its own thread. finishCallAction follows after 20s
                         // whether or not the decline has returned, and an interrupt skips it.

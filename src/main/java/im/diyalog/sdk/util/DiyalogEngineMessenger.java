@@ -20,11 +20,11 @@ public class DiyalogEngineMessenger {
 
     public static int myUid() {
         DiyalogEngine.diyalogInstance().waitForReady();
-        return messenger().getUid();
+        return messenger().getUserId();
     }
 
-    public static MVVMCollection<Group2, GroupInfo> groups() {
-        return messenger().getGroups();
+    public static MVVMCollection<GroupInfo, Group2> groups() {
+        return messenger().getDialogs();
     }
 
     public static MVVMCollection<UserKey, StatusModel> users() {

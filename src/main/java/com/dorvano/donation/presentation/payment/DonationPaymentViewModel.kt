@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -122,17 +123,17 @@ class DonationPaymentViewModel @AssistedInject constructor(
                 GenerateTransactionRequest(
                     reference = Reference(
                         id = getOrder()?.id.orEmpty(),
-                        application = repositoryProvider.configurationRepository.currentActiveService,
-                        paymentStatus = 1,
-                        type = getPaymentOption()?.type ?: -1
+                        domainType = repositoryProvider.configurationRepository.currentActiveService,
+                        paymentType = 1,
+                        paymentMethod = getPaymentOption()?.type ?: -1
                     ),
-                    currency = repositoryProvider.configurationRepository.currentCountry,
+                    countryCode = repositoryProvider.configurationRepository.currentCountry,
                     donationCampaignId = getDonationCampaignId(),
                     donationId = getDonationId(),
                     merchantId = merchantId
                 )
             )
-                .onEach { generateTransactionFlow.emit(it) }
+                .filterNotNull().onEach { generateTransactionFlow.emit(it) }
                 .catch { handleError(it) }
                 .launchIn(defaultScope)
         }
@@ -154,13 +155,13 @@ class DonationPaymentViewModel @AssistedInject constructor(
                 DonationAgreementRequest(
                     reference = Reference(
                         id = getOrder()?.id.orEmpty(),
-                        application = repositoryProvider.configurationRepository.currentActiveService,
-                        paymentStatus = 1,
-                        type = getPaymentOption()?.type ?: -1,
+                        domainType = repositoryProvider.configurationRepository.currentActiveService,
+                        paymentType = 1,
+                        paymentMethod = getPaymentOption()?.type ?: -1,
                     ),
-                    merchantId = getMerchantId()
+                    organizationId = getMerchantId()
                 )
-            ).onEach { donationAgreementFlow.emit(it) }
+            ).filterNotNull().onEach { donationAgreementFlow.emit(it) }
                 .catch { handleError(it) }
                 .launchIn(defaultScope)
         }
@@ -223,15 +224,15 @@ class DonationPaymentViewModel @AssistedInject constructor(
                 InitializeDonationRequest(
                     reference = Reference(
                         id = getOrder()?.id.orEmpty(),
-                        application = repositoryProvider.configurationRepository.currentActiveService,
-                        paymentStatus = 1,
-                        type = getPaymentOption()?.type ?: -1
+                        domainType = repositoryProvider.configurationRepository.currentActiveService,
+                        paymentType = 1,
+                        paymentMethod = getPaymentOption()?.type ?: -1
                     ),
-                    currency = repositoryProvider.configurationRepository.currentCountry,
+                    countryCode = repositoryProvider.configurationRepository.currentCountry,
                     donationCampaignId = donationCampaignId
                 )
             )
-                .onEach { initializeDonation ->
+                .filterNotNull().onEach { initializeDonation ->
                     initializeDonationFlow.emit(initializeDonation)
                     // This runs after the emit, so a collector reacting to this model may still
                     // read the previous donationId. A null id is stored as "".
@@ -269,12 +270,12 @@ class DonationPaymentViewModel @AssistedInject constructor(
         viewModelScope.launch {
             makePurchaseUseCase.makePurchase(
                 params = PurchaseCheckoutParams(
-                    paymentOption = getPaymentOption(),
+                    selectedPaymentOption = getPaymentOption(),
                     paymentHelper = paymentHelper,
-                    purchaseAmount = getDefinedDonationAmount()?.amountValue?.toLong() ?: 0L,
-                    paymentStatus = 1,
-                    percentage = 100.0,
-                    order = getOrder(),
+                    masterPassAmount = getDefinedDonationAmount()?.amount?.toLong() ?: 0L,
+                    paymentType = 1,
+                    paymentMultiplier = 100.0,
+                    orderBO = getOrder(),
                     merchantId = getMerchantId(),
                     eventId = getGenerateTransactionModel()?.eventId
                 )
@@ -286,24 +287,24 @@ class DonationPaymentViewModel @AssistedInject constructor(
                         // collect keeps handling later purchase events.
                         donationCheckoutUseCase.checkoutDonation(
                             DonationCheckoutRequest(
-                                donationAmount = getDefinedDonationAmount()?.amountValue?.toLong(),
+                                amount = getDefinedDonationAmount()?.amount?.toLong(),
                                 cardId = getPaymentOption()?.cardId,
-                                currency = repositoryProvider.configurationRepository.currentCountry,
+                                countryCode = repositoryProvider.configurationRepository.currentCountry,
                                 donationCampaignId = getDonationCampaignId(),
                                 donationId = getDonationId(),
                                 eventId = getGenerateTransactionModel()?.eventId,
                                 merchantId = getMerchantId(),
-                                fraudSessionId = getPaymentOption()?.type ?: -1,
-                                token = purchase.checkoutResult.token,
+                                paymentMethod = getPaymentOption()?.type ?: -1,
+                                paymentToken = purchase.params.paymentToken,
                                 reference = Reference(
                                     id = getOrder()?.id.orEmpty(),
-                                    application = repositoryProvider.configurationRepository.currentActiveService,
-                                    paymentStatus = 1,
-                                    type = getPaymentOption()?.type ?: -1
+                                    domainType = repositoryProvider.configurationRepository.currentActiveService,
+                                    paymentType = 1,
+                                    paymentMethod = getPaymentOption()?.type ?: -1
                                 )
                             )
                         )
-                            .onEach { checkoutFlow.emit(it) }
+                            .filterNotNull().onEach { checkoutFlow.emit(it) }
                             .catch { handleError(it) }
                             .launchIn(defaultScope)
                     }
@@ -364,6 +365,8 @@ class DonationPaymentViewModel @AssistedInject constructor(
                     is ResponseEventMakePurchase.MFSPaymentTokenNeeded -> {
                         emitClickable(false)
                     }
+
+                    else -> Unit
                 }
             }
         }

@@ -13,13 +13,13 @@ object LiveRateDifCalculator {
 		// A side changes only when the old item has that side and the new item carries an amount.
 		// Otherwise the old side is kept, so a partial update never blanks a shown rate.
 		return oldRate.copy(
-			buy = oldRate.buy?.takeIf { newRate.buy?.amountViewData != null }?.copy(
-				amountViewData = newRate.buy?.amountViewData,
-				directionType = computeDirection(oldRate.buy, newRate.buy)
+			buy = oldRate.buy?.takeIf { newRate.buy?.amount != null }?.copy(
+				amount = newRate.buy?.amount,
+				direction = computeDirection(oldRate.buy, newRate.buy)
 			) ?: oldRate.buy,
-			sell = oldRate.sell?.takeIf { newRate.sell?.amountViewData != null }?.copy(
-				amountViewData = newRate.sell?.amountViewData,
-				directionType = computeDirection(oldRate.sell, newRate.sell)
+			sell = oldRate.sell?.takeIf { newRate.sell?.amount != null }?.copy(
+				amount = newRate.sell?.amount,
+				direction = computeDirection(oldRate.sell, newRate.sell)
 			) ?: oldRate.sell,
 		)
 	}
@@ -32,14 +32,14 @@ object LiveRateDifCalculator {
 		previousRate: DashboardFxAmountItem?,
 		currentRate: DashboardFxAmountItem?
 	): DashboardFxDirectionType {
-		val oldAmount = previousRate?.amountViewData?.valueOrNull ?: ZERO_AMOUNT
-		val newAmount = currentRate?.amountViewData?.valueOrNull ?: ZERO_AMOUNT
+		val oldAmount = previousRate?.amount?.value ?: ZERO_AMOUNT
+		val newAmount = currentRate?.amount?.value ?: ZERO_AMOUNT
 
 		return when {
-			oldAmount == ZERO_AMOUNT -> previousRate?.directionType
+			oldAmount == ZERO_AMOUNT -> previousRate?.direction
 			newAmount > oldAmount -> DashboardFxDirectionType.ABOVE
 			newAmount < oldAmount -> DashboardFxDirectionType.BELOW
-			else -> previousRate?.directionType
+			else -> previousRate?.direction
 		} ?: DashboardFxDirectionType.STABLE
 	}
 

@@ -12,7 +12,7 @@ import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.extensions.integerPartNonFormatted
 import com.dorvano.finance.gfcore.extensions.semicolon
 
-object LiveRateMapper : GFMapper<LiveRateResponse, DashboardFxItemViewData> {
+object LiveRateMapper : GFMapper<LiveRateResponse, DashboardFxItemViewData?> {
 
 	/**
 	 * Returns null when the response has no socket message. The message must have at least one '|'
@@ -33,36 +33,36 @@ object LiveRateMapper : GFMapper<LiveRateResponse, DashboardFxItemViewData> {
 		val sellAmount = fxPrices[3].toDoubleOrNull()
 
 		val buyRate = DashboardFxAmountItem(
-			amountViewData = GFAmountViewData(
-				before = GFAmountItemViewData(buyAmount?.integerPartNonFormatted(), 14),
-				after = GFAmountItemViewData(
+			amount = GFAmountViewData(
+				amount = GFAmountItemViewData(buyAmount?.integerPartNonFormatted(), 14),
+				decimal = GFAmountItemViewData(
 					buyAmount?.decimalPartNonFormatted(
-						minFraction = response.scale,
-						maxFraction = response.scale
+						minimumFractionDigits = response.scale,
+						maximumFractionDigits = response.scale
 					),
 					12
 				),
-				decimal = GFAmountItemViewData(String.emptyString, 0),
+				currency = GFAmountItemViewData(String.emptyString, 0),
 				textColor = GFComposeColor.amountTextColor,
-				valueOrNull = buyAmount
+				value = buyAmount
 			),
 			null,
 			null
 		)
 
 		val sellRate = DashboardFxAmountItem(
-			amountViewData = GFAmountViewData(
-				before = GFAmountItemViewData(sellAmount?.integerPartNonFormatted(), 14),
-				after = GFAmountItemViewData(
+			amount = GFAmountViewData(
+				amount = GFAmountItemViewData(sellAmount?.integerPartNonFormatted(), 14),
+				decimal = GFAmountItemViewData(
 					sellAmount?.decimalPartNonFormatted(
-						minFraction = response.scale,
-						maxFraction = response.scale
+						minimumFractionDigits = response.scale,
+						maximumFractionDigits = response.scale
 					),
 					12
 				),
-				decimal = GFAmountItemViewData(String.emptyString, 0),
+				currency = GFAmountItemViewData(String.emptyString, 0),
 				textColor = GFComposeColor.amountTextColor,
-				valueOrNull = sellAmount
+				value = sellAmount
 			),
 			null,
 			null
@@ -74,7 +74,7 @@ object LiveRateMapper : GFMapper<LiveRateResponse, DashboardFxItemViewData> {
 			sell = sellRate,
 			null,
 			null,
-			id = currencyPair
+			productId = currencyPair
 		)
 	}
 

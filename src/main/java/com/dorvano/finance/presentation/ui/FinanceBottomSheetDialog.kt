@@ -83,7 +83,7 @@ class FinanceBottomSheetDialog : Hilt_FinanceBottomSheetDialog() {
     private fun bindSheetOrDismiss() {
         // Without bottom sheet data there is nothing to show, so the dialog closes itself.
         val sheet =
-            intentData?.orderSuccessFinanceResponseValue?.bottomSheetValue ?: return dismiss()
+            intentData?.orderSuccessFinanceResponse?.bottomSheet ?: return dismiss()
         bindBottomSheet(sheet)
     }
 
@@ -97,30 +97,30 @@ class FinanceBottomSheetDialog : Hilt_FinanceBottomSheetDialog() {
                     financeBottomSheet.imageUrl,
                     GlideSettings.Builder().build()
                 )
-                titleView.text = financeBottomSheet.title
-                contentView.text = financeBottomSheet.content
-                negativeButton.text = financeBottomSheet.negativeButtonValue?.textValue
-                positiveButton.text = financeBottomSheet.positiveButtonValue?.textValue
+                financeTitle.text = financeBottomSheet.title
+                financeContent.text = financeBottomSheet.content
+                skipTextView.text = financeBottomSheet.negativeButton?.text
+                donateButton.text = financeBottomSheet.positiveButton?.text
                 // Uses only the first list item. For "Pay <b>later</b> now", "later" is
                 // highlighted within "Pay later now"; without tags the whole text is highlighted.
                 // A null or empty list leaves the view's text null.
                 val highlightedText =
-                    financeBottomSheet.listedContentItems?.firstOrNull()?.substringAfter("<b>")
+                    financeBottomSheet.listedContent?.firstOrNull()?.substringAfter("<b>")
                         ?.substringBefore("</b>")
-                val listText = financeBottomSheet.listedContentItems?.firstOrNull()
+                val listText = financeBottomSheet.listedContent?.firstOrNull()
                     ?.replace("<b>", "")
                     ?.replace("</b>", "")
-                listedContentView.text = highlightedText?.let { itText ->
+                financeSubtitle.text = highlightedText?.let { itText ->
                     listText.highlightTextWithColor(
                         itText,
                         root.context.getPrimaryColor()
                     )
                 }
                 // Without an action the buttons get no listeners.
-                financeBottomSheet.actionBO?.let { setButtonListeners(it) }
+                financeBottomSheet.action?.let { setButtonListeners(it) }
                 viewModel.trackRedirectionScreen(
-                    financeBottomSheet.actionBO?.data?.pageId,
-                    intentData?.domainTypeValue
+                    financeBottomSheet.action?.data?.pageId,
+                    intentData?.domainType
                 )
             }
         } catch (exception: Exception) {
@@ -131,25 +131,25 @@ class FinanceBottomSheetDialog : Hilt_FinanceBottomSheetDialog() {
     private fun setButtonListeners(action: DeeplinkActionBO) {
         this.mBinding.apply {
             // damage control for negative button click, just close the sheet
-            negativeButton.setOnClickListener {
+            skipTextView.setOnClickListener {
                 this@FinanceBottomSheetDialog.dismiss()
             }
 
             // on positive button click, redirect user to the page we want them navigated to
-            positiveButton.setOnClickListener {
+            donateButton.setOnClickListener {
                 // The click is tracked only when action data exists, but the deeplink step and
                 // dismiss run regardless.
                 action.data?.let { data ->
                     viewModel.trackRedirectionClick(
                         data.pageId,
-                        intentData?.domainTypeValue
+                        intentData?.domainType
                     )
                 }
                 Intent("deeplinkAction").apply {
                     putExtra("deeplink", action)
                 }.let {
                     LocalBroadcastManager.getInstance(this@FinanceBottomSheetDialog.requireContext())
-                        .d(it)
+                        .sendBroadcast(it)
                 }
                 this@FinanceBottomSheetDialog.dismiss()
             }

@@ -58,10 +58,10 @@ class MinBasketBottomSheetFragment : BottomSheetDialogFragment() {
         val safeBinding = getBinding()
 
         bottomSheetInfo?.let {
-            if (TextUtils.isEmpty(it.iconKey).not()) {
+            if (TextUtils.isEmpty(it.icon).not()) {
                 safeBinding.deliveryIcon.loadImageFromUrl(
                     safeBinding.deliveryIcon.context,
-                    it.iconKey,
+                    it.icon,
                     GlideSettings.Builder().setCenterCrop(false).build()
                 )
             } else {
@@ -72,18 +72,18 @@ class MinBasketBottomSheetFragment : BottomSheetDialogFragment() {
                 safeBinding.minBasketTitle.text = title
             } ?: safeBinding.minBasketTitle.setGone()
 
-            it.minSize?.let { minSize ->
+            it.minBasketSize?.let { minSize ->
                 safeBinding.minBasketTitleAmount.text = minSize
             } ?: safeBinding.minBasketTitleAmount.setGone()
 
-            // The description is set only when both mainColor and missing are present. An
+            // The description is set only when both mainBarColor and missingAmount are present. An
             // unparseable color falls back to the theme primary.
-            it.mainColor?.let { mainColor ->
+            it.mainBarColor?.let { mainColor ->
                 val primaryColor = safeBinding.minBasketTitleAmount.context.getPrimaryColor()
                 safeBinding.minBasketTitleAmount.setTextColor(mainColor.parseColorOrDefault(primaryColor))
 
-                it.missing?.let { missing ->
-                    safeBinding.minBasketDescription.text = it.description.highlightTextWithHexColor(
+                it.missingAmount?.let { missing ->
+                    safeBinding.minBasketDescription.text = it.desc.highlightTextWithHexColor(
                         missing,
                         mainColor,
                         safeBinding.minBasketDescription.context.getPrimaryColor()
@@ -91,23 +91,23 @@ class MinBasketBottomSheetFragment : BottomSheetDialogFragment() {
                 }
             }
 
-            it.progress?.let { progress ->
+            it.percentage?.let { progress ->
                 val progressValue = progress.toInt()
                 safeBinding.minBasketProgress.max = maxProgress
                 safeBinding.minBasketProgress.progress = progressValue
             } ?: safeBinding.minBasketProgress.setGone()
 
             // progressColor and backgroundColor are null when their source field is missing.
-            val progressColor = it.mainColor?.let { color ->
+            val progressColor = it.mainBarColor?.let { color ->
                 color.parseColorOrDefault(safeBinding.minBasketProgress.context.getPrimaryColor())
             }
-            val backgroundColor = it.subColor?.let { color ->
+            val backgroundColor = it.subBarColor?.let { color ->
                 color.parseColorOrDefault(safeBinding.minBasketProgress.context.getSecondaryContainerColor())
             }
             safeBinding.minBasketProgress.setProgressColors(progressColor, backgroundColor)
 
             safeBinding.deliveryOptionsRecyclerView.adapter = deliveryOptionsAdapter
-            deliveryOptionsAdapter.submitList(it.options)
+            deliveryOptionsAdapter.submitList(it.buttons)
         }
     }
 

@@ -92,8 +92,8 @@ class FoodOrderDetailViewModel @Inject constructor(
     fun getOrderUpdates(): SharedFlow<FoodOrderBO> = orderUpdatesEmitter.asSharedFlow()
 
     // State flows
-    private val _campaign = MutableStateFlow<CampaignBO?>(null)
-    fun getCampaign(): StateFlow<CampaignBO?> = _campaign.asStateFlow()
+    internal val campaignState = MutableStateFlow<CampaignBO?>(null)
+    fun getCampaign(): StateFlow<CampaignBO?> = campaignState.asStateFlow()
 
     private val _courier = MutableStateFlow<CourierBO?>(null)
     fun getCourier(): StateFlow<CourierBO?> = _courier.asStateFlow()
@@ -101,23 +101,23 @@ class FoodOrderDetailViewModel @Inject constructor(
     private val _rating = MutableStateFlow<OrderDetailRatingBO?>(null)
     val rating: StateFlow<OrderDetailRatingBO?> = _rating.asStateFlow()
 
-    private val _reorderData = MutableStateFlow<OrderDetailReorderData?>(null)
-    fun getReorderData(): StateFlow<OrderDetailReorderData?> = _reorderData.asStateFlow()
+    internal val reorderDataState = MutableStateFlow<OrderDetailReorderData?>(null)
+    fun getReorderData(): StateFlow<OrderDetailReorderData?> = reorderDataState.asStateFlow()
 
     private val _amounts = MutableStateFlow<OrderDetailAmountsBO?>(null)
     fun getAmounts(): StateFlow<OrderDetailAmountsBO?> = _amounts.asStateFlow()
 
-    private val _products = MutableStateFlow<OrderDetailProductsBO?>(null)
-    fun getProducts(): StateFlow<OrderDetailProductsBO?> = _products.asStateFlow()
+    internal val productsState = MutableStateFlow<OrderDetailProductsBO?>(null)
+    fun getProducts(): StateFlow<OrderDetailProductsBO?> = productsState.asStateFlow()
 
-    private val _liveSupportHandle = MutableStateFlow<OrderDetailHandleLiveSupport?>(null)
-    fun getLiveSupportHandle(): StateFlow<OrderDetailHandleLiveSupport?> = _liveSupportHandle.asStateFlow()
+    internal val liveSupportHandleState = MutableStateFlow<OrderDetailHandleLiveSupport?>(null)
+    fun getLiveSupportHandle(): StateFlow<OrderDetailHandleLiveSupport?> = liveSupportHandleState.asStateFlow()
 
     private val _deliveryDuration = MutableStateFlow<DeliveryDurationBO?>(null)
     val deliveryDuration: StateFlow<DeliveryDurationBO?> = _deliveryDuration.asStateFlow()
 
-    private val _orderPreferences = MutableStateFlow<OrderPreferencesBO?>(null)
-    val orderPreferences: StateFlow<OrderPreferencesBO?> = _orderPreferences.asStateFlow()
+    internal val preferencesState = MutableStateFlow<OrderPreferencesBO?>(null)
+    val orderPreferences: StateFlow<OrderPreferencesBO?> = preferencesState.asStateFlow()
 
     /**
      * Observers react to a new instance, not to its contents.
@@ -131,14 +131,14 @@ class FoodOrderDetailViewModel @Inject constructor(
     private val _invoiceEligible = MutableStateFlow<Boolean?>(null)
     fun getInvoiceEligible(): StateFlow<Boolean?> = _invoiceEligible.asStateFlow()
 
-    private val _reorderAction = MutableStateFlow<Any?>(null)
-    fun getReorderAction(): StateFlow<Any?> = _reorderAction.asStateFlow()
+    internal val reorderActionState = MutableStateFlow<Any?>(null)
+    fun getReorderAction(): StateFlow<Any?> = reorderActionState.asStateFlow()
 
-    private val _loading = MutableStateFlow<Boolean?>(null)
-    fun getLoading(): StateFlow<Boolean?> = _loading.asStateFlow()
+    internal val loadingState = MutableStateFlow<Boolean?>(null)
+    fun getLoading(): StateFlow<Boolean?> = loadingState.asStateFlow()
 
-    private val _dialogState = MutableStateFlow<Any?>(null)
-    fun getDialogState(): StateFlow<Any?> = _dialogState.asStateFlow()
+    internal val dialogStateState = MutableStateFlow<Any?>(null)
+    fun getDialogState(): StateFlow<Any?> = dialogStateState.asStateFlow()
 
     // Message events
     internal val messageEmitter = MutableSharedFlow<String>(extraBufferCapacity = 1)
@@ -157,17 +157,17 @@ class FoodOrderDetailViewModel @Inject constructor(
     internal val ratingDataEmitter = MutableSharedFlow<OrderDetailDataForRatingBO>(extraBufferCapacity = 1)
     fun getRatingData(): SharedFlow<OrderDetailDataForRatingBO> = ratingDataEmitter.asSharedFlow()
 
-    private val _repeatOrder = MutableStateFlow<RepeatFoodOrderDTO?>(null)
-    val repeatOrder: StateFlow<RepeatFoodOrderDTO?> = _repeatOrder.asStateFlow()
+    internal val repeatOrderState = MutableStateFlow<RepeatFoodOrderDTO?>(null)
+    val repeatOrder: StateFlow<RepeatFoodOrderDTO?> = repeatOrderState.asStateFlow()
 
-    private val _stringValue = MutableStateFlow<String?>(null)
-    fun getStringValue(): StateFlow<String?> = _stringValue.asStateFlow()
+    internal val stringState = MutableStateFlow<String?>(null)
+    fun getStringValue(): StateFlow<String?> = stringState.asStateFlow()
 
     /**
      * Starts at Idle instead of null, so observers always get a non-null status.
      */
-    private val _favoriteChangeStatus = MutableStateFlow<FavoriteRestaurantChangeStatusEvent>(FavoriteRestaurantChangeStatusEvent.Idle)
-    fun getFavoriteChangeStatus(): StateFlow<FavoriteRestaurantChangeStatusEvent> = _favoriteChangeStatus.asStateFlow()
+    internal val favoriteChangeState = MutableStateFlow<FavoriteRestaurantChangeStatusEvent>(FavoriteRestaurantChangeStatusEvent.Idle)
+    fun getFavoriteChangeStatus(): StateFlow<FavoriteRestaurantChangeStatusEvent> = favoriteChangeState.asStateFlow()
 
     internal val reorderBottomSheetEmitter = MutableSharedFlow<ReorderBottomSheetBO>(extraBufferCapacity = 1)
     fun getReorderBottomSheetEvents(): SharedFlow<ReorderBottomSheetBO> = reorderBottomSheetEmitter.asSharedFlow()
@@ -386,7 +386,7 @@ class FoodOrderDetailViewModel @Inject constructor(
         products: ArrayList<FoodProductBO>?,
         restaurant: DashboardItemBO?
     ): OrderDetailProductsBO =
-        OrderDetailProductsBO(products, restaurant)
+        OrderDetailProductsBO(products?.let { ArrayList(it) }, restaurant)
 
     @VisibleForTesting
     fun buildLiveSupportHandle(liveSupport: LiveSupport?): OrderDetailHandleLiveSupport =
@@ -424,7 +424,7 @@ class FoodOrderDetailViewModel @Inject constructor(
 
     fun updateLiveSupport(liveSupport: LiveSupport) {
         val liveSupportHandle = buildLiveSupportHandle(liveSupport)
-        _liveSupportHandle.value = liveSupportHandle
+        liveSupportHandleState.value = liveSupportHandle
     }
 
     fun addToFavorites(restaurantId: String?) {
@@ -494,7 +494,7 @@ class FoodOrderDetailViewModel @Inject constructor(
     fun prepareLiveSupport(foodOrderDetailDTO: FoodOrderDetailDTO) {
         viewModelScope.launch {
             // The DTO fills the live support and reorder state on this view model.
-            foodOrderDetailDTO.prepareLiveSupportAndReOrderData(this@FoodOrderDetailViewModel)
+            PrepareLiveSupportAndReOrderDataAction(foodOrderDetailDTO, this@FoodOrderDetailViewModel)()
         }
     }
 
@@ -544,7 +544,7 @@ class FoodOrderDetailViewModel @Inject constructor(
                             addressId
                         )
                     ).collect(
-                        ReOrderCollector(
+                        ReOrderEventCollector(
                             this@FoodOrderDetailViewModel,
                             this,
                             orderId
@@ -557,11 +557,11 @@ class FoodOrderDetailViewModel @Inject constructor(
 
     fun loadFoodOrderDataForRating(ratingType: Int) {
         val basketIconUrl =
-            (configurationRepository.getirService()?.basketIconURL)?:""
+            (configurationRepository.selectedService?.basketIconURL)?:""
         // Nothing is emitted when no order is loaded yet.
         currentOrder?.let { orderBO: FoodOrderBO ->
             viewModelScope.launch {
-                orderBO.foodOrderDataForRating(this@FoodOrderDetailViewModel, ratingType, basketIconUrl)
+                emitFoodOrderRating(this@FoodOrderDetailViewModel, orderBO, ratingType, basketIconUrl)
             }
         }
     }
@@ -572,7 +572,7 @@ class FoodOrderDetailViewModel @Inject constructor(
         if (restaurantId.isNullOrEmpty()) return
         viewModelScope.launch {
             unFavoriteRestaurantUseCase.execute(UnFavoriteRestaurantUseCase.Param(restaurantId))
-                .collect(RemoveFromFavoritesCollector(this@FoodOrderDetailViewModel, restaurantId))
+                .collect(FavoriteStatusCollector(this@FoodOrderDetailViewModel, restaurantId))
         }
     }
 

@@ -14,16 +14,16 @@ fun emitFoodOrderRating(
     order.rating?.let { rating ->
         viewModel.buildRatingData(
             orderId = order.id,
-            orderDate = order.deliverDate,
-            chargedTotal = order.totalChargedAmountText,
-            emojiUrl = order.deliveryAddress?.emojiURL,
-            courierPhotoUrl = order.courier?.picURL,
-            associatedName = order.restaurant?.name,
-            associatedId = order.restaurant?.id,
-            requestedBy = requestedBy,
-            isRateRestaurant = rating.isRestaurantRatable,
-            isRateCourier = rating.isCourierRatable,
-            source = foodOrderRatingSource,
+            orderCreatedAt = order.deliverDate,
+            totalAmount = order.totalChargedAmountText,
+            restaurantImage = order.deliveryAddress?.emojiURL,
+            restaurantMainCuisineLabel = order.courier?.picURL,
+            restaurantName = order.restaurant?.name,
+            restaurantId = order.restaurant?.id,
+            restaurantRating = requestedBy,
+            isRestaurantRatable = rating.isRestaurantRatable,
+            isCourierRatable = rating.isCourierRatable,
+            basketIconUrl = foodOrderRatingSource,
             locale = viewModel.configurationRepository.locale
         )?.let {
             // tryEmit never suspends, which this non-suspend function needs. Its result is

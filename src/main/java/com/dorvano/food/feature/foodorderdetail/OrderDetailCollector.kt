@@ -43,8 +43,8 @@ class OrderDetailCollector(
 
                 viewModel.preferencesState.value = OrderPreferencesBO(
                     clientNote = order.clientNote,
-                    isDoNotKnock = order.doNotKnock,
-                    isDropOfAtDoor = order.dropOffAtDoor,
+                    doNotKnock = order.doNotKnock,
+                    dropOffAtDoor = order.dropOffAtDoor,
                     isEcoFriendly = order.isEcoFriendly
                 )
                 order.promo?.let { viewModel.campaignState.value = it }
@@ -66,13 +66,13 @@ class OrderDetailCollector(
             is ResponseEventFoodOrder.Failure -> {
                 viewModel.loadingState.value = false
                 // The reorder signal is set from the prompt's callback, not immediately.
-                viewModel.showPromptWithAction(response.prompt) { _, _ ->
+                viewModel.onTriggerPromptFactoryByPromptModel(response.prompt) { _, _ ->
                     viewModel.reorderActionState.value = Any()
                 }
             }
             is ResponseEventFoodOrder.FailureByErrorCode -> {
                 viewModel.loadingState.value = false
-                viewModel.showErrorCodePromptWithAction(response.errorCode) { _, _ ->
+                viewModel.preparePromptModelByErrorCode(response.errorCode) { _, _ ->
                     viewModel.reorderActionState.value = Any()
                 }
             }

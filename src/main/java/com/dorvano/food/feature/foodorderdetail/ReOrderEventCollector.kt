@@ -44,7 +44,7 @@ class ReOrderEventCollector(
             }
             is ResponseEventFoodReOrder.OnProductMissing -> {
                 model.loadingState.value = false
-                model.triggerPromptWithAction(value.prompt) { buttonIndex, _ ->
+                model.onTriggerPromptFactoryByPromptModel(value.prompt) { buttonIndex, _ ->
                     if (buttonIndex == 0) {
                         value.restaurantId?.let {
                             model.handlePromptError(it, value.prompt)
@@ -56,7 +56,7 @@ class ReOrderEventCollector(
             }
             is ResponseEventFoodReOrder.OnOptionsMissing -> {
                 model.loadingState.value = false
-                model.triggerPromptWithAction(value.prompt) { buttonIndex, _ ->
+                model.onTriggerPromptFactoryByPromptModel(value.prompt) { buttonIndex, _ ->
                     if (buttonIndex == 0) {
                         value.restaurantId?.let {
                             model.handlePromptError(it, value.prompt)

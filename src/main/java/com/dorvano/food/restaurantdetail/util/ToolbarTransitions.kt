@@ -96,15 +96,15 @@ class ToolbarTransitions {
         val startColor = 0
         val endColor = context.resolveColorAttribute(R.attr.colorPrimary)
         val hideViews = listOf(
-            headerLayout.defaultBackButton,
-            headerLayout.defaultFavoriteButton,
-            headerLayout.defaultSearchButton,
-            headerLayout.defaultDotsButton
+            headerLayout.getDefaultBackButton(),
+            headerLayout.getDefaultFavoriteButton(),
+            headerLayout.getDefaultSearchButton(),
+            headerLayout.getDefaultDotsButton()
         )
         val alphaViews = listOf(
-            headerLayout.transitionBackButton,
-            headerLayout.transitionSearchButton,
-            headerLayout.restaurantName
+            headerLayout.getTransitionBackButton(),
+            headerLayout.getTransitionSearchButton(),
+            headerLayout.getRestaurantName()
         )
 
         // The collapsed-state controls fade in while the expanded-state buttons fade out by the

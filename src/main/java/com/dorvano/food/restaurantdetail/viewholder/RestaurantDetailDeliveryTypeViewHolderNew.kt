@@ -221,7 +221,7 @@ class RestaurantDetailDeliveryTypeViewHolderNew(
     }
 
     fun selectGetirDelivery() {
-        val color = resolveColorAttribute(binding.root.context, R.attr.colorPrimary)
+        val color = binding.root.context.resolveColorAttribute(R.attr.colorPrimary)
         selectedType = GetirDeliveryType.type
         binding.restaurantDeliveryTabLayout.background = null
         binding.getirDeliveryTabLayout.background =
@@ -249,7 +249,7 @@ class RestaurantDetailDeliveryTypeViewHolderNew(
     }
 
     fun selectRestaurantDelivery() {
-        val color = resolveColorAttribute(binding.root.context, R.attr.colorGreen)
+        val color = binding.root.context.resolveColorAttribute(R.attr.colorGreen)
         selectedType = RestaurantDeliveryType.type
         binding.getirDeliveryTabLayout.background = null
         binding.restaurantDeliveryTabLayout.background =

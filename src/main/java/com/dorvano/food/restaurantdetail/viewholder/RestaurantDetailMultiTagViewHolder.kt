@@ -30,19 +30,19 @@ class RestaurantDetailMultiTagViewHolder(private val binding: MultiTagItemBindin
     private val displayMetrics by lazy { Resources.getSystem().displayMetrics }
 
     private fun bindIconOnly(tags: Tags) {
-        binding.restaurantTagImageView.setImageUrl(tags.icon.url)
-        binding.restaurantTagWithoutTextImageView.setGone()
-        binding.restaurantTagImageView.setVisible()
+        binding.tagImage.setImageUrl(tags.icon.url)
+        binding.tagWithoutTextImage.setGone()
+        binding.tagImage.setVisible()
     }
 
     private fun bindIconWithoutText(tags: Tags) {
-        binding.restaurantTagWithoutTextImageView.setImageUrl(tags.icon.url)
-        binding.restaurantTagWithoutTextImageView.setVisible()
-        binding.restaurantTagImageView.setGone()
+        binding.tagWithoutTextImage.setImageUrl(tags.icon.url)
+        binding.tagWithoutTextImage.setVisible()
+        binding.tagImage.setGone()
     }
 
     private fun bindText(tags: Tags) {
-        binding.restaurantTagTextView.run {
+        binding.tagText.run {
 
             // Theme colorOnBackgroundDark is the fallback passed with the tag's own text color.
             setTextColor(parseColorOrDefault(tags.textColor, context.resolveColorAttribute(R.attr.colorOnBackgroundDark)))
@@ -52,7 +52,7 @@ class RestaurantDetailMultiTagViewHolder(private val binding: MultiTagItemBindin
     }
 
     private fun bindTextWithPadding(tags: Tags) {
-        binding.restaurantTagTextView.run {
+        binding.tagText.run {
             setTextColor(parseColorOrDefault(tags.textColor, context.resolveColorAttribute(R.attr.colorOnBackgroundDark)))
             text = tags.text
             // A 4 dp start padding is applied only in the text-without-icon case.
@@ -73,18 +73,18 @@ class RestaurantDetailMultiTagViewHolder(private val binding: MultiTagItemBindin
 
         // A new background drawable is built on every bind, so a recycled chip never keeps the
         // previous tag's colors.
-        binding.container.background = CustomLayerDrawable.create(
-            cornerRadius = CHIP_DEFAULT_RADIUS * displayMetrics.density,
+        binding.container.background = CustomLayerDrawable.createLayerDrawable(
+            radius = CHIP_DEFAULT_RADIUS * displayMetrics.density,
             strokeColor = borderColor,
             strokeWidth = CHIP_DEFAULT_BORDER_WIDTH,
-            fillColor = backgroundColor
+            backgroundColor = backgroundColor
         )
 
         // With no text, the text is hidden and the icon goes into the without-text image view.
         // With text and an icon, both are shown. With text only, the icon view is hidden.
         when {
             tags.text == null -> {
-                binding.restaurantTagTextView.setGone()
+                binding.tagText.setGone()
                 bindIconWithoutText(tags)
             }
             tags.text != null && tags.icon.url != null -> {
@@ -93,11 +93,11 @@ class RestaurantDetailMultiTagViewHolder(private val binding: MultiTagItemBindin
             }
             tags.text != null && tags.icon.url == null -> {
                 bindTextWithPadding(tags)
-                binding.restaurantTagImageView.setGone()
+                binding.tagImage.setGone()
             }
             else -> {
-                binding.restaurantTagTextView.setGone()
-                binding.restaurantTagImageView.setGone()
+                binding.tagText.setGone()
+                binding.tagImage.setGone()
             }
         }
     }

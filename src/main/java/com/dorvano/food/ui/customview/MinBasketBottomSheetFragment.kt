@@ -91,10 +91,10 @@ class MinBasketBottomSheetFragment : BottomSheetDialogFragment() {
     private fun renderInfo(bottomSheetInfo: MinBasketBottomSheet?) {
         getBinding.run {
             bottomSheetInfo?.let {
-                if (!TextUtils.isEmpty(it.iconKey)) {
+                if (!TextUtils.isEmpty(it.icon)) {
                     deliveryIcon.loadImageFromUrl(
                         context = deliveryIcon.context,
-                        imageSource = it.iconKey,
+                        imageSource = it.icon,
                         glideSettings = GlideSettings.Builder().setCenterCrop(false).build()
                     )
                 } else {
@@ -108,30 +108,30 @@ class MinBasketBottomSheetFragment : BottomSheetDialogFragment() {
                     minBasketTitle.setGone()
                 }
 
-                if (it.minSize != null) {
-                    minBasketTitleAmount.text = it.minSize
+                if (it.minBasketSize != null) {
+                    minBasketTitleAmount.text = it.minBasketSize
                 } else {
                     minBasketTitleAmount.setGone()
                 }
-                if (it.mainColor != null) {
+                if (it.mainBarColor != null) {
                     minBasketTitleAmount.setTextColor(
                         parseColorOrDefault(
-                            it.mainColor, minBasketTitleAmount.context.getPrimaryColor()
+                            it.mainBarColor, minBasketTitleAmount.context.getPrimaryColor()
                         )
                     )
-                    // The description is only set when both mainColor and missing exist. Otherwise
+                    // The description is only set when both mainBarColor and missingAmount exist. Otherwise
                     // it keeps the layout's default text.
-                    if (it.missing != null) minBasketDescription.text =
-                        it.description.highlightTextWithHexColor(
-                            targetString = it.missing,
-                            hexColor = it.mainColor!!,
-                            defaultColor = minBasketDescription.context.getPrimaryColor()
+                    if (it.missingAmount != null) minBasketDescription.text =
+                        it.desc.highlightTextWithHexColor(
+                            highlightedText = it.missingAmount,
+                            highlightedColor = it.mainBarColor!!,
+                            defaultHighlightedColor = minBasketDescription.context.getPrimaryColor()
                         )
                 }
 
-                if (it.progress != null) {
+                if (it.percentage != null) {
                     // Any absent progress hides the bar instead of showing it empty.
-                    val progress = it.progress!!.toInt()
+                    val progress = it.percentage!!.toInt()
                     minBasketProgress.max = maxProgress
                     minBasketProgress.progress = progress
                 } else {
@@ -140,24 +140,24 @@ class MinBasketBottomSheetFragment : BottomSheetDialogFragment() {
 
                 // A color string that fails to parse falls back to a theme color. An absent one
                 // stays null.
-                val mainColorParsed = it.mainColor?.let {
+                val mainColorParsed = it.mainBarColor?.let {
                     parseColorOrDefault(
                         it, minBasketProgress.context.getPrimaryColor()
                     )
                 }
-                val subColorParsed = it.subColor?.let {
+                val subColorParsed = it.subBarColor?.let {
                     parseColorOrDefault(
                         it, minBasketProgress.context.getSecondaryContainerColor()
                     )
                 }
                 minBasketProgress.setProgressColors(
-                    mainColor = mainColorParsed, subColor = subColorParsed
+                    progressColor = mainColorParsed, backgroundColor = subColorParsed
                 )
 
                 // The adapter is attached only when data exists, so a null argument leaves the
                 // list empty.
                 deliveryOptionsRecyclerView.adapter = deliveryOptionsAdapter
-                deliveryOptionsAdapter.submitList(it.options)
+                deliveryOptionsAdapter.submitList(it.buttons)
 
             }
         }

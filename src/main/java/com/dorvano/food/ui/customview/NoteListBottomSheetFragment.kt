@@ -74,14 +74,14 @@ class NoteListBottomSheetFragment : BottomSheetDialogFragment() {
     private fun bindNoteList(noSavedNoteBottomInfo: NoteList?) {
         getBinding.run {
             noteListTitle.text = noSavedNoteBottomInfo?.title
-            noteListDescription.text = noSavedNoteBottomInfo?.descriptionText
-            buttonNegative.text = noSavedNoteBottomInfo?.deleteButtonText
-            buttonPositive.text = noSavedNoteBottomInfo?.addButtonText
+            noteListDescription.text = noSavedNoteBottomInfo?.description
+            buttonNegative.text = noSavedNoteBottomInfo?.deleteButton
+            buttonPositive.text = noSavedNoteBottomInfo?.addButton
             noteListRecyclerView.adapter = noteListAdapter
-            noteListAdapter.setNotes(noSavedNoteBottomInfo?.notesList)
+            noteListAdapter.setNotes(noSavedNoteBottomInfo?.notes)
             // Any selection enables the positive button; until then its state comes from the
             // layout.
-            noteListAdapter.setSelectionListener {
+            noteListAdapter.selectionListener = {
                 onDataChanged()
             }
         }
@@ -93,13 +93,13 @@ class NoteListBottomSheetFragment : BottomSheetDialogFragment() {
                 dismiss()
                 // The listener was captured in onViewCreated, so calling it after dismiss still
                 // reaches the host.
-                bottomSheetClickListener.onNoteDescription(noteListAdapter.selectedNoteText)
+                bottomSheetClickListener.onNoteDescription(noteListAdapter.getSelectedNoteText())
             }
             buttonNegative.setOnClickListener {
-                val selectedNote = noteListAdapter.selectedNoteText
+                val selectedNote = noteListAdapter.getSelectedNoteText()
                 // Passes both the id and text of the selected note, then closes.
-                bottomSheetClickListener.onNoteSelected(noteId = noteListAdapter.selectedNoteId,
-                    selectedNote = selectedNote)
+                bottomSheetClickListener.onNoteSelected(noteId = noteListAdapter.getSelectedNoteId(),
+                    getSelectedNoteName = selectedNote)
                 dismiss()
             }
         }

@@ -244,7 +244,7 @@ public class ResponseModelMapper {
         ArrayList<ArtisanProductUIModel> artisanProductUIModels = new ArrayList<>();
         if (response.getData() != null) {
             artisanProductUIModels.addAll(
-                    ArtisanProductMapper.Companion.mapArtisanProductBOListToUIModelList(
+                    ArtisanProductMapper.INSTANCE.mapArtisanProductBOListToUIModelList(
                             response.getData().getDiscountedProducts(), null, shelfUIModel.getTitle(), null));
         }
         return new GetDiscountedProductsDTO(shelfUIModel, CommonArtisanUtils.Companion.prepareProductList(artisanProductUIModels));

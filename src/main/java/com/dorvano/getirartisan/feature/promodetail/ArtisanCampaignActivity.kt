@@ -146,7 +146,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
                     // This writes onto the stored action object on every tap, so the source and
                     // flag always reflect this screen.
                     bannerAction.source = DeeplinkActionSource(campaignId, "promo")
-                    bannerAction.fromPromoSelection = fromPromoSelection
+                    bannerAction.isFromPromoSelection = fromPromoSelection
                     handleBannerAction(bannerAction)
                 })
             }

@@ -63,7 +63,7 @@ class ArtisanTrackOrderInteractor(
     }
 
     override fun onDestroyed() {
-        artisanOrderRepository.removePropertyChangeListener(propertyChangeListener)
+        artisanOrderRepository.removeListener(propertyChangeListener)
     }
 
     override fun refreshLocation() {
@@ -120,7 +120,7 @@ class ArtisanTrackOrderInteractor(
         // Delivered orders fetch the cancel reason instead of showing the courier; any other
         // status outside the range only hides info.
         if (isInProgressRange || isDelivered) {
-            trackOrderOutput.setDestinationAddress(order?.deliveryAddress, configRepository.selectedService?.getTrackIconURL())
+            trackOrderOutput.setDestinationAddress(order?.deliveryAddress, configRepository.selectedService?.trackIconURL)
             updateDeliveryDuration(currentDeliveryDuration)
             updateLocation(currentLocation)
             trackOrderOutput.setOrderTimeline(order?.timeline)
@@ -209,7 +209,7 @@ class ArtisanTrackOrderInteractor(
         get() {
             // Delivered or queued orders read the source location, so the value read back can
             // differ from the one just set.
-            return if (isDelivered || isQueuedOrder) order?.sourceLatLng else order?.courier?.latLon
+            return if (isDelivered || isQueuedOrder) order?.sourceLatLng else order?.courier?.getLatLon()
         }
         set(value) {
             order?.courier?.lat = value?.latitude

@@ -62,7 +62,7 @@ class ArtisanWalkthroughActivity : Hilt_ArtisanWalkthroughActivity<ArtisanWalkth
             }
         }
         // Tapping the root closes the walkthrough, also reported as not the close button.
-        mBinding?.root?.setOnClickListener {
+        getBinding()?.root?.setOnClickListener {
             closeWalkthrough(false)
         }
     }
@@ -70,7 +70,7 @@ class ArtisanWalkthroughActivity : Hilt_ArtisanWalkthroughActivity<ArtisanWalkth
     override fun onResume() {
         super.onResume()
         // Returning to the screen restarts the video of the page that was showing.
-        mBinding?.viewPager?.currentItem?.let {
+        getBinding()?.viewPager?.currentItem?.let {
             playVideo(it)
         }
     }
@@ -79,7 +79,7 @@ class ArtisanWalkthroughActivity : Hilt_ArtisanWalkthroughActivity<ArtisanWalkth
         // The indicator is shown only for two or more pages; a single page or an empty list hides
         // it.
         val shouldShowIndicator = items.size > 1
-        mBinding?.let { safeBinding ->
+        getBinding()?.let { safeBinding ->
             safeBinding.viewPager.apply {
                 adapter = ArtisanWalkthroughPagerAdapter(this@ArtisanWalkthroughActivity, items, shouldShowIndicator) {
                     closeWalkthrough(true)
@@ -112,7 +112,7 @@ class ArtisanWalkthroughActivity : Hilt_ArtisanWalkthroughActivity<ArtisanWalkth
     }
 
     fun playVideo(position: Int) {
-        val recyclerView = mBinding?.viewPager?.get(0) as RecyclerView
+        val recyclerView = getBinding()?.viewPager?.get(0) as RecyclerView
         recyclerView.l0(position)?.let {
             (it as ArtisanWalkthroughVideoViewHolder).playVideo(
                 Uri.parse(mViewModel.items.value[position].videoLink)
@@ -121,7 +121,7 @@ class ArtisanWalkthroughActivity : Hilt_ArtisanWalkthroughActivity<ArtisanWalkth
     }
 
     fun closeWalkthrough(isCloseButtonClicked: Boolean) {
-        mBinding?.viewPager?.let { viewPager ->
+        getBinding()?.viewPager?.let { viewPager ->
             val position = viewPager.currentItem
             // The tracked position is one-based: closing on the first page reports 1.
             mViewModel.trackWalkthroughClosed(pageNumber = position + 1, isCloseButtonClicked = isCloseButtonClicked)

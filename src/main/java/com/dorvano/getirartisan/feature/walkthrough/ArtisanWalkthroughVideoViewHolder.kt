@@ -22,12 +22,12 @@ class ArtisanWalkthroughVideoViewHolder(
         closeButtonListener: () -> Unit
     ) {
         // Loads the first frame of the video as the thumbnail
-        Glide.with(context).load(item.videoUrl)
+        Glide.with(context).load(item.videoLink)
             .apply(RequestOptions().frame(0L))
             .into(binding.thumbnailVideoView)
         binding.run {
-            titleTextView.text = item.titleText
-            descriptionTextView.text = item.descriptionText
+            titleTextView.text = item.title
+            descriptionTextView.text = item.description
             with(videoView) {
                 // Holders are reused across pages, so the VideoView is reset here. Without this, a
                 // recycled view could resume the previous page's video.

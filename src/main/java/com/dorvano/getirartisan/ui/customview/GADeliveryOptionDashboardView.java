@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.dorvano.AppStyleables;
 import com.dorvano.R;
 import com.dorvano.getirartisan.domain.model.business.ArtisanDashboardItemBO;
 
@@ -70,7 +69,7 @@ public class GADeliveryOptionDashboardView extends ConstraintLayout {
 
     void readAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.GADeliveryOptionDashboardView);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GADeliveryOptionDashboardView);
             // Index 0 is the first attribute in the styleable. horizontal stays false when it is
             // absent or attrs is null.
             horizontal = a.getBoolean(0, false);

@@ -43,7 +43,7 @@ class TaxiNotificationHandler @Inject constructor(
                     it,
                     payload
                 ).copy(
-                    channelId = it.channel?.id ?: TaxiNotificationChannel.DEFAULT.getId(),
+                    channelId = it.channel?.id ?: TaxiNotificationChannel.DEFAULT.id,
                     channelName = it.channel?.name
                         ?: context.getString(R.string.gt_push_notification_default_channel_name),
                     channelDescription = context.getString(R.string.gt_push_notification_default_channel_description)
@@ -131,11 +131,11 @@ class TaxiNotificationHandler @Inject constructor(
             increaseUnreadMessageInfoUseCase.increaseUnreadCount(tripId = tripId)
             val notificationId = notificationParams.notificationId
                 ?: NotificationConstants.NotificationId.INCOMING_NOTIFICATION_ID.id
-            taxiMessagingNotificationHelper.addConversationNotificationId(notificationId = notificationId)
+            taxiMessagingNotificationHelper.addConversationNotificationId(id = notificationId)
             notificationBuilder.storeParams(
-                notificationParams = notificationParams.copy(
+                params = notificationParams.copy(
                     importance = getHighImportance(),
-                    replyAction = getReplyAction(
+                    action = getReplyAction(
                         tripId = tripId,
                         notificationId = notificationId
                     )
@@ -151,7 +151,7 @@ class TaxiNotificationHandler @Inject constructor(
         taxiMessagingNotificationHelper.clearConversationNotifications()
         if (!checkLifecycle || taxiRideLifecycleCoordinator.isLifecycleConditionMatched()) {
             notificationBuilder.storeParams(
-                notificationParams = notificationParams.copy(
+                params = notificationParams.copy(
                     channelName = context.getString(R.string.gt_push_notification_taxi_ride_channel_name),
                     channelDescription = context.getString(R.string.gt_push_notification_taxi_ride_channel_description),
                     importance = getHighImportance(),

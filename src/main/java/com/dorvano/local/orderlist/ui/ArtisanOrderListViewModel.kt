@@ -10,6 +10,7 @@ import com.dorvano.analytics.providers.firebase.enums.FirebaseParam
 import com.dorvano.analytics.providers.google.enums.GAScreenNames
 import com.dorvano.analytics.providers.proxyanalytics.events.BaseEvents
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
 import com.dorvano.core.repository.ConfigurationRepository
@@ -87,8 +88,8 @@ class ArtisanOrderListViewModel @Inject constructor(
         // Only returns the copy; the orders LiveData keeps the old item until the caller writes it
         // back.
         return orders.value?.firstOrNull { it.id == orderId }?.copy(
-            isRatable = rateData.isRatable,
-            shopRating = rateData.shopRating,
+            isRateable = rateData.isRatable,
+            shopRate = rateData.shopRating,
         )
     }
 
@@ -107,7 +108,7 @@ class ArtisanOrderListViewModel @Inject constructor(
                             showLoading(false)
                             // Success replaces the whole list with state.items; a later page is
                             // not appended to earlier ones.
-                            orders.value = state.items
+                            orders.value = state.data
                         }
                         // A Loading state turns the indicator back on even after an earlier
                         // Success or Error turned it off.
@@ -213,7 +214,7 @@ class ArtisanOrderListViewModel @Inject constructor(
         }
     }
 
-    fun logFirebaseEvent(event: FirebaseEvent, params: HashMap<Any, Any>?) {
+    fun logFirebaseEvent(event: FirebaseEvent, params: HashMap<FirebaseParam, Any?>?) {
         analyticsHelper.logFirebaseEvent(event, params)
     }
 
@@ -221,7 +222,7 @@ class ArtisanOrderListViewModel @Inject constructor(
         analyticsHelper.sendEventWithService(event, serviceIdentifier)
     }
 
-    fun logEventWithParams(event: BaseEvents, params: HashMap<Any, Any>?) {
+    fun logEventWithParams(event: BaseEvents, params: HashMap<BaseParams, Any?>?) {
         analyticsHelper.sendEventWithParams(event, params)
     }
 
@@ -254,7 +255,7 @@ class ArtisanOrderListViewModel @Inject constructor(
     private fun setCurrentOrder(id: String) {
         // The current order becomes a bare ArtisanOrderBO with only its id set, replacing whatever
         // order the worker held.
-        artisanOrderWorker.updateOrder(ArtisanOrderBO().also { it.id = id })
+        artisanOrderWorker.updateOrder(ArtisanOrderBO(promotions = null).also { it.id = id })
     }
 
     fun isLoading() = loading

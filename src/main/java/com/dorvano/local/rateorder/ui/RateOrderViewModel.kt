@@ -121,9 +121,9 @@ class RateOrderViewModel @Inject constructor(
      */
     fun fetchCourierTipDetails(orderId: String?) {
         this.execute(
-            func = { artisanRateOrderRepository.getCourierTipDetails(orderId.orEmpty()) },
-            onSuccess = ::onTipDetailsLoaded,
-            onFailed = ::onTipDetailsError
+            request = { artisanRateOrderRepository.getCourierTipDetails(orderId.orEmpty()) },
+            success = ::onTipDetailsLoaded,
+            fail = ::onTipDetailsError
         )
     }
 
@@ -192,7 +192,7 @@ class RateOrderViewModel @Inject constructor(
     fun fetchOrderData() {
         // The order model is applied before the merchant info, so the tip fetch it starts runs
         // while merchantTypeId, shopId and cuisineIds may still be unset.
-        artisanOrderRateGetDataUseCase.fetchOrderData { uiData, merchantInfo ->
+        artisanOrderRateGetDataUseCase { uiData, merchantInfo ->
             applyOrderUiModel(uiData)
             applyMerchantInfo(merchantInfo)
         }
@@ -258,7 +258,7 @@ class RateOrderViewModel @Inject constructor(
             )
             // Only Failure and Success are handled. A Success whose model is null calls neither
             // onSuccess nor posts an error.
-            artisanRateCourierUseCase.rateCourier(params) { result ->
+            artisanRateCourierUseCase(params) { result ->
                 when (result) {
                     is Resource.Failure -> errorLiveData.value = result.error
                     is Resource.Success<*> -> {
@@ -280,7 +280,7 @@ class RateOrderViewModel @Inject constructor(
         viewModelScope.launch {
             val params = ArtisanRateShopUseCase.Params(
                 orderId = orderId.toString(),
-                courierRateRequest = request
+                shopRateRequest = request
             )
             // Same handling as submitCourierRating: onSuccess runs only for a Success with a
             // non-null model.
@@ -484,7 +484,7 @@ class RateOrderViewModel @Inject constructor(
 
 
             // Inside apply, this is the map itself, which is passed as the event parameters.
-            repositoryProvider.analyticsHelper.trackEvent(
+            repositoryProvider.analyticsHelper.sendEventWithParams(
                 CommonEvents.SendRatingTapped, this
             )
         }
@@ -501,7 +501,7 @@ class RateOrderViewModel @Inject constructor(
             // unless merchant info was applied first.
             put(LocalsParams.ClientId, repositoryProvider.clientRepository.client.id)
             put(CommonParams.Source, source)
-            repositoryProvider.analyticsHelper.trackScreen(CommonScreens.Rating, 6, this)
+            repositoryProvider.analyticsHelper.sendScreenServiceWithData(CommonScreens.Rating, 6, this)
         }
     }
 

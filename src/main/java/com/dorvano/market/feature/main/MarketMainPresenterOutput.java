@@ -184,7 +184,7 @@ public interface MarketMainPresenterOutput extends BasePresenterOutput {
     void showToast(String message);
 
     @Override
-    void navigateTo(String path, boolean clearStack);
+    void navigateTo(String path);
 
     void showInfoMessage(String message);
 }

@@ -32,6 +32,7 @@ import com.dorvano.core.repository.StoreRepository
 import com.dorvano.core.repository.callbacks.OrderRepositoryCallBacks
 import com.dorvano.core.slotorder.deliveryTime.SlotSource
 import com.dorvano.getirmarket.domain.model.business.OrderStatusBO
+import com.dorvano.getirmarket.domain.model.business.OrderStatusStepItemBO
 import com.dorvano.getirmarket.domain.model.business.SlottedDeliveryPromptDTO
 import com.dorvano.getirmarket.domain.model.dto.CancelOrderReason
 import com.dorvano.getirmarket.domain.model.dto.CancelOrderReasonsDTO
@@ -71,7 +72,7 @@ class MarketOrderDetailInteractor(
     private var currentOrder: GetirMergeOrderBO? = null
     private var slottedDeliveryTimeOptions: SlottedDeliveryTimeOptionsDTO? = null
     private var orderStatus: OrderStatusBO? = null
-    private var orderStatusList: List<OrderStatusBO>? = null
+    private var orderStatusList: List<OrderStatusStepItemBO>? = null
 
     init {
         // Performance tracking starts when the interactor is created. getOrderDetail marks the
@@ -369,7 +370,7 @@ class MarketOrderDetailInteractor(
                             orderStatus = orderStatusBO
                             orderStatus?.let { status ->
                                 orderStatusList?.let { list ->
-                                    status.setOrderStatusItems(list)
+                                    status.orderStatusItems = list
                                     output.updateOrderStatus(status)
                                 }
                             }
@@ -421,7 +422,7 @@ class MarketOrderDetailInteractor(
         }
     }
 
-    override fun trackScreen(screenName: String?) {
+    override fun trackScreen(screenName: String) {
         // Registers the shared listener on five repositories. onDestroyed removes it from the same
         // five, and the two lists must stay in step.
         orderRepository.addListener(propertyChangeListener)
@@ -429,7 +430,7 @@ class MarketOrderDetailInteractor(
         storeRepository.addListener(propertyChangeListener)
         configurationRepository.addListener(propertyChangeListener)
         invoiceRepository.addListener(propertyChangeListener)
-        analyticsHelper.trackScreenView(GAScreenNames.MARKET_ORDER_DETAIL.value)
+        analyticsHelper.setUserName(GAScreenNames.MARKET_ORDER_DETAIL.value)
     }
 
     override fun retryFetch() {
@@ -447,7 +448,7 @@ class MarketOrderDetailInteractor(
         invoiceRepository.getInvoiceUrl(
             orderId,
             object : InvoiceRepository.GetInvoiceUrlCallback {
-                override fun onError(promptModel: PromptModel) {
+                override fun onError(promptModel: PromptModel?) {
                     output.showPrompt(promptModel)
                 }
 
@@ -571,7 +572,7 @@ class MarketOrderDetailInteractor(
                                 orderStatusList = event.orderStatusList
                                 orderStatus?.let { status ->
                                     orderStatusList?.let { list ->
-                                        status.setOrderStatusItems(list)
+                                        status.orderStatusItems = list
                                         output.updateOrderStatus(status)
                                     }
                                 }

@@ -25,7 +25,7 @@ import java.util.Date
 interface OrderDetailPresenterOutput : BasePresenterOutput {
 
     fun showAgreement(agreementText: String)
-    override fun setLoadingVisible(tag:String, isLoadingVisible: Boolean)
+    override fun onStatusChanged(tag:String, isLoadingVisible: Boolean)
     fun showPaymentOption(paymentOption: PaymentOptionBO)
     fun showProgress()
     fun showRating(rateObject: RateObject)
@@ -84,7 +84,7 @@ interface OrderDetailPresenterOutput : BasePresenterOutput {
     override fun clearState()
     override fun updateProductCount(productCountChangeModel: MarketProductCountChangeModel?)
     fun showClientNote(clientNote: String)
-    override fun updateProducts(marketProductBOArrayList: ArrayList<Any?>?)
+    override fun updateProducts(marketProductBOArrayList: ArrayList<com.dorvano.core.domain.model.business.ProductBO>?)
 
     override fun updateMarketCount(productCountChangeModel: MarketProductCountChangeModel?)
     override fun showCount(str: String?, count: Int)

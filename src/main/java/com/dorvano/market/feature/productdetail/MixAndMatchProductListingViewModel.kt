@@ -73,13 +73,13 @@ class MixAndMatchProductListingViewModel @Inject constructor(
             // status is emitted only when it differs. This method never updates the stored status;
             // that happens only through setProgressBarStatus.
             when {
-              (getProgressBarStatus() == mixAndMatchProgressBarEvent.status &&
-                mixAndMatchProgressBarEvent.status is MixAndMatchProgressBarStatus.Create) -> {
-                mutableStatusFlow.emit(mixAndMatchProgressBarEvent.status)
+              (getProgressBarStatus() == mixAndMatchProgressBarEvent.mixAndMatchProgressBarStatus &&
+                mixAndMatchProgressBarEvent.mixAndMatchProgressBarStatus is MixAndMatchProgressBarStatus.Create) -> {
+                mutableStatusFlow.emit(mixAndMatchProgressBarEvent.mixAndMatchProgressBarStatus)
               }
 
-              getProgressBarStatus() != mixAndMatchProgressBarEvent.status -> {
-                mutableStatusFlow.emit(mixAndMatchProgressBarEvent.status)
+              getProgressBarStatus() != mixAndMatchProgressBarEvent.mixAndMatchProgressBarStatus -> {
+                mutableStatusFlow.emit(mixAndMatchProgressBarEvent.mixAndMatchProgressBarStatus)
               }
             }
           }
@@ -123,6 +123,6 @@ class MixAndMatchProductListingViewModel @Inject constructor(
    * Returns what the store repository hands back after saving, not the argument itself.
    */
   fun cacheProducts(products: ArrayList<MarketProductBO>): ArrayList<MarketProductBO> {
-    return storeRepository.saveCategoryProductsToMemory(products)
+    return storeRepository.sortProducts(products)
   }
 }

@@ -10,6 +10,7 @@ import com.dorvano.commonfeatures.model.PromptModel;
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO;
 import com.dorvano.core.domain.model.MarketProductCountChangeModel;
 import com.dorvano.core.domain.model.MarketProductDetailActivityExtraModel;
+import com.dorvano.core.domain.model.business.ProductBO;
 import com.dorvano.getirfood.domain.model.dto.VirtualStamp;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public interface ProductsInteractorOutput extends BaseInteractorOutput {
     void onLoadingStarted();
 
     @Override
-    void updateBasketProgressBarStatus(BasketProgressStatusVariant.BasketProgressBarStatus result);
+    void updateBasketProgress(BasketProgressStatusVariant.BasketProgressBarStatus result);
 
     /**
      * showProductsScreen and openProductDetail are the only members declared here rather than
@@ -81,7 +82,7 @@ public interface ProductsInteractorOutput extends BaseInteractorOutput {
     @Override
     void onRefresh();
     @Override
-    void setLoadingVisible(String message, boolean lockingLoading);
+    void onStatusChanged(String message, boolean lockingLoading);
     /**
      * Receives the extra model built in onProductClicked. Its source may already be replaced by
      * the segment placement.
@@ -95,10 +96,10 @@ public interface ProductsInteractorOutput extends BaseInteractorOutput {
     void updateProductCount(MarketProductCountChangeModel productToBasketModel);
 
     /**
-     * Raw ArrayList. The order-worker callback passes an ArrayList of ProductBO here.
+     * The order-worker callback passes an ArrayList of ProductBO here.
      */
     @Override
-    void updateProducts(ArrayList products);
+    void updateProducts(ArrayList<ProductBO> products);
 
     @Override
     void showBanner(String message);

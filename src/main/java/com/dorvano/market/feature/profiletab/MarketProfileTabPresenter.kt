@@ -33,7 +33,7 @@ class MarketProfileTabPresenter(
         mOutput.get()?.showDomain(currentDomain, isSubscriber)
     }
 
-    override fun showTitleAndDescription(title: String?, description: String?) {
+    override fun showFinanceRedirection(title: String?, description: String?) {
         mOutput.get()?.showTitleAndDescription(title, description)
     }
 

@@ -20,7 +20,7 @@ import com.dorvano.market.feature.promodetail.adapter.MarketCampaignViewItem
  * BaseInteractorOutput and are only redeclared here.
  */
 interface MarketCampaignInteractorOutput : BaseInteractorOutput {
-    fun clearState()
+    override fun clearState()
     override fun onRefresh()
     fun showCampaign(campaign: CampaignBO?)
     fun showCampaignDetails(campaign: CampaignBO?, isSilent: Boolean)
@@ -33,7 +33,7 @@ interface MarketCampaignInteractorOutput : BaseInteractorOutput {
     )
 
     fun showEmptyState()
-    override fun hideProgress()
+    fun hideProgress()
     fun showAnnouncement(
         announcement: AnnouncementsBO?,
         isSilent: Boolean
@@ -48,7 +48,7 @@ interface MarketCampaignInteractorOutput : BaseInteractorOutput {
     fun showCampaignEligibility(
         isEligibile: Boolean,
         isApplied: Boolean,
-        conditions: MutableList<String?>?
+        conditions: List<String?>?
     )
 
     override fun updateProductCount(model: MarketProductCountChangeModel?)
@@ -56,7 +56,7 @@ interface MarketCampaignInteractorOutput : BaseInteractorOutput {
     fun showProductCountChange(changeModel: MarketProductCountChangeModel, product: MarketProductBO)
     override fun showCount(totalPrice: String?, totalItemCount: Int)
     fun showStarPromo(starPromoWidgetState: StarPromoResponse)
-    override fun setLoadingVisible(text: String?, spamEnabled: Boolean)
+    override fun onStatusChanged(text: String?, spamEnabled: Boolean)
     override fun showDialog(title: String?, message: String?, isCancelable: Boolean)
     /**
      * The prompt methods return a nullable WaitingThread, so callers must handle null.
@@ -96,19 +96,15 @@ interface MarketCampaignInteractorOutput : BaseInteractorOutput {
      */
     fun reloadCampaign()
     override fun handleDeeplink(deeplinkAction: DeeplinkActionBO?)
-    fun showProducts(products: ArrayList<MarketProductBO?>?)
+    fun showProducts(products: ArrayList<MarketProductBO>?)
     override fun showVirtualStamp(stamp: VirtualStamp?, callback: PromptFactory.PromptClickCallback?): WaitingThread?
     override fun showPrompt(prompt: PromptModel?): WaitingThread?
     override fun showBanner(message: String?)
-    /**
-     * ArrayList<*> gives no compile-time element type, so implementations must check or cast each
-     * element.
-     */
-    override fun updateProducts(products: ArrayList<*>?)
+    override fun updateProducts(products: ArrayList<ProductBO>?)
     /**
      * Unlike the interactor-side convertProducts, this one accepts null ProductBO elements.
      */
-    fun convertProducts(productList: ArrayList<ProductBO?>?): ArrayList<MarketProductBO?>
+    fun convertProducts(productList: ArrayList<ProductBO?>?): ArrayList<MarketProductBO>
     override fun showErrorPromptWithCallback(
         errorCode: Int,
         callback: PromptFactory.PromptClickCallback?

@@ -158,7 +158,7 @@ class ReorderViewModel @Inject internal constructor(
             val address = getAddressUseCase.getAddress()
             if (address == null) {
                 // No address selected: button code 0 routes to address selection
-                showErrorWithCallback(-270) { code, _ ->
+                prompt(-270) { code, _ ->
                     if (code == 0) {
                         viewModelScope.launch { uiEvents.emit(UiEventModel.RouteToAddress) }
                     } else {
@@ -213,7 +213,7 @@ class ReorderViewModel @Inject internal constructor(
                         if (event.order == null) {
                             uiEvents.emit(UiEventModel.EmptyReorderData)
                         } else {
-                            orderWorker.setCurrentOrder(event.order, false)
+                            orderWorker.syncOrderWithBasket(event.order, false)
                             currentOrderChanged()
                             uiState.value = UiStateModel.RouteToNextScreen
                         }
@@ -376,10 +376,10 @@ class ReorderViewModel @Inject internal constructor(
         val promptText =
             if (numberOfProducts > 0)
                 String.format(
-                    resourceHelper.getString("reorder_add_to_basket"),
+                    resourceHelper.getStringByName("reorder_add_to_basket"),
                     numberOfProducts
                 )
-            else resourceHelper.getString("productpopup_addToBasketButtonText")
+            else resourceHelper.getStringByName("productpopup_addToBasketButtonText")
 
         // The button is enabled only for a positive total. A null amount counts as zero.
         return BasketInfo(promptText, amountText, (amount ?: 0.0) > 0.0)
@@ -389,7 +389,7 @@ class ReorderViewModel @Inject internal constructor(
         val items = mutableListOf<ReorderItem>()
         // The header counts every listed product, including unavailable ones.
         val header = String.format(
-            resourceHelper.getString("reorder_products"),
+            resourceHelper.getStringByName("reorder_products"),
             products.size
         )
         items += ReorderItem.Header(header)

@@ -25,8 +25,8 @@ interface MarketTipPaymentInteractorOutput : BaseInteractorOutput {
     override fun setBadgeCount(productCount: Int)
     override fun updateMarketCount(getirMarketCountModel: MarketProductCountChangeModel?)
     override fun updateProductCount(defaultMarketCountModel: MarketProductCountChangeModel?)
-    override fun updateProducts(products: java.util.ArrayList<*>?)
-    override fun setLoadingVisible(source: String?, visible: Boolean)
+    override fun updateProducts(products: java.util.ArrayList<com.dorvano.core.domain.model.business.ProductBO>?)
+    override fun onStatusChanged(source: String?, visible: Boolean)
     fun startTimer(interval: Int)
     fun showEmptyState()
     fun clearPaymentOptions()
@@ -56,10 +56,10 @@ interface MarketTipPaymentInteractorOutput : BaseInteractorOutput {
     )
 
     /**
-     * Differs from showPrompt(prompt) below: this overload also takes an icon name and returns
+     * Differs from showPrompt(prompt) below: this one also takes an icon name and returns
      * nothing, while the base one returns a WaitingThread.
      */
-    fun showPrompt(promptModel: PromptModel?, bigIconName: String?)
+    fun showPromptWithIconOnly(promptModel: PromptModel?, bigIconName: String?)
     fun dismissPrompt()
     /**
      * shouldRestartOnNegative is nullable, so implementations must choose how to treat null.
@@ -84,9 +84,9 @@ interface MarketTipPaymentInteractorOutput : BaseInteractorOutput {
     fun showPaymentPending()
     override fun dismiss()
     override fun onRefresh()
-    override fun setSelected(tag: String?, selected: Boolean)
+    override fun setSelected2(tag: String?, selected: Boolean)
     override fun showCount(tag: String?, count: Int)
-    override fun setBasketProgressStatus(status: BasketProgressStatusVariant.BasketProgressBarStatus?)
+    override fun updateBasketProgress(status: BasketProgressStatusVariant.BasketProgressBarStatus?)
 
     override fun showInfoMessage(message: String?)
 

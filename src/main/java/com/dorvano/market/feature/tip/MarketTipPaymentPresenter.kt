@@ -23,7 +23,7 @@ class MarketTipPaymentPresenter(
 
     override fun showPaymentSuccess() {
         mOutput.get()?.let {
-            showPrompt(-518)
+            showErrorPrompt(-518)
         }
     }
 

@@ -80,16 +80,16 @@ class AlertDialogHelperImpl @Inject constructor(
             binding?.inputEditText?.hint = editTextHint
             binding?.inputEditText?.setText("")
         } else {
-            loadErrorImage(error.imageUrl, error.fallbackImageResourceId, error.imageSize)
-            bindTitleAndMessage(error.titleText, error.messageText)
+            loadErrorImage(error.imageUrl, error.fallbackImageResource, error.imageSize)
+            bindTitleAndMessage(error.title, error.message)
         }
 
-        bindActions(dialog, error.positiveAction, error.negativeActionOrNull)
+        bindActions(dialog, error.positiveAction, error.negativeAction)
 
         // Non-dismissible dialogs ignore back and outside taps; only the buttons close them.
-        if (error.isDismissibleFlag) {
-            if (error.isDismissConnectFlag) {
-                setDismissListener(dialog, error.negativeActionOrNull)
+        if (error.isDismissible) {
+            if (error.isDismissConnectToNegativeAction) {
+                setDismissListener(dialog, error.negativeAction)
             } else {
                 dialog.dismiss()
             }
@@ -124,8 +124,8 @@ class AlertDialogHelperImpl @Inject constructor(
             // Glide decodes at imageSize in pixels while the view uses the same numbers as dp:
             // 100x100 at 3x density gives a 300x300 px view.
             binding?.errorImage?.updateLayoutParams {
-                width = context.dpToPx(imageSize.first)
-                height = context.dpToPx(imageSize.second)
+                width = context.dpToPx(imageSize.first.toFloat())
+                height = context.dpToPx(imageSize.second.toFloat())
             }
         } else {
             if (fallbackImageResource != 0) {
@@ -156,25 +156,25 @@ class AlertDialogHelperImpl @Inject constructor(
     ) {
         binding?.let { safeBinding ->
             if (secondaryAction != null) {
-                safeBinding.buttonNegativeAction.isVisible = true
-                safeBinding.buttonNegativeAction.text = secondaryAction.text
-                safeBinding.buttonNegativeAction.setOnClickListener {
+                safeBinding.negativeButton.isVisible = true
+                safeBinding.negativeButton.text = secondaryAction.text
+                safeBinding.negativeButton.setOnClickListener {
                     // Set before dismiss so the dismiss listener does not run the negative action
                     // again.
                     actionTaken = true
-                    secondaryAction.onClickAction()
+                    secondaryAction.onClick()
                     dialog.dismiss()
                 }
             } else {
-                safeBinding.buttonNegativeAction.isGone = true
+                safeBinding.negativeButton.isGone = true
             }
 
-            safeBinding.buttonPositiveAction.isVisible = true
-            safeBinding.buttonPositiveAction.text = primaryAction.text
-            safeBinding.buttonPositiveAction.setOnClickListener {
+            safeBinding.positiveButton.isVisible = true
+            safeBinding.positiveButton.text = primaryAction.text
+            safeBinding.positiveButton.setOnClickListener {
                 actionTaken = true
                 val text = safeBinding.inputEditText.text.toString()
-                primaryAction.onClickCallback(text)
+                primaryAction.onClick(text)
                 dialog.dismiss()
             }
         }
@@ -184,7 +184,7 @@ class AlertDialogHelperImpl @Inject constructor(
         dialog.setOnDismissListener {
             // Runs the negative action at most once, and only when no button closed the dialog.
             if (!actionTaken) {
-                secondaryAction?.onClickAction?.invoke()
+                secondaryAction?.onClick?.invoke()
             }
         }
     }

@@ -35,7 +35,7 @@ class ToastHelperImpl @Inject constructor(
         // exception thrown once the activity has saved its state.
         fragment?.dismissAllowingStateLoss()
 
-        fragment = ToastFragment.newInstance(toast.heading, toast.bodyMessage, toast.iconLocation, toast.iconResourceId)
+        fragment = ToastFragment.newInstance(toast.title, toast.message, toast.iconUrl, toast.iconId)
                 .apply {
                     show(fragmentActivity.supportFragmentManager, ToastHelper::class.java.name)
                 }
@@ -138,24 +138,24 @@ class ToastHelperImpl @Inject constructor(
             binding?.run {
                 // A positive resource id takes priority over the URL. If setting the resource
                 // throws, the URL is tried instead.
-                if (toast.iconResourceId > 0) {
+                if (toast.iconId > 0) {
                     try {
-                        iconImageView.setImageResource(toast.iconResourceId)
+                        iconImageView.setImageResource(toast.iconId)
                         iconImageView.visibility = View.VISIBLE
                     } catch (e: Exception) {
-                        loadIcon(toast.iconLocation)
+                        loadIcon(toast.iconUrl)
                     }
                 } else {
-                    loadIcon(toast.iconLocation)
+                    loadIcon(toast.iconUrl)
                 }
                 titleText.apply {
-                    text = toast.heading
+                    text = toast.title
                     // Empty texts are hidden with GONE so they take no space.
-                    visibility = if (toast.heading.isNotEmpty()) View.VISIBLE else View.GONE
+                    visibility = if (toast.title.isNotEmpty()) View.VISIBLE else View.GONE
                 }
                 descriptionText.apply {
-                    text = toast.bodyMessage
-                    visibility = if (toast.bodyMessage.isNotEmpty()) View.VISIBLE else View.GONE
+                    text = toast.message
+                    visibility = if (toast.message.isNotEmpty()) View.VISIBLE else View.GONE
                 }
             }
         }

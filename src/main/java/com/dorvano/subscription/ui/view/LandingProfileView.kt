@@ -28,12 +28,12 @@ class LandingProfileView(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * The callback fires on acceptAgreementButton taps; calling again replaces the earlier
+     * The callback fires on buttonAcceptAgreement taps; calling again replaces the earlier
      * listener.
      */
     fun setNavigateManageMemberListener(callback: () -> Unit) {
         with(binding) {
-            acceptAgreementButton.setOnClickListener {
+            buttonAcceptAgreement.setOnClickListener {
                 callback()
             }
         }

@@ -35,36 +35,36 @@ public class BaseFragmentActivity extends BaseActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction;
-        fragmentTransaction = fragmentManager.v();
-        fragmentTransaction.C(R.id.content_frame, fragment);
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.content_frame, fragment);
 
-        if (allowBack) fragmentTransaction.o(null);
+        if (allowBack) fragmentTransaction.addToBackStack(null);
 
-        fragmentTransaction.q();
+        fragmentTransaction.commit();
     }
 
     public void replaceFragment(Fragment fragment, boolean allowBack, boolean animation) {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction;
-        fragmentTransaction = fragmentManager.v();
-        fragmentTransaction.C(R.id.content_frame, fragment);
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.content_frame, fragment);
 
-        if (allowBack) fragmentTransaction.o(null);
+        if (allowBack) fragmentTransaction.addToBackStack(null);
 
-        fragmentTransaction.q();
+        fragmentTransaction.commit();
     }
 
     public void replaceContentFragment(Fragment fragment, boolean allowBack, boolean animation) {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction;
-        fragmentTransaction = fragmentManager.v();
-        fragmentTransaction.C(R.id.content_frame, fragment);
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.content_frame, fragment);
 
-        if (allowBack) fragmentTransaction.o(null);
+        if (allowBack) fragmentTransaction.addToBackStack(null);
 
-        fragmentTransaction.q();
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -95,10 +95,10 @@ public class BaseFragmentActivity extends BaseActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().V(false);
-        getSupportActionBar().R(true);
-        getSupportActionBar().W(true);
-        getSupportActionBar().U(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
+        getSupportActionBar().setDisplayShowCustomEnabled(false);
 
         // ProfileActivity and GroupInfoActivity keep content_frame's own background. The window
         // background is always set.

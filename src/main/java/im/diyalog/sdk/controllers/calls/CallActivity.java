@@ -38,7 +38,7 @@ public class CallActivity extends BaseFragmentActivity {
 
     private long callId;
 
-    private Fragment fragment;
+    public Fragment fragment;
     private Call2 callModel;
 
     @Override
@@ -50,9 +50,9 @@ public class CallActivity extends BaseFragmentActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         applyThemeToToolbar();
 
-        getSupportActionBar().t0("Call");
-        getSupportActionBar().w();
-        getSupportActionBar().M(new ColorDrawable(0));
+        getSupportActionBar().setTitle("Call");
+        getSupportActionBar().hide();
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0));
 
         // Set up only on first creation; a recreated activity keeps the fragment the framework
         // restored.

@@ -50,9 +50,9 @@ public class CallNotificationActivity extends BaseFragmentActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         applyThemeToToolbar();
 
-        getSupportActionBar().t0("Call");
-        getSupportActionBar().w();
-        getSupportActionBar().M(new ColorDrawable(0));
+        getSupportActionBar().setTitle("Call");
+        getSupportActionBar().hide();
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0));
 
         // Message notifications are muted while this screen is active. onStop and onDestroy turn
         // them back on.

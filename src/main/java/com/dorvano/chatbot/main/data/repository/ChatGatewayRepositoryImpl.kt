@@ -83,7 +83,7 @@ class ChatGatewayRepositoryImpl @Inject constructor(
     private fun ChatSessionResponse.toChatSessionData(): ChatSessionData {
         return ChatSessionData(
             id = this.id,
-            sessionUuid = this.sessionId,
+            sessionId = this.sessionId,
             ticketId = this.ticketId,
             domainType = this.domainType,
             domainLogoUrl = this.domainLogoUrl,

@@ -46,7 +46,7 @@ class RatesOverviewUseCase @Inject constructor(@IO private val ioDispatcher: Cor
                 currentRateList
             } else {
                 currentRateList.copy(
-                        rateList = currentRateList.rateList?.map { rate ->
+                        currencyRateList = currentRateList.currencyRateList?.map { rate ->
                             rate.copy(
                                     rates = rate.rates?.let { items ->
                                         items.get(pairCode)?.let { submodel ->
@@ -84,7 +84,7 @@ class RatesOverviewUseCase @Inject constructor(@IO private val ioDispatcher: Cor
                     val pairCodeList = it.data.currencyPairCodeList
                     // A live subscription starts only when pair codes exist and the socket is
                     // open; otherwise only snapshots are emitted.
-                    if (pairCodeList != null && it.data.isWebSocketOpen) {
+                    if (pairCodeList != null && it.data.isWsOpen) {
                         subscribeLiveRate(pairCodeList)
                     } else {
                         emptyFlow()

@@ -57,9 +57,9 @@ class RatesOverviewViewModel @Inject constructor(
                     rawModel
                 } else {
                     rawModel.copy(
-                        rateList = rawModel.rateList?.mapNotNull { currencyRateListModel ->
+                        currencyRateList = rawModel.currencyRateList?.mapNotNull { currencyRateListModel ->
                             val rates = currencyRateListModel.rates?.filterValues { rateItem ->
-                                rateItem.getSearchTerms()?.any { searchKeyword ->
+                                rateItem.searchStringList?.any { searchKeyword ->
                                     searchKeyword.contains(searchText, ignoreCase = true)
                                 }.orFalse()
                             }
@@ -156,10 +156,10 @@ class RatesOverviewViewModel @Inject constructor(
             uiState.setRates(filterCurrencyRateListModel(m, uiState.getErrorMessage()))
             uiState.setRefreshing(false)
             // Input is disabled while the data comes from the web socket.
-            uiState.setEnabled(!m.isFromWebSocket())
+            uiState.setEnabled(!m.fromWs)
             // Any pending timer is cancelled first, so at most one reload is ever scheduled.
             updateJob?.cancel()
-            if (!m.isFromWebSocket()) {
+            if (!m.fromWs) {
                 // Reload the rates periodically while they are not streamed
                 updateJob = viewModelScope.launch {
                     // Non-streamed rates are reloaded after 30000 ms, which is 30 seconds.
@@ -204,7 +204,7 @@ class RatesOverviewViewModel @Inject constructor(
             // The flag is cleared before the terms check, so the announcement is requested at most
             // once, even if getRates delivers many results.
             uiState.setVisible(false)
-            if (!sessionStorageManager.isTermsAccepted())
+            if (!sessionStorageManager.isTermsAccepted)
                 announcementUseCase.run(
                     state = mutableAnnouncementState,
                     params = Unit,

@@ -46,6 +46,7 @@ object GetirFinanceBridge {
     private var mainSplashActivity: Class<out AppCompatActivity>? = null
 
     // Lazy-initialized entry points
+    @get:JvmName("lazyEntryPoints")
     private val entryPoints by lazy {
         createEntryPoints()
     }

@@ -139,7 +139,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment() {
                     localise("GF_CARD_DASH_DELAY_CANCEL_INFO")
                 },
                 cancelable = true,
-                dynamicActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
                         text = localise("GF_GENERAL_BUTTON_OK")

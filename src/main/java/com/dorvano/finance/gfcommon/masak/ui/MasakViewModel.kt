@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-class MasakViewModel @Inject constructor(
+open class MasakViewModel @Inject constructor(
     private val receiveMasakInfoUseCase: ReceiveMasakInfoUseCase,
     private val saveMasakInfoUseCase: SaveMasakInfoUseCase
 ) : GFBaseViewModel() {

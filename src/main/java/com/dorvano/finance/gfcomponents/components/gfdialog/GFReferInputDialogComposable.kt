@@ -155,7 +155,7 @@ fun GFReferInputDialogComposable(
               GFLottieDefaults(
                 modifier = Modifier
                   .size(Spacing.spacing24),
-                lottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_loading_purple.json")),
+                lottie = "gf_lottie_loading_purple.json".normalizeLottieAsset(),
                 isLooping = true,
                 contentScale = ContentScale.Fit
               )

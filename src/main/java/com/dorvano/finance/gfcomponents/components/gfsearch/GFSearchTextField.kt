@@ -165,7 +165,7 @@ fun LoadingLottie(modifier: Modifier = Modifier) {
     // Shown in the leading slot while a search is running.
     GFLottieDefaults(
         modifier = modifier,
-        resource = ImageWrapper.Lottie.Asset("gf_lottie_loading_purple.json".normalizeLottieAsset()),
+        resource = "gf_lottie_loading_purple.json".normalizeLottieAsset(),
         contentScale = ContentScale.FillBounds,
     )
 }

@@ -287,7 +287,7 @@ fun TabAndItemsView(
                // the area below the spacer blank.
                HeaderItemTag.CARD -> SettingsEmptyStateView(
                        tag = HeaderItemTag.CARD,
-                       wrapper = ImageWrapper.Lottie.Asset("gf_lottie_no_credit_card.json".normalizeLottieAsset()),
+                       wrapper = "gf_lottie_no_credit_card.json".normalizeLottieAsset(),
                        subtitle = stringLocalise("GF_SETTINGS_CARD_NOT_FOUND_SUBTITLE"),
                        message = stringLocalise("GF_SETTINGS_CARD_NOT_FOUND_MESSAGE"),
                        action = stringLocalise("GF_SETTINGS_CARD_NOT_FOUND_ACTION"),
@@ -295,7 +295,7 @@ fun TabAndItemsView(
                )
                HeaderItemTag.ACCOUNT -> SettingsEmptyStateView(
                        tag = HeaderItemTag.ACCOUNT,
-                       wrapper = ImageWrapper.Lottie.Asset("gf_lottie_no_account.json".normalizeLottieAsset()),
+                       wrapper = "gf_lottie_no_account.json".normalizeLottieAsset(),
                        subtitle = stringLocalise("GF_SETTINGS_ACCOUNT_NOT_FOUND_SUBTITLE"),
                        message = stringLocalise("GF_SETTINGS_ACCOUNT_NOT_FOUND_MESSAGE"),
                        action = stringLocalise("GF_SETTINGS_ACCOUNT_NOT_FOUND_ACTION"),

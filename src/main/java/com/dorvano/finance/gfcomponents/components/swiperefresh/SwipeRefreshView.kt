@@ -52,9 +52,9 @@ internal fun GFPullToRefresh(
     lottie: ImageWrapper.Lottie =
         when (color) {
             SwipeRefreshColor.Purple ->
-                ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_loading_purple.json"))
+                "gf_lottie_loading_purple.json".normalizeLottieAsset()
             SwipeRefreshColor.White ->
-                ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_loading_white.json"))
+                "gf_lottie_loading_white.json".normalizeLottieAsset()
         },
     enabled: Boolean = true,
     throttleMillis: Long = 30000L,
@@ -190,9 +190,9 @@ private fun Indicator(
     lottie: ImageWrapper.Lottie =
         when (color) {
             SwipeRefreshColor.Purple ->
-                ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_loading_purple.json"))
+                "gf_lottie_loading_purple.json".normalizeLottieAsset()
             SwipeRefreshColor.White ->
-                ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_loading_white.json"))
+                "gf_lottie_loading_white.json".normalizeLottieAsset()
         },
     refreshing: Boolean,
     progress: Float,
@@ -225,9 +225,9 @@ fun GFPullToRefreshBox(
     lottie: ImageWrapper.Lottie =
         when (color) {
             SwipeRefreshColor.Purple ->
-                ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_loading_purple.json"))
+                "gf_lottie_loading_purple.json".normalizeLottieAsset()
             SwipeRefreshColor.White ->
-                ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_loading_white.json"))
+                "gf_lottie_loading_white.json".normalizeLottieAsset()
         },
     enabled: Boolean = true,
     throttleMillis: Long = 30000L,

@@ -22,7 +22,7 @@ fun cancelConfirmMessageBox(
     subTitle = subTitle,
     message = message,
     cancelable = true,
-    dynamicActions = listOf(
+    messageBoxAction = listOf(
         MessageBoxAction(
             text = positiveButtonText,
             uiStyle = MessageBoxActionUIStyle.BUTTON,

@@ -10,14 +10,13 @@ import androidx.compose.ui.Modifier
 import com.dorvano.finance.gfbase.deeplink.Route
 import com.dorvano.finance.gfbase.deeplink.navigate
 import com.dorvano.finance.gfbase.extensions.send
-import com.dorvano.finance.gfbase.ui.GFBaseActivity
+import com.dorvano.finance.gfbase.ui.activity.GFBaseActivity
 import com.dorvano.finance.gfbase.ui.GFBaseViewModel
 import com.dorvano.finance.gfcore.extensions.getIntentArrayList
 import com.dorvano.finance.gfcore.extensions.getQueryParameterOrNull
 import com.dorvano.finance.gfkyc.analytics.KYCAnalyticsScreenEvents
 import com.dorvano.finance.gfkyc.base.common.model.KYCScreenFlow
-import com.dorvano.finance.gfkyc.base.fast.screen.fastScreen
-import com.dorvano.finance.gfkyc.coordinator.GFKycCoordinator
+import com.dorvano.finance.gfkyc.base.fast.screen.FastScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -33,15 +32,15 @@ internal class FastActivity : Hilt_FastActivity() {
         handleDeepLinks()
 
         setComposeContent {
-            fastScreen(
+            FastScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .navigationBarsPadding(),
-                model = viewModel.getScreenModel(),
-                onBackPressed = {
+                data = viewModel.getScreenModel(),
+                onClosedClicked = {
                     navigateLanding()
                 },
-                onNextPressed = { navigateNextScreen() }
+                onButtonClicked = { navigateNextScreen() }
             )
         }
 

@@ -5,7 +5,7 @@ import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
 import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.wrapper.localise
-import com.dorvano.finance.gfcore.wrapper.toWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 import com.dorvano.finance.gfkyc.base.common.model.KYCScreenFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -16,13 +16,13 @@ internal class FastScreenViewModel @Inject constructor() : GFBaseViewModel() {
 
 
     /**
-     * The toolbar starts with an empty title, white colour and a visible card.
+     * The toolbar starts with an empty title, white colour and a visible back button.
      */
     private val toolbarStateFlow = MutableStateFlow(
         ToolbarState(
-            title = String.emptyString.toWrapper(),
+            title = String.emptyString.toTextWrapper(),
             colorToolbar = ToolbarColor.WHITE,
-            isCardVisible = true,
+            backVisible = true,
             false,
         )
     )

@@ -81,35 +81,35 @@ class LoanInterimPaymentViewModel @Inject constructor(
     // A currency with no matching accounts is dropped.
     return (currencyList?.map { currency ->
       AccountCurrencyModel(
-        currency = currency,
-        accounts = accountList?.filter {
+        currencyModel = currency,
+        accountModels = accountList?.filter {
           currency.currencyCodes.contains(
-            it.fetchCurrencyCode()
+            it.currencyCode
           )
         } ?: emptyList()
       )
     } ?: listOf(AccountCurrencyModel(accountModels = accountList ?: emptyList())))
-      .filter { it.accounts.isNotEmpty() }
-      .sortedBy { it.currency?.orderNoValue }
+      .filter { it.accountModels.isNotEmpty() }
+      .sortedBy { it.currencyModel?.orderNo }
   }
 
   private fun onLoanDetailLoaded(detail: LoanInterimDetailModel) {
     uiState.apply {
-      maxLoanAmount = detail.readRemainingLoanAmount()
-      minLoanAmount = detail.readInstallmentAmount()
-      remainingAmount = detail.readLoanClosureAmount()
+      maxLoanAmount = detail.remainingLoanAmount
+      minLoanAmount = detail.installmentAmount
+      remainingAmount = detail.loanClosureAmount
       // 7 is the fallback when no limit comes back, the same as the uiState default.
-      installmentCount = detail.readMaxCharacterLimit() ?: 7
+      installmentCount = detail.maxCharacterLimit ?: 7
 
-      val currencyList = detail.readCurrencyList()
-      val accountList = detail.readAccountList()
+      val currencyList = detail.currencyList
+      val accountList = detail.accountList
 
       accounts = accountList ?: emptyList()
       accountCurrencies = buildAccountCurrencies(currencyList, accountList)
 
       // The favourite account is preferred, otherwise the first in the list.
       updateSelectedAccount(
-        selectedAccount = detail.readAccountList()?.find { account -> account.fetchIsFavoriteAccount().orFalse() } ?: detail.readAccountList()?.first(),
+        selectedAccount = detail.accountList?.find { account -> account.isFavoriteAccount.orFalse() } ?: detail.accountList?.first(),
         amountToBePaid = amountToBePaid
       )
     }
@@ -172,6 +172,7 @@ class LoanInterimPaymentViewModel @Inject constructor(
     uiState.isAmountLocked = true
   }
 
+  @JvmName("updateLoading")
   private fun setLoading(isLoading: Boolean) {
     this.isLoading = isLoading
   }
@@ -185,12 +186,12 @@ class LoanInterimPaymentViewModel @Inject constructor(
       // The account's available balance comes first, then its balance's value. With neither, or
       // with no account, it is 0.0, so any positive amount is insufficient.
       val balance =
-        selectedAccount?.fetchAvailableBalance()?.fetchAvailableBalance()
-          ?: selectedAccount?.fetchBalance()?.fetchAvailableBalance() ?: 0.0
+        selectedAccount?.availableBalance?.availableBalance
+          ?: selectedAccount?.balance?.availableBalance ?: 0.0
 
       isInsufficientBalance = amountToBePaid > balance
 
-      selectedAccountNumber = selectedAccount?.fetchUniqueAccountID()
+      selectedAccountNumber = selectedAccount?.uniqueAccountID
     }
   }
 

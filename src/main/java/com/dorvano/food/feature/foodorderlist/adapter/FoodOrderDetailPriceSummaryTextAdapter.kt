@@ -22,18 +22,18 @@ class FoodOrderDetailPriceSummaryTextAdapter :
     override fun onBindViewHolder(holder: SummaryViewHolder, position: Int) = with(holder.binding) {
         summaries[position].run {
             priceSummaryGetirozel.setImageUrl(icon, true)
-            summaryTextView.text = summaryTextTitle
-            amountText.text = summaryTextAmount
+            priceSummaryText.text = summaryTextTitle
+            priceSummaryAmount.text = summaryTextAmount
             val context = root.context
 
             // Both branches set both colors because holders are recycled; without the else branch,
             // a highlighted row's color would carry over to a plain row.
             if (isHighlighted) {
-                summaryTextView.setTextColor(context.resolveColorAttribute(com.dorvano.R.attr.colorPrimary))
-                amountText.setTextColor(context.resolveColorAttribute(com.dorvano.R.attr.colorPrimary))
+                priceSummaryText.setTextColor(context.resolveColorAttribute(com.dorvano.R.attr.colorPrimary))
+                priceSummaryAmount.setTextColor(context.resolveColorAttribute(com.dorvano.R.attr.colorPrimary))
             } else {
-                summaryTextView.setTextColor(context.resolveColorAttribute(com.dorvano.R.attr.colorOnSurface))
-                amountText.setTextColor(context.resolveColorAttribute(com.dorvano.R.attr.colorOnSurface))
+                priceSummaryText.setTextColor(context.resolveColorAttribute(com.dorvano.R.attr.colorOnSurface))
+                priceSummaryAmount.setTextColor(context.resolveColorAttribute(com.dorvano.R.attr.colorOnSurface))
             }
         }
     }

@@ -66,7 +66,7 @@ class RestaurantInfoMessagesRecyclerViewAdapter(var context: Context, private va
                 binding.ggLogoImageView.visibility = View.GONE
             } else {
                 binding.ggLogoImageView.visibility = View.VISIBLE
-                binding.ggLogoImageView.setImageUrl(item.icon, context = context)
+                binding.ggLogoImageView.setImageUrl(item.icon, applicationContext = context)
             }
         }
 
@@ -75,15 +75,15 @@ class RestaurantInfoMessagesRecyclerViewAdapter(var context: Context, private va
             // present.
             if (item.deliveryTime.isNullOrEmpty() || item.minDeliveryPriceValue.isNullOrEmpty()) {
                 binding.deliveryAmountValueTextView.visibility = View.GONE
-                binding.deliveryoptionMinBasketTitleValueView.visibility = View.GONE
-                binding.deliveryoptionDotFirstImageView.visibility = View.GONE
-                binding.deliveryoptionDotSecondImageView.visibility = View.GONE
+                binding.minBasketValueTextView.visibility = View.GONE
+                binding.firstDotImageView.visibility = View.GONE
+                binding.secondDotImageView.visibility = View.GONE
                 binding.parentLayout.visibility = View.GONE
             } else {
-                binding.deliveryoptionMinBasketTitleValueView.visibility = View.VISIBLE
-                binding.deliveryoptionMinBasketTitleValueView.text = item.minDeliveryPriceValue
-                binding.deliveryoptionDotFirstImageView.visibility = View.VISIBLE
-                binding.deliveryoptionDotSecondImageView.visibility = View.VISIBLE
+                binding.minBasketValueTextView.visibility = View.VISIBLE
+                binding.minBasketValueTextView.text = item.minDeliveryPriceValue
+                binding.firstDotImageView.visibility = View.VISIBLE
+                binding.secondDotImageView.visibility = View.VISIBLE
                 binding.parentLayout.visibility = View.VISIBLE
                 val background = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_additional_info_text)
                 // Without a backgroundColor the drawable keeps the color from its resource.
@@ -94,12 +94,12 @@ class RestaurantInfoMessagesRecyclerViewAdapter(var context: Context, private va
                 if (item.hasExtraInfo)
                     // Extra info is marked on the time itself, e.g. "30-40" becomes "30-40*".
                     String.format(item.deliveryTime + suffix)
-                        .also { binding.rowAdditionalInfoDeliveryEtaInfo.text = it }
-                        .also { binding.rowAdditionalInfoDeliveryEtaInfo.visibility = View.VISIBLE }
+                        .also { binding.deliveryEtaTextView.text = it }
+                        .also { binding.deliveryEtaTextView.visibility = View.VISIBLE }
                 else if (item.hasExtraInfo.not())
-                    binding.rowAdditionalInfoDeliveryEtaInfo.text = item.deliveryTime
-                        .also { binding.rowAdditionalInfoDeliveryEtaInfo.visibility = View.VISIBLE }
-                else binding.rowAdditionalInfoDeliveryEtaInfo.visibility = View.GONE
+                    binding.deliveryEtaTextView.text = item.deliveryTime
+                        .also { binding.deliveryEtaTextView.visibility = View.VISIBLE }
+                else binding.deliveryEtaTextView.visibility = View.GONE
                 // The optional texts below are each hidden when null or empty and shown otherwise.
                 if (item.deliveryText.isNullOrEmpty())
                     binding.deliveryAmountTextView.visibility = View.GONE

@@ -31,8 +31,8 @@ class ArtisanFavoritesSectionViewHolder(private val binding: RowArtisanFavorites
      * and only when a button exists.
      */
     init {
-        binding.rowsectiontitleSwitchImageView.setOnClickListener(this)
-        binding.rowsectiontitleSwitchTextView.setOnClickListener(this)
+        binding.switchImage.setOnClickListener(this)
+        binding.switchText.setOnClickListener(this)
     }
 
     companion object {
@@ -58,8 +58,8 @@ class ArtisanFavoritesSectionViewHolder(private val binding: RowArtisanFavorites
         // The switch is hidden when no current display type was passed or when the item's
         // displayType is 0.
         if (displayType == null || dashboardItem.displayType == 0) {
-            binding.rowsectiontitleSwitchTextView.visibility = View.GONE
-            binding.rowsectiontitleSwitchImageView.visibility = View.GONE
+            binding.switchText.visibility = View.GONE
+            binding.switchImage.visibility = View.GONE
         } else {
             bindSwitchIcon(dashboardItem)
         }
@@ -78,7 +78,7 @@ class ArtisanFavoritesSectionViewHolder(private val binding: RowArtisanFavorites
         val seeAllButtonView = binding.seeAllButton
         if (seeAllButton != null) {
             seeAllButtonView.visibility = View.VISIBLE
-            seeAllButtonView.text = seeAllButton?.textWithCount
+            seeAllButtonView.text = seeAllButton?.getTextWithCount()
             seeAllButtonView.setOnClickListener(this)
         } else {
             seeAllButtonView.visibility = View.GONE
@@ -94,14 +94,14 @@ class ArtisanFavoritesSectionViewHolder(private val binding: RowArtisanFavorites
         displayType?.let { dispType ->
             if (dashboardItem.displayTypes != null) {
                 if (dashboardItem.displayTypes!!.size < 2) {
-                    binding.rowsectiontitleSwitchTextView.visibility = View.GONE
-                    binding.rowsectiontitleSwitchImageView.visibility = View.GONE
+                    binding.switchText.visibility = View.GONE
+                    binding.switchImage.visibility = View.GONE
                 } else {
-                    binding.rowsectiontitleSwitchTextView.visibility = View.VISIBLE
+                    binding.switchText.visibility = View.VISIBLE
                     // Show the icon of the display type to switch to
                     if (dispType.type == 2)
-                        loadIcon(binding.rowsectiontitleSwitchImageView, dashboardItem.displayTypes?.get(0)?.icon)
-                    else loadIcon(binding.rowsectiontitleSwitchImageView, dashboardItem.displayTypes?.get(1)?.icon)
+                        loadIcon(binding.switchImage, dashboardItem.displayTypes?.get(0)?.icon)
+                    else loadIcon(binding.switchImage, dashboardItem.displayTypes?.get(1)?.icon)
                 }
             }
         }
@@ -124,7 +124,7 @@ class ArtisanFavoritesSectionViewHolder(private val binding: RowArtisanFavorites
     }
 
     fun bindName(name: String?) {
-        val titleText = binding.rowsectiontitleTextView
+        val titleText = binding.titleText
         titleText.setTextOrHide(name)
         bindSeeAll()
         // The tag holds the section name, or null when the section has no name.
@@ -136,7 +136,7 @@ class ArtisanFavoritesSectionViewHolder(private val binding: RowArtisanFavorites
      * what to switch to.
      */
     override fun onClick(v: View) {
-        if (v == binding.rowsectiontitleSwitchTextView || v == binding.rowsectiontitleSwitchImageView) {
+        if (v == binding.switchText || v == binding.switchImage) {
             itemClickListener?.let { listener ->
                 displayType?.let { type ->
                     listener.onDisplayTypeChanged(type)

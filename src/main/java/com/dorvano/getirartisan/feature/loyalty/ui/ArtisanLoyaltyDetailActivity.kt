@@ -40,11 +40,11 @@ class ArtisanLoyaltyDetailActivity :
 
     override val mViewModel: LoyaltyDetailViewModel by viewModels()
     override fun getViewModel(): ArtisanBaseViewModel = mViewModel
-    override fun getToolbar(): GetirToolBar? = mViewBinding?.toolbar
+    override fun getToolbar(): GetirToolBar? = getBinding()?.toolbar
 
     // Hides the order history container once its collapse animation has finished
     private val expandableLayoutUpdateListener = GAExpandableLayout.OnUpdateCompleteListener {
-        mViewBinding?.let {
+        getBinding()?.let {
             val container = it.orderHistoryExpandableLayout
             if (container?.getCurrentState() == GAExpandableLayout.State.COLLAPSED.value) {
                 container.setGone()
@@ -120,7 +120,7 @@ class ArtisanLoyaltyDetailActivity :
 
 
     private fun bindHeader(uiModel: LoyaltyDetailUIModel?) {
-        mViewBinding?.run {
+        getBinding()?.run {
             loyaltyTitleTextView.text = uiModel?.title
             loyaltyDescriptionTextView.text = uiModel?.description
             loyaltyImageView.setImageUrl(uiModel?.imageUrl)
@@ -140,7 +140,7 @@ class ArtisanLoyaltyDetailActivity :
                 getString(R.string.artisan_loyalty_total_amount_title)
 
             setOrderProgressTitle(title)
-            mViewBinding?.loyaltySmartProgressBar?.run {
+            getBinding()?.loyaltySmartProgressBar?.run {
                 setVisible()
                 setInitialData(uiModel.orderProgress)
             }
@@ -148,11 +148,11 @@ class ArtisanLoyaltyDetailActivity :
     }
 
     private fun setOrderProgressTitle(text: String) {
-        mViewBinding?.orderProgressTitleTextView?.text = text
+        getBinding()?.orderProgressTitleTextView?.text = text
     }
 
     private fun bindOrderHistory(orderDetails: List<LoyaltyOrderDetailUIModel>?) {
-        mViewBinding?.run {
+        getBinding()?.run {
             // Both a null and an empty list hide the whole order history section, including its
             // header.
             if (orderDetails.isNullOrEmpty()) orderHistoryConstraintLayout.setGone()
@@ -164,7 +164,7 @@ class ArtisanLoyaltyDetailActivity :
     }
 
     private fun bindMerchantProgressSection(uiModel: LoyaltyDetailUIModel?) {
-        mViewBinding?.run {
+        getBinding()?.run {
             uiModel?.merchantTypeProgress?.idValue.ifNotEmptyOrNull(
                 {
                     bindMerchantProgressData(uiModel)
@@ -177,7 +177,7 @@ class ArtisanLoyaltyDetailActivity :
     }
 
     private fun bindMerchantProgressData(uiModel: LoyaltyDetailUIModel?) =
-        mViewBinding?.apply {
+        getBinding()?.apply {
             uiModel?.merchantTypeProgress?.let {
                 val merchantProgress = uiModel.merchantTypeProgress ?: return@let
                 categoriesProgressView.setInitialData(merchantProgress)
@@ -185,7 +185,7 @@ class ArtisanLoyaltyDetailActivity :
             }
         }
 
-    private fun hideCategoriesGroup() = mViewBinding?.categoriesGroup?.setGone()
+    private fun hideCategoriesGroup() = getBinding()?.categoriesGroup?.setGone()
 
     private fun setupToolbar() = getToolbar()?.let {
         setupToolbar(
@@ -200,7 +200,7 @@ class ArtisanLoyaltyDetailActivity :
         )
     }
 
-    private fun setupOrderHistory() = mViewBinding?.run {
+    private fun setupOrderHistory() = getBinding()?.run {
         // bindOrderHistory casts the adapter back to this type, so it must be set here before any
         // UI event is bound.
         orderHistoryRecyclerView.adapter = LoyaltyOrderHistoryAdapter()
@@ -213,12 +213,12 @@ class ArtisanLoyaltyDetailActivity :
         }
     }
 
-    private fun toggleOrderHistory() = mViewBinding?.orderHistoryExpandableLayout?.let {
+    private fun toggleOrderHistory() = getBinding()?.orderHistoryExpandableLayout?.let {
         val isExpanded = it.isExpanded()
         // A gone layout cannot animate open, so it is made visible before expanding. The update
         // listener hides it again after a collapse finishes.
         if (!isExpanded) it.setVisible()
-        it.expanded = !isExpanded
+        it.isExpanded = !isExpanded
         // This runs after setExpanded, so the chevron rotates to match the new state.
         rotateChevron()
     }
@@ -226,10 +226,10 @@ class ArtisanLoyaltyDetailActivity :
     private fun setActionVisible(isActionVisible: Boolean) {
         setActionButtonVisible(isActionVisible)
         // Each success event replaces the previous listener instead of adding another one.
-        mViewBinding?.goToShopButton?.setOnClickListener { mViewModel.onGoToShopClicked() }
+        getBinding()?.goToShopButton?.setOnClickListener { mViewModel.onGoToShopClicked() }
     }
 
-    private fun setActionButtonVisible(shouldShowActionButton: Boolean) = mViewBinding?.apply {
+    private fun setActionButtonVisible(shouldShowActionButton: Boolean) = getBinding()?.apply {
         if (shouldShowActionButton) {
             // The bottom margin matches the sticky button's height, so the end of the scroll
             // content is not covered by the button.
@@ -244,7 +244,7 @@ class ArtisanLoyaltyDetailActivity :
     }
 
     private fun setBottomMargin(margin: Int) {
-        val scrollView = mViewBinding?.loyaltyDetailScrollView ?: return
+        val scrollView = getBinding()?.loyaltyDetailScrollView ?: return
         // This cast requires the scroll view's parent to be a CoordinatorLayout.
         val layoutParams = scrollView.layoutParams as CoordinatorLayout.LayoutParams
         layoutParams.setMargins(0, 0, 0, margin)
@@ -253,7 +253,7 @@ class ArtisanLoyaltyDetailActivity :
     }
 
     private fun rotateChevron() {
-        mViewBinding?.let {
+        getBinding()?.let {
             // The rotation is 180 degrees when the layout is expanded and 0 degrees when it is
             // collapsed. The arrow turns over the same duration as the layout animation.
             val arrowRotation = if (it.orderHistoryExpandableLayout.isExpanded()) 180f else 0f
@@ -268,7 +268,7 @@ class ArtisanLoyaltyDetailActivity :
      * Bind gifting UI if the user has already gained the loyalty.
      */
     private fun bindGiftingState(isGained: Boolean?, giftingText: String) {
-        mViewBinding?.run {
+        getBinding()?.run {
             // The 8 dp radius is set on every bind, whether or not the gained state is shown.
             chevronLayout.radius = DEFAULT_SPACING.dpToPx()
         }
@@ -276,12 +276,12 @@ class ArtisanLoyaltyDetailActivity :
             showGainedState(giftingText)
         } else {
             // A null isGained counts as not gained.
-            mViewBinding?.chevronLayout?.setGone()
+            getBinding()?.chevronLayout?.setGone()
         }
     }
 
     private fun showGainedState(giftingText: String) {
-        mViewBinding?.run {
+        getBinding()?.run {
             chevronLayout.elevation = 0f
             chevronAnimationView.setAnimation("loyalty_fallback_animation.json")
             buttonText.text = giftingText.ifEmpty { root.context.getString(R.string.artisan_loyalty_gained) }
@@ -291,7 +291,7 @@ class ArtisanLoyaltyDetailActivity :
     }
 
     private fun bindAboutSection(contentHtml: String?, contentSectionTitle: String?) {
-        mViewBinding?.run {
+        getBinding()?.run {
             aboutLoyaltyTitleTextView.setTextOrHide(contentSectionTitle)
             // The section's visibility depends only on the HTML. setTextOrHide handles the title
             // separately.

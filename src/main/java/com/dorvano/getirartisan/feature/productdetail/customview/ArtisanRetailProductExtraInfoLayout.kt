@@ -22,19 +22,19 @@ class ArtisanRetailProductExtraInfoLayout(context: Context, attrs: AttributeSet?
 
     companion object {
         private fun LayoutArtisanRetailProductExtraInfoBinding.setNoteText(text: String) {
-            noteET.setText(text)
+            note.setText(text)
         }
     }
 
     private val binding = LayoutArtisanRetailProductExtraInfoBinding.inflate(LayoutInflater.from(context), this)
 
     private fun setSection(title: String?) {
-        binding.titleTV.setTextOrHide(title)
+        binding.title.setTextOrHide(title)
     }
 
     private fun setDescription(uiModel: ProductTabUIModel) {
-        binding.descriptionTV.setText(uiModel.description)
-        binding.descriptionTV.setVisibility(if (uiModel.isDescriptionVisible()) View.VISIBLE else View.GONE)
+        binding.description.setText(uiModel.description)
+        binding.description.setVisibility(if (uiModel.isDescriptionVisible()) View.VISIBLE else View.GONE)
     }
 
     fun setData(
@@ -54,7 +54,7 @@ class ArtisanRetailProductExtraInfoLayout(context: Context, attrs: AttributeSet?
     }
 
     fun setNote(uiModel: ProductTabUIModel, adapterClick: ((Any) -> Unit)?) {
-        val noteView = binding.noteET
+        val noteView = binding.note
         noteView.setVisibility(if (uiModel.isNoteTab()) View.VISIBLE else View.GONE)
 
         // The hint depends on the tab count. More than one tab uses the two-tabs string; one or
@@ -87,11 +87,11 @@ class ArtisanRetailProductExtraInfoLayout(context: Context, attrs: AttributeSet?
     }
 
     fun hideTitle() {
-        binding.titleTV.visibility = View.GONE
+        binding.title.visibility = View.GONE
     }
 
     /**
      * Reads the field's current text rather than uiModel.noteText.
      */
-    fun getNote(): String = binding.noteET.text.toString()
+    fun getNote(): String = binding.note.text.toString()
 }

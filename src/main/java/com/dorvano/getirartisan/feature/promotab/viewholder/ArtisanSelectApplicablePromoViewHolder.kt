@@ -74,7 +74,7 @@ class ArtisanSelectApplicablePromoViewHolder(private val binding: RowArtisanAppl
         // A null promo binds nothing, so a recycled holder keeps the views, texts and listeners
         // from its previous bind.
         promo?.let {
-            val promoThumbnailImageView = binding.thumbnailImageView
+            val promoThumbnailImageView = binding.rowApplicablePromoThumbnailImageView
             // Both branches set padding. A recycled view must lose the fallback padding once a
             // real image loads.
             if (promo.thumbnailURL.isPresent()) {
@@ -86,16 +86,16 @@ class ArtisanSelectApplicablePromoViewHolder(private val binding: RowArtisanAppl
             }
             binding.rowApplicablePromoTitleTextView.setTextOrHide(promo.title)
             binding.rowApplicablePromoDescriptionTextView.setTextOrHide(promo.description)
-            binding.containerLayout.setOnClickListener { view ->
+            binding.rowApplicablePromoContainer.setOnClickListener { view ->
                 onItemClicked(itemClickListener, promo, sectionType, position, view)
             }
             // Style, label and click action all follow isSelectedPromo, so change them together.
             updateButtonStyle(isSelectedPromo)
-            binding.buttonTextView.apply {
+            binding.rowApplicablePromoButtonTextView.apply {
                 setOnClickListener { view ->
                     onApplyClicked(isSelectedPromo, itemClickListener, applicablePromoClickListener, promo, position, view)
                 }
-                binding.buttonTextView.text =
+                binding.rowApplicablePromoButtonTextView.text =
                     if (isSelectedPromo) context.resources.getString(R.string.campaign_removeButtonText) else context.resources.getString(R.string.apply)
             }
         }
@@ -106,7 +106,7 @@ class ArtisanSelectApplicablePromoViewHolder(private val binding: RowArtisanAppl
      * promo selection background with colorOnPrimary text is used.
      */
     fun updateButtonStyle(isSelectedPromo: Boolean) {
-        binding.buttonTextView.apply {
+        binding.rowApplicablePromoButtonTextView.apply {
             if (isSelectedPromo) {
                 background = AppCompatResources.getDrawable(context, R.drawable.ga_secondary_button_background)
                 setTextColor(context.resolveColorAttribute(R.attr.colorOnPrimaryContainer))

@@ -55,13 +55,13 @@ class ArtisanVerticalsHeaderItemViewHolder(
         // The icon and its separate tap area appear for any non-null message, including an empty
         // one.
         if (sortingMessage != null) {
-            binding.rowsectiontitleInfoIconImageView.setVisible()
-            binding.rowsectiontitleInfoIconClickableView.apply {
+            binding.infoIcon.setVisible()
+            binding.infoIconClickable.apply {
                 setVisible()
                 setOnClickListener {
                     // A new weak anchor and a new tooltip are made on each tap. Nothing here keeps
                     // or dismisses an earlier one.
-                    val tooltipView = WeakReference<View>(binding.rowsectiontitleInfoIconImageView)
+                    val tooltipView = WeakReference<View>(binding.infoIcon)
                     showTooltip(tooltipView, sortingMessage, binding.root.context)
                 }
             }
@@ -85,7 +85,7 @@ class ArtisanVerticalsHeaderItemViewHolder(
     }
 
     private fun hideInfoIcons() {
-        binding.rowsectiontitleInfoIconImageView.setGone()
-        binding.rowsectiontitleInfoIconClickableView.setGone()
+        binding.infoIcon.setGone()
+        binding.infoIconClickable.setGone()
     }
 }

@@ -11,7 +11,7 @@ import com.dorvano.getirartisan.feature.verticals.adapter.ShopViewClickListener
 class VerticalDetailSmartSuggestionViewHolder(val binding: RowArtisanVerticalSmartSuggestionBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(items: MutableList<SectionData>, clickListener: ShopViewClickListener? = null) {
-        binding.rootRecyclerView.run {
+        binding.smartSuggestionRecyclerView.run {
             // The adapter is built only on the first bind. Later binds do not use their items or
             // clickListener and only refresh the existing adapter.
             if (adapter == null) {

@@ -43,8 +43,8 @@ class FilterAndSortingSelectedComponent @JvmOverloads constructor(
     private fun setupBottomSheetClick() {
         binding.bottomSheetImage.spamProtectedClick(5000) {
             // Opens the full sheet rather than one section. isSingleSession is false, and
-            // selectedSection keeps whatever value it had before.
-            sections = sections?.copy(singleSessionSelected = true, isSingleSession = false)
+            // singleSessionSelected keeps whatever value it had before.
+            sections = sections?.copy(isFromTopFilter = true, isSingleSession = false)
             sections?.let { sectionClickListener?.invoke(it) }
         }
     }
@@ -123,7 +123,7 @@ class FilterAndSortingSelectedComponent @JvmOverloads constructor(
 
     private fun selectSection(selectedSectionUI: FilterSectionUI) {
         // Opens the sheet for just this section.
-        sections = sections?.copy(singleSessionSelected = true, selectedSection = selectedSectionUI, isSingleSession = true)
+        sections = sections?.copy(isFromTopFilter = true, singleSessionSelected = selectedSectionUI, isSingleSession = true)
         sections?.let { sectionClickListener?.invoke(it) }
     }
 

@@ -126,14 +126,14 @@ class ArtisanPaymentSummaryViewHolder(val binding: ItemArtisanPaymentSummaryHead
      * A null `expanded` flips the current state; this is the tap toggle.
      */
     private fun setExpanded(expanded: Boolean? = null, animation: Boolean = true) {
-        binding.sublistExpandableLayout.expanded = expanded ?: !binding.sublistExpandableLayout.isExpand()
+        binding.sublistExpandableLayout.isExpanded = expanded ?: !binding.sublistExpandableLayout.isExpanded
         rotateArrow(animation)
     }
 
     private fun rotateArrow(animation: Boolean) {
         with(binding) {
             // 180° points the arrow for the expanded state, 0° for collapsed.
-            val rotation = if (sublistExpandableLayout.isExpand()) 180f else 0f
+            val rotation = if (sublistExpandableLayout.isExpanded) 180f else 0f
             if (animation) {
                 expandImageView.animate()
                     .rotation(rotation)

@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.empty
 
-import core.view.margin.Margin
+import com.zaltario.model.ViewMargin
 
 /**
  * Margins default to null and, being var, can be set after construction.
@@ -9,6 +9,6 @@ data class JobsEmptyListInfo(
     val descriptionText: String,
     val topImageId: Int,
     val buttonText: String,
-    var descriptionTextMargin: Margin? = null,
-    var topImageMargin: Margin? = null,
+    var descriptionTextMargin: ViewMargin? = null,
+    var topImageMargin: ViewMargin? = null,
 )

@@ -31,16 +31,16 @@ fun GetOrderListResponse.ArtisanOrder.Product.toProductUIModel(): ListOrderUIMod
  */
 fun GetOrderListResponse.ArtisanOrder.toOrderUIModel(): ListOrderUIModel {
     return ListOrderUIModel(
-        orderId = id.orEmpty(),
-        checkoutDate = checkoutDate.orEmpty(),
-        shopUIModel = shop?.toShopUIModel() ?: ListOrderUIModel.ListOrderShopUIModel("", ""),
-        earnAmountText = infoText.orEmpty(),
-        isRatable = rating?.isRatable ?: false,
-        shopRating = rating?.shopRating.orZero(),
-        amountText = totalChargedAmountText.orEmpty(),
+        id = id.orEmpty(),
+        orderDate = checkoutDate.orEmpty(),
+        shop = shop?.toShopUIModel() ?: ListOrderUIModel.ListOrderShopUIModel("", ""),
+        info = infoText.orEmpty(),
+        isRateable = rating?.isRatable ?: false,
+        shopRate = rating?.shopRating.orZero(),
+        finalTotalPriceText = totalChargedAmountText.orEmpty(),
         reorderLabel = reorderLabel?.toReorderLabelUIModel(),
         products = products?.map { it.toProductUIModel() } ?: listOf(),
-        orderStatus = status.orZero(),
+        status = status.orZero(),
         returnCount = returnCount.orZero()
     )
 }

@@ -104,7 +104,7 @@ class GetPromoShopDetailUseCase @Inject constructor(
          */
         product?.apply {
             this.count = count
-            inBasket = count > 0
+            isInBasket = count > 0
             selectedTotalAmountText = amountText
         }
     }

@@ -108,16 +108,16 @@ class ShopPromoDetailValidProductsAdapter(
          */
         fun bind(product: ArtisanProductUIModel) {
             with(binding) {
-                oldPriceText.setVisibleOrGoneFlag(product.struckPriceText.isPresent())
+                tvOldPriceText.setVisibleOrGoneFlag(product.struckPriceText.isPresent())
                 product.struckPriceText?.let { struckPriceText ->
-                    oldPriceText.text = struckPriceText
-                    oldPriceText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    tvOldPriceText.text = struckPriceText
+                    tvOldPriceText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 }
 
                 productName.text = product.name
                 productPrice.text = product.priceText
                 productAmountText.text = product.amountText
-                ivProductImage.setImageUrl(product.imageUrl)
+                productImage.setImageUrl(product.imageUrl)
                 tvProductShortDescription.setTextOrHide(product.shortDescription)
 
                 root.setOnClickListener {
@@ -125,8 +125,8 @@ class ShopPromoDetailValidProductsAdapter(
                 }
 
                 productButtonLayout.apply {
-                    drawBorderView.setBorderWidthArtisan(1.dpToPx)
-                    drawBorderView.setBorderRadiusArtisan(15.dpToPx)
+                    drawBorderView.setBorderWidthArtisan(1.dpToPx.toFloat())
+                    drawBorderView.setBorderRadiusArtisan(15.dpToPx.toFloat())
                     setGADrawBorderView(drawBorderView)
 
                     // Only an explicit false shows the button. A null shop hides it, just like a
@@ -161,12 +161,12 @@ class ShopPromoDetailValidProductsAdapter(
                     // This runs whether or not the button is visible, so the layout always holds
                     // this product's count.
                     setCount(
-                        productArtisanUIModel = product,
-                        reset = true
+                        product,
+                        true
                     )
                 }
 
-                menuOverlayView.apply {
+                productMenuOverlayView.apply {
                     // A closed shop is dimmed by an overlay at 60% opacity. A null shop leaves the
                     // overlay hidden.
                     alpha = 0.6f
@@ -196,16 +196,16 @@ class ShopPromoDetailValidProductsAdapter(
     ) : RecyclerView.ViewHolder(binding.root), QuantityChangeable {
         fun bind(product: ArtisanProductUIModel) {
             with(binding) {
-                oldPriceText.setVisibleOrGoneFlag(product.struckPriceText.isPresent())
+                tvOldPriceText.setVisibleOrGoneFlag(product.struckPriceText.isPresent())
                 product.struckPriceText?.let { struckPriceText ->
-                    oldPriceText.text = struckPriceText
-                    oldPriceText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    tvOldPriceText.text = struckPriceText
+                    tvOldPriceText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 }
 
                 productName.text = product.name
                 productPrice.text = product.priceText
                 productAmountText.text = product.amountText
-                ivProductImage.setImageUrl(product.imageUrl)
+                productImage.setImageUrl(product.imageUrl)
                 tvProductShortDescription.setTextOrHide(product.shortDescription)
 
                 root.setOnClickListener {
@@ -238,7 +238,7 @@ class ShopPromoDetailValidProductsAdapter(
                     )
                 }
 
-                menuOverlayView.apply {
+                productMenuOverlayView.apply {
                     alpha = 0.6f
                     visibility = if (product.shop?.isClosed == true) View.VISIBLE else View.GONE
                 }

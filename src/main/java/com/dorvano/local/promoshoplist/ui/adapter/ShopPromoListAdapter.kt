@@ -52,8 +52,8 @@ class ShopPromoListAdapter(
 
         fun bindPromoShop(promoShopView: PromoShopUIModel, position: Int) {
             with(binding) {
-                // Nothing in the row is bound when shopValue is null.
-                promoShopView.shopValue?.let { shopValue ->
+                // Nothing in the row is bound when shop is null.
+                promoShopView.shop?.let { shopValue ->
                     shopView.bindView(shopValue, object : ShopItemClickListener {
                         override fun onProductClick(
                             shopId: String,
@@ -91,7 +91,7 @@ class ShopPromoListAdapter(
                     // keeps another shop's products.
                     val productAdapter = ShopPromoListProductAdapter(
                         onProductClicked = { product -> onProductClicked.invoke(product) },
-                        onShopClicked = { onShopClicked.invoke(promoShopView) }
+                        onSeeAllButton = { onShopClicked.invoke(promoShopView) }
                     )
                     recyclerProductList.adapter = productAdapter
                     productAdapter.submitList(promoShopView.productList)

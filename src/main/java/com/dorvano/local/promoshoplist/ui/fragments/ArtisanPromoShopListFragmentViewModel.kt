@@ -12,6 +12,7 @@ import com.dorvano.local.promoshoplist.ui.model.PromoShopListUIModel
 import com.dorvano.local.promoshoplist.ui.model.PromoShopUIModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -72,15 +73,15 @@ class ArtisanPromoShopListFragmentViewModel @Inject constructor(
                         // updateShopFavoriteInList can still find that shop by merchantId.
                         promoShopList = it
                         // A single result is published on its own flow instead of the list flow
-                        if (promoShopList.shopList.size == 1)
+                        if (promoShopList.shops.size == 1)
                             // The size check just above guarantees single() finds exactly one
                             // element and does not throw.
-                            singleShopState.value = ArtisanUIEvent.Success(it.shopList.single())
+                            singleShopState.value = ArtisanUIEvent.Success(it.shops.single())
                         else
                             promoShopListState.value = ArtisanUIEvent.Success(promoShopList)
                     }
                 },
-                useDefaultDispatcher = true
+                collectDispatcher = Dispatchers.Default
             )
         }
     }
@@ -104,8 +105,7 @@ class ArtisanPromoShopListFragmentViewModel @Inject constructor(
             handleSuccess = {
                 favStatusState.value = ArtisanUIEvent.Success(it)
                 updateShopFavoriteInList(shop.merchantId, isFavourite, position, favouriteChangeable)
-            },
-            useDefaultDispatcher = false
+            }
         )
     }
 
@@ -117,8 +117,8 @@ class ArtisanPromoShopListFragmentViewModel @Inject constructor(
     ) {
         // Only the first shop with a matching merchantId is updated. If none matches, nothing
         // changes and the callback is not called.
-        promoShopList.shopList.find { it.merchantId == shopId }?.also { shop ->
-            shop.shop?.setFavorite(isFavourite)
+        promoShopList.shops.find { it.merchantId == shopId }?.also { shop ->
+            shop.shop?.isFavorite = isFavourite
             // The callback still fires when the nested shop is null, even though no favorite flag
             // was set.
             favouriteChangeable.onFavoriteStatusChanged(shop, position)
@@ -134,12 +134,12 @@ class ArtisanPromoShopListFragmentViewModel @Inject constructor(
     }
 
     fun getBasketIconUrl(): String? =
-        repositoryProvider.configurationRepository.getCurrentGetirService()?.basketIconURL
+        repositoryProvider.configurationRepository.getSelectedService()?.basketIconURL
 
     /**
      * Returns an empty string when there is no active order or it has no total price.
      */
     fun getOrderTotalPrice() =
-        repositoryProvider.artisanOrderRepository.getActiveOrder()?.totalPrice.orEmpty()
+        repositoryProvider.artisanOrderRepository.getCurrentOrder()?.totalPrice.orEmpty()
 
 }

@@ -17,16 +17,16 @@ class ArtisanReturnProductSelectAdapterDataMapper @Inject constructor(
             val qty = requestInfoDecider.getRemainingQuantity(this)
 
             ReturnProductSelectAdapterData(
-                productId = id,
-                isRadioButtonEnabled = returnAvailable && qty > 0,
-                isAvailableToReturn = returnAvailable,
-                productNameText = productName,
-                qtyText = requestInfoDecider.getRequestInfoText(this),
-                productReturnQty = qty,
-                totalQty = totalQuantity,
-                priceText = totalPriceText.orEmpty(),
+                id = id,
+                isProductReturnable = returnAvailable && qty > 0,
+                productAvailable = returnAvailable,
+                productName = productName,
+                productInfoText = requestInfoDecider.getRequestInfoText(this),
+                returnableProductCount = qty,
+                productCount = totalQuantity,
+                productPriceText = totalPriceText.orEmpty(),
                 productImageUrl = imageUrl.orEmpty(),
-                infoIconRes = requestInfoDecider.getInfoIconRes(this)
+                infoIcon = requestInfoDecider.getInfoIconRes(this)
             )
         }
 }

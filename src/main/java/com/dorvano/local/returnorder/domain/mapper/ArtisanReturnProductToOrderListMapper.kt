@@ -10,25 +10,25 @@ class ArtisanReturnProductToOrderListMapper @Inject constructor() :
 
     /**
      * Fits a returned product into the order-detail row. Row fields the return response does not
-     * carry are null, and the return reason fills the reason id and text.
+     * carry are null, and the return reason fills the reason and its description.
      */
     override fun mapToUIModel(responseModelSelected: ArtisanReturnSelectedProductResponse?): OrderDetailProductsAdapterData? =
         responseModelSelected?.run {
             OrderDetailProductsAdapterData(
-                productId = id,
-                productName = productName,
-                productDescription = null,
-                productPricePretty = totalPriceText,
-                productDiscountedPricePretty = null,
-                productUnitText = null,
-                quantity = quantity.toString(),
-                reasonId = reason,
-                reasonText = reasonDesc,
-                productOptionsText = null,
-                productNoteText = null,
-                returnStatusText = null,
-                returnStatusIconUrl = null,
-                orderProductImageUrl = imageUrl.orEmpty(),
+                id = id,
+                name = productName,
+                attributesText = null,
+                price = totalPriceText,
+                oldPrice = null,
+                selectedAmount = null,
+                count = quantity.toString(),
+                reason = reason,
+                reasonDescription = reasonDesc,
+                oldTotalAmount = null,
+                totalAmount = null,
+                returnInfoText = null,
+                totalDetailedAmount = null,
+                imageUrl = imageUrl.orEmpty(),
             )
         }
 

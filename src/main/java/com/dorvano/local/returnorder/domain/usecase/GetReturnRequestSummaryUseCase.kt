@@ -19,11 +19,11 @@ class GetReturnRequestSummaryUseCase @Inject constructor(
     private val artisanCreateReturnRequestSummaryDecider: ArtisanCreateReturnRequestSummaryDecider,
     private val artisanReturnRequestSummaryUIModelMapper: ArtisanReturnRequestSummaryUIModelMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetReturnRequestSummaryUseCase.Params, Resource<ArtisanReturnRequestSummaryUIModel>>(
+) : FlowUseCase<GetReturnRequestSummaryUseCase.Params, Resource<ArtisanReturnRequestSummaryUIModel?>>(
     dispatcher
 ) {
 
-    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanReturnRequestSummaryUIModel>> {
+    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanReturnRequestSummaryUIModel?>> {
         // When mapToUIModel returns null, run is skipped and the result stays null, with no
         // courier-based fields applied.
         return safeFlowUseCaseCall({ returnServiceRepository.getReturnDetail(params.payload) }) { response, _ ->

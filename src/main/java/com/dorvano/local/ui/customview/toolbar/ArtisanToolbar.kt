@@ -33,8 +33,8 @@ class ArtisanToolbar @JvmOverloads constructor(
       field = value
       mViewBinding?.apply {
         textTitle.text = value
-        textTitle.setVisibleOrGoneFlag(isPresent(value))
-        if (isPresent(value)) {
+        textTitle.setVisibleOrGoneFlag(value.isPresent())
+        if (value.isPresent()) {
           // A visible title hides the logo, and artisanIcon set to true hides the title, so
           // whichever is set last wins.
           artisanIcon = false
@@ -45,7 +45,7 @@ class ArtisanToolbar @JvmOverloads constructor(
   var leftIcon: Int? = null
     set(@DrawableRes value) {
       field = value
-      mViewBinding?.buttonLeft?.apply {
+      mViewBinding?.leftButton?.apply {
         if (value != null) {
           setImageResource(value)
           this.setVisible()
@@ -60,7 +60,7 @@ class ArtisanToolbar @JvmOverloads constructor(
       field = value
       mViewBinding?.apply {
         // The listener is installed even for null, so the button stays clickable but does nothing.
-        buttonLeft.setOnClickListener {
+        leftButton.setOnClickListener {
           value?.invoke()
         }
       }

@@ -133,8 +133,8 @@ class GetPaymentOptionsUseCase @Inject constructor(
             PaymentOptionBO(
                 text = resourceHelper.getString(R.string.paymentoptions_itemMobilExpressText),
                 description = resourceHelper.getString(R.string.paymentoptions_itemMobilExpress),
-                id = mobilExpressId,
-                paymentType = 15
+                priority = mobilExpressId,
+                type = 15
             ).apply {
                 paymentOptionViewType = Constants.PaymentOptionViewTypes.viewTypeSixteen
             }
@@ -277,8 +277,8 @@ class GetPaymentOptionsUseCase @Inject constructor(
         if (option != null && gMoneyOption != null) {
             option.descriptionGPara = gMoneyOption.description
             option.amountGMoney = gMoneyOption.balanceText
-            option.gMoneyEnabled = isGMoneyEnabled(option)
-            option.gMoneySelectable = isGMoneySelectable(option)
+            option.isGMoneyEnabled = isGMoneyEnabled(option)
+            option.isGMoneySelectable = isGMoneySelectable(option)
         }
     }
 
@@ -322,8 +322,8 @@ class GetPaymentOptionsUseCase @Inject constructor(
                         balance = balance.orZero(),
                         description = option.description,
                         balanceText = option.balanceText,
-                        gMoneyEnabled = isGMoneyEnabled(selectedPaymentOption),
-                        gMoneySelectable = isGMoneySelectable(selectedPaymentOption)
+                        isEnabled = isGMoneyEnabled(selectedPaymentOption),
+                        isSelectable = isGMoneySelectable(selectedPaymentOption)
                     )
                 )
             }
@@ -369,7 +369,7 @@ class GetPaymentOptionsUseCase @Inject constructor(
                 addedCards.firstOrNull()
             // Every card's flag is rewritten, so flags from a previous call are cleared.
             creditCards.forEach { card ->
-                card.newAddedCard = card.cardId == newCard?.cardId
+                card.isNewAddedCard = card.cardId == newCard?.cardId
             }
 
             // When no new card exists this saves nothing, because only a type-0 card is written;

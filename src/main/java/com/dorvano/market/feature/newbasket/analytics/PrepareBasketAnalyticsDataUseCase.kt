@@ -40,10 +40,10 @@ class PrepareBasketAnalyticsDataUseCase @Inject constructor(
         // Scenario flags are read once before collecting, so every emission reports the same star
         // deals values.
         val isStarDealsShown = starDealsFlowScenario.isEnabled()
-        val starDealsWidgetType = starDealsWidgetScenario.widgetStatus.type
+        val starDealsWidgetType = starDealsWidgetScenario.getWidgetStatus().value
         // Only widget type 1 counts as enabled; any other type reports false under StarDealsShown.
         val isStarDealsWidgetEnabled: Boolean = starDealsWidgetType == 1
-        getCurrentOrderUseCase.observeCurrentOrder().collect { currentOrder ->
+        getCurrentOrderUseCase.getCurrentOrder().collect { currentOrder ->
             currentOrder.productList.forEach { product ->
                 product.badgeInfo?.let {
                     // Counts every product with badgeInfo, even without a promoId, so this equals
@@ -85,7 +85,7 @@ class PrepareBasketAnalyticsDataUseCase @Inject constructor(
             // scenario flag.
             put(MarketParams.StarDealsShown, isStarDealsWidgetEnabled)
             put(MarketParams.StarDealsStatus, isStarDealsShown)
-            put(MarketParams.OOSVariantInfo, configurationRepository.getCurrentActiveService().getVariantTypeForService(substituteProductScenarioG10, substituteProductScenarioG30))
+            put(MarketParams.OOSVariantInfo, getVariantTypeForService(configurationRepository.getCurrentActiveService(), substituteProductScenarioG10, substituteProductScenarioG30))
             put(MarketParams.IsNewBasketEnabled, newBasketFlowScenario.isEnabled())
             put(CommonParams.BasketId, currentOrder.basketId)
             put(CommonParams.OrderId, currentOrder.orderId)

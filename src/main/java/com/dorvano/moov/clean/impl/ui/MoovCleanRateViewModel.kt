@@ -70,14 +70,14 @@ class MoovCleanRateViewModel @Inject constructor(
         // is shown only if its list contains 0.
         val chips: List<ChipItem>
             get() = availableSelections
-                .filter { selection -> selection.starList.contains(starCount) }
+                .filter { selection -> selection.star.contains(starCount) }
                 .map { it.toChipItem() }
 
         val hasChips get() = chips.isNotEmpty()
 
-        val selectedTags get() = availableSelections.filter { it.id in selectedSelectionIds }
+        val selectedTags get() = availableSelections.filter { it.stableId in selectedSelectionIds }
 
-        val isPhotoRequired get() = selectedTags.any { it.needsPhotoFlag } && !allPhotosUploaded
+        val isPhotoRequired get() = selectedTags.any { it.needsPhoto } && !allPhotosUploaded
 
         // This is true as soon as at least one of the photo slots has uploaded successfully, not
         // only when every slot has.
@@ -105,7 +105,7 @@ class MoovCleanRateViewModel @Inject constructor(
 
         val hasSelectedSelections get() = selectedSelectionIds.isNotEmpty()
 
-        val isCommentRequired get() = selectedTags.any { it.needsCommentFlag }
+        val isCommentRequired get() = selectedTags.any { it.needsComment }
     }
 
     private val stateFlow = MutableStateFlow(LocalState())
@@ -114,7 +114,7 @@ class MoovCleanRateViewModel @Inject constructor(
      * WhileSubscribed(5000) keeps the combine running for 5 seconds after the last collector
      * stops, so a quick resubscribe does not rebuild the state from scratch.
      */
-    val uiState: StateFlow<CleanUiState> = combine(stateFlow, timerUseCase.getState()) { state, timer ->
+    internal val uiState: StateFlow<CleanUiState> = combine(stateFlow, timerUseCase.getState()) { state, timer ->
         CleanUiState(
             detailUiState = DetailUiState(
                 starCount = state.starCount,
@@ -144,7 +144,7 @@ class MoovCleanRateViewModel @Inject constructor(
      * buffer holds effects sent while nothing is collecting.
      */
     private val effectChannel = Channel<CleanEffect>(Channel.BUFFERED)
-    val effects = effectChannel.receiveAsFlow()
+    internal val effects = effectChannel.receiveAsFlow()
 
     fun initialize(rentId: String, isSourceFromButton: Boolean) {
         stateFlow.update { it.copy(rentId = rentId) }
@@ -211,12 +211,12 @@ class MoovCleanRateViewModel @Inject constructor(
             val restoredState = newStarRatingStates[newRating]
 
             val newAvailableSelections = it.availableSelections
-                .filter { selection -> selection.starList.contains(newRating) }
+                .filter { selection -> selection.star.contains(newRating) }
 
             // Restored tag ids are intersected with the tags offered for the new star, so an id
             // that is not valid for that star never stays selected.
             val restoredSelectionIds = restoredState?.selectedSelectionIds
-                ?.intersect(newAvailableSelections.map { selection -> selection.id }.toSet())
+                ?.intersect(newAvailableSelections.map { selection -> selection.stableId }.toSet())
                 ?: emptySet()
 
             val restoredComment = restoredState?.comment ?: ""
@@ -298,7 +298,7 @@ class MoovCleanRateViewModel @Inject constructor(
                 UploadPhotoUseCase.Param(
                     File(path),
                     "rating",
-                    ImageType.createDefault(),
+                    ImageType.clean.value,
                     "cleaning_rating"
                 )
             )
@@ -333,8 +333,8 @@ class MoovCleanRateViewModel @Inject constructor(
                 comment = it.comment
             ))
 
-            val selectedTags = it.availableSelections.filter { selection -> selection.id in current }
-            val isCommentRequired = selectedTags.any { tag -> tag.needsCommentFlag }
+            val selectedTags = it.availableSelections.filter { selection -> selection.stableId in current }
+            val isCommentRequired = selectedTags.any { tag -> tag.needsComment }
 
             it.copy(
                 selectedSelectionIds = current,
@@ -372,7 +372,7 @@ class MoovCleanRateViewModel @Inject constructor(
         }
     }
 
-    fun sendEffect(effect: CleanEffect) {
+    internal fun sendEffect(effect: CleanEffect) {
         // Sending happens in a coroutine so callers that do not suspend can still raise effects.
         viewModelScope.launch { effectChannel.send(effect) }
     }
@@ -390,9 +390,9 @@ class MoovCleanRateViewModel @Inject constructor(
             .onEach { info ->
                 stateFlow.update {
                     it.copy(
-                        title = info.heading,
-                        textFieldPlaceholder = info.commentHint,
-                        availableSelections = info.selections
+                        title = info.title,
+                        textFieldPlaceholder = info.commentPlaceholder,
+                        availableSelections = info.selectionList
                     )
                 }
             }
@@ -408,14 +408,14 @@ class MoovCleanRateViewModel @Inject constructor(
         // The state is read once, so the request and the analytics event use the same rate and
         // tags even if the user edits after submitting.
         val state = stateFlow.value
-        val tags = state.selectedTags.map { it.tagName }
+        val tags = state.selectedTags.map { it.tag }
         val request = SendCleaningRateFeedbackRequest(
             feedback = MoovCleaningRateFeedback(
-                rate = state.starCount,
+                score = state.starCount,
                 comment = state.comment
             ),
             rentId = state.rentId,
-            tagList = tags
+            tags = tags
         )
 
         repository.sendRatingFeedback(request)
@@ -423,7 +423,7 @@ class MoovCleanRateViewModel @Inject constructor(
             .onEach { isSuccess ->
                 if (isSuccess) {
                     eventHelper.submitRating(
-                        rate = state.starCount,
+                        star = state.starCount,
                         tags = tags
                     )
                     sendEffect(CleanEffect.OnRatingSendSuccess)

@@ -90,7 +90,7 @@ class MoovAddVehicleDamagePhotosFragment : Hilt_MoovAddVehicleDamagePhotosFragme
     private fun onDoneClicked(view: View) {
         // The upload runs only when selectedItemFlag is false; any other value makes the tap a
         // no-op. After a failed upload this icon acts as the retry.
-        if(viewModel.selectedItemFlag == false)
+        if(viewModel.getSelectedItemFlag() == false)
         viewModel.uploadDamage()
     }
 
@@ -110,10 +110,10 @@ class MoovAddVehicleDamagePhotosFragment : Hilt_MoovAddVehicleDamagePhotosFragme
     private fun onDeletePhotoClicked(view: View) {
         viewModel.discardPhoto()
         binding.vehicleDamageImage.setImageBitmap(null)
-        setVisible(binding.vehicleDamageBgGroup)
-        setGone(binding.carPhotoDelete)
-        setGone(binding.vehicleDamageImageUploadLoadingProgress)
-        setGone(binding.vehicleDamageImageUploadStatusIcon)
+        binding.vehicleDamageBgGroup.setVisible()
+        binding.carPhotoDelete.setGone()
+        binding.vehicleDamageImageUploadLoadingProgress.setGone()
+        binding.vehicleDamageImageUploadStatusIcon.setGone()
     }
 
     private fun onActiveButtonClick(view: View){
@@ -130,7 +130,7 @@ class MoovAddVehicleDamagePhotosFragment : Hilt_MoovAddVehicleDamagePhotosFragme
             // Collection stops below STARTED and restarts on return. collectLatest cancels an
             // unfinished block when a newer value arrives.
             repeatOnLifecycle(Lifecycle.State.STARTED){
-                viewModel.selectedItem.collectLatest{ event ->
+                viewModel.selectedItemFlow.collectLatest{ event ->
                     when(event){
                         is MoovSelectedDamageItemEvent.DataLoaded -> {
                             // A null item or no selected damage yields null, which clears the
@@ -146,7 +146,7 @@ class MoovAddVehicleDamagePhotosFragment : Hilt_MoovAddVehicleDamagePhotosFragme
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED){
-                viewModel.buttonState.collectLatest { event ->
+                viewModel.buttonStateFlow.collectLatest { event ->
                     when(event){
                         is MoovReportDamageButtonEvent.Active -> {
                             binding.vehicleDamageAddButton.setBackground(
@@ -167,11 +167,11 @@ class MoovAddVehicleDamagePhotosFragment : Hilt_MoovAddVehicleDamagePhotosFragme
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.photoStatus.collectLatest { event ->
+                viewModel.photoStatusFlow.collectLatest { event ->
                     when (event) {
                         is MoovReportDamagePhotoStatusEvent.Completed -> {
                             val photoPath =
-                                event.uiModel?.findSelectedDamage()?.hasPhotoPath()
+                                event.uiModel?.findSelectedDamage()?.hasPhotoPath
                             // Compared with true because the call chain is null when there is no
                             // model or no selected damage. Both cases fall through to the
                             // empty-photo layout.
@@ -184,11 +184,11 @@ class MoovAddVehicleDamagePhotosFragment : Hilt_MoovAddVehicleDamagePhotosFragme
                                         .setPlaceHolderDrawable(null)
                                         .build()
                                 )
-                                setGone(binding.vehicleDamageBgGroup)
-                                setVisible(binding.carPhotoDelete)
+                                binding.vehicleDamageBgGroup.setGone()
+                                binding.carPhotoDelete.setVisible()
                             }else{
-                                setVisible(binding.vehicleDamageBgGroup)
-                                setGone(binding.carPhotoDelete)
+                                binding.vehicleDamageBgGroup.setVisible()
+                                binding.carPhotoDelete.setGone()
                             }
                         }
                         MoovReportDamagePhotoStatusEvent.Idle -> Unit
@@ -198,22 +198,22 @@ class MoovAddVehicleDamagePhotosFragment : Hilt_MoovAddVehicleDamagePhotosFragme
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uploadStatus.collectLatest { uploadStatus ->
+                viewModel.uploadStatusFlow.collectLatest { uploadStatus ->
                     when (uploadStatus) {
                         MoovReportDamageUploadStatusEvent.Idle -> {}
                         MoovReportDamageUploadStatusEvent.Loading -> {
-                            setGone(binding.vehicleDamageImageUploadStatusIcon)
-                            setVisible(binding.vehicleDamageImageUploadLoadingProgress)
+                            binding.vehicleDamageImageUploadStatusIcon.setGone()
+                            binding.vehicleDamageImageUploadLoadingProgress.setVisible()
                         }
                         MoovReportDamageUploadStatusEvent.Success -> {
-                            setGone(binding.vehicleDamageImageUploadLoadingProgress)
+                            binding.vehicleDamageImageUploadLoadingProgress.setGone()
                             binding.vehicleDamageImageUploadStatusIcon.setImageDrawable(
                                 ContextCompat.getDrawable(
                                     binding.vehicleDamageImageUploadLoadingProgress.context,
                                     R.drawable.moov_upload_success_icon
                                 )
                             )
-                            setVisible(binding.vehicleDamageImageUploadStatusIcon)
+                            binding.vehicleDamageImageUploadStatusIcon.setVisible()
                             // The view model outlives this fragment, so its state is reset before
                             // leaving. The damage list is then reloaded on the same shared
                             // instance.
@@ -222,14 +222,14 @@ class MoovAddVehicleDamagePhotosFragment : Hilt_MoovAddVehicleDamagePhotosFragme
                             viewModel.loadVehicleDamages()
                         }
                         MoovReportDamageUploadStatusEvent.Fail -> {
-                            setGone(binding.vehicleDamageImageUploadLoadingProgress)
+                            binding.vehicleDamageImageUploadLoadingProgress.setGone()
                             binding.vehicleDamageImageUploadStatusIcon.setImageDrawable(
                                 ContextCompat.getDrawable(
                                     binding.vehicleDamageImageUploadLoadingProgress.context,
                                     R.drawable.moov_upload_fail_icon
                                 )
                             )
-                            setVisible(binding.vehicleDamageImageUploadStatusIcon)
+                            binding.vehicleDamageImageUploadStatusIcon.setVisible()
                         }
                     }
                 }

@@ -62,7 +62,7 @@ internal class MoovReportDamageActivity: AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         // Injected fields are not set yet during attachBaseContext, so the helper's locale is
         // resolved from the incoming context instead of from mainHelper.
-        super.attachBaseContext(newBase.createLocalizedContext(newBase.resolveDamageMainHelper().locale))
+        super.attachBaseContext(newBase.createLocalizedContext(resolveDamageMainHelper(newBase).locale))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,8 +82,8 @@ internal class MoovReportDamageActivity: AppCompatActivity() {
         setContentView(binding.root)
 
         // Both extras are null when the caller did not supply them.
-        viewModel.vehicleId = intent.getStringExtra(KEY_VEHICLE_ID)
-        viewModel.photoSource = intent.getStringExtra(KEY_DAMAGE_SOURCE)
+        viewModel.setVehicleId(intent.getStringExtra(KEY_VEHICLE_ID))
+        viewModel.setPhotoSource(intent.getStringExtra(KEY_DAMAGE_SOURCE))
 
         initObservers()
         initNavController()
@@ -99,7 +99,7 @@ internal class MoovReportDamageActivity: AppCompatActivity() {
             // Collection stops while the screen is below STARTED and resumes on return, so toasts
             // and the loading indicator only show while visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.errorPrompt.collect {
+                viewModel.errorFlow.collect {
                     when(it){
                         MoovReportDamageErrorPromptEvent.Idle -> {}
                         MoovReportDamageErrorPromptEvent.Successful -> {
@@ -125,7 +125,7 @@ internal class MoovReportDamageActivity: AppCompatActivity() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED){
-                viewModel.loadingState.collect{
+                viewModel.loadingStateFlow.collect{
                     when(it){
                         MoovDamageLoadingEvent.Idle -> {
                             loadingHelper.hideLoading()
@@ -185,7 +185,7 @@ internal class MoovReportDamageActivity: AppCompatActivity() {
             }
             else -> {
                 binding.toolbar.setVisible()
-                binding.toolbar.showLogoOrTitle(currentTitle = label)
+                binding.toolbar.showLogoOrTitle(title = label)
             }
         }
     }

@@ -211,7 +211,7 @@ internal class MoovReportDamageViewModel @Inject constructor(
         }
     }
 
-    private fun updatePhotoStatus() {
+    fun updatePhotoStatus() {
         // Reset to Idle first so setting Completed again with the same damages is still a change.
         photoStatusState.value = MoovReportDamagePhotoStatusEvent.Idle
         photoStatusState.value = MoovReportDamagePhotoStatusEvent.Completed(uiModel = vehicleDamages)

@@ -12,40 +12,40 @@ object SubscriptionSubscribeRequestMapper {
      */
     fun mapToSubscribedBody(params: SubscribeUseCase.SubscriptionSubscribedParams?): SubscriptionSubscribedBody {
         return SubscriptionSubscribedBody(
-            billingAddressBody = params?.billingAddress.let {
+            billingAddress = params?.billingAddress.let {
                 SubscriptionBillingAddressBody(
-                    firstName = it?.firstName,
-                    lastName = it?.lastName,
-                    cityId = it?.cityId,
-                    addressLine = it?.addressLine,
-                    postalCode = it?.postalCode,
-                    latitude = it?.latitude,
-                    longitude = it?.longitude
+                    address = it?.address,
+                    addressId = it?.addressId,
+                    addressType = it?.addressType,
+                    name = it?.name,
+                    countryCode = it?.countryCode,
+                    lat = it?.latitude,
+                    lon = it?.longitude
                 )
             },
-            creditCardInfoBody = params?.creditCardInfo.let {
-                // The card body works the same way: it is always present, and card number and cvv
-                // are copied exactly as given.
+            creditCardInfo = params?.creditCardInfo.let {
+                // The card body works the same way: it is always present, and the card number is
+                // copied exactly as given.
                 SubscriptionCreditCardInfoBody(
-                    cardHolderName = it?.cardHolderName,
-                    cardNumber = it?.cardNumber,
-                    expireMonth = it?.expireMonth,
-                    expireYear = it?.expireYear,
-                    cvv = it?.cvv,
-                    token = it?.token,
-                    saveCard = it?.saveCard,
-                    identityNumber = it?.identityNumber
+                    bankIca = it?.bankIca,
+                    cardId = it?.cardId,
+                    cardName = it?.cardName,
+                    cardNo = it?.cardNo,
+                    cardStatus = it?.cardStatus,
+                    eftCode = it?.eftCode,
+                    isMasterPass = it?.isMasterPass,
+                    productName = it?.productName
                 )
             },
+            gsm = params?.gsm,
+            gsmCountryCode = params?.gsmCountryCode,
+            orderId = params?.orderId,
             packageId = params?.packageId,
             period = params?.period,
-            startDate = params?.startDate,
-            nextRenewalDate = params?.nextRenewalDate,
-            currency = params?.currency,
-            price = params?.price,
-            extras = params?.extras,
-            clientId = params?.clientId,
-            sessionToken = params?.sessionToken
+            typeCode = params?.typeCode,
+            acceptedAgreements = params?.acceptedAgreements?.filterNotNull(),
+            email = params?.email,
+            name = params?.name
         )
     }
 }

@@ -122,7 +122,7 @@ public class StickerView extends SimpleDraweeView {
             public void onDownloaded(TrackInfo trackInfo) {
                 // The image is set and loaded becomes true only here, after the file exists
                 // locally.
-                imageFile = new File(trackInfo.getPath());
+                imageFile = new File(trackInfo.getDescriptor());
 
                 ImageRequest imageRequest = ImageRequestBuilder.x(Uri.fromFile(imageFile)).y(true).a();
 

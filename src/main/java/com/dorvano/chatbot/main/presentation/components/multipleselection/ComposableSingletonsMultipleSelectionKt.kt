@@ -27,13 +27,13 @@ internal object ComposableSingletonsMultipleSelectionKt {
     }
 
     /**
-     * Unlike lambda1, this sets textSecondary explicitly instead of inheriting the surrounding
+     * Unlike lambda1, this sets textColorSecondary explicitly instead of inheriting the surrounding
      * content color.
      */
     public val lambda2: @Composable RowScope.() -> Unit = {
         Text(
             text = ChatBotStrings.secondButtonText,
-            color = ChatBotTheme.colors.textSecondary,
+            color = ChatBotTheme.colors.textColorSecondary,
             fontSize = 12.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = ChatBotTheme.fontFamily,

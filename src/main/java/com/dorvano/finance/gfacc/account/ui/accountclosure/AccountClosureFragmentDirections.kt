@@ -18,7 +18,7 @@ class AccountClosureFragmentDirections private constructor() {
   companion object {
     public fun actionToAccountConfirmationFragment(accountNumber: String,
         confirmationData: GFAccountConfirmationViewData): NavDirections =
-        AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber,
+        AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber,
         confirmationData)
 
     /**

@@ -19,7 +19,7 @@ class AccountDashboardFragmentDirections private constructor() {
         fun actionToAccountConfirmationFragment(
             accountNumber: String,
             confirmationData: GFAccountConfirmationViewData): NavDirections =
-            AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber,
+            AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber,
                 confirmationData)
 
         /**

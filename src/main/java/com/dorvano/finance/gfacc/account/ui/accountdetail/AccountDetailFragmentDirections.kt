@@ -17,7 +17,7 @@ public class AccountDetailFragmentDirections private constructor() {
   public companion object {
     public fun actionToAccountConfirmationFragment(accountNumber: String,
         confirmationData: GFAccountConfirmationViewData): NavDirections =
-        AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber,
+        AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber,
         confirmationData)
 
     /**

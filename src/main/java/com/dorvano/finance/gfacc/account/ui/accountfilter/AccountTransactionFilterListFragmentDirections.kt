@@ -22,7 +22,7 @@ public class AccountTransactionFilterListFragmentDirections private constructor(
      */
     public fun actionToAccountConfirmationFragment(accountNumber: String,
         confirmationData: GFAccountConfirmationViewData): NavDirections =
-        AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber,
+        AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber,
         confirmationData)
 
     /**

@@ -22,7 +22,7 @@ class AccountRenameFragmentDirections private constructor() {
         @CheckResult
         fun actionToAccountConfirmationFragment(accountNumber: String,
                 confirmationData: GFAccountConfirmationViewData):
-                NavDirections = AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber,
+                NavDirections = AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber,
                 confirmationData)
 
         /**

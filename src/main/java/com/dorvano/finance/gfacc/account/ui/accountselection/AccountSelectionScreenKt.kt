@@ -100,7 +100,7 @@ fun ColumnScope.AccountSelectionContent(
                 ),
                 title = model.noAssetText?.asString(),
                 message = model.noAssetSubText?.asString(),
-                image = ImageWrapper.Lottie.Asset(value = normalizeLottieAsset("gf_lottie_information.json")),
+                image = "gf_lottie_information.json".normalizeLottieAsset(),
                 iterations = 1
             )
         } else model.accountPickerList?.let { accountPickerList ->

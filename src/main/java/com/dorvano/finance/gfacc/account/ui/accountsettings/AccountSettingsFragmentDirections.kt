@@ -18,7 +18,7 @@ public class AccountSettingsFragmentDirections private constructor() {
   public companion object {
     public fun actionToAccountConfirmationFragment(accountNumber: String,
         confirmationData: GFAccountConfirmationViewData): NavDirections =
-        AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber,
+        AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber,
         confirmationData)
 
     /**

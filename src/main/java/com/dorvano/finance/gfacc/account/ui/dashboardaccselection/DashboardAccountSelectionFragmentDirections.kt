@@ -20,7 +20,7 @@ class DashboardAccountSelectionFragmentDirections {
          * AccountNavGraphDirections would still compile but deliver the wrong values.
          */
         fun actionToAccountConfirmationFragment(accountNumber: String, confirmationData: GFAccountConfirmationViewData): NavDirections =
-            AccountNavGraphDirections.actionToAccountConfirmationFragment(
+            AccountNavGraphDirections.actionToAccountClosureFragment(
                 accountNumber, confirmationData
             )
 

@@ -16,7 +16,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
  */
 class InterestRateAndLimitFragmentDirections private constructor() {
   companion object {
-    public fun actionToAccountConfirmationFragment(accountNumber: String, confirmationData: GFAccountConfirmationViewData): NavDirections = AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber, confirmationData)
+    public fun actionToAccountConfirmationFragment(accountNumber: String, confirmationData: GFAccountConfirmationViewData): NavDirections = AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber, confirmationData)
 
     public fun actionToAccountCreationFragment(isComingFromIncomeInfo: Boolean = false,
         currencyType: String? = null, currencyCodeList: String? = null, showAll: Boolean = false,

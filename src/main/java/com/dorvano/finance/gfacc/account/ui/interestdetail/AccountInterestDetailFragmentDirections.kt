@@ -16,7 +16,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
  */
 class AccountInterestDetailFragmentDirections {
     companion object {
-        fun actionToAccountConfirmationFragment(accountNumber: String, confirmationData: GFAccountConfirmationViewData): NavDirections = AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber = accountNumber, confirmationData = confirmationData)
+        fun actionToAccountConfirmationFragment(accountNumber: String, confirmationData: GFAccountConfirmationViewData): NavDirections = AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber = accountNumber, confirmationData = confirmationData)
 
         fun actionToAccountCreationFragment(isComingFromIncomeInfo: Boolean = false, currencyType: String? = null, currencyCodeList: String? = null, showAll: Boolean = false, isFromTimeDeposit: Boolean = false): NavDirections = AccountNavGraphDirections.actionToAccountCreationFragment(isComingFromIncomeInfo = isComingFromIncomeInfo, currencyType = currencyType, currencyCodeList = currencyCodeList, showAll = showAll, isFromTimeDeposit = isFromTimeDeposit)
 

@@ -16,7 +16,7 @@ class PickersFragmentDirections private constructor() {
   companion object {
     fun actionToAccountConfirmationFragment(accountNumber: String,
         confirmationData: GFAccountConfirmationViewData) =
-        AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber,
+        AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber,
         confirmationData)
 
     fun actionToAccountCreationFragment(isComingFromIncomeInfo: Boolean = false,

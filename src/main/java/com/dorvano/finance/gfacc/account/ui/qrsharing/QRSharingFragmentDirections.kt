@@ -21,7 +21,7 @@ class QRSharingFragmentDirections private constructor() {
      */
     fun actionToAccountConfirmationFragment(accountNumber: String, confirmationData:
         GFAccountConfirmationViewData): NavDirections =
-        AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber,
+        AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber,
         confirmationData)
 
     fun actionToAccountCreationFragment(isComingFromIncomeInfo: Boolean = false, currencyType:

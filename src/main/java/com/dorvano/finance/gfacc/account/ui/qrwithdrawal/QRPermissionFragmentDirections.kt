@@ -19,7 +19,7 @@ class QRPermissionFragmentDirections private constructor() {
   companion object {
     public fun actionToAccountConfirmationFragment(accountNumber: String,
         confirmationData: GFAccountConfirmationViewData):
-        NavDirections = AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber,confirmationData)
+        NavDirections = AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber,confirmationData)
 
     /**
      * This shares its currency and flag parameters with actionToAccountIncomeInfoFragment, and

@@ -70,7 +70,7 @@ class QRScanningFragmentDirections private constructor() {
         public fun
                 actionToAccountConfirmationFragment(accountNumber: String,
                 confirmationData: GFAccountConfirmationViewData): NavDirections =
-                AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber,
+                AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber,
                 confirmationData)
 
         public fun actionToAccountCreationFragment(isComingFromIncomeInfo: Boolean = false,

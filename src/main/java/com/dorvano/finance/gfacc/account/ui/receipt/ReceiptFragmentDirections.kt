@@ -16,7 +16,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
 class ReceiptFragmentDirections private constructor() {
     companion object {
         fun actionToAccountConfirmationFragment(accountNumber: String, confirmationData: GFAccountConfirmationViewData): NavDirections
-        = AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber, confirmationData)
+        = AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber, confirmationData)
 
         /**
          * Arguments are forwarded by position. Both currencyType and currencyCodeList are String?,

@@ -20,7 +20,7 @@ class AccountTransactionDetailFragmentDirections private constructor() {
             accountNumber: String,
             confirmationData: GFAccountConfirmationViewData,
         ): NavDirections =
-            AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber, confirmationData)
+            AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber, confirmationData)
 
         /**
          * Every argument is passed on explicitly, so the defaults declared here decide what the

@@ -50,7 +50,7 @@ internal class CashAdvanceMasakViewModel @Inject constructor(
     fun saveMasakInfo() {
         run(useCase = cardSaveMasakInfoUseCase,params = SaveMasakRequest(
             requestId = requestId,
-            data = buildTupleModel().data
+            saveMasakTupleMap = buildTupleModel().saveMasakTupleMap
         ),state = mutableState)
     }
 }

@@ -63,7 +63,7 @@ fun CreditCardLimitResultScreen(
                 options = MessageBoxUiOptions.default(MessageBoxScreenType.LONGBOTTOMSHEET),
                 title = successPageModel.title,
                 description = null,
-                image = successPageModel.messageBoxType?.let { defaultLottieFor(it) } ?: ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_success.json")),
+                image = successPageModel.messageBoxType?.let { defaultLottieFor(it) } ?: "gf_lottie_success.json".normalizeLottieAsset(),
                 maxLines = 1,
             )
 

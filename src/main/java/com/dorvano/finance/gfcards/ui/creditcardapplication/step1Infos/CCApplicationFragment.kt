@@ -203,7 +203,7 @@ class CCApplicationFragment : Hilt_CCApplicationFragment() {
             messageType = MessageBoxType.WARNING,
             subTitle = "GF_CARD_LKS_EXIT".localise(),
             message = "GF_CARD_LKS_APPLICATION_INFO".localise(),
-            dynamicActions = listOf(
+            messageBoxAction = listOf(
                 MessageBoxAction(
                     text = "GF_GENERAL_BUTTON_LOG_OUT".localise(),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,

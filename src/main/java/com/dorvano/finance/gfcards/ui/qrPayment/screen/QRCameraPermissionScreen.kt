@@ -40,7 +40,7 @@ fun CameraPermissionHeader(modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The animation plays once and then stops instead of looping.
-        GFLottieDefaults(modifier = Modifier.size(Spacing.spacing168), lottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_qr_withdrawal_permission.json")), iterations = 1)
+        GFLottieDefaults(modifier = Modifier.size(Spacing.spacing168), lottie = "gf_lottie_qr_withdrawal_permission.json".normalizeLottieAsset(), iterations = 1)
         Spacer(modifier = Modifier.height(Spacing.spacing36))
         Text(text = stringLocalise("GF_CARDS_CAMERA_SETTINGS"),
             style = getTypography().title.withSemiBold().copy(color = GFComposeColor.titleText),

@@ -426,7 +426,7 @@ private fun CampaignsEmptyStateView(showTryAgain: Boolean, onTryAgain: (() -> Un
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing106)
                 .padding(horizontal = Spacing.spacing16),
-            imageAsset = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_campaign_no_campaign.json")),
+            imageAsset = "gf_lottie_campaign_no_campaign.json".normalizeLottieAsset(),
             imageSize = DpSize(Spacing.spacing168, Spacing.spacing168),
             imageToTextSpace = Spacing.spacing24,
             title = localise("GF_CAMPAIGNS_NOT_FOUND_TITLE"),

@@ -16,13 +16,14 @@ import kotlinx.coroutines.launch
 
 abstract class GFBaseNotificationComposeFragment : GFBaseComposeFragment() {
 
+    @get:JvmName("sharedViewModelDelegate")
     private val sharedViewModel: NotificationListSharedViewModel by activityViewModels()
     fun getSharedViewModel(): NotificationListSharedViewModel {
         return sharedViewModel
     }
 
     open fun observeUiState() {
-        val removeStateFlow = sharedViewModel.removeStateFlow
+        val removeStateFlow = sharedViewModel.getRemoveStateFlow()
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below RESUMED and restarts on each resume, so the current state can
             // be delivered again.
@@ -81,6 +82,8 @@ abstract class GFBaseNotificationComposeFragment : GFBaseComposeFragment() {
                             setVisible(showProgress)
                             uiState.setHandled(true)
                         }
+
+                        is GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -42,7 +42,7 @@ class NotificationListSharedViewModel @Inject constructor(
     private val dashboardInfoStateFlow = dashboardInfoMutableState.asStateFlow()
 
     private val removeMutableState = MutableStateFlow<GFUIState<Any?>>(GFUIState.EMPTY)
-    val removeStateFlow = removeMutableState.asStateFlow()
+    private val removeStateFlow = removeMutableState.asStateFlow()
 
     private val readAllMutableState = MutableStateFlow<GFUIState<ProfileNotificationsViewData?>>(GFUIState.EMPTY)
     private val readAllStateFlow = readAllMutableState.asStateFlow()

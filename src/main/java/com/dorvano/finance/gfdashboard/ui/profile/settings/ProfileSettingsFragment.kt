@@ -311,7 +311,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(){
     fun prepareSimBlockSuccessMessageBox(): MessageBox =
         MessageBox(
             image =
-                ImageWrapper.Lottie.Asset("gf_lottie_success.json".normalizeLottieAsset()),
+                "gf_lottie_success.json".normalizeLottieAsset(),
             messageType = MessageBoxType.SUCCESS,
             screenType = MessageBoxScreenType.FULLSCREEN,
             subTitle = TextWrapper.Localise(

@@ -87,7 +87,7 @@ fun AccountUpdateHeader(modifier: Modifier = Modifier) {
         // Plays the animation once and stops rather than looping.
         GFLottieDefaults(
             modifier = Modifier.size(Spacing.spacing200),
-            lottie = ImageWrapper.Lottie.Asset("gf_lottie_information.json".normalizeLottieAsset()),
+            lottie = "gf_lottie_information.json".normalizeLottieAsset(),
             iterations = 1
         )
         Text(

@@ -109,7 +109,7 @@ private fun Content(
         // iterations = 1 plays the waving animation once and leaves it on its last frame.
         gfLottie(
             modifier = Modifier.size(Spacing.spacing168),
-            wrapper = ImageWrapper.Lottie.Asset("gf_lottie_woman_waving.json".normalizeLottieAsset()),
+            wrapper = "gf_lottie_woman_waving.json".normalizeLottieAsset(),
             iterations = 1
         )
         Text(

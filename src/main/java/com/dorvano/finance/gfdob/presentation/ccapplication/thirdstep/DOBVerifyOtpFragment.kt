@@ -92,7 +92,7 @@ class DOBVerifyOtpFragment : Hilt_DOBVerifyOtpFragment() {
                 message = TextWrapper.Localise(
                     localise("GF_DOB_SMS_VERIFICATION_DRAWER_TIMEUP_DESCRIPTION"),
                 ),
-                image = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_timeout.json")),
+                image = "gf_lottie_timeout.json".normalizeLottieAsset(),
                 messageType = MessageBoxType.WARNING,
                 dynamicActions = listOf(
                     MessageBoxAction(

@@ -152,7 +152,7 @@ private fun LimitCalculationContent(
             modifier = Modifier
                 .size(Spacing.spacing216)
                 .padding(top = Spacing.spacing32),
-            wrapper = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_simulation_loading.json"))
+            wrapper = "gf_lottie_simulation_loading.json".normalizeLottieAsset()
         )
         // Every action type other than APPLICATION gets the limit-update wording.
         Text(
@@ -246,7 +246,7 @@ private fun RejectionContent(
             modifier = Modifier
                 .size(Spacing.spacing216)
                 .padding(top = Spacing.spacing32),
-            wrapper = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_warning.json")),
+            wrapper = "gf_lottie_warning.json".normalizeLottieAsset(),
             iterations = 1
         )
         Text(

@@ -53,6 +53,7 @@ import com.dorvano.finance.gfcore.extensions.fromHtmlToAnnotatedString
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
 import com.dorvano.finance.gfcore.wrapper.toImageRes
 import com.dorvano.finance.gfkyc.base.fast.FastScreenModel
@@ -187,12 +188,12 @@ fun FastDurationView() = Box(
     ) {
         GFImage(
             modifier = Modifier.height(Spacing.spacing12),
-            wrapper = ImageWrapper.Image.Res(R.drawable.gf_img_fast.toImageRes())
+            wrapper = R.drawable.gf_img_fast.toImageRes()
         )
         // The localised text carries HTML markup, so it is converted to an AnnotatedString to keep
         // that formatting instead of showing raw tags.
         Text(
-            text = fromHtmlToAnnotatedString(stringLocalise("GF_LOGIN_FAST_TIME")),
+            text = stringLocalise("GF_LOGIN_FAST_TIME").fromHtmlToAnnotatedString(),
             modifier = Modifier.padding(start = Spacing.spacing8),
             style = typography.heading.withSemiBold().copy(color = GFComposeColor.accentColor)
         )
@@ -213,7 +214,7 @@ private fun FastHeaderView(
     // is.
     GFLottieDefaults(
         modifier = Modifier.size(Spacing.spacing168),
-        lottie = ImageWrapper.Lottie.Asset("gf_lottie_fast.json".normalizeLottieAsset())
+        lottie = "gf_lottie_fast.json".normalizeLottieAsset()
     )
     Spacer(modifier = Modifier.height(Spacing.spacing32))
     Text(
@@ -287,7 +288,7 @@ fun FastScreen(
             .wrapContentHeight()
             .padding(horizontal = Spacing.spacing16)
             .padding(bottom = Spacing.spacing16),
-        text = "GF_DOB_FAST_BUTTON".localise(),
+        text = "GF_DOB_FAST_BUTTON".toTextWrapper(),
         onClick = { onButtonClicked() }
     )
 }

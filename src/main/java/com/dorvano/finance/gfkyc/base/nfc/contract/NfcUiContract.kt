@@ -100,7 +100,7 @@ interface NfcUiContract : UIStateHandler,
                 messageType = MessageBoxType.WARNING,
                 title = TextWrapper.Localise(header),
                 message = TextWrapper.Localise(message),
-                dynamicActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS")),
                         uiStyle = MessageBoxActionUIStyle.BUTTON

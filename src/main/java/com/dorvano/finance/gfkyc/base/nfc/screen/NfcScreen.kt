@@ -366,7 +366,7 @@ fun FailContent(
                 title = "GF_LOGIN_KYC_NFC_FAIL_TITLE".localise(),
                 message = "GF_LOGIN_KYC_NFC_FAIL_MESSAGE".localise(),
                 image = "gf_lottie_warning.json".toLottieAsset(),
-                dynamicActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = "GF_DOB_NFC_FAIL_BUTTON_TEXT".localise(),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
@@ -393,7 +393,7 @@ fun getPhoneChangeTimeoutMessageBox(onActionButtonClicked: (() -> Unit)? = null)
         screenType = MessageBoxScreenType.FULLSCREEN,
         messageType = MessageBoxType.WARNING,
         message = "GF_CUSTOMER_UPDATE_PHONE_NUMBER_REACHED_MAX_NFC_COUNT_MESSAGE".localise(),
-        dynamicActions = listOf(
+        messageBoxAction = listOf(
             MessageBoxAction(
                 text = "GF_CUSTOMER_UPDATE_PHONE_NUMBER_RETURN_MAIN_PAGE_BUTTON".localise(),
                 uiStyle = MessageBoxActionUIStyle.BUTTON,

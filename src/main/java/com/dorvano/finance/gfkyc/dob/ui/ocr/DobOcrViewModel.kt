@@ -68,6 +68,7 @@ class DobOcrViewModel @Inject constructor(
      * A null image is sent as an empty string rather than skipping the request.
      */
     fun   scanBackSide(  base64Image: String?, transactionId: String) {
+        updateState(OcrState.Back.LOADING)
         run(
             useCase = setIdCardBackUseCase,
             params = OcrSetIdCardBackUseCase.Params(
@@ -75,13 +76,13 @@ class DobOcrViewModel @Inject constructor(
                 base64Image= base64Image.orEmpty()
             ),
             state = idCardState,
-            showLoader = { updateState(OcrState.Back.LOADING) },
             onSuccess = ::onBackScanResult,
             onError = ::onBackScanError,
         )
     }
 
     fun  scanFrontSide( base64Image: String?, transactionId: String) {
+        updateState(OcrState.Front.LOADING)
         run(
             useCase = setIdCardFrontUseCase,
             params = OcrSetIdCardFrontUseCase.Params(
@@ -89,7 +90,6 @@ class DobOcrViewModel @Inject constructor(
                 base64Image = base64Image.orEmpty()
             ),
             state = idCardState,
-            showLoader = { updateState(OcrState.Front.LOADING) },
             onSuccess = ::onFrontScanResult,
             onError = ::onFrontScanError,
         )

@@ -49,13 +49,12 @@ class LoginOcrViewModel @Inject constructor(
      * A null image is sent as an empty string here. The back side passes null through as it is.
      */
     fun scanFrontSide(base64: String?, transactionId: String, token: String) {
-        // LOADING is set before the call starts, so the UI updates at once. onStart sets it again.
+        // LOADING is set before the call starts, so the UI updates at once.
         updateState(OcrState.Front.LOADING)
         run(
             idFrontUseCase,
             IdFrontUseCase.Params(base64 ?: "", transactionId, token),
             _idFront,
-            onStart = { updateState(OcrState.Front.LOADING) },
             onSuccess = { updateState(OcrState.Front.SUCCESS) },
             onError = {
                 updateState(
@@ -81,7 +80,6 @@ class LoginOcrViewModel @Inject constructor(
             idBackUseCase,
             IdBackUseCase.Params(base64, transactionId, token, flowNumber, customerUuid),
             _idBack,
-            onStart = { updateState(OcrState.Back.LOADING) },
             onSuccess = { updateState(OcrState.Back.SUCCESS) },
             onError = {
                 updateState(

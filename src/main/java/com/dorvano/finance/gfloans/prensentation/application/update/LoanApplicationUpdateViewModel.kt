@@ -55,7 +55,7 @@ class LoanApplicationUpdateViewModel @Inject constructor(
     init {
         with(args.saveApplicationModel) {
             // A missing flag counts as not required.
-            uiState.isMasakRequired = isMasakRequired ?: false
+            uiState.isMasakRequired = showMasakQuestions ?: false
             _mutableSaveApplicationState.value = GFUIState.Success(this)
             val amount = installmentAmount
             // Prefers the first favourite account, falls back to the first account, and is null
@@ -101,8 +101,8 @@ class LoanApplicationUpdateViewModel @Inject constructor(
             } ?: emptyList()
             AccountCurrencyModel(currency, filteredAccounts)
         } ?: listOf(AccountCurrencyModel(accountModels = accountList ?: emptyList())))
-            .filter { it.accounts.isNotEmpty() }
-            .sortedBy { it.currency?.orderNo }
+            .filter { it.accountModels.isNotEmpty() }
+            .sortedBy { it.currencyModel?.orderNo }
     }
 
     fun onFirstPaymentDateChanged(

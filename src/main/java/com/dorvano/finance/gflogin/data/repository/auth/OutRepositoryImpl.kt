@@ -36,8 +36,8 @@ class OutRepositoryImpl @Inject constructor(
         .onEach { sessionManager.forgetMe() }
 
     override suspend fun logout() {
-        dataSource.logout { scope ->
-            scope.launch {
+        dataSource.logout {
+            launch {
                 // Launched on the scope the data source passes in, so logout() can return before
                 // this finishes.
                 sessionManager.logout()

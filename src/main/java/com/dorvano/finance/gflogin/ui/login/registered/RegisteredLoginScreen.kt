@@ -74,7 +74,7 @@ val loadingLambda: @Composable AnimatedVisibilityScope.() -> Unit =
         modifier = Modifier.align(
           Alignment.Center,
         ),
-        lottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_loading_gf.json")),
+        lottie = "gf_lottie_loading_gf.json".normalizeLottieAsset(),
       )
     }
   }

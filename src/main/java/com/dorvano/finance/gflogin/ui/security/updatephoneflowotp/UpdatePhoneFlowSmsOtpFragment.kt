@@ -105,7 +105,7 @@ class UpdatePhoneFlowSmsOtpFragment : Hilt_UpdatePhoneFlowSmsOtpFragment() {
             MessageBox(
                 messageType = MessageBoxType.WARNING,
                 title = TextWrapper.Localise("GF_LOGIN_UNREG_SMS_TIMEOUT_SUBTITLE".localise()),
-                image = ImageWrapper.Lottie.Asset("gf_lottie_timeout.json".normalizeLottieAsset()),
+                image = "gf_lottie_timeout.json".normalizeLottieAsset(),
                 cancelable = false,
                 dynamicActions = messageBoxActions
             )

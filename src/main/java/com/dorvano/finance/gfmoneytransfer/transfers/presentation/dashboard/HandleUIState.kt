@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Collection restarts whenever owner reaches minActiveState, so a state may arrive again. Every
- * branch marks it handled.
+ * branch but EMPTY marks it handled.
  */
 suspend fun <T> Flow<GFUIState<T>>.handleUIState(
     owner: LifecycleOwner,
@@ -27,7 +27,7 @@ suspend fun <T> Flow<GFUIState<T>>.handleUIState(
         when (state) {
             is GFUIState.Success -> {
                 val messageBoxes = state.messageBoxes
-                loadingHandler.visible = false
+                loadingHandler.setVisible(false)
                 // Without message boxes, success only hides the loading indicator.
                 if (messageBoxes == null) {
                     state.handled = true
@@ -52,19 +52,20 @@ suspend fun <T> Flow<GFUIState<T>>.handleUIState(
                 if (state.handled) {
                     val messageBoxes = state.error.messageBoxes
                     if (!messageBoxes.isNullOrEmpty()) {
-                        loadingHandler.visible = false
+                        loadingHandler.setVisible(false)
                         errorHandler.handleError(state.error)
                     }
                 } else {
-                    loadingHandler.visible = false
+                    loadingHandler.setVisible(false)
                     errorHandler.handleError(state.error)
                 }
                 state.handled = true
             }
             is GFUIState.Loading -> {
-                loadingHandler.visible = state.showProgress
+                loadingHandler.setVisible(state.showProgress)
                 state.handled = true
             }
+            is GFUIState.EMPTY -> Unit
         }
     }
 }

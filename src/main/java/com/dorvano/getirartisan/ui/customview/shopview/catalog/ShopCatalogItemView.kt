@@ -55,11 +55,11 @@ internal class ShopCatalogItemView(context: Context, attrs: AttributeSet?) : Bas
         contentDescription = bindName(item.name, binding.nameTextView)
         bindDeliveryOptions(
             item.deliveryOptions,
-            binding.firstDeliveryOptionView,
-            binding.secondDeliveryOptionView,
-            binding.thirdDeliveryOptionView
+            binding.ggDeliveryOptionView,
+            binding.rgDeliveryOptionView,
+            binding.deliveryOptionsLayout
         )
-        bindRating(item.ratingPoint, item.ratingCount, binding.ratingView)
+        bindRating(item.ratingPoint, item.ratingCount, binding.ratingContainerView)
         // Badges are hidden for closed shops. The shelf id is passed so that the
         // discounted-product badge can open that shelf.
         setBadges(item.badges, item.isClosed, item.shopId, itemsClickListener, position, item.discountedProductShelfId)
@@ -69,31 +69,31 @@ internal class ShopCatalogItemView(context: Context, attrs: AttributeSet?) : Bas
         item.isFavorite?.let {
             // When isFavorite is null the favorite view is not touched, so it keeps whatever state
             // an earlier bind left on it.
-            bindFavorite(item.shopId, item.name, it, position, itemsClickListener, binding.favoriteView)
+            bindFavorite(item.shopId, item.name, it, position, itemsClickListener, binding.favoriteImageView)
         }
 
         bindDiscountedProduct(
             shopId = item.shopId,
             productId = item.discountedProductId,
             masterProductId = item.discountedMasterProductId,
-            imageUrl = item.discountedProductImageUrl,
+            imageURL = item.discountedProductImageUrl,
             shortName = item.discountedProductShortName,
-            structPrice = item.discountedProductStructPrice,
+            struckPriceText = item.discountedProductStructPrice,
             priceText = item.discountedProductPrice,
             amountText = item.discountedProductAmountText,
             isRetail = item.isRetail,
             discountedProductCount = item.discountedProductCount,
-            defaultCategoryId = item.discountedProductShelfId,
+            discountedProductShelfId = item.discountedProductShelfId,
             position = position,
-            listener = itemsClickListener,
-            includeShopNameInMaster = null,
-            binding = binding.discountedProductView
+            itemsClickListener = itemsClickListener,
+            shopItemBadgeView = null,
+            shopItemDiscountedProductView = binding.shopItemDiscountedProductView
         )
         
         binding.clickableFrameLayout.spamProtectedClick {
                 // Taps do nothing when the shop has no id or no listener was supplied.
                 if (item.shopId != null && itemsClickListener != null) {
-                    itemsClickListener.onShopClick(item.shopId, position)
+                    itemsClickListener.onShopClick(item.shopId!!, position)
                 }
         }
         

@@ -15,7 +15,7 @@ fun mapToPromoAddCodeEvent(resource: Resource<PromoCodeResponse>): ResponsePromo
                     PromptModel(
                         code = code.toInt(),
                         errorAction = errorAction.toInt(),
-                        promptText = resource.error.error
+                        errorName = resource.error.error
                     )
                 }
             }
@@ -34,7 +34,7 @@ fun mapToPromoAddCodeEvent(resource: Resource<PromoCodeResponse>): ResponsePromo
                 val promptModel = PromptModel(
                     code = data.result?.code ?: -1,
                     errorAction = data.result?.errorAction ?: -1,
-                    promptText = data.result?.error
+                    errorName = data.result?.error
                 )
                 ResponsePromoAddCodeEvent.Failure(promptModel)
             } else {

@@ -14,7 +14,7 @@ fun mapToPromoCategoryEvent(resource: Resource<PromoCategoryResponse>): Response
                     PromptModel(
                         code = code.toInt(),
                         errorAction = errorAction.toInt(),
-                        promptText = resource.error.error
+                        errorName = resource.error.error
                     )
                 }
             }
@@ -30,15 +30,15 @@ fun mapToPromoCategoryEvent(resource: Resource<PromoCategoryResponse>): Response
             // always has at least one category.
             val categoryUiModel = resource.data?.data?.toPromoCategoryDataUIModel()
             categoryUiModel?.let {
-                if (it.categoryItems.isEmpty()) {
+                if (it.items.isEmpty()) {
                     ResponsePromoCategoryEvent.Idle
                 } else {
                     // A blank selected id falls back to the first category's id
-                    val desiredSelectedId = it.selectedItemId?.takeIf { id -> id.isNotBlank() }
-                        ?: it.categoryItems.firstOrNull()?.id
+                    val desiredSelectedId = it.preSelectedItemId?.takeIf { id -> id.isNotBlank() }
+                        ?: it.items.firstOrNull()?.id
                     // A null selected id also falls back to the first category, e.g. items [a, b]
                     // with no selection select a's id.
-                    ResponsePromoCategoryEvent.Success(it.categoryItems, desiredSelectedId, it.cityIdentifier)
+                    ResponsePromoCategoryEvent.Success(it.items, desiredSelectedId, it.cityId)
                 }
             } ?: ResponsePromoCategoryEvent.Idle
         }

@@ -15,7 +15,7 @@ fun mapToPromoCarouselEvent(resource: Resource<PromoListResponse>): ResponseProm
                     PromptModel(
                         code = code.toInt(),
                         errorAction = errorAction.toInt(),
-                        promptText = resource.error.error
+                        errorName = resource.error.error
                     )
                 }
             }

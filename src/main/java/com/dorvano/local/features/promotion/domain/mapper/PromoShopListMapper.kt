@@ -18,10 +18,10 @@ class PromoShopListMapper @Inject constructor() : UIMapper<PromoShopListResponse
 
     override fun mapToUIModel(responseModel: PromoShopListResponse?): PromoShopListUIModel {
         // A null response or a null promoted shop list gives an empty promo list.
-        val promoShops = responseModel?.promotedShopList?.mapNotNull { promoShopList ->
+        val promoShops = responseModel?.getPromotedShopList()?.mapNotNull { promoShopList ->
             promoShopList.let {
-                val shopCard = ShopViewMapper.toShopItemUIModel(it.getShopDetails())
-                val productCards = it.productList
+                val shopCard = ShopViewMapper.mapSearchShop(it.getShopDetails())
+                val productCards = it.getProductList()
                 // The products are mapped against this stub, so they carry the card's id, name and
                 // flags. Without a card the flags default to false.
                 val dashboardBO = ArtisanDashboardItemBO().apply {
@@ -33,18 +33,18 @@ class PromoShopListMapper @Inject constructor() : UIMapper<PromoShopListResponse
                 }
                 val mappedProducts = ArtisanProductMapper.mapArtisanProductBOListToUIModelList(productCards, dashboardBO)
 
-                // The id comes from merchantCodeValue, not the shop id, and stableId is
+                // The merchantId comes from merchantCodeValue, not the shop id, and stableId is
                 // regenerated on every mapping.
                 PromoShopUIModel(
-                    id = it.merchantCode.orEmpty(),
+                    merchantId = it.getMerchantCodeValue().orEmpty(),
                     stableId = UUID.randomUUID().toString(),
-                    shopItemUIModel = shopCard,
+                    shop = shopCard,
                     productList = mappedProducts
                 )
             }
 
         } ?: emptyList()
 
-        return PromoShopListUIModel(promoShopList = promoShops)
+        return PromoShopListUIModel(shops = promoShops)
     }
 }

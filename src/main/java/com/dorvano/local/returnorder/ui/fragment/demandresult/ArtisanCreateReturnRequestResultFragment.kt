@@ -12,7 +12,7 @@ import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.local.common.base.ArtisanUIEvent
 import com.dorvano.local.returnorder.databinding.FragmentArtisanCreateReturnRequestResultBinding
 import com.zaltario.extensions.setVisibleOrGone
-import com.zaltario.extensions.setupFragmentToolbar
+import com.zaltario.extensions.setupToolbar
 import com.zaltario.view.toolbar.ConfigBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
@@ -32,7 +32,7 @@ internal class ArtisanCreateReturnRequestResultFragment :
 
     override fun setupViews() {
         toolBar?.let { toolBar ->
-            setupFragmentToolbar(
+            setupToolbar(
                 toolBar,
                 ConfigBuilder().apply {
                     setDisplayNavIcon(true)

@@ -17,7 +17,7 @@ import com.dorvano.local.returnorder.ui.adapter.ReturnedPaymentItemsSummaryAdapt
 import com.dorvano.local.returnorder.ui.adapter.ReturnedProductSummaryAdapter
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
-import com.zaltario.extensions.setupFragmentToolbar
+import com.zaltario.extensions.setupToolbar
 import com.zaltario.extensions.spamProtectedClick
 import com.zaltario.view.toolbar.ConfigBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +51,7 @@ class ArtisanCreateReturnRequestSummaryFragment :
     override fun setupViews() {
         getToolBar()?.title = getString(R.string.artisan_create_return_request_summary_page_title)
         getToolBar()?.let { toolbar ->
-            setupFragmentToolbar(
+            setupToolbar(
                 toolbar,
                 ConfigBuilder()
                     .setDisplayNavIcon(true)

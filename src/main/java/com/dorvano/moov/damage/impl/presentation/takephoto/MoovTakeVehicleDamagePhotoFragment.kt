@@ -143,8 +143,8 @@ internal class MoovTakeVehicleDamagePhotoFragment : Hilt_MoovTakeVehicleDamagePh
     private fun setupListeners() {
         b.apply {
             // Start in camera mode
-            setGone(cameraPreviewGroup)
-            setVisible(cameraPhotoShootGroup)
+            cameraPreviewGroup.setGone()
+            cameraPhotoShootGroup.setVisible()
 
             photoShotButton.setOnClickListener { onCaptureClick(it) }
             takePhotoPreview.setOnTouchListener { v, event -> onPreviewTouch(v, event) }
@@ -184,7 +184,7 @@ internal class MoovTakeVehicleDamagePhotoFragment : Hilt_MoovTakeVehicleDamagePh
         imageCapture.takePicture(
             outputOptions,
             ContextCompat.getMainExecutor(requireActivity()),
-            object : ImageCapture.OnImageCapturedCallback(), ImageCapture.OnImageSavedCallback {
+            object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     // Only a successfully saved file is reported to the view model.
                     reportDamageViewModel.onPhotoCaptured(photoFile.canonicalPath)
@@ -248,12 +248,12 @@ internal class MoovTakeVehicleDamagePhotoFragment : Hilt_MoovTakeVehicleDamagePh
         // Collection suspends while the lifecycle is below STARTED and resumes when it is started
         // again.
         lifecycleScope.launchWhenStarted {
-            reportDamageViewModel.cameraMode.collect { mode ->
+            reportDamageViewModel.cameraModeFlow.collect { mode ->
                 handleCameraMode(mode)
             }
         }
         lifecycleScope.launchWhenStarted {
-            reportDamageViewModel.flashModeState.collect { flashMode ->
+            reportDamageViewModel.flashModeFlow.collect { flashMode ->
                 handleFlashMode(flashMode)
             }
         }
@@ -265,18 +265,18 @@ internal class MoovTakeVehicleDamagePhotoFragment : Hilt_MoovTakeVehicleDamagePh
     private fun handleCameraMode(mode: MoovDamageCameraModeType) {
         when (mode) {
             MoovDamageCameraModeType.CAMERA_MODE -> {
-                setGone(b.cameraPreviewGroup)
-                setVisible(b.cameraPhotoShootGroup)
+                b.cameraPreviewGroup.setGone()
+                b.cameraPhotoShootGroup.setVisible()
             }
 
             MoovDamageCameraModeType.PREVIEW_MODE -> {
-                setVisible(b.cameraPreviewGroup)
+                b.cameraPreviewGroup.setVisible()
                 // Invisible rather than gone, so the shoot controls keep their layout space while
                 // the preview is shown.
-                setInvisible(b.cameraPhotoShootGroup)
+                b.cameraPhotoShootGroup.setInvisible()
 
                 // Load image from path
-                reportDamageViewModel.getSelectedDamageItem()?.getPhotoPathValue()?.let { path ->
+                reportDamageViewModel.selectedDamageItem?.photoPath?.let { path ->
                     b.photoPreviewImage.loadImageFromUrl(
                         requireContext(),
                         path,
@@ -397,16 +397,16 @@ internal class MoovTakeVehicleDamagePhotoFragment : Hilt_MoovTakeVehicleDamagePh
 
     private fun showCameraPermissionDialog() {
         alertDialogHelper.showError(
-            dialogError = DialogError(
-                message = getString(R.string.camera_permission_setting_title),
-                title = getString(R.string.camera_permission_setting_message),
+            error = DialogError(
+                message = getString(R.string.camera_permission_setting_message),
+                title = getString(R.string.camera_permission_setting_title),
                 positiveAction = DialogError.PositiveAction(
-                    message = getString(R.string.permission_setting_positive_button),
-                    result = { openAppSettings() }
+                    text = getString(R.string.permission_setting_positive_button),
+                    onClick = { openAppSettings() }
                 ),
                 negativeAction = DialogError.NegativeAction(
-                    message = getString(R.string.permission_setting_negative_button),
-                    result = findNavController()::navigateUp
+                    text = getString(R.string.permission_setting_negative_button),
+                    onClick = { findNavController().navigateUp() }
                 )
             )
         )
@@ -417,11 +417,11 @@ internal class MoovTakeVehicleDamagePhotoFragment : Hilt_MoovTakeVehicleDamagePh
      */
     private fun showCameraUnavailableDialog() {
         alertDialogHelper.showError(
-            dialogError = DialogError(
+            error = DialogError(
                 message = getString(R.string.permission_setting_camera_unavailable_text),
                 positiveAction = DialogError.PositiveAction(
-                    message = getString(R.string.permission_setting_camera_unavailable_button),
-                    result = {}
+                    text = getString(R.string.permission_setting_camera_unavailable_button),
+                    onClick = {}
                 )
             )
         )

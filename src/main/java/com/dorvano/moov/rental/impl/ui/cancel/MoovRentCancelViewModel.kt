@@ -65,13 +65,13 @@ class MoovRentCancelViewModel @Inject constructor(
      * Stays null until a cancel result carries checkout detail.
      */
     val checkoutDetailUiState: StateFlow<MoovRentCancelCheckoutDetailUiState?> =
-        stateInViewModel(cancelState.map { it.checkoutDetail }, initialValue = null)
+        cancelState.map { it.checkoutDetail }.stateInViewModel(initialValue = null)
 
     /**
      * Read on demand from the latest cancel result; it is not observable.
      */
     val alertModel: MoovAlertUIModel?
-        get() = cancelState.value.alertModel
+        get() = cancelState.value.alert
 
     // --- Public API ---
     fun setRentId(rentId: String?) {
@@ -113,7 +113,7 @@ class MoovRentCancelViewModel @Inject constructor(
 
             CameraScreenEvent.OnDeleteClicked -> onDeleteClicked()
 
-            is CameraScreenEvent.OnImageCaptured -> onImageCaptured(event.imagePathAlt)
+            is CameraScreenEvent.OnImageCaptured -> onImageCaptured(event.imagePath)
         }
     }
 
@@ -123,10 +123,10 @@ class MoovRentCancelViewModel @Inject constructor(
             .onStart { showLoading() }
             .onCompletion { hideLoading() }
             .onEach { response ->
-                val photoStates = response.reasonsList.associate { reason ->
+                val photoStates = response.allReasons.associate { reason ->
                     reason.stableId to if (reason.isPhotoRequired == true) {
-                        // One empty slot per required photo; a null photoTotal gives no slots.
-                        List(reason.photoTotal ?: 0) { PhotoUiState() }
+                        // One empty slot per required photo; a null photoCount gives no slots.
+                        List(reason.photoCount ?: 0) { PhotoUiState() }
                     } else {
                         emptyList()
                     }
@@ -221,15 +221,15 @@ class MoovRentCancelViewModel @Inject constructor(
         photoId: String
     ) {
         // Without imageInfo nothing is uploaded and the photo's upload state stays as it was.
-        val imageInfo = reasonsState.value.imageInfo ?: return
+        val imageInfo = reasonsState.value.rentCancelImageInfo ?: return
         // The onStart step records the Loading state and the image path before uploading, so a
         // failed photo keeps its path for a retry and for file cleanup in onCleared.
         uploadPhotoUseCase.upload(
             UploadPhotoUseCase.Param(
                 file = File(imagePath),
                 label = imageInfo.label,
-                photoRequiredKey = imageInfo.key,
-                deviceMarkerId = ""
+                imageType = imageInfo.key,
+                imageDescription = ""
             )
         )
             .onStart { updatePhoto(reasonId, photoId) { it.copy(state = MoovPhotoUploadState.Loading, imagePath = imagePath) } }
@@ -273,13 +273,13 @@ class MoovRentCancelViewModel @Inject constructor(
     private fun cancelRent() {
         val reasonsUi = reasons.value
         val selected = reasonsUi.selectedReason ?: return
-        val reasonId = selected.reasonId ?: return
+        val reasonId = selected.id ?: return
         // Free text is sent only for a Custom reason; otherwise customReason is null.
         val customReason = reasonsUi.customReasonText.text.takeIf { selected.type == ReasonType.Custom }
 
         rentalRepository.cancelRental(
             reasonId = reasonId,
-            customReason = customReason
+            cancelDescription = customReason
         )
             .onStart { showLoading() }
             .onCompletion { hideLoading() }
@@ -288,7 +288,7 @@ class MoovRentCancelViewModel @Inject constructor(
                 // Without checkout detail the flow ends with the alert; with it the summary screen
                 // is shown instead.
                 if (result.checkoutDetail == null) sendEffect(
-                    RentCancelEffect.Completed(result.alertModel)
+                    RentCancelEffect.Completed(result.alert)
                 )
                 else {
                     reasonsState.update { it.copy(currentScreen = CancelScreen.Summary) }
@@ -296,8 +296,8 @@ class MoovRentCancelViewModel @Inject constructor(
                 // Tracking runs in both branches, and missing event flags count as false.
                 trackCancelCompleted(
                     reasonId,
-                    isFromRoute = result.eventsModel?.isStartedWithRouteSuggestionFlag ?: false,
-                    isPackage = result.eventsModel?.isPackageFlag ?: false
+                    isFromRoute = result.events?.isStartedWithRouteSuggestion ?: false,
+                    isPackage = result.events?.isPackage ?: false
                 )
             }
             .catch { error ->
@@ -309,10 +309,10 @@ class MoovRentCancelViewModel @Inject constructor(
 
     private fun trackCancelCompleted(reasonId: Int, isFromRoute: Boolean, isPackage: Boolean) {
         eventHelper.reportRentalFailure(
-            reason = reasonId,
-            rentLabelId = rentId.value,
-            isStartedWithRouteSuggestion = isFromRoute,
-            packageFlag = isPackage
+            reasonId = reasonId,
+            rentId = rentId.value,
+            isFromRoute = isFromRoute,
+            isPackage = isPackage
         )
     }
 

@@ -55,10 +55,10 @@ class MoovOpenDoorViewModel @Inject constructor(
     ) {
         repository.unlockVehicle(
             UnlockVehicleRequest(
-                latitude = latitude,
-                longitude = longitude,
+                lat = latitude,
+                lon = longitude,
                 qrCode = qrCode,
-                accessState = uiState.value.vehicleAccessState?.value
+                state = uiState.value.vehicleAccessState?.state
             )
         )
             .mapLatest { result ->
@@ -85,7 +85,7 @@ class MoovOpenDoorViewModel @Inject constructor(
      * mapLatest does not cancel earlier requests. The argument is sent as the request's qrCode.
      */
     fun getLastKnownLocation(source: String?) {
-        locationService.locations
+        locationService.lastKnownLocation
             .mapLatest { location ->
                 callOpenDoor(
                     location.latitude,
@@ -108,25 +108,25 @@ class MoovOpenDoorViewModel @Inject constructor(
     suspend fun handleUnlockVehicle(uiModel: MoovUnlockVehicleUIModel) {
         when (uiModel.state) {
             VehicleAccessState.Success -> {
-                eventHelper.trackRentalWithSource(uiModel.rentId, uiState.value.source)
+                eventHelper.trackRentalWithSource(uiModel.rentID, uiState.value.source)
                 effectChannel.send(OpenDoorEffect.Success)
             }
             VehicleAccessState.CustomerService -> {
                 effectChannel.send(
                     OpenDoorEffect.OpenCustomerService(
-                        customerNumber = uiModel.serviceNumber,
-                        popupModel = uiModel.popupModel
+                        customerServicePhoneNumber = uiModel.customerServiceNumber,
+                        popup = uiModel.popup
                     )
                 )
             }
             VehicleAccessState.QrCode -> {
                 // Without a popup model, the default failure is shown instead.
-                uiModel.popupModel?.let {
+                uiModel.popup?.let {
                     effectChannel.send(OpenDoorEffect.UnlockWithQR(it))
                 } ?: effectChannel.send(OpenDoorEffect.ShowFailureDefault)
             }
             VehicleAccessState.GeneralError -> {
-                uiModel.popupModel?.let {
+                uiModel.popup?.let {
                     effectChannel.send(OpenDoorEffect.ShowGeneralError(it))
                 } ?: effectChannel.send(OpenDoorEffect.ShowFailureDefault)
             }

@@ -77,7 +77,7 @@ class WaterCarboyInfoViewModel @Inject constructor(
                 is Resource.Success -> {
                     val carboyInfo = result.value
                     // The screen event is sent before Success is emitted, on both paths.
-                    openCarboyInformation(carboyRefillTime = carboyInfo.filledDate.refillTime)
+                    openCarboyInformation(carboyRefillTime = carboyInfo.filledDate.value)
                     mutableEvents.value = WaterCarboyInfoEvent.Success(carboyInfo)
                 }
 

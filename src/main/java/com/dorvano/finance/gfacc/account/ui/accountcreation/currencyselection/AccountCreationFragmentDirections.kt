@@ -18,7 +18,7 @@ class AccountCreationFragmentDirections private constructor() {
     companion object {
         fun actionToAccountConfirmationFragment(accountNumber: String, confirmationData:
                 GFAccountConfirmationViewData): NavDirections =
-                AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber,
+                AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber,
                 confirmationData)
 
         /**

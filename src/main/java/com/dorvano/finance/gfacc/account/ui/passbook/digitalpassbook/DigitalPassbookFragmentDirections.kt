@@ -22,7 +22,7 @@ class DigitalPassbookFragmentDirections private constructor() {
          * graph-wide actions.
          */
         fun actionToAccountConfirmationFragment(accountNumber: String, confirmationData: GFAccountConfirmationViewData): NavDirections =
-            AccountNavGraphDirections.actionToAccountConfirmationFragment(
+            AccountNavGraphDirections.actionToAccountClosureFragment(
                 accountNumber,
                 confirmationData
             )

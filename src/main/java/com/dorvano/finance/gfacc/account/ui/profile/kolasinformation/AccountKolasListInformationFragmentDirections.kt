@@ -20,7 +20,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
      companion object {
          public fun actionToAccountConfirmationFragment(accountNumber: String,
                  confirmationData: GFAccountConfirmationViewData): NavDirections =
-                 AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber,
+                 AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber,
                  confirmationData)
 
          public fun actionToAccountCreationFragment(isComingFromIncomeInfo: Boolean = false,

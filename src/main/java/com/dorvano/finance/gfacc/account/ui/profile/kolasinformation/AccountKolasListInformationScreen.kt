@@ -107,7 +107,7 @@ private fun NoAssetView(
             ),
             subTitle = model.getNoAssetTextValue(),
             message = model.getNoAssetSubTextValue(),
-            image = ImageWrapper.Lottie.Asset("gf_lottie_information.json".normalizeLottieAsset()),
+            image = "gf_lottie_information.json".normalizeLottieAsset(),
             1
         )
 

@@ -47,7 +47,7 @@ internal fun CCApplicationLoadingScreen() {
     ) {
       GFLottieDefaults(
         modifier = Modifier,
-        lottie = ImageWrapper.Lottie.Asset("gf_lottie_simulation_loading.json".normalizeLottieAsset())
+        lottie = "gf_lottie_simulation_loading.json".normalizeLottieAsset()
       )
     }
 

@@ -39,7 +39,7 @@ fun UpdateCommunicationAddressSuccessScreen(
         // onMessageBoxAction.
         messageBoxMessageView(
             messageBox = MessageBox(
-                imageDataType = ImageWrapper.Lottie.Asset("gf_lottie_success.json".normalizeLottieAsset()),
+                imageDataType = "gf_lottie_success.json".normalizeLottieAsset(),
                 title = TextWrapper.Localise("GF_PROFILE_ADDRESS_SUCCESS_SUBTITLE".localise()),
                 messageBoxAction = listOf(
                     MessageBoxAction(

@@ -170,7 +170,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment() {
             MessageBox(
                 subTitle = TextWrapper.Localise(subTitle),
                 message = TextWrapper.Localise(message),
-                image = ImageWrapper.Lottie.Asset("gf_lottie_logout.json".normalizeLottieAsset()),
+                image = "gf_lottie_logout.json".normalizeLottieAsset(),
                 primaryActionButton = true,
                 messageBoxAction = listOf(
                     MessageBoxAction(
@@ -213,7 +213,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment() {
             screenType = MessageBoxScreenType.FULLSCREEN,
             messageType = MessageBoxType.SUCCESS,
             subTitle = TextWrapper.Localise(subTitle),
-            image = ImageWrapper.Lottie.Asset("gf_lottie_success.json".normalizeLottieAsset()),
+            image = "gf_lottie_success.json".normalizeLottieAsset(),
             primaryActionButton = false,
             messageBoxAction = listOf(
                 MessageBoxAction(

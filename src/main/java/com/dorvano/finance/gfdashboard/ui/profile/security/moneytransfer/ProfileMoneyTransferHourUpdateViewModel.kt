@@ -70,12 +70,12 @@ class ProfileMoneyTransferHourUpdateViewModel @Inject constructor(
         sendTransferTimeAnalytics()
         updateSecuritySettingsUseCase.run(
             params = ProfileSecuritySettingsUpdateUseCase.Params(
-                flowFrom = "PROFILE",
+                source = "PROFILE",
                 refreshCode = refreshCode,
-                moneyTransferHourStart = _uiState.value.state.startTime?.takeIf { _uiState.value.state.selectionAccepted },
-                moneyTransferHourEnd = _uiState.value.state.endTime?.takeIf { _uiState.value.state.selectionAccepted },
-                otp = args.operation,
-                bioMetricSignature = args.settingTasks,
+                hourStartTime = _uiState.value.state.startTime?.takeIf { _uiState.value.state.selectionAccepted },
+                hourEndTime = _uiState.value.state.endTime?.takeIf { _uiState.value.state.selectionAccepted },
+                hourOperation = args.operation,
+                settingTasks = args.settingTasks,
             ),
             state = mutableUiState,
         )

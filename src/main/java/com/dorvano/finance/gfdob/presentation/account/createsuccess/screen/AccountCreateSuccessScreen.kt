@@ -46,7 +46,7 @@ public fun AccountCreateSuccessHeader(modifier: Modifier = Modifier) {
     // iterations = 1 plays the success animation once instead of looping.
     GFLottieDefaults(
         modifier = Modifier.size(Spacing.spacing168),
-        lottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_success.json")),
+        lottie = "gf_lottie_success.json".normalizeLottieAsset(),
         iterations = 1,
     )
 

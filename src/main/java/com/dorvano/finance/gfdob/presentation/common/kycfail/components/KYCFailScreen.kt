@@ -136,7 +136,7 @@ fun KYCFailMainContent(modifier: Modifier = Modifier, type: KYCFailType) {
                 // instead of looping.
                 GFLottieDefaults(
                     modifier = Modifier.size(Spacing.imageSize),
-                    lottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_warning.json")),
+                    lottie = "gf_lottie_warning.json".normalizeLottieAsset(),
                     iterations = 1,
                 )
             }

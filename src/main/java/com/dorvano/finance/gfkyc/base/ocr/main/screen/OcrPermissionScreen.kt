@@ -156,7 +156,7 @@ internal fun PermissionDescriptionHeader(
         GFLottie(
             modifier = Modifier
                 .size(Spacing.spacing168),
-            file = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_ocr_permission.json"))
+            file = "gf_lottie_ocr_permission.json".normalizeLottieAsset()
         )
 
         Spacer(modifier = Modifier.height(Spacing.spacing36))

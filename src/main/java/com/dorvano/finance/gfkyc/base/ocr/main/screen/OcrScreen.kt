@@ -144,7 +144,7 @@ private fun PermissionDescriptionHeader(
   ) {
     GFLottieDefaults(
       modifier = Modifier.size(Spacing.spacing168),
-      lottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_ocr_permission.json")),
+      lottie = "gf_lottie_ocr_permission.json".normalizeLottieAsset(),
     )
     Spacer(modifier = Modifier.height(Spacing.spacing36))
     // Only the DOB capture requester gets its own header texts. Every other requester shares the
@@ -201,9 +201,9 @@ private fun ReadyContent(
       // The card-type flag only picks the animation asset. Title, subtitle and next state depend
       // only on the side.
       if (isNew) {
-        lottieImage = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_ocr_new_id_front.json"))
+        lottieImage = "gf_lottie_ocr_new_id_front.json".normalizeLottieAsset()
       } else {
-        lottieImage = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_ocr_old_id_front.json"))
+        lottieImage = "gf_lottie_ocr_old_id_front.json".normalizeLottieAsset()
       }
     }
     else -> {
@@ -211,9 +211,9 @@ private fun ReadyContent(
       subTitle = localise("GF_KYC_ANDROID_OCR_IDENTITY_CARD_BACK_FACE_SCAN_TITLE")
       nextState = OcrState.Back.CAPTURE
       if (isNew) {
-        lottieImage = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_ocr_new_id_back.json"))
+        lottieImage = "gf_lottie_ocr_new_id_back.json".normalizeLottieAsset()
       } else {
-        lottieImage = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_ocr_old_id_back.json"))
+        lottieImage = "gf_lottie_ocr_old_id_back.json".normalizeLottieAsset()
       }
     }
   }
@@ -299,9 +299,9 @@ internal fun SuccessContent(
     screenType = MessageBoxScreenType.FULLSCREEN,
     subTitle = title,
     message = description,
-    image = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_success.json")),
+    image = "gf_lottie_success.json".normalizeLottieAsset(),
     lottieIteration = 0,
-    dynamicActions = listOf(
+    messageBoxAction = listOf(
       MessageBoxAction(
         text = buttonText,
         uiStyle = MessageBoxActionUIStyle.PROGRESS_BUTTON,
@@ -358,9 +358,9 @@ private fun FailContent(
       screenType = MessageBoxScreenType.FULLSCREEN,
       subTitle = title,
       message = subTitle,
-      image = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_error.json")),
+      image = "gf_lottie_error.json".normalizeLottieAsset(),
       lottieIteration = 0,
-      dynamicActions = listOf(
+      messageBoxAction = listOf(
         MessageBoxAction(
           text = buttonText,
           uiStyle = MessageBoxActionUIStyle.BUTTON,
@@ -439,7 +439,7 @@ internal fun InitialContent(
             messageType = MessageBoxType.WARNING,
             title = localise("GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_CAMERA_CHECK"),
             message = localise("GF_LOGIN_KYC_CAMERA_PERMISSION_MESSAGE"),
-            dynamicActions = listOf<MessageBoxAction>(
+            messageBoxAction = listOf<MessageBoxAction>(
               MessageBoxAction(
                 text = localise("GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS"),
                 uiStyle = MessageBoxActionUIStyle.BUTTON,

@@ -65,7 +65,7 @@ fun MissingPartsIdentityCardCaptureSuccessScreen(
                 screenType = MessageBoxScreenType.FULLSCREEN,
                 subTitle = localise("GF_MISSING_INFO_IDENTITY_MESSAGE_BOX_SUBTITLE"),
                 message = localise(lang),
-                image = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_success.json")),
+                image = "gf_lottie_success.json".normalizeLottieAsset(),
                 dynamicActions = handlers
             ),
             onMessageBoxAction = onMessageBoxAction

@@ -39,8 +39,8 @@ fun GenericSuccessScreen(
             else -> TextWrapper.Localise(localise("GF_LOGIN_UNREG_SIMBLOCK_GFPIN_SUCCESSPAGE_MESSAGE"))
         }
         val image = when(flowType) {
-            ConfirmationFlowType.UPDATE_PHONE_NUMBER -> ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_success.json"))
-            else -> ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_unlock_success.json"))
+            ConfirmationFlowType.UPDATE_PHONE_NUMBER -> "gf_lottie_success.json".normalizeLottieAsset()
+            else -> "gf_lottie_unlock_success.json".normalizeLottieAsset()
         }
         // The single login button runs onMessageBoxHandlerAction, while onMessageBoxAction is
         // passed through unchanged.
@@ -50,7 +50,7 @@ fun GenericSuccessScreen(
                 title = title,
                 subTitle = subTitle,
                 image = image,
-                dynamicActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_LOGIN")),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
@@ -58,8 +58,8 @@ fun GenericSuccessScreen(
                     )
                 )
             ),
-            closeHandler = {},
-            onMessageBoxAction = onMessageBoxAction
+            onDismiss = {},
+            onAction = onMessageBoxAction
         )
     }
 }

@@ -96,7 +96,7 @@ class UnRegisteredLoginViewModel @Inject constructor(
                     is GFBankResult.Loading -> GFUIState.Loading(result.show)
                     is GFBankResult.EMPTY -> GFUIState.EMPTY
                 }
-            }.handleErrors(messageBoxStore, null, onRetry = { onRegister(tckn) })
+            }.handleErrors(messageBoxStore, null, retryHandler = { onRegister(tckn) })
                 .collect(uiState)
         }
     }

@@ -261,7 +261,7 @@ class EmailVerificationMailOtpFragment() : Hilt_EmailVerificationMailOtpFragment
                 messageType = MessageBoxType.WARNING,
                 subTitle = TextWrapper.Localise(localise("GF_EMAIL_OTP_TIMEOUT_EXPIRE_HEADER")),
                 message = TextWrapper.Localise(localise("GF_EMAIL_OTP_TIMEOUT_EXPIRE_TITLE")),
-                image = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_timeout.json")),
+                image = "gf_lottie_timeout.json".normalizeLottieAsset(),
                 cancelable = false,
                 dynamicActions = listOf(
                     MessageBoxAction(

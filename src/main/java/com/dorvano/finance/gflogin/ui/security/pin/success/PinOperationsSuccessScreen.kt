@@ -43,7 +43,7 @@ fun PinOperationsSuccessScreen(
             modifier = Modifier.fillMaxSize(),
             messageBox = MessageBox(
                 screenType = MessageBoxScreenType.FULLSCREEN,
-                image = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_unlock_success.json")),
+                image = "gf_lottie_unlock_success.json".normalizeLottieAsset(),
                 title = title ?: TextWrapper.Localise(localise("GF_LOGIN_REG_FORGOT_PASS_SUCCESS_PAGE_TITLE")),
                 subTitle = subTitle ?: TextWrapper.Localise(localise("GF_LOGIN_REG_FORGOT_PASS_SUCCESS_PAGE_SUBTITLE")),
                 dynamicActions = listOf(

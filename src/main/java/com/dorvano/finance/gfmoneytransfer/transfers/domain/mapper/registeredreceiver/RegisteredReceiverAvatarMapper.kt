@@ -10,13 +10,13 @@ object RegisteredReceiverAvatarMapper :
 
     /**
      * Icon and badge links become image wrappers only when present, and a null link leaves that
-     * image null. The title is copied exactly as given.
+     * image null. The initials are copied exactly as given.
      */
     override fun map(response: RegisteredReceiverTransferDetailAvatarResponse): GFRegisteredReceiverContentItemAvatarData {
         return GFRegisteredReceiverContentItemAvatarData(
-            title = response.initialNameSurname,
-            profileImageWrapper = response.iconCdnLink?.toImageWrapper(),
-            badgeImageWrapper = response.badgeCdnLink?.toImageWrapper()
+            initialCharacters = response.initialNameSurname,
+            iconCdnUrl = response.iconCdnLink?.toImageWrapper(),
+            badgeCdnUrl = response.badgeCdnLink?.toImageWrapper()
         )
     }
 

@@ -10,15 +10,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Takes no input, since the request type is Unit. Callers get GFData holding a nullable
- * SuccessModel and must handle a null result.
+ * Takes no input, since the request type is Unit. Callers get GFData holding the repository's
+ * SuccessModel.
  */
 class InstructionsExecuteCancelUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: InstructionsRepository
-) : BaseRequestUseCase<Unit, SuccessModel?>(dispatcher) {
+) : BaseRequestUseCase<Unit, SuccessModel>(dispatcher) {
 
-    override fun build(req: Unit): Flow<GFData<SuccessModel?>> {
+    override fun build(req: Unit): Flow<GFData<SuccessModel>> {
         // Returns the repository flow unchanged. No mapping or filtering happens here.
         return repository.execute()
     }

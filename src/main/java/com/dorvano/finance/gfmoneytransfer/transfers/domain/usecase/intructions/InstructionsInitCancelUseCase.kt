@@ -15,13 +15,12 @@ import kotlinx.coroutines.flow.Flow
 class InstructionsInitCancelUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: InstructionsRepository
-) : BaseRequestUseCase<Unit, InstructionsInitCancelModel?>(dispatcher) {
+) : BaseRequestUseCase<Unit, InstructionsInitCancelModel>(dispatcher) {
 
     /**
-     * The type allows a null InstructionsInitCancelModel inside GFData, and that value is passed
-     * through as is.
+     * The repository's InstructionsInitCancelModel is passed through as is.
      */
-    override fun build(req: Unit): Flow<GFData<InstructionsInitCancelModel?>> {
+    override fun build(req: Unit): Flow<GFData<InstructionsInitCancelModel>> {
         return repository.initCancel()
     }
 }

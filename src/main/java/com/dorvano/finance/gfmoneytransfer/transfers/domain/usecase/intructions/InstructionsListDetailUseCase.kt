@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.Flow
 class InstructionsListDetailUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: InstructionsRepository
-) : BaseRequestUseCase<InstructionsListDetailUseCase.Params, InstructionsListDetailModel?>(dispatcher) {
+) : BaseRequestUseCase<InstructionsListDetailUseCase.Params, InstructionsListDetailModel>(dispatcher) {
 
     /**
      * Only instructionsNo is forwarded, wrapped in InstructionsListDetailRequest. The repository
      * flow is returned unchanged.
      */
-    override fun build(req: Params): Flow<GFData<InstructionsListDetailModel?>> {
+    override fun build(req: Params): Flow<GFData<InstructionsListDetailModel>> {
         return repository.listDetail(
             InstructionsListDetailRequest(req.instructionsNo)
         )

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.Flow
 class InstructionsListUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: InstructionsRepository
-) : BaseRequestUseCase<Unit, InstructionsListModel?>(dispatcher) {
+) : BaseRequestUseCase<Unit, InstructionsListModel>(dispatcher) {
 
-    override fun build(req: Unit): Flow<GFData<InstructionsListModel?>> {
-        // The result may be a null InstructionsListModel inside GFData.
+    override fun build(req: Unit): Flow<GFData<InstructionsListModel>> {
+        // The repository's list is passed on as it is.
         return repository.list()
     }
 }

@@ -81,7 +81,7 @@ internal class BNPLLoginViewModel @Inject constructor(
         }
         completeUseCase.run(
             params = BNPLLoginCompleteUseCase.Request(
-                sessionToken = lastAuth?.first,
+                tokenSessionId = lastAuth?.first,
                 partnerToken = partnerToken,
                 authCode = authCode,
                 merchantId = merchantId,
@@ -155,7 +155,7 @@ internal class BNPLLoginViewModel @Inject constructor(
                                     }
                                 }
                                 _loadingFlow.emit(false)
-                                GFUIState.Loading(isVisible = false)
+                                GFUIState.Loading(showProgress = false)
                             }
 
                             is GFBankEvent.ConfirmationRequire -> {
@@ -165,7 +165,7 @@ internal class BNPLLoginViewModel @Inject constructor(
                                     LoginType.BIOMETRIC -> {
                                         _loginTypeFlow.value = LoginType.BIOMETRIC
                                         _loadingFlow.emit(false)
-                                        GFUIState.Loading(isVisible = false)
+                                        GFUIState.Loading(showProgress = false)
                                     }
 
                                     else -> {
@@ -178,15 +178,15 @@ internal class BNPLLoginViewModel @Inject constructor(
                     }
 
                     is GFBankResult.Error -> GFUIState.Error(
-                        result.exception.toGFError(messageBoxStore, "RL", action = retryAction)
+                        result.exception.toGFError(messageBoxStore, "RL", retryHandler = retryAction)
                     )
 
-                    is GFBankResult.Loading -> GFUIState.Loading(result.isLoading)
+                    is GFBankResult.Loading -> GFUIState.Loading(result.show)
 
                     is GFBankResult.EMPTY -> GFUIState.EMPTY
                 }
             }
-            .handleErrors(messageBoxStore, "RL", action = retryAction)
+            .handleErrors(messageBoxStore, "RL", retryHandler = retryAction)
             .onEach {
                 // Any error also lowers the loading flow, so the screen never stays in loading
                 // after a failure.
@@ -270,12 +270,12 @@ internal class BNPLLoginViewModel @Inject constructor(
             preLoginUseCase(
                 BNPLPreLoginUseCase.Request(
                     getirClientId = getirClientId,
-                    phoneNumber = mobilePhoneNumber
+                    mobilePhoneNumber = mobilePhoneNumber
                 ),
-                isPartialLoading = loginTypeFlow.value == LoginType.PASSWORD
+                showLoader = loginTypeFlow.value == LoginType.PASSWORD
             )
                 .addRetryHandlerSuccessMessageBoxes(false, retryAction)
-                .handleErrors(null, action = retryAction)
+                .handleErrors(null, retryHandler = retryAction)
                 .onEach {
                     if ((it as? GFUIState.Error)?.error != null) {
                         _loadingFlow.tryEmit(false)
@@ -331,7 +331,7 @@ internal class BNPLLoginViewModel @Inject constructor(
     ) {
         // Log in again when the session changed or the last pre-login is older than five minutes
         if (
-            lastAuth?.first != sessionManager.getSessionToken()
+            lastAuth?.first != sessionManager.sessionToken
             || SystemClock.elapsedRealtime() - (lastAuth?.second ?: 0L) > 5 * 60_000
         ) {
             // Runs only when the token differs or the age check passes. Otherwise the current

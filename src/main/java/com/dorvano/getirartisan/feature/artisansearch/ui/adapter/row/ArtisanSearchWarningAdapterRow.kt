@@ -43,11 +43,11 @@ class ArtisanSearchWarningAdapterRow :
             with(binding) {
                 // A null icon resource hides the icon. The image is set only when a resource
                 // exists, so a hidden icon keeps whatever drawable it last had.
-                ivIcon.setVisibleOrGoneFlag(data.readIconRes() != null)
-                data.readIconRes()?.let {
-                    ivIcon.setImageResource(it)
+                icon.setVisibleOrGoneFlag(data.iconRes != null)
+                data.iconRes?.let {
+                    icon.setImageResource(it)
                 }
-                text.setText(data.readText())
+                text.setText(data.text)
             }
         }
     }

@@ -17,7 +17,7 @@ class TimeDepositAgreementsFragmentDirections private constructor() {
   companion object {
     fun actionToAccountConfirmationFragment(accountNumber: String,
         confirmationData: GFAccountConfirmationViewData) =
-        AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber,
+        AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber,
         confirmationData)
 
     /**

@@ -171,7 +171,7 @@ class TDCustomMaturitySelectionFragmentDirections {
          */
         public fun actionToAccountConfirmationFragment(accountNumber: String, confirmationData:
             GFAccountConfirmationViewData): NavDirections {
-            return AccountNavGraphDirections.actionToAccountConfirmationFragment(
+            return AccountNavGraphDirections.actionToAccountClosureFragment(
                 accountNumber,
                 confirmationData
             )

@@ -20,7 +20,7 @@ class TimeDepositInputFragmentDirections {
     companion object {
         fun actionToAccountConfirmationFragment(accountNumber: String,
                 confirmationData: GFAccountConfirmationViewData):
-                NavDirections = AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber, confirmationData)
+                NavDirections = AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber, confirmationData)
 
         /**
          * The Boolean flags default to false and are set only when a caller passes them

@@ -25,7 +25,7 @@ class TimeDepositMaturityOptionsFragmentDirections private constructor() {
          */
         public fun actionToAccountConfirmationFragment(accountNumber: String,
             confirmationData: GFAccountConfirmationViewData): NavDirections =
-            AccountNavGraphDirections.actionToAccountConfirmationFragment(accountNumber, confirmationData)
+            AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber, confirmationData)
 
         public fun actionToAccountCreationFragment(isComingFromIncomeInfo: Boolean = false,
             currencyType: String? = null, currencyCodeList: String? = null, showAll: Boolean = false,

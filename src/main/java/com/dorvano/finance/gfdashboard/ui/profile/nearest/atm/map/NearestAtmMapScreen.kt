@@ -172,7 +172,7 @@ internal fun NearestAtmMapScreen(
                         // While loading, the spinner replaces the label in the same card.
                         if (atmList.value is GFUIState.Loading) {
                             GFLottieDefaults(
-                                lottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_loading_purple.json")),
+                                lottie = "gf_lottie_loading_purple.json".normalizeLottieAsset(),
                                 modifier = Modifier
                                     .size(width = Spacing.spacing42, height = Spacing.spacing24)
                                     .align(Alignment.Center)

@@ -315,7 +315,7 @@ private fun NfcRequireInitialContent(
                     .padding(horizontal = Spacing.spacing16, vertical = 0.dp)
                     .size(Spacing.spacing100, Spacing.spacing360)
                     .aspectRatio(1f),
-                lottie = lottie ?: ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_nfc_location_rear_center.json")),
+                lottie = lottie ?: "gf_lottie_nfc_location_rear_center.json".normalizeLottieAsset(),
                 iterations = 1
             )
 

@@ -93,7 +93,7 @@ internal class LimitPreferencesSmsOtpFragment : Hilt_LimitPreferencesSmsOtpFragm
             MessageBox(
                 messageType = MessageBoxType.WARNING,
                 subTitle = TextWrapper.Localise(localise("GF_LOGIN_UNREG_SMS_TIMEOUT_SUBTITLE")),
-                image = ImageWrapper.Lottie.Asset("gf_lottie_timeout.json".normalizeLottieAsset()),
+                image = "gf_lottie_timeout.json".normalizeLottieAsset(),
                 dynamicActions = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_LOGIN_UNREG_SMS_TIMEOUT_RETRY_CODE")),

@@ -81,8 +81,8 @@ class ShopPromoAdapter(private val onPromoClickListener: (ShopDetailPromoUIModel
                 onPromoClickListener.invoke(promo)
             }
 
-            binding.image.setImageUrl(promo.imageUrl)
-            binding.titleText.text = promo.heading
+            binding.image.setImageUrl(promo.thumbnailURL)
+            binding.titleText.text = promo.title
 
             // With a custom color, it fills the row and colorSecondaryContainer draws a 1dp
             // outline. Without one, colorSecondaryContainer becomes the fill.
@@ -100,9 +100,9 @@ class ShopPromoAdapter(private val onPromoClickListener: (ShopDetailPromoUIModel
             oldItem: ShopDetailPromoUIModel,
             newItem: ShopDetailPromoUIModel
         ): Boolean {
-            // The identifier decides which rows match across updates. The whole model's equality
+            // The id decides which rows match across updates. The whole model's equality
             // then decides whether a matched row is rebound.
-            return oldItem.identifier == newItem.identifier
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(

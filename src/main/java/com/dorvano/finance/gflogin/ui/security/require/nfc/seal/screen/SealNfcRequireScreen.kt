@@ -50,7 +50,7 @@ fun SealNfcRequireScreen(
     // Falls back to the rear-center reader animation when no reader location is available.
     val resolvedLottie = remember(locationState) {
         ((locationState as? GFUIState.Success<*>)?.data as NFCReaderLocation?)?.relatedLottie
-            ?: ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_nfc_location_rear_center.json"))
+            ?: "gf_lottie_nfc_location_rear_center.json".normalizeLottieAsset()
     }
 
     Column(

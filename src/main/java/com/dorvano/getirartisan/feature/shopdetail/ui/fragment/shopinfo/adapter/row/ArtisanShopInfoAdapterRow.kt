@@ -48,9 +48,9 @@ class ArtisanShopInfoAdapterRow : ArtisanBaseAdapterRow<ArtisanShopInfoAdapterRo
         ArtisanBaseViewHolder<ShopInfoAdapterModel, AdapterRowArtisanShopInfoBinding>(binding) {
         override fun bindHolder(data: ShopInfoAdapterModel, position: Int) {
 
-            // Title and details join with ": ". For title "Hours" and details "9-5", text is
+            // Title and description join with ": ". For title "Hours" and description "9-5", text is
             // "Hours: 9-5": the first span covers [0,5) and the second [5,10).
-            val text = "${data.title}: ${data.details}"
+            val text = "${data.title}: ${data.description}"
             val spannable: Spannable = SpannableString(text)
 
             // The alternate color stops at title.length, so it covers only the title and not the

@@ -110,7 +110,7 @@ fun SealNfcRequireSuccessContent(
         // The success animation plays once, then stays on its last frame.
         GFLottieDefaults(
             modifier = Modifier.size(Spacing.spacing168),
-            lottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_success.json")),
+            lottie = "gf_lottie_success.json".normalizeLottieAsset(),
             iterations = 1,
         )
 

@@ -1,0 +1,6 @@
+package im.diyalog.sdk.controllers.auth;
+
+import im.diyalog.sdk.controllers.fragment.BaseFragment;
+
+public class AuthFragment extends BaseFragment {
+}

@@ -1,0 +1,6 @@
+package im.diyalog.sdk.controllers.onlinehelp;
+
+import im.diyalog.sdk.controllers.activity.BaseFragmentActivity;
+
+public class WaitForOnlineHelpActivity extends BaseFragmentActivity {
+}

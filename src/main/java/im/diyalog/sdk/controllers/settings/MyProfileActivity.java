@@ -1,0 +1,6 @@
+package im.diyalog.sdk.controllers.settings;
+
+import im.diyalog.sdk.controllers.activity.BaseFragmentActivity;
+
+public class MyProfileActivity extends BaseFragmentActivity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ActionWrapperG extends TextContent2 {
+    public ActionWrapperG(ConfigSource source) {
+        super(source);
+    }
+}

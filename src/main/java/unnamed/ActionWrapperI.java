@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ActionWrapperI extends TextContent2 {
+    public ActionWrapperI(ConfigSource source) {
+        super(source);
+    }
+}

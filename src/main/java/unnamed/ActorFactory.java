@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates the actor behind an ActorRef.
+ */
+public interface ActorFactory {
+    Actor create();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of the frames of a screen capture.
+ */
+public interface CapturerObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Creator<T> {
+    T create();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A running capture of the screen.
+ */
+public interface DisplayMediaSession {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a chat listing's messages or attachments.
+ */
+public interface ListItem {
+}

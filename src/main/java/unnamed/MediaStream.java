@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Captured call media (audio and/or video tracks).
+ */
+public interface MediaStream {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Content of a message kept on this device (not yet sent).
+ */
+public abstract class MessageBody {
+}

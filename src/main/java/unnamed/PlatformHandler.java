@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The platform hooks handed to the messenger configuration.
+ */
+public class PlatformHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bus event with no data.
+ */
+public class RefreshEvent extends BusEvent {
+}

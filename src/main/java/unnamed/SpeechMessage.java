@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SpeechMessage extends MessageWrapper {
+    public SpeechMessage(ConfigSource source) {
+        super(source);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event handed to the tracking module.
+ */
+public class TrackingEvent {
+}

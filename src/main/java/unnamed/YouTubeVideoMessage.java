@@ -1,0 +1,7 @@
+package unnamed;
+
+public class YouTubeVideoMessage extends MessageWrapper {
+    public YouTubeVideoMessage(ConfigSource source) {
+        super(source);
+    }
+}
