@@ -70,7 +70,7 @@ interface BasketAPIDataStore {
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("checkMultipleProductStock")
-    fun checkMultipleProductStockWithCallback(@Body params: HashMap<String, Any?>): Call<CheckMultipleStockResponseWithData?>
+    fun checkMultipleProductStockWithCallback(@Body params: HashMap<String, Any?>): Call<CheckMultipleStockResponseWithData>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("abortBasket")
@@ -90,7 +90,7 @@ interface BasketAPIDataStore {
      */
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("reOrderBasket")
-    fun addBulkProductsToBasketWithCallback(@Body params: HashMap<String, Any?>): Call<BulkUpdateProductResponseWithData?>
+    fun addBulkProductsToBasketWithCallback(@Body params: HashMap<String, Any?>): Call<BulkUpdateProductResponseWithData>
 
     /**
      * A non-2xx reply does not throw. Check isSuccessful() before reading body(), which is null on

@@ -15,6 +15,7 @@ import com.dorvano.commonfeatures.model.business.NotificationsBO;
 import com.dorvano.core.domain.model.MarketProductCountChangeModel;
 import com.dorvano.core.domain.model.MarketProductDetailActivityExtraModel;
 import com.dorvano.core.domain.model.business.MarketProductBO;
+import com.dorvano.core.domain.model.business.ProductBO;
 import com.dorvano.core.domain.model.business.PromoWalkthroughResponseModel;
 import com.dorvano.core.domain.model.business.StarDealsWalkthroughItemResponseModel;
 import com.dorvano.getirfood.domain.model.dto.VirtualStamp;
@@ -125,11 +126,8 @@ public interface MarketMainInteractorOutput extends BaseInteractorOutput {
 
     void setSelected(String id, boolean isSelected);
 
-    /**
-     * Takes a raw ArrayList, so the element type is not checked at compile time on either side.
-     */
     @Override
-    void updateProducts(ArrayList passedProducts);
+    void updateProducts(ArrayList<ProductBO> passedProducts);
 
     void hideHeader();
 

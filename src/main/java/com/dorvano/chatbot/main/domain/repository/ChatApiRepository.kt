@@ -34,7 +34,7 @@ interface ChatApiRepository {
     suspend fun getChatHistory(
         token: String,
         sessionId: String,
-    ): ChatHistoryResponse
+    ): ChatHistoryResponse?
 
     /**
      * Fetches the survey for the chat session.

@@ -26,5 +26,5 @@ interface ChatGatewayRepository {
         isActive: Boolean,
         limit: Int,
         offset: Int,
-    ): ChatData
+    ): ChatData?
 }
