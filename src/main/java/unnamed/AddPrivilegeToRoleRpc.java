@@ -29,7 +29,7 @@ public class AddPrivilegeToRoleRpc extends RpcMessage<SimpleResult> {
     public void parse(ProtoReader _reader) throws UnsupportedEncodingException, ParseException2 {
         // Both fields are read with the required getters, not the opt ones.
         this.roleId = _reader.getLong(1);
-        this.privilegeName = _reader.getString(2);
+        this.privilegeName = _reader.readString(2);
     }
 
     @Override

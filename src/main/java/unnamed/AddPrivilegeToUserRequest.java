@@ -19,7 +19,7 @@ public class AddPrivilegeToUserRequest extends RpcMessage<SimpleResult> {
 
     public void parse(ProtoReader r) throws IOException {
         this.userId = r.getInt(1);
-        this.privilegeName = r.getString(2);
+        this.privilegeName = r.readString(2);
     }
 
     /**

@@ -12,14 +12,14 @@ public class AddUserToFeaturePilotRequest extends RpcMessage<VoidResponse> {
     private int userId;
 
     @Override
-    public int getRpcId() {
+    public int getTypeId() {
         // The fixed RPC id 644 identifies this request; changing it changes which call is made.
         return 644;
     }
 
     @Override
     public void parse(ProtoReader reader) throws IOException {
-        featureName = reader.getString(1);
+        featureName = reader.readString(1);
         userId = reader.getInt(2);
     }
 

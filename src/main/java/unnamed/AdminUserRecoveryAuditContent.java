@@ -16,9 +16,9 @@ public class AdminUserRecoveryAuditContent extends AuditContentBase {
 
     @Override
     public void parse(ProtoReader reader) throws IOException {
-        userInfo = reader.readObject(1, new UserInfo2());
+        userInfo = reader.readMessage(1, new UserInfo2());
         actionDateTime = reader.readLong(2);
-        recoveredUserInfo = reader.readObject(3, new UserInfo2());
+        recoveredUserInfo = reader.readMessage(3, new UserInfo2());
         recoveryType = reader.readString(4);
         // Fields this class does not know are kept so that serialize can write them back, which
         // preserves them through a parse and serialize round trip.
@@ -35,12 +35,12 @@ public class AdminUserRecoveryAuditContent extends AuditContentBase {
         if (userInfo == null) {
             throw new IOException();
         }
-        writer.writeObject(1, userInfo);
+        writer.writeMessage(1, userInfo);
         writer.writeLong(2, actionDateTime);
         if (recoveredUserInfo == null) {
             throw new IOException();
         }
-        writer.writeObject(3, recoveredUserInfo);
+        writer.writeMessage(3, recoveredUserInfo);
         if (recoveryType == null) {
             throw new IOException();
         }

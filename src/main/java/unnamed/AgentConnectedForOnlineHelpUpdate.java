@@ -17,7 +17,7 @@ public class AgentConnectedForOnlineHelpUpdate extends UpdateMessage {
     }
 
     @Override
-    public int getHeader() {
+    public int getTypeId() {
         return 626;
     }
 
@@ -26,7 +26,7 @@ public class AgentConnectedForOnlineHelpUpdate extends UpdateMessage {
     }
 
     public void parse(ProtoReader _reader) throws IOException {
-        this.agent = _reader.readObject(1, new ContactItem());
+        this.agent = _reader.readMessage(1, new ContactItem());
     }
 
     public void serialize(ProtoWriter writer) throws IOException {
@@ -34,7 +34,7 @@ public class AgentConnectedForOnlineHelpUpdate extends UpdateMessage {
         if (this.agent == null) {
             throw new IOException();
         } else {
-            writer.writeObject(1, this.agent);
+            writer.writeMessage(1, this.agent);
         }
     }
 

@@ -13,10 +13,10 @@ public class AppVisibleChangedEvent extends AppEvent {
     /**
      * Fields beyond field 1 are kept as unmapped objects so serialize can write them back.
      */
-    public void parse(ProtoReader _reader) {
+    public void parse(ProtoReader _reader) throws ParseException2 {
         this.visible = _reader.readBool(1);
-        if (_reader.hasRemaining()) {
-            setUnmappedObjects(_reader.buildRemaining());
+        if (_reader.hasUnmappedObjects()) {
+            setUnmappedObjects(_reader.readUnmappedObjects());
         }
     }
 

@@ -19,7 +19,7 @@ public class ArrayValue extends StructBase {
     @Override
     public void parse(ProtoReader r) throws IOException {
         values = new ArrayList<>();
-        for (byte[] iter : r.getRepeatedBytes(1)) {
+        for (byte[] iter : r.readRepeatedBytes(1)) {
             values.add(StructBase.fromBytes(iter));
         }
     }

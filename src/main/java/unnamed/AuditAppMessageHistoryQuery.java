@@ -16,16 +16,16 @@ public class AuditAppMessageHistoryQuery extends WireMessage {
     @Override
     public void parse(final ProtoReader in) throws IOException {
         
-        receiverUserInfo = in.getObj(1, new UserInfo2());
-        deviceId = in.getString(2);
-        txCode = in.getString(3);
+        receiverUserInfo = in.readMessage(1, new UserInfo2());
+        deviceId = in.readString(2);
+        txCode = in.readString(3);
         startDate = in.getLong(4);
         endDate = in.getLong(5);
         
         // Fields this parse does not read are kept, so a parse followed by serialize passes them
         // through unchanged.
-        if (in.hasRemaining()) {
-            setUnmappedObjects(in.buildRemaining());
+        if (in.hasUnmappedObjects()) {
+            setUnmappedObjects(in.readUnmappedObjects());
         }
     }
     
@@ -33,7 +33,7 @@ public class AuditAppMessageHistoryQuery extends WireMessage {
     public void serialize(final ProtoWriter out) throws IOException {
         
         if (receiverUserInfo == null) throw new IOException();
-        out.writeObject(1, receiverUserInfo);
+        out.writeMessage(1, receiverUserInfo);
         if (deviceId == null) throw new IOException();
         out.writeString(2, deviceId);
         if (txCode == null) throw new IOException();

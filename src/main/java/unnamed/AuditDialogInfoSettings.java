@@ -20,9 +20,9 @@ public class AuditDialogInfoSettings extends WireMessage {
     @Override
     public void parse(ProtoReader _reader) throws UnsupportedEncodingException, ParseException2 {
         this.enabled = _reader.getBool(1);
-        this.messageText = _reader.getString(2);
-        if (_reader.hasRemaining()) {
-            setUnmappedObjects(_reader.buildRemaining());
+        this.messageText = _reader.readString(2);
+        if (_reader.hasUnmappedObjects()) {
+            setUnmappedObjects(_reader.readUnmappedObjects());
         }
     }
 

@@ -17,11 +17,11 @@ public class AuditGreetingSettings extends WireMessage {
         this.enabled = r.getBool(1);
         this.secondMessageEnabled = r.getBool(2);
         this.senderBotId = r.getInt(3);
-        this.firstMessageText = r.getString(4);
-        this.secondMessageText = r.getString(5);
+        this.firstMessageText = r.readString(4);
+        this.secondMessageText = r.readString(5);
         this.delayTimeInMessages = r.getInt(6);
-        if (r.hasRemaining()) {
-            setUnmappedObjects(r.buildRemaining());
+        if (r.hasUnmappedObjects()) {
+            setUnmappedObjects(r.readUnmappedObjects());
         }
     }
 

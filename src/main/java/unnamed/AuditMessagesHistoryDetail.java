@@ -11,14 +11,14 @@ public class AuditMessagesHistoryDetail extends WireMessage {
 
     @Override
     public void parse(ProtoReader r) throws IOException {
-        ownerUserInfo = r.readObject(1, new UserInfo2());
-        outPeerUserInfo = r.readObject(2, new UserInfo2());
+        ownerUserInfo = r.readMessage(1, new UserInfo2());
+        outPeerUserInfo = r.readMessage(2, new UserInfo2());
         isGroup = r.readBool(3);
         messagesBeforeDate = r.readLong(4);
 
         // Unrecognized fields are kept so that serialize can write them back.
-        if (r.hasUnmappedFields()) {
-            setUnmappedObjects(r.readUnmappedFields());
+        if (r.hasUnmappedObjects()) {
+            setUnmappedObjects(r.readUnmappedObjects());
         }
     }
 
@@ -29,11 +29,11 @@ public class AuditMessagesHistoryDetail extends WireMessage {
         if (ownerUserInfo == null) {
             throw new IOException();
         }
-        w.writeObject(1, ownerUserInfo);
+        w.writeMessage(1, ownerUserInfo);
         if (outPeerUserInfo == null) {
             throw new IOException();
         }
-        w.writeObject(2, outPeerUserInfo);
+        w.writeMessage(2, outPeerUserInfo);
         w.writeBool(3, isGroup);
         w.writeLong(4, messagesBeforeDate);
 

@@ -13,7 +13,7 @@ public class BoolResponse extends TupleBase {
     }
 
     @Override
-    public void parse(ProtoReader reader) {
+    public void parse(ProtoReader reader) throws ParseException2 {
         this.value = reader.getBool(1);
     }
 

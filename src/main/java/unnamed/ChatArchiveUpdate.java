@@ -11,14 +11,14 @@ public class ChatArchiveUpdate extends ProtoMessage2 {
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 94;
     }
 
     @Override
     public void parse(ProtoReader reader) throws IOException {
         // Peer is field 1. serialize writes it under the same number.
-        peer = reader.getObj(1, new ApiPeer());
+        peer = reader.readMessage(1, new ApiPeer());
     }
 
     @Override
@@ -27,7 +27,7 @@ public class ChatArchiveUpdate extends ProtoMessage2 {
         if (peer == null) {
             throw new IOException();
         }
-        writer.writeObject(1, peer);
+        writer.writeMessage(1, peer);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class CheckFeatureEnabledRequest extends RpcRequest<BoolResponse> {
+public class CheckFeatureEnabledRequest extends RpcMessage<BoolResponse> {
     public UserRecord feature;
     public String featureName;
 
@@ -18,7 +18,7 @@ public class CheckFeatureEnabledRequest extends RpcRequest<BoolResponse> {
 
     @Override
     public void parse(ProtoReader reader) throws IOException {
-        feature = reader.readObject(1, new UserRecord());
+        feature = reader.readMessage(1, new UserRecord());
         featureName = reader.readString(2);
     }
 
@@ -29,7 +29,7 @@ public class CheckFeatureEnabledRequest extends RpcRequest<BoolResponse> {
         if (feature == null) {
             throw new IOException();
         }
-        writer.writeObject(1, feature);
+        writer.writeMessage(1, feature);
         if (featureName == null) {
             throw new IOException();
         }

@@ -21,7 +21,7 @@ public class CommitFileUpload extends TupleBase {
     @Override
     public void parse(ProtoReader r) throws IOException {
         // Field 1 is required on read. serialize matches this by refusing a null file.
-        this.file = r.readRequiredMessage(1, new DocumentIdentifier());
+        this.file = r.readMessage(1, new DocumentIdentifier());
     }
 
     @Override

@@ -15,7 +15,7 @@ public class CompleteWebactionRequest extends RpcMessage<CompleteWebactionRespon
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 123;
     }
 

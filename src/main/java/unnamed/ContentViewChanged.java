@@ -17,14 +17,14 @@ public class ContentViewChanged extends BaseEvent {
      * null on a fresh instance.
      */
     public void parse(ProtoReader r) throws IOException {
-        this.contentType = r.getString(1);
-        this.viewId = r.getString(2);
+        this.contentType = r.readString(1);
+        this.viewId = r.readString(2);
         this.visible = r.getBool(3);
-        if (r.optBytes(4) != null) {
-            this.params = StructBase.fromBytes(r.getBytes(4));
+        if (r.readOptBytes(4) != null) {
+            this.params = StructBase.fromBytes(r.readBytes(4));
         }
-        if (r.hasRemaining()) {
-            setUnmappedObjects(r.buildRemaining());
+        if (r.hasUnmappedObjects()) {
+            setUnmappedObjects(r.readUnmappedObjects());
         }
     }
 

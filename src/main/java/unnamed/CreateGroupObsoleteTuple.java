@@ -29,7 +29,7 @@ public class CreateGroupObsoleteTuple extends TupleBase
     }
 
     /**
-     * memberIds is filled by getRepeatedInt, so its elements are Integers.
+     * memberIds is filled by readRepeatedInt, so its elements are Integers.
      */
     public List<Integer> getMemberIds() {
         return this.memberIds;
@@ -42,11 +42,11 @@ public class CreateGroupObsoleteTuple extends TupleBase
     @Override
     public void parse(ProtoReader protoreader) throws IOException
     {
-        this.group = protoreader.getObj(1, new GroupPeer());
+        this.group = protoreader.readMessage(1, new GroupPeer());
         // Field 2 is neither read nor written. flags, hash, memberIds and date take fields 3 to 6.
         this.flags = protoreader.getInt(3);
-        this.hash = protoreader.getBytes(4);
-        this.memberIds = protoreader.getRepeatedInt(5);
+        this.hash = protoreader.readBytes(4);
+        this.memberIds = protoreader.readRepeatedInt(5);
         this.date = protoreader.getLong(6);
     }
 
@@ -55,7 +55,7 @@ public class CreateGroupObsoleteTuple extends TupleBase
     {
         // group and hash are required. flags and date are written as 0 when unset.
         if(this.group == null) throw new IOException();
-        protowriter.writeObject(1, this.group);
+        protowriter.writeMessage(1, this.group);
         protowriter.writeInt(3, this.flags);
         if(this.hash == null) throw new IOException();
         protowriter.writeBytes(4, this.hash);

@@ -26,9 +26,9 @@ public class CreateNewEventBusRpc extends RpcMessage<CreateNewEventBusResponse> 
     }
 
     @Override
-    public void parse(ProtoReader _reader) {
-        this.timeout = _reader.optLong(1);
-        this.isOwned = _reader.optBool(2);
+    public void parse(ProtoReader _reader) throws ParseException2 {
+        this.timeout = _reader.readOptLong(1);
+        this.isOwned = _reader.readOptBool(2);
     }
 
     @Override

@@ -27,18 +27,18 @@ public class CreateNewKeyGroupRequest extends RpcMessage<CreateNewKeyGroupRespon
      */
     public void parse(ProtoReader r) throws IOException {
         int i;
-        this.identityKey = r.getObject(1, new EncryptionKey());
-        this.supportedEncryptions = r.getValueList(2);
+        this.identityKey = r.readMessage(1, new EncryptionKey());
+        this.supportedEncryptions = r.readList(2);
         List _keys = new ArrayList();
-        for (i = 0; i < r.getListCount(3); i++) {
+        for (i = 0; i < r.getRepeatedCount(3); i++) {
             _keys.add(new EncryptionKey());
         }
-        this.keys = r.getObjectList(3, _keys);
+        this.keys = r.getRepeatedObj(3, _keys);
         List _signatures = new ArrayList();
-        for (i = 0; i < r.getListCount(4); i++) {
+        for (i = 0; i < r.getRepeatedCount(4); i++) {
             _signatures.add(new PreKeySignature());
         }
-        this.signatures = r.getObjectList(4, _signatures);
+        this.signatures = r.getRepeatedObj(4, _signatures);
     }
 
     /**
@@ -46,10 +46,10 @@ public class CreateNewKeyGroupRequest extends RpcMessage<CreateNewKeyGroupRespon
      */
     public void serialize(ProtoWriter w) throws IOException {
         if (this.identityKey != null) {
-            w.writeObject(1, this.identityKey);
-            w.writeValueList(2, this.supportedEncryptions);
-            w.writeObjectList(3, this.keys);
-            w.writeObjectList(4, this.signatures);
+            w.writeMessage(1, this.identityKey);
+            w.writeList(2, this.supportedEncryptions);
+            w.writeRepeatedObj(3, this.keys);
+            w.writeRepeatedObj(4, this.signatures);
             return;
         }
         throw new IOException();

@@ -16,13 +16,13 @@ public class DialogsOrderResponse extends TupleBase {
     public void parse(ProtoReader _reader) throws IOException {
         this.seq = _reader.readInt(1);
         this.state = _reader.readBytes(2);
-        // Makes one empty DialogGroup per entry of field 3 for readRepeatedObj to use; with no
+        // Makes one empty DialogGroup per entry of field 3 for getRepeatedObj to use; with no
         // entries the list stays empty.
         List<DialogGroup> _res_groups = new ArrayList();
         for (int _index = 0; _index < _reader.getRepeatedCount(3); _index++) {
             _res_groups.add(new DialogGroup());
         }
-        this.groups = _reader.readRepeatedObj(3, _res_groups);
+        this.groups = _reader.getRepeatedObj(3, _res_groups);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
-public class DisableFeatureRequest extends RpcRequest<VoidResponse> {
+public class DisableFeatureRequest extends RpcMessage<VoidResponse> {
     public String featureName;
 
     public static DisableFeatureRequest parseFrom(byte[] data) throws IOException {

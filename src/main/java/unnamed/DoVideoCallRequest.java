@@ -26,12 +26,12 @@ public class DoVideoCallRequest extends RpcMessage<DoVideoCallResponse> {
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 2697;
     }
 
     public void parse(ProtoReader _reader) throws IOException {
-        this.peer = (OutPeer) _reader.readObj(1, new OutPeer());
+        this.peer = (OutPeer) _reader.readMessage(1, new OutPeer());
         this.duration = _reader.readOptLong(2);
     }
 
@@ -42,7 +42,7 @@ public class DoVideoCallRequest extends RpcMessage<DoVideoCallResponse> {
         if (this.peer == null) {
             throw new IOException();
         }
-        _writer.writeObject(1, this.peer);
+        _writer.writeMessage(1, this.peer);
         if (this.duration != null) {
             _writer.writeLong(2, this.duration);
         }

@@ -14,8 +14,8 @@ public class DocumentFields extends WireMessage
     @Override
     public void parse(ProtoReader protoreader) throws UnsupportedEncodingException, ParseException2
     {
-        this.fieldName = protoreader.getString(1);
-        this.fieldValue = protoreader.getString(2);
+        this.fieldName = protoreader.readString(1);
+        this.fieldValue = protoreader.readString(2);
     }
 
     @Override

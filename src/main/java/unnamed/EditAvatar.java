@@ -30,16 +30,16 @@ public class EditAvatar extends TupleBase {
     @Override
     public void parse(final ProtoReader in) throws IOException {
         
-        avatarInfo = in.getObj(1, new AvatarInfo());
+        avatarInfo = in.readMessage(1, new AvatarInfo());
         avatarType = in.getInt(2);
-        avatarData = in.getBytes(3);
+        avatarData = in.readBytes(3);
     }
 
     @Override
     public void serialize(final ProtoWriter out) throws IOException {
         
         if (avatarInfo == null) throw new IOException();
-        out.writeObject(1, avatarInfo);
+        out.writeMessage(1, avatarInfo);
         out.writeInt(2, avatarType);
         if (avatarData == null) throw new IOException();
         out.writeBytes(3, avatarData);

@@ -23,7 +23,7 @@ public class EditGroupAboutRequest extends RpcMessage<InviteUserResult> {
 
     @Override
     public void parse(ProtoReader reader) throws IOException {
-        this.groupPeer = reader.readObject(1, new GroupPeer());
+        this.groupPeer = reader.readMessage(1, new GroupPeer());
         this.rid = reader.readLong(2);
         this.about = reader.readString(3);
     }
@@ -33,7 +33,7 @@ public class EditGroupAboutRequest extends RpcMessage<InviteUserResult> {
         // groupPeer is required, so a null value throws IOException before anything is written.
         GroupPeer groupPeer = this.groupPeer;
         if (groupPeer != null) {
-            writer.writeObject(1, groupPeer);
+            writer.writeMessage(1, groupPeer);
             writer.writeLong(2, this.rid);
             // about is optional and is left out of the message when it is null. rid is always
             // written.

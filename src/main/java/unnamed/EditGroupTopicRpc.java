@@ -34,10 +34,10 @@ public class EditGroupTopicRpc extends RpcMessage<InviteUserResult> {
 
     @Override
     public void parse(ProtoReader _reader) throws IOException {
-        this.groupPeer = _reader.getObj(1, new GroupPeer());
+        this.groupPeer = _reader.readMessage(1, new GroupPeer());
         this.rid = _reader.getLong(2);
         // topic is read as optional, and serialize writes it only when non-null.
-        this.topic = _reader.optString(3);
+        this.topic = _reader.readOptionalString(3);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class EditGroupTopicRpc extends RpcMessage<InviteUserResult> {
         if (this.groupPeer == null) {
             throw new IOException();
         }
-        w.writeObject(1, this.groupPeer);
+        w.writeMessage(1, this.groupPeer);
         w.writeLong(2, this.rid);
         if (this.topic != null) {
             w.writeString(3, this.topic);

@@ -18,14 +18,14 @@ public class EditMyPreferredLanguagesRequest extends RpcMessage<EditMyPreferredL
     }
 
     public void parse(ProtoReader r) throws IOException {
-        this.preferredLanguages = r.getValueList(1);
+        this.preferredLanguages = r.readList(1);
     }
 
     /**
-     * This never throws. The language list goes to writeValueList as is, even when it is null.
+     * This never throws. The language list goes to writeList as is, even when it is null.
      */
     public void serialize(ProtoWriter w) {
-        w.writeValueList(1, this.preferredLanguages);
+        w.writeList(1, this.preferredLanguages);
     }
 
     public String toString() {

@@ -20,20 +20,20 @@ public class EditNicknameRequest extends RpcMessage<UpdateResponse> {
     }
 
     @Override
-    public int getRpcId() {
+    public int getTypeId() {
         // RPC id 205 identifies this request.
         return 205;
     }
 
     @Override
-    public void parse(ProtoReader reader) throws UnsupportedEncodingException {
-        nickname = reader.optString(1);
+    public void parse(ProtoReader reader) throws UnsupportedEncodingException, ParseException2 {
+        nickname = reader.readOptionalString(1);
     }
 
     @Override
     public void serialize(ProtoWriter writer) {
         // A null nickname writes no field at all, so the request carries an absent nickname; parse
-        // uses optString to accept that.
+        // uses readOptionalString to accept that.
         if (this.nickname == null) {
             return;
         }

@@ -24,14 +24,14 @@ public class EncryptedBox extends WireMessage {
         List<EncryptedBoxKey> list1 = new ArrayList<EncryptedBoxKey>();
         for (int i = 0; i < in.getRepeatedCount(1); i++) list1.add(new EncryptedBoxKey());
         keys = in.getRepeatedObj(1, list1);
-        algType = in.getString(2);
-        encPackage = in.getBytes(3);
+        algType = in.readString(2);
+        encPackage = in.readBytes(3);
         List<EncryptedItem> list2 = new ArrayList<EncryptedItem>();
         for (int i = 0; i < in.getRepeatedCount(5); i++) list2.add(new EncryptedItem());
         extraKeys = in.getRepeatedObj(5, list2);
         
-        if (in.hasRemaining()) {
-            setUnmappedObjects(in.buildRemaining());
+        if (in.hasUnmappedObjects()) {
+            setUnmappedObjects(in.readUnmappedObjects());
         }
     }
     

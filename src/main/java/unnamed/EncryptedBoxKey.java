@@ -21,8 +21,8 @@ public class EncryptedBoxKey extends WireMessage {
         encryptedKey = r.readBytes(4);
 
         // Unrecognized fields are kept so they survive a round trip through serialize.
-        if (r.hasUnmappedFields()) {
-            setUnmappedObjects(r.readUnmappedFields());
+        if (r.hasUnmappedObjects()) {
+            setUnmappedObjects(r.readUnmappedObjects());
         }
     }
 

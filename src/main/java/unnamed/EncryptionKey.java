@@ -24,11 +24,11 @@ public class EncryptionKey extends WireMessage {
     @Override
     public void parse(ProtoReader _reader) throws UnsupportedEncodingException, ParseException2 {
         this.keyId = _reader.getLong(1);
-        this.keyAlg = _reader.getString(2);
-        this.keyMaterial = _reader.optBytes(3);
-        this.keyAux = _reader.optBytes(4);
-        if (_reader.hasRemaining()) {
-            setUnmappedObjects(_reader.buildRemaining());
+        this.keyAlg = _reader.readString(2);
+        this.keyMaterial = _reader.readOptBytes(3);
+        this.keyAux = _reader.readOptBytes(4);
+        if (_reader.hasUnmappedObjects()) {
+            setUnmappedObjects(_reader.readUnmappedObjects());
         }
     }
 
@@ -62,7 +62,7 @@ public class EncryptionKey extends WireMessage {
         String res = "struct EncryptionKey{";
         res += "keyId=" + this.keyId;
         res += ", keyAlg=" + this.keyAlg;
-        res += ", keyMaterial=" + Base64Util.format(this.keyMaterial);
+        res += ", keyMaterial=" + Base64Util.encode(this.keyMaterial);
         res += "}";
         return res;
     }

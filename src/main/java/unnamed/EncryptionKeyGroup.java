@@ -18,20 +18,20 @@ public class EncryptionKeyGroup extends WireMessage {
     public void parse(ProtoReader r) throws IOException {
         int i;
         this.keyGroupId = r.getInt(1);
-        this.supportedEncryption = r.getValueList(2);
-        this.identityKey = r.getObject(3, new EncryptionKey());
+        this.supportedEncryption = r.readList(2);
+        this.identityKey = r.readMessage(3, new EncryptionKey());
         List _keys = new ArrayList();
-        for (i = 0; i < r.getListCount(4); i++) {
+        for (i = 0; i < r.getRepeatedCount(4); i++) {
             _keys.add(new EncryptionKey());
         }
-        this.keys = r.getObjectList(4, _keys);
+        this.keys = r.getRepeatedObj(4, _keys);
         List _signatures = new ArrayList();
-        for (i = 0; i < r.getListCount(5); i++) {
+        for (i = 0; i < r.getRepeatedCount(5); i++) {
             _signatures.add(new PreKeySignature());
         }
-        this.signatures = r.getObjectList(5, _signatures);
-        if (r.hasRemaining()) {
-            setUnmappedObjects(r.buildRemaining());
+        this.signatures = r.getRepeatedObj(5, _signatures);
+        if (r.hasUnmappedObjects()) {
+            setUnmappedObjects(r.readUnmappedObjects());
         }
     }
 
@@ -41,11 +41,11 @@ public class EncryptionKeyGroup extends WireMessage {
      */
     public void serialize(ProtoWriter w) throws IOException {
         w.writeInt(1, this.keyGroupId);
-        w.writeValueList(2, this.supportedEncryption);
+        w.writeList(2, this.supportedEncryption);
         if (this.identityKey != null) {
-            w.writeObject(3, this.identityKey);
-            w.writeObjectList(4, this.keys);
-            w.writeObjectList(5, this.signatures);
+            w.writeMessage(3, this.identityKey);
+            w.writeRepeatedObj(4, this.keys);
+            w.writeRepeatedObj(5, this.signatures);
             if (getUnmappedObjects() != null) {
                 SparseArrayMap<Object> um = getUnmappedObjects();
                 for (int i = 0; i < um.size(); i++) {

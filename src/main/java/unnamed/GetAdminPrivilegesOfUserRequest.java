@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class GetAdminPrivilegesOfUserRequest extends RpcRequest<GetAdminPrivilegesOfUser> {
+public class GetAdminPrivilegesOfUserRequest extends RpcMessage<GetAdminPrivilegesOfUser> {
     public int userId;
 
     public static GetAdminPrivilegesOfUserRequest parseFrom(byte[] data) throws IOException {

@@ -26,12 +26,12 @@ public class GetAdminUsersRequest extends TupleBase {
         for (int i = 0; i < r.getRepeatedCount(1); i++) {
             list.add(new User2());
         }
-        users = r.readRepeatedObjects(1, list);
+        users = r.getRepeatedObj(1, list);
     }
 
     @Override
     public void serialize(ProtoWriter w) throws IOException {
-        w.writeRepeatedObjects(1, users);
+        w.writeRepeatedObj(1, users);
     }
 
     public String toString() {

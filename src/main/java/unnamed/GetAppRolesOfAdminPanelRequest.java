@@ -12,7 +12,7 @@ public class GetAppRolesOfAdminPanelRequest extends RpcMessage<AppRolesResponse>
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 277;
     }
 

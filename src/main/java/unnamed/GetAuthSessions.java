@@ -24,17 +24,17 @@ public class GetAuthSessions extends TupleBase {
     public void parse(ProtoReader r) throws IOException {
         List<AuthSession> sessions = new ArrayList<>();
         // Builds one empty AuthSession per repeated field 1 entry and hands the list to
-        // readMessages. countRepeated runs on every loop pass.
-        for (int i = 0; i < r.countRepeated(1); ++i) {
+        // getRepeatedObj. getRepeatedCount runs on every loop pass.
+        for (int i = 0; i < r.getRepeatedCount(1); ++i) {
             sessions.add(new AuthSession());
         }
-        // Whatever readMessages returns becomes sessions, not the local list.
-        this.sessions = r.readMessages(1, sessions);
+        // Whatever getRepeatedObj returns becomes sessions, not the local list.
+        this.sessions = r.getRepeatedObj(1, sessions);
     }
 
     @Override
     public void serialize(ProtoWriter w) throws IOException {
-        w.writeMessages(1, this.sessions);
+        w.writeRepeatedObj(1, this.sessions);
     }
 
     /**

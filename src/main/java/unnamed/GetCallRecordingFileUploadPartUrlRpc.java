@@ -36,7 +36,7 @@ public class GetCallRecordingFileUploadPartUrlRpc extends RpcMessage<GetCallReco
     public void parse(ProtoReader _reader) throws IOException {
         this.partIndex = _reader.getInt(1);
         this.partCount = _reader.getInt(2);
-        this.uploadKey = _reader.getBytes(3);
+        this.uploadKey = _reader.readBytes(3);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class GetCallRecordingFileUploadPartUrlRpc extends RpcMessage<GetCallReco
     @Override
     public String toString() {
         String res = "rpc GetCallRecordingFileUploadPartUrl{";
-        res += "uploadKey=" + Base64Util.format(this.uploadKey);
+        res += "uploadKey=" + Base64Util.encode(this.uploadKey);
         res += "}";
         return res;
     }

@@ -27,8 +27,8 @@ public class GetCallRecordingFileUploadUrlRequest extends RpcMessage<GetCallReco
         return 297;
     }
 
-    public void parse(ProtoReader r) throws UnsupportedEncodingException, ParseException {
-        this.callId = r.getString(1);
+    public void parse(ProtoReader r) throws UnsupportedEncodingException, ParseException2 {
+        this.callId = r.readString(1);
     }
 
     /**

@@ -63,7 +63,7 @@ public class GetDifference extends TupleBase {
     public void parse(final ProtoReader in) throws IOException {
         
         state = in.getInt(1);
-        cursor = in.getBytes(2);
+        cursor = in.readBytes(2);
         // Fields are read in the order 1, 2, 3, 6, 4, 7, 5, 8, 9. Values are looked up by number,
         // so this order is not significant. For each repeated field, one empty instance per
         // occurrence is created first and then filled by getRepeatedObj.

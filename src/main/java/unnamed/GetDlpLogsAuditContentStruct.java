@@ -26,12 +26,12 @@ public class GetDlpLogsAuditContentStruct extends AuditContentBase
     @Override
     public void parse(ProtoReader protoreader) throws IOException
     {
-        this.userInfo = protoreader.getObj(1, new UserInfo2());
+        this.userInfo = protoreader.readMessage(1, new UserInfo2());
         this.actionDateTime = protoreader.getLong(2);
         this.startDate = protoreader.getLong(3);
         this.endDate = protoreader.getLong(4);
-        this.senderDomainId = protoreader.getString(5);
-        this.fileName = protoreader.getString(6);
+        this.senderDomainId = protoreader.readString(5);
+        this.fileName = protoreader.readString(6);
         // Field numbers this class does not map are kept here so serialize can write them back
         // unchanged.
         if(protoreader.hasUnmappedObjects()) {
@@ -45,7 +45,7 @@ public class GetDlpLogsAuditContentStruct extends AuditContentBase
         // userInfo, senderDomainId and fileName are required. The three longs are written as 0
         // when unset.
         if(this.userInfo == null) throw new IOException();
-        protowriter.writeObject(1, this.userInfo);
+        protowriter.writeMessage(1, this.userInfo);
         protowriter.writeLong(2, this.actionDateTime);
         protowriter.writeLong(3, this.startDate);
         protowriter.writeLong(4, this.endDate);

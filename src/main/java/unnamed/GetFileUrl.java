@@ -26,13 +26,13 @@ public class GetFileUrl extends TupleBase {
         this.ttl = protoReader.readInt(2);
         // An absent path reads as null, and serialize writes field 3 only when path is non-null.
         this.path = protoReader.readOptionalString(3);
-        // Pre-fills one empty Attachment per repeated entry of field 4, so readObjectList has an
+        // Pre-fills one empty Attachment per repeated entry of field 4, so getRepeatedObj has an
         // object to fill for each entry.
         List listAttachments = new ArrayList<>();
-        for (int i = 0; i < protoReader.countRepeated(4); i++) {
+        for (int i = 0; i < protoReader.getRepeatedCount(4); i++) {
             listAttachments.add(new Attachment());
         }
-        this.attachments = protoReader.readObjectList(4, listAttachments);
+        this.attachments = protoReader.getRepeatedObj(4, listAttachments);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class GetFileUrl extends TupleBase {
         if (path != null) {
             writer.writeString(3, this.path);
         }
-        writer.writeObjectList(4, this.attachments);
+        writer.writeRepeatedObj(4, this.attachments);
     }
 
     @Override

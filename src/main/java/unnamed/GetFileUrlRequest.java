@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class GetFileUrlRequest extends RpcRequest<GetFileUrl> {
+public class GetFileUrlRequest extends RpcMessage<GetFileUrl> {
     public DocumentIdentifier file;
 
     public static GetFileUrlRequest parseFrom(byte[] data) throws IOException {
@@ -18,7 +18,7 @@ public class GetFileUrlRequest extends RpcRequest<GetFileUrl> {
     @Override
     public void parse(ProtoReader reader) throws IOException {
         // Field 1 is read as a required object.
-        file = reader.readObject(1, new DocumentIdentifier());
+        file = reader.readMessage(1, new DocumentIdentifier());
     }
 
     @Override
@@ -27,7 +27,7 @@ public class GetFileUrlRequest extends RpcRequest<GetFileUrl> {
         if (file == null) {
             throw new IOException();
         }
-        writer.writeObject(1, file);
+        writer.writeMessage(1, file);
     }
 
     @Override

@@ -16,14 +16,14 @@ public class GetFileUrlRpc extends RpcMessage<GetFileUrlBuilderRequest>
     }
 
     @Override
-    public int getRpcId() {
+    public int getTypeId() {
         return 2579;
     }
 
     @Override
     public void parse(ProtoReader protoreader) throws IOException
     {
-        this.fileUrls = protoreader.getRepeatedString(1);
+        this.fileUrls = protoreader.readRepeatedString(1);
     }
 
     @Override

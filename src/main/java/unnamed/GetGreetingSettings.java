@@ -37,7 +37,7 @@ public class GetGreetingSettings extends TupleBase {
     public void serialize(ProtoWriter writer) throws IOException {
         writer.writeBool(1, onlineEnabled);
         writer.writeBool(2, offlineEnabled);
-        writer.writeInt32(3, delaySeconds);
+        writer.writeInt(3, delaySeconds);
         // Text and signature are required on write. A null aborts with IOException after fields 1
         // to 3 have already gone to the writer, so the writer holds a partial message.
         if (greetingText == null) {
@@ -48,7 +48,7 @@ public class GetGreetingSettings extends TupleBase {
             throw new IOException();
         }
         writer.writeString(5, greetingSignature);
-        writer.writeInt32(6, mode);
+        writer.writeInt(6, mode);
     }
 
     @Override

@@ -13,12 +13,12 @@ public class GetIntegrationTokenRequest extends RpcMessage<IntegrationTokenRespo
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 182;
     }
 
     public void parse(ProtoReader _reader) throws IOException {
-        this.groupPeer = (OutPeer) _reader.readObj(1, new OutPeer());
+        this.groupPeer = (OutPeer) _reader.readMessage(1, new OutPeer());
     }
 
     /**
@@ -28,7 +28,7 @@ public class GetIntegrationTokenRequest extends RpcMessage<IntegrationTokenRespo
         if (this.groupPeer == null) {
             throw new IOException();
         }
-        _writer.writeObject(1, this.groupPeer);
+        _writer.writeMessage(1, this.groupPeer);
     }
 
     public String toString() {

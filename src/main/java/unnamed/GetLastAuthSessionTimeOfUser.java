@@ -7,7 +7,7 @@ public class GetLastAuthSessionTimeOfUser extends RpcMessage<ResponseLastAuthSes
     public int uid; /* 1.int32 */
 
     @Override
-    public int getHeaderKey(){
+    public int getTypeId(){
         return 372;
     }
 

@@ -15,7 +15,7 @@ public class GetOAuth2ParamsTuple extends TupleBase {
 
     @Override
     public void parse(ProtoReader reader) throws UnsupportedEncodingException, ParseException2 {
-        this.value = reader.getString(1);
+        this.value = reader.readString(1);
     }
 
     /**

@@ -19,17 +19,17 @@ public class GetOnlineHelps extends TupleBase {
     @Override
     public void parse(ProtoReader r) throws IOException {
         // One empty OnlineHelp per repeated field 1 entry. The list is filled through
-        // readMessages, and its result is stored.
+        // getRepeatedObj, and its result is stored.
         List<OnlineHelp> helps = new ArrayList<>();
-        for (int i = 0; i < r.countRepeated(1); ++i) {
+        for (int i = 0; i < r.getRepeatedCount(1); ++i) {
             helps.add(new OnlineHelp());
         }
-        this.helps = r.readMessages(1, helps);
+        this.helps = r.getRepeatedObj(1, helps);
     }
 
     @Override
     public void serialize(ProtoWriter w) throws IOException {
-        w.writeMessages(1, this.helps);
+        w.writeRepeatedObj(1, this.helps);
     }
 
     /**

@@ -24,14 +24,14 @@ public class GetOtpHistoryCsvRequest extends RpcMessage<OtpHistoryCsvResponse> {
     }
 
     @Override
-    public void parse(ProtoReader reader)throws UnsupportedEncodingException {
-        // Numeric fields use readOptionalLong so that absent fields can stay null.
-        startId = reader.readOptionalLong(1);
-        endId = reader.readOptionalLong(2);
+    public void parse(ProtoReader reader)throws UnsupportedEncodingException, ParseException2 {
+        // Numeric fields use readOptLong so that absent fields can stay null.
+        startId = reader.readOptLong(1);
+        endId = reader.readOptLong(2);
         sender = reader.readString(3);
         receiver = reader.readString(4);
-        fromDate = reader.readOptionalLong(5);
-        toDate = reader.readOptionalLong(6);
+        fromDate = reader.readOptLong(5);
+        toDate = reader.readOptLong(6);
     }
 
     /**

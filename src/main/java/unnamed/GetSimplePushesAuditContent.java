@@ -22,13 +22,13 @@ public class GetSimplePushesAuditContent extends AuditContentBase {
      * back by serialize.
      */
     public void parse(ProtoReader _reader) throws IOException {
-        this.userInfo = (UserInfo2) _reader.readObj(1, new UserInfo2());
+        this.userInfo = (UserInfo2) _reader.readMessage(1, new UserInfo2());
         this.actionDateTime = _reader.readLong(2);
-        this.to = (UserInfo2) _reader.readObj(3, new UserInfo2());
+        this.to = (UserInfo2) _reader.readMessage(3, new UserInfo2());
         this.startDate = _reader.readLong(4);
         this.endDate = _reader.readLong(5);
-        if (_reader.hasRemaining()) {
-            setUnmappedObjects(_reader.buildRemaining());
+        if (_reader.hasUnmappedObjects()) {
+            setUnmappedObjects(_reader.readUnmappedObjects());
         }
     }
 
@@ -40,12 +40,12 @@ public class GetSimplePushesAuditContent extends AuditContentBase {
         if (this.userInfo == null) {
             throw new IOException();
         }
-        _writer.writeObject(1, this.userInfo);
+        _writer.writeMessage(1, this.userInfo);
         _writer.writeLong(2, this.actionDateTime);
         if (this.to == null) {
             throw new IOException();
         }
-        _writer.writeObject(3, this.to);
+        _writer.writeMessage(3, this.to);
         _writer.writeLong(4, this.startDate);
         _writer.writeLong(5, this.endDate);
         if (getUnmappedObjects() != null) {

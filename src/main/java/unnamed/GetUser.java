@@ -19,14 +19,14 @@ public class GetUser extends TupleBase {
     @Override
     public void parse(final ProtoReader in) throws IOException {
         
-        user = in.getObj(1, new ContactItem());
+        user = in.readMessage(1, new ContactItem());
     }
 
     @Override
     public void serialize(ProtoWriter out) throws IOException {
         
         if (user == null) throw new IOException();
-        out.writeObject(1, user);
+        out.writeMessage(1, user);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class GetUserForViewsRequest extends RpcRequest<GetUserForViewsResponse> {
+public class GetUserForViewsRequest extends RpcMessage<GetUserForViewsResponse> {
     public int userId;
     public AuthorizationData authorizationData;
 
@@ -19,7 +19,7 @@ public class GetUserForViewsRequest extends RpcRequest<GetUserForViewsResponse> 
     public void parse(ProtoReader reader) throws IOException {
         userId = reader.readInt(1);
         // Field 2 is optional and may stay null.
-        authorizationData = reader.readOptionalObject(2, new AuthorizationData());
+        authorizationData = reader.readMessage(2, new AuthorizationData());
     }
 
     @Override
@@ -28,7 +28,7 @@ public class GetUserForViewsRequest extends RpcRequest<GetUserForViewsResponse> 
         // the optional read.
         writer.writeInt(1, userId);
         if (authorizationData != null) {
-            writer.writeObject(2, authorizationData);
+            writer.writeMessage(2, authorizationData);
         }
     }
 

@@ -17,7 +17,7 @@ public class GetUserStatsRpc extends RpcMessage<GetUserStatsResponse>
     }
 
     @Override
-    public int getRpcId() {
+    public int getTypeId() {
         return 608;
     }
 

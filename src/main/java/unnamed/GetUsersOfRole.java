@@ -23,13 +23,13 @@ public class GetUsersOfRole extends TupleBase {
         for (int i = 0; i < r.getRepeatedCount(1); i++) {
             cusers.add(new User2());
         }
-        this.users = r.readObjectList(1, cusers);
+        this.users = r.getRepeatedObj(1, cusers);
     }
 
     @Override
     public void serialize(ProtoWriter w) throws IOException {
         // users is written without a null check.
-        w.writeObjectList(1, this.users);
+        w.writeRepeatedObj(1, this.users);
     }
 
     @Override

@@ -16,19 +16,19 @@ public class GetVirtualBackgroundConfigs extends TupleBase{
 
     @Override
     public void parse(ProtoReader protoReader) throws IOException {
-        // One empty config is pre-filled per repeated entry so readObjectList has an object to
+        // One empty config is pre-filled per repeated entry so getRepeatedObj has an object to
         // fill for each.
         List configsArray = new ArrayList<>();
-        for (int i = 0; i < protoReader.countRepeated(1); i++) {
+        for (int i = 0; i < protoReader.getRepeatedCount(1); i++) {
             configsArray.add(new VirtualBackgroundConfig());
         }
-        this.configs = protoReader.readObjectList(1, configsArray);
+        this.configs = protoReader.getRepeatedObj(1, configsArray);
     }
 
     @Override
     public void serialize(ProtoWriter writer) throws IOException {
         // Does no null check on configs.
-        writer.writeObjectList(1, configs);
+        writer.writeRepeatedObj(1, configs);
     }
 
     @Override

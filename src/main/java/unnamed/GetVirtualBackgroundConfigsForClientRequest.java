@@ -18,18 +18,18 @@ public class GetVirtualBackgroundConfigsForClientRequest extends TupleBase {
 
     @Override
     public void parse(ProtoReader r) throws IOException {
-        // One blank config is made per entry and filled in place by readRepeatedObjects; no
+        // One blank config is made per entry and filled in place by getRepeatedObj; no
         // entries gives an empty list.
         List<VirtualBackgroundConfig> list = new ArrayList<VirtualBackgroundConfig>();
         for (int i = 0; i < r.getRepeatedCount(1); i++) {
             list.add(new VirtualBackgroundConfig());
         }
-        configs = r.readRepeatedObjects(1, list);
+        configs = r.getRepeatedObj(1, list);
     }
 
     @Override
     public void serialize(ProtoWriter w) throws IOException {
-        w.writeRepeatedObjects(1, configs);
+        w.writeRepeatedObj(1, configs);
     }
 
     public String toString() {

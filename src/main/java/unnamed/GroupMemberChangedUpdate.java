@@ -12,7 +12,7 @@ public class GroupMemberChangedUpdate extends ProtoMessage2 {
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 2612;
     }
 

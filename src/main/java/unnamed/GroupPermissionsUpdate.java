@@ -18,7 +18,7 @@ public class GroupPermissionsUpdate extends UpdateMessage {
     }
 
     @Override
-    public int getHeader() {
+    public int getTypeId() {
         return 2664;
     }
 

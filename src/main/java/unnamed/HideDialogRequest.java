@@ -13,12 +13,12 @@ public class HideDialogRequest extends RpcMessage<DialogsOrderResponse> {
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 231;
     }
 
     public void parse(ProtoReader _reader) throws IOException {
-        this.peer = (OutPeer) _reader.readObj(1, new OutPeer());
+        this.peer = (OutPeer) _reader.readMessage(1, new OutPeer());
     }
 
     /**
@@ -28,7 +28,7 @@ public class HideDialogRequest extends RpcMessage<DialogsOrderResponse> {
         if (this.peer == null) {
             throw new IOException();
         }
-        _writer.writeObject(1, this.peer);
+        _writer.writeMessage(1, this.peer);
     }
 
     public String toString() {

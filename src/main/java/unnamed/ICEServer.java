@@ -27,9 +27,9 @@ public class ICEServer extends WireMessage {
     @Override
     public void parse(final ProtoReader in) throws UnsupportedEncodingException, ParseException2 {
         
-        url = in.getString(1);
-        username = in.optString(2);
-        credential = in.optString(3);
+        url = in.readString(1);
+        username = in.readOptionalString(2);
+        credential = in.readOptionalString(3);
     }
 
     @Override

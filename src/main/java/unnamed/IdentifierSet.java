@@ -54,11 +54,11 @@ public class IdentifierSet extends WireMessage {
         // Fresh sets make parse replace earlier contents rather than merge into them.
         names = new HashSet();
         ids = new HashSet();
-        ArrayList<String> namesList = reader.readStrings(1);
+        ArrayList<String> namesList = reader.readRepeatedString(1);
         for (String name : namesList) {
             names.add(name);
         }
-        ArrayList<Long> idsList = reader.readLongs(2);
+        ArrayList<Long> idsList = reader.readRepeatedLong(2);
         for (Long id : idsList) {
             ids.add(id);
         }
@@ -75,7 +75,7 @@ public class IdentifierSet extends WireMessage {
         Iterator<Long> ids1 = ids.iterator();
         while (ids1.hasNext()) {
             Long id = ids1.next();
-            writer.writeInt64(2, id);
+            writer.writeLong(2, id);
         }
     }
 }

@@ -29,7 +29,7 @@ public class InviteUser extends RpcMessage<InviteUserResult> {
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 0x45;
     }
     
@@ -40,21 +40,21 @@ public class InviteUser extends RpcMessage<InviteUserResult> {
     @Override
     public void parse(final ProtoReader in) throws IOException {
         
-        groupPeer = in.getObj(1, new GroupPeer());
+        groupPeer = in.readMessage(1, new GroupPeer());
         rid = in.getLong(4);
-        user = in.getObj(3, new UserRecord());
+        user = in.readMessage(3, new UserRecord());
     }
 
     @Override
     public void serialize(ProtoWriter out) throws IOException {
         
         if (groupPeer == null) throw new IOException();
-        out.writeObject(1, groupPeer);
+        out.writeMessage(1, groupPeer);
         
         out.writeLong(4, rid);
         
         if (user == null) throw new IOException();
-        out.writeObject(3, user);
+        out.writeMessage(3, user);
     }
 
     @Override

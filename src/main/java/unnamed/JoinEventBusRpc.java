@@ -32,8 +32,8 @@ public class JoinEventBusRpc extends RpcMessage<JoinEventBusTuple> {
 
     @Override
     public void parse(ProtoReader _reader) throws UnsupportedEncodingException, ParseException2 {
-        this.busId = _reader.getString(1);
-        this.timeout = _reader.optLong(2);
+        this.busId = _reader.readString(1);
+        this.timeout = _reader.readOptLong(2);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class JoinGroupRequest extends RpcMessage<JoinGroupResponse> {
         return 180;
     }
 
-    public void parse(ProtoReader r) throws UnsupportedEncodingException, ParseException {
-        this.token = r.getString(1);
+    public void parse(ProtoReader r) throws UnsupportedEncodingException, ParseException2 {
+        this.token = r.readString(1);
     }
 
     /**

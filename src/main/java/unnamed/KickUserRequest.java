@@ -24,9 +24,9 @@ public class KickUserRequest extends RpcMessage<InviteUserResult> {
     public void parse(ProtoReader r) throws IOException {
         // Fields are numbered 1, 4, 3 in this order. Each value is bound by its number, not its
         // position, so the numbers must stay as they are.
-        groupPeer = r.readObject(1, new GroupPeer());
+        groupPeer = r.readMessage(1, new GroupPeer());
         rid = r.readLong(4);
-        user = r.readObject(3, new UserRecord());
+        user = r.readMessage(3, new UserRecord());
     }
 
     @Override
@@ -36,12 +36,12 @@ public class KickUserRequest extends RpcMessage<InviteUserResult> {
         if (groupPeer == null) {
             throw new IOException();
         }
-        w.writeObject(1, groupPeer);
+        w.writeMessage(1, groupPeer);
         w.writeLong(4, rid);
         if (user == null) {
             throw new IOException();
         }
-        w.writeObject(3, user);
+        w.writeMessage(3, user);
     }
 
     public String toString() {

@@ -15,18 +15,18 @@ public class LoadPublicKeyRpc extends RpcMessage<LoadPublicKeyResponse>
     }
 
     @Override
-    public int getRpcId() {
+    public int getTypeId() {
         return 2605;
     }
 
     @Override
     public void parse(ProtoReader protoreader) throws IOException
     {
-        this.userPeer = protoreader.getObj(1, new UserRecord());
+        this.userPeer = protoreader.readMessage(1, new UserRecord());
         this.keyGroupId = protoreader.getInt(2);
         // keyIds come from field 3 as repeated longs. keyGroupId in field 2 is a plain int and is
         // 0 when unset.
-        this.keyIds = protoreader.getRepeatedLong(3);
+        this.keyIds = protoreader.readRepeatedLong(3);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class LoadPublicKeyRpc extends RpcMessage<LoadPublicKeyResponse>
         // userPeer is required. The check runs before any write, so a null peer fails with nothing
         // written.
         if(this.userPeer == null) throw new IOException();
-        protowriter.writeObject(1, this.userPeer);
+        protowriter.writeMessage(1, this.userPeer);
         protowriter.writeInt(2, this.keyGroupId);
         protowriter.writeRepeatedLong(3, this.keyIds);
     }

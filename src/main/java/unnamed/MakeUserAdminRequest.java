@@ -14,13 +14,13 @@ public class MakeUserAdminRequest extends RpcMessage<MakeUserAdminResponse> {
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 264;
     }
 
     public void parse(ProtoReader _reader) throws IOException {
-        this.groupPeer = (GroupPeer) _reader.readObj(1, new GroupPeer());
-        this.userPeer = (UserRecord) _reader.readObj(2, new UserRecord());
+        this.groupPeer = (GroupPeer) _reader.readMessage(1, new GroupPeer());
+        this.userPeer = (UserRecord) _reader.readMessage(2, new UserRecord());
     }
 
     /**
@@ -31,11 +31,11 @@ public class MakeUserAdminRequest extends RpcMessage<MakeUserAdminResponse> {
         if (this.groupPeer == null) {
             throw new IOException();
         }
-        _writer.writeObject(1, this.groupPeer);
+        _writer.writeMessage(1, this.groupPeer);
         if (this.userPeer == null) {
             throw new IOException();
         }
-        _writer.writeObject(2, this.userPeer);
+        _writer.writeMessage(2, this.userPeer);
     }
 
     public String toString() {

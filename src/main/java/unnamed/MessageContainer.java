@@ -50,10 +50,10 @@ public class MessageContainer extends WireMessage
         this.date = protoreader.getLong(3);
         // Field 5 holds the legacy message as nested bytes, decoded here and re-encoded in
         // serialize through toByteArray. Field 4 is not used.
-        this.message = LegacyMessage.fromBytes(protoreader.getBytes(5));
+        this.message = LegacyMessage.fromBytes(protoreader.readBytes(5));
         // Both an absent field 6 and a value of 0 leave flags null. Serialize then omits field 6,
         // so 0 is never written.
-        int i = protoreader.getIntOrDefault(6, 0);
+        int i = protoreader.readIntOrDefault(6, 0);
         if(i != 0) {
             this.flags = MessageFlags.fromValue(i);
         }
@@ -65,7 +65,7 @@ public class MessageContainer extends WireMessage
         this.reactions = protoreader.getRepeatedObj(7, ((List) (obj)));
         // attributes stays null when field 8 is absent. Serialize writes it only when it is
         // non-null.
-        this.attributes = protoreader.optObj(8, new MessageAttributes());
+        this.attributes = protoreader.readMessage(8, new MessageAttributes());
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MessageContainer extends WireMessage
         }
         protowriter.writeRepeatedObj(7, this.reactions);
         if(this.attributes != null) {
-            protowriter.writeObject(8, this.attributes);
+            protowriter.writeMessage(8, this.attributes);
         }
     }
 

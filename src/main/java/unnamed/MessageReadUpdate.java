@@ -20,7 +20,7 @@ public class MessageReadUpdate extends UpdateMessage {
     }
 
     @Override
-    public int getHeader() {
+    public int getTypeId() {
         return 19;
     }
 
@@ -33,7 +33,7 @@ public class MessageReadUpdate extends UpdateMessage {
     }
 
     public void parse(ProtoReader _reader) throws IOException {
-        this.peer = _reader.readObject(1, new ApiPeer());
+        this.peer = _reader.readMessage(1, new ApiPeer());
         this.startDate = _reader.readLong(2);
         this.readDate = _reader.readLong(3);
     }
@@ -46,7 +46,7 @@ public class MessageReadUpdate extends UpdateMessage {
         if (this.peer == null) {
             throw new IOException();
         } else {
-            writer.writeObject(1, this.peer);
+            writer.writeMessage(1, this.peer);
             writer.writeLong(2, this.startDate);
             writer.writeLong(3, this.readDate);
         }

@@ -45,9 +45,9 @@ public class MessageRecord extends WireMessage
     public void parse(ProtoReader r) throws IOException {
         peer = Peer.fromUniqueId(r.getLong(1));
         rid = r.getLong(2);
-        content = MessageWrapper.parseFrom(r.getBytes(3));
+        content = MessageWrapper.parseFrom(r.readBytes(3));
         // Data without field 4 parses as unread.
-        isRead = r.getBool(4, false);
+        isRead = r.readBoolOrDefault(4, false);
     }
 
     @Override

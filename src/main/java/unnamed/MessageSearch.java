@@ -10,7 +10,7 @@ public class MessageSearch extends RpcMessage<MessageSearchResult> {
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 0xd9;
     }
     
@@ -21,7 +21,7 @@ public class MessageSearch extends RpcMessage<MessageSearchResult> {
     @Override
     public void parse(final ProtoReader in) throws IOException {
         
-        query = SearchQuery.fromBytes(in.getBytes(1));
+        query = SearchQuery.fromBytes(in.readBytes(1));
     }
 
     @Override

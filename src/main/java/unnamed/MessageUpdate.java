@@ -47,7 +47,7 @@ public class MessageUpdate extends WireMessage {
         this.peer = Peer.fromUniqueId(reader.getLong(1));
         this.state = reader.getInt(2);
         this.date = reader.getLong(4);
-        this.content = MessageBody.fromBytes(reader.getBytes(5));
+        this.content = MessageBody.fromBytes(reader.readBytes(5));
     }
 
     @Override
@@ -56,6 +56,6 @@ public class MessageUpdate extends WireMessage {
         writer.writeLong(1, peer.getUniqueId());
         writer.writeInt(2, state);
         writer.writeLong(4, date);
-        writer.writeObject(5, content);
+        writer.writeMessage(5, content);
     }
 }

@@ -17,7 +17,7 @@ public class NewManageCallEvent extends ProtoMessage2 {
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 2688;
     }
 
@@ -31,7 +31,7 @@ public class NewManageCallEvent extends ProtoMessage2 {
 
     @Override
     public void parse(ProtoReader reader) throws IOException {
-        eventType = reader.getString(1);
+        eventType = reader.readString(1);
         List<CallOperation> list = new ArrayList<CallOperation>();
         // One empty CallOperation is prepared per repeated entry of field 2 and handed to
         // getRepeatedObj. The count is read again on every loop pass.

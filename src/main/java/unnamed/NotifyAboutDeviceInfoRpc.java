@@ -39,10 +39,10 @@ public class NotifyAboutDeviceInfoRpc extends RpcMessage<VoidResponse> {
 
     @Override
     public void parse(ProtoReader _reader) throws IOException {
-        this.preferredLanguages = _reader.getRepeatedString(1);
-        this.timeZone = _reader.optString(2);
-        this.sdkMajorVersion = _reader.optInt(3);
-        this.sdkMinorVersion = _reader.optInt(4);
+        this.preferredLanguages = _reader.readRepeatedString(1);
+        this.timeZone = _reader.readOptionalString(2);
+        this.sdkMajorVersion = _reader.readOptInt(3);
+        this.sdkMinorVersion = _reader.readOptInt(4);
     }
 
     @Override

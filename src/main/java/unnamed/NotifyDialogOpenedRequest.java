@@ -17,7 +17,7 @@ public class NotifyDialogOpenedRequest extends RpcMessage<VoidResponse> {
     }
 
     public void parse(ProtoReader r) throws IOException {
-        this.peer = r.getObject(1, new OutPeer());
+        this.peer = r.readMessage(1, new OutPeer());
     }
 
     /**
@@ -27,7 +27,7 @@ public class NotifyDialogOpenedRequest extends RpcMessage<VoidResponse> {
         if (this.peer == null) {
             throw new IOException();
         }
-        w.writeObject(1, this.peer);
+        w.writeMessage(1, this.peer);
     }
 
     public String toString() {

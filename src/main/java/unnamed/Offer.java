@@ -25,7 +25,7 @@ public class Offer extends SignalMessage {
     public Offer() {}
 
     @Override
-    public int getHeader() {
+    public int getTypeId() {
         return 0x4;
     }
     
@@ -45,8 +45,8 @@ public class Offer extends SignalMessage {
     public void parse(final ProtoReader in) throws IOException {
         
         sessionId = in.getLong(1);
-        sdp = in.getString(2);
-        ownPeerSettings = in.optObj(3, new PeerSettings());
+        sdp = in.readString(2);
+        ownPeerSettings = in.readMessage(3, new PeerSettings());
     }
 
     @Override
@@ -56,7 +56,7 @@ public class Offer extends SignalMessage {
         out.writeLong(1, sessionId);
         if (sdp == null) throw new IOException();
         out.writeString(2, sdp);
-        if (ownPeerSettings != null) out.writeObject(3, ownPeerSettings);
+        if (ownPeerSettings != null) out.writeMessage(3, ownPeerSettings);
     }
 
     @Override

@@ -13,13 +13,13 @@ public class ParagraphStyle2 extends WireMessage {
 
     @Override
     public void parse(ProtoReader r) throws IOException {
-        showParagraph = r.readOptionalBool(1);
+        showParagraph = r.readOptBool(1);
         // The optional read only tests whether field 2 is present; the field is then read again
         // with readBytes and decoded by BaseRawPayload.
-        if (r.readOptionalBytes(2) != null) {
+        if (r.readOptBytes(2) != null) {
             paragraphColor = BaseRawPayload.fromBytes(r.readBytes(2));
         }
-        if (r.readOptionalBytes(3) != null) {
+        if (r.readOptBytes(3) != null) {
             bgColor = BaseRawPayload.fromBytes(r.readBytes(3));
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class PeerReference extends ProtoObject implements EngineIdentified {
+public class PeerReference extends WireMessage implements EngineIdentified {
 
     public static Provider2<PeerReference> parser = new Provider2<PeerReference>() {
         @Override
@@ -49,14 +49,14 @@ public class PeerReference extends ProtoObject implements EngineIdentified {
      */
     @Override
     public void parse(ProtoReader reader) throws IOException {
-        peer = Peer.fromBytes(reader.getBytes(1));
+        peer = Peer.fromBytes(reader.readBytes(1));
         value = reader.getInt(2);
         flagged = reader.getBool(3);
     }
 
     @Override
     public void serialize(ProtoWriter writer) throws IOException {
-        writer.writeObject(1, peer);
+        writer.writeBytes(1, peer.toByteArray());
         writer.writeInt(2, value);
         writer.writeBool(3, flagged);
     }

@@ -52,6 +52,55 @@ public class ProtoWriter {
         }
     }
 
+    public void writeLong(int id, long value) {
+        writeVarIntField(id, value);
+    }
+
+    /**
+     * Writes already encoded message bytes as they are.
+     */
+    public void writeRaw(byte[] bytes) {
+        out.writeBytes(bytes);
+    }
+
+    public void writeRepeatedString(int id, List<String> values) {
+        for (String v : values) {
+            writeString(id, v);
+        }
+    }
+
+    public void writeRepeatedLong(int id, List<Long> values) {
+        for (Long v : values) {
+            writeLong(id, v);
+        }
+    }
+
+    /**
+     * Writes each message of the list as one entry of the repeated field; null writes nothing.
+     */
+    public void writeRepeatedObj(int id, List<? extends WireMessage> values) {
+        if (values == null) {
+            return;
+        }
+        for (WireMessage v : values) {
+            writeMessage(id, v);
+        }
+    }
+
+    /**
+     * Writes back raw values read by ProtoReader.readList; null writes nothing.
+     */
+    public void writeList(int id, List values) {
+        if (values == null) {
+            return;
+        }
+        try {
+            writeUnmapped(id, values);
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     /**
      * Writes back a value kept by ProtoReader.readUnmappedObjects: Long as varint, Integer as
      * fixed32, byte[] length-delimited, a List as one field per element.

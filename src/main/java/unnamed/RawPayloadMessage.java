@@ -6,7 +6,7 @@ import java.io.IOException;
  * Wraps already encoded bytes under a caller-given type id. Only writing works; parse always
  * throws.
  */
-public class RawPayloadMessage extends TypedMessage {
+public class RawPayloadMessage extends LegacyMessage {
     public byte[] payload;
     public int type;
 

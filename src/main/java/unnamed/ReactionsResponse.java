@@ -41,12 +41,12 @@ public class ReactionsResponse extends TupleBase {
         this.status = protoReader.readInt(1);
         this.payload = protoReader.readBytes(2);
         List listReactions = new ArrayList<>();
-        // One empty Reaction is pre-filled per repeated entry of field 3 before readObjectList
+        // One empty Reaction is pre-filled per repeated entry of field 3 before getRepeatedObj
         // fills them.
-        for (int i = 0; i < protoReader.countRepeated(3); i++) {
+        for (int i = 0; i < protoReader.getRepeatedCount(3); i++) {
             listReactions.add(new Reaction());
         }
-        this.reactions = protoReader.readObjectList(3, listReactions);
+        this.reactions = protoReader.getRepeatedObj(3, listReactions);
 
     }
 
@@ -59,7 +59,7 @@ public class ReactionsResponse extends TupleBase {
             throw new IOException();
         }
         writer.writeBytes(2, this.payload);
-        writer.writeObjectList(3, this.reactions);
+        writer.writeRepeatedObj(3, this.reactions);
     }
 
     @Override

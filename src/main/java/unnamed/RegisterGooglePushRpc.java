@@ -26,14 +26,14 @@ public class RegisterGooglePushRpc extends RpcMessage<VoidResponse>
     }
 
     @Override
-    public int getRpcId() {
+    public int getTypeId() {
         return 51;
     }
 
     @Override
     public void parse(ProtoReader protoreader) throws UnsupportedEncodingException, ParseException2 {
         pushId = protoreader.getLong(1);
-        pushToken = protoreader.getString(2);
+        pushToken = protoreader.readString(2);
     }
 
     @Override

@@ -10,7 +10,7 @@ public class RemoveAvatarOfUserByAdminRequest extends RpcMessage<RemoveAvatarRes
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 379;
     }
 

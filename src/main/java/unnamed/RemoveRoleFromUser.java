@@ -15,7 +15,7 @@ public class RemoveRoleFromUser extends RpcMessage<SimpleResult> {
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 0x10e;
     }
     

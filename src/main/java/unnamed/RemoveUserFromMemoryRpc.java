@@ -29,8 +29,8 @@ public class RemoveUserFromMemoryRpc extends RpcMessage<SimpleResult> {
 
     @Override
     public void parse(ProtoReader _reader) throws IOException {
-        this.userId = _reader.optInt(1);
-        this.domainUserId = _reader.optString(2);
+        this.userId = _reader.readOptInt(1);
+        this.domainUserId = _reader.readOptionalString(2);
         // customer is read as required, while both ids are optional.
         this.customer = _reader.getBool(3);
     }

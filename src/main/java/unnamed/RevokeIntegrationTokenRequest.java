@@ -24,7 +24,7 @@ public class RevokeIntegrationTokenRequest extends RpcMessage<RevokeIntegrationT
 
     @Override
     public void parse(ProtoReader r) throws IOException {
-        groupPeer = r.readObject(1, new OutPeer());
+        groupPeer = r.readMessage(1, new OutPeer());
     }
 
     @Override
@@ -33,7 +33,7 @@ public class RevokeIntegrationTokenRequest extends RpcMessage<RevokeIntegrationT
         if (groupPeer == null) {
             throw new IOException();
         }
-        w.writeObject(1, groupPeer);
+        w.writeMessage(1, groupPeer);
     }
 
     public String toString() {

@@ -86,6 +86,18 @@ public class RtcMessenger extends Messenger {
         return Task2.of(found.toArray(new StatusModel[0]));
     }
 
+    /**
+     * The user with this id when known here; an unknown user would have to be loaded from the
+     * messaging server, which can't be reached, so the task fails.
+     */
+    public Task2<StatusModel[]> getUser(int uid) {
+        StatusModel user = users.get(uid);
+        if (user != null) {
+            return Task2.of(new StatusModel[]{user});
+        }
+        return Task2.failed(new IllegalStateException("No messaging server to load user " + uid + " from"));
+    }
+
     public EventBus getEventBus() {
         return modules.events();
     }

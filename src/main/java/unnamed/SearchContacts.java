@@ -19,18 +19,18 @@ public class SearchContacts extends TupleBase {
     @Override
     public void parse(ProtoReader reader) throws IOException {
         // One empty ContactItem is created for each entry of field 1, and the list is handed to
-        // readRepeated. No entries give an empty list. countRepeated is re-evaluated on every loop
+        // getRepeatedObj. No entries give an empty list. getRepeatedCount is re-evaluated on every loop
         // pass.
         List result = new ArrayList();
-        for (int i = 0; i < reader.countRepeated(1); i++) {
+        for (int i = 0; i < reader.getRepeatedCount(1); i++) {
             result.add(new ContactItem());
         }
-        contacts = reader.readRepeated(1, result);
+        contacts = reader.getRepeatedObj(1, result);
     }
 
     @Override
     public void serialize(ProtoWriter writer) throws IOException {
-        writer.writeRepeated(1, contacts);
+        writer.writeRepeatedObj(1, contacts);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class SearchOrCondition extends SearchQuery {
     public void parse(final ProtoReader in) throws IOException {
         
         orQuery = new ArrayList<SearchQuery>();
-        List<byte[]> list = in.getRepeatedBytes(2);
+        List<byte[]> list = in.readRepeatedBytes(2);
         for (byte[] a : list) {
             orQuery.add(SearchQuery.fromBytes(a));
         }

@@ -19,18 +19,18 @@ public class SearchStaffContacts extends TupleBase {
     @Override
     public void parse(ProtoReader r) throws IOException {
         List<ContactItem> contacts = new ArrayList<>();
-        // One empty ContactItem per repeated field 1 entry. The list goes to readMessages, and its
+        // One empty ContactItem per repeated field 1 entry. The list goes to getRepeatedObj, and its
         // result is stored.
-        for (int i = 0; i < r.countRepeated(1); ++i) {
+        for (int i = 0; i < r.getRepeatedCount(1); ++i) {
             contacts.add(new ContactItem());
         }
-        this.contacts = r.readMessages(1, contacts);
+        this.contacts = r.getRepeatedObj(1, contacts);
     }
 
     @Override
     public void serialize(ProtoWriter w) throws IOException {
         // The list is passed to the writer as is, with no null check here.
-        w.writeMessages(1, this.contacts);
+        w.writeRepeatedObj(1, this.contacts);
     }
 
     public String toString() {

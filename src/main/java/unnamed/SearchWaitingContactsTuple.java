@@ -23,13 +23,13 @@ public class SearchWaitingContactsTuple extends TupleBase
 	@Override
 	public void parse(ProtoReader p) throws java.io.IOException
 	{
-		// The list is filled with one empty ContactItem per repeated entry, so readRepeated gets
+		// The list is filled with one empty ContactItem per repeated entry, so getRepeatedObj gets
 		// one target object for each element.
-		int p1Len = p.readRepeatedCount(1);
+		int p1Len = p.getRepeatedCount(1);
 		java.util.List p1List = new java.util.ArrayList(p1Len);
 		for(int i=0; i<p1Len; i++)
 			p1List.add(new ContactItem());
-		contacts = (java.util.List)p.readRepeated(1, p1List);
+		contacts = (java.util.List)p.getRepeatedObj(1, p1List);
 		count = (Integer)p.readOptInt(2);
 		keyword = p.readString(3);
 		prefix = p.readString(4);
@@ -39,7 +39,7 @@ public class SearchWaitingContactsTuple extends TupleBase
 	@Override
 	public void serialize(ProtoWriter p) throws java.io.IOException
 	{
-		p.writeRepeated(1,contacts);
+		p.writeRepeatedObj(1,contacts);
 		// Count and the three strings are optional: null fields are skipped rather than written.
 		if(count!=null)
 			p.writeInt(2,count);

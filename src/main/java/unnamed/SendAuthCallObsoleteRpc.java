@@ -18,7 +18,7 @@ public class SendAuthCallObsoleteRpc extends RpcMessage<VoidResponse>
     }
 
     @Override
-    public int getRpcId() {
+    public int getTypeId() {
         return 90;
     }
 
@@ -26,9 +26,9 @@ public class SendAuthCallObsoleteRpc extends RpcMessage<VoidResponse>
     public void parse(ProtoReader protoreader) throws IOException
     {
         this.phoneNumber = protoreader.getLong(1);
-        this.phoneNumberText = protoreader.getString(2);
+        this.phoneNumberText = protoreader.readString(2);
         this.attempts = protoreader.getInt(3);
-        this.authCode = protoreader.getString(4);
+        this.authCode = protoreader.readString(4);
     }
 
     @Override

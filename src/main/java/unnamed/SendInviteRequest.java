@@ -12,15 +12,15 @@ public class SendInviteRequest extends RpcMessage<InviteListResponse> {
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 2565;
     }
 
     public void parse(ProtoReader _reader) throws IOException {
         this.email = _reader.readString(1);
         // name and destTeam are optional; null leaves their fields out on write.
-        this.name = _reader.readOptString(2);
-        this.destTeam = (TeamPeer) _reader.readOptObj(3, new TeamPeer());
+        this.name = _reader.readOptionalString(2);
+        this.destTeam = (TeamPeer) _reader.readMessage(3, new TeamPeer());
     }
 
     /**
@@ -36,7 +36,7 @@ public class SendInviteRequest extends RpcMessage<InviteListResponse> {
             _writer.writeString(2, this.name);
         }
         if (this.destTeam != null) {
-            _writer.writeObject(3, this.destTeam);
+            _writer.writeMessage(3, this.destTeam);
         }
     }
 

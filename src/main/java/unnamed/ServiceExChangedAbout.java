@@ -12,11 +12,11 @@ public class ServiceExChangedAbout extends ProtoMessage {
     public String about;
 
     @Override
-    public void parse(ProtoReader reader) throws UnsupportedEncodingException {
-        this.about = reader.optString(1);
+    public void parse(ProtoReader reader) throws UnsupportedEncodingException, ParseException2 {
+        this.about = reader.readOptionalString(1);
         // Fields this version does not know are kept so they can be written back unchanged
-        if (reader.hasRemaining()) {
-            setUnmappedObjects(reader.buildRemaining());
+        if (reader.hasUnmappedObjects()) {
+            setUnmappedObjects(reader.readUnmappedObjects());
         }
     }
 
@@ -37,8 +37,8 @@ public class ServiceExChangedAbout extends ProtoMessage {
     }
 
     @Override
-    public int getHeader() {
-        // Header value 19 identifies this struct and must stay fixed.
+    public int getTypeId() {
+        // Type id 19 identifies this struct and must stay fixed.
         return 19;
     }
 

@@ -8,15 +8,15 @@ import java.io.IOException;
  */
 public class ServiceExUserOutOfOffice extends ProtoMessage {
     @Override
-    public int getHeader() {
+    public int getTypeId() {
         return 0x17;
     }
     
     @Override
     public void parse(final ProtoReader in) {
         
-        if (in.hasRemaining()) {
-            setUnmappedObjects(in.buildRemaining());
+        if (in.hasUnmappedObjects()) {
+            setUnmappedObjects(in.readUnmappedObjects());
         }
     }
 

@@ -10,7 +10,7 @@ public class ShareAllCallRecordsTuple extends TupleBase {
     }
 
     @Override
-    public void parse(ProtoReader in) {
+    public void parse(ProtoReader in) throws ParseException2 {
         // A single bool in field 1; parse and serialize must use the same number.
         this.shareAll = in.getBool(1);
     }

@@ -23,22 +23,22 @@ public class ShareAllWebRtcCallRecords extends RpcMessage<ShareAllCallRecordsTup
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 0x133;
     }
     
     @Override
     public void parse(ProtoReader in) throws IOException {
         
-        minId = in.optInt(1);
-        maxId = in.optInt(2);
+        minId = in.readOptInt(1);
+        maxId = in.readOptInt(2);
         fromTime = in.getLong(3);
         toTime = in.getLong(4);
         limit = in.getInt(5);
-        items = in.getRepeatedValues(6);
-        filterA = in.optInt(7);
-        filterB = in.optInt(8);
-        filterC = in.optInt(9);
+        items = in.readList(6);
+        filterA = in.readOptInt(7);
+        filterB = in.readOptInt(8);
+        filterC = in.readOptInt(9);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ShareAllWebRtcCallRecords extends RpcMessage<ShareAllCallRecordsTup
         out.writeLong(3, fromTime);
         out.writeLong(4, toTime);
         out.writeInt(5, limit);
-        out.writeRepeatedValues(6, items);
+        out.writeList(6, items);
         if (filterA != null) out.writeInt(7, filterA);
         if (filterB != null) out.writeInt(8, filterB);
         if (filterC != null) out.writeInt(9, filterC);

@@ -15,16 +15,16 @@ public class ShareCallsAuditContent extends AuditContentBase {
     public AuditAppGetCallListDetailRequest listQueryDetail ;
 
     @Override
-    public int typeId() {
+    public int getTypeId() {
         return 7;
     }
 
     @Override
     public void parse(ProtoReader r) throws IOException {
-        this.userInfo = r.readObject(1, new UserInfo2());
+        this.userInfo = r.readMessage(1, new UserInfo2());
         this.actionDateTime = r.readLong(2);
         this.sharedEmails = r.readList(3);
-        this.listQueryDetail = r.readObject(4, new AuditAppGetCallListDetailRequest());
+        this.listQueryDetail = r.readMessage(4, new AuditAppGetCallListDetailRequest());
 
         // Any fields beyond 1 to 4 are stored so serialize can write them back.
         if (r.hasUnmappedObjects()) {
@@ -38,13 +38,13 @@ public class ShareCallsAuditContent extends AuditContentBase {
         if (this.userInfo == null) {
             throw new IOException();
         }
-        w.writeObject(1, this.userInfo);
+        w.writeMessage(1, this.userInfo);
         w.writeLong(2, this.actionDateTime);
         w.writeList(3, sharedEmails);
         if (this.listQueryDetail == null) {
             throw new IOException();
         }
-        w.writeObject(4, this.listQueryDetail);
+        w.writeMessage(4, this.listQueryDetail);
         // write back fields that were read but are not mapped to members
         if (this.getUnmappedObjects() != null) {
             SparseArrayMap<Object> unmapped = this.getUnmappedObjects();

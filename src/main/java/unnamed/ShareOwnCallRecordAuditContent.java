@@ -22,16 +22,16 @@ public class ShareOwnCallRecordAuditContent extends AuditContentBase {
     public String shareAction;
 
     @Override
-    public int typeId() {
+    public int getTypeId() {
         return 23;
     }
 
     @Override
     public void parse(ProtoReader protoReader) throws IOException {
-        this.userInfo = protoReader.readObject(1, new UserInfo2());
+        this.userInfo = protoReader.readMessage(1, new UserInfo2());
         this.actionDateTime = protoReader.readLong(2);
-        this.callInitiatorUserInfo = protoReader.readObject(4, new UserInfo2());
-        this.callReceiverUserInfo = protoReader.readObject(5, new UserInfo2());
+        this.callInitiatorUserInfo = protoReader.readMessage(4, new UserInfo2());
+        this.callReceiverUserInfo = protoReader.readMessage(5, new UserInfo2());
         this.callId = protoReader.readString(6);
         this.callStartedAt = protoReader.readString(7);
         this.shareAction = protoReader.readString(8);
@@ -49,16 +49,16 @@ public class ShareOwnCallRecordAuditContent extends AuditContentBase {
         if (userInfo == null) {
             throw new IOException();
         }
-        writer.writeObject(1, this.userInfo);
+        writer.writeMessage(1, this.userInfo);
         writer.writeLong(2, this.actionDateTime);
         if (callInitiatorUserInfo == null) {
             throw new IOException();
         }
-        writer.writeObject(4, this.callInitiatorUserInfo);
+        writer.writeMessage(4, this.callInitiatorUserInfo);
         if (callReceiverUserInfo == null) {
             throw new IOException();
         }
-        writer.writeObject(5, this.callReceiverUserInfo);
+        writer.writeMessage(5, this.callReceiverUserInfo);
         if (callId == null) {
             throw new IOException();
         }

@@ -24,7 +24,7 @@ public class ShowDialogRpc extends RpcMessage<DialogsOrderResponse> {
 
     @Override
     public void parse(ProtoReader _reader) throws IOException {
-        this.dialog = _reader.getObj(1, new OutPeer());
+        this.dialog = _reader.readMessage(1, new OutPeer());
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ShowDialogRpc extends RpcMessage<DialogsOrderResponse> {
         if (this.dialog == null) {
             throw new IOException();
         }
-        w.writeObject(1, this.dialog);
+        w.writeMessage(1, this.dialog);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class SignInObsoleteRequest extends RpcMessage<RpcResponse> {
     }
 
     @Override
-    public int typeId() {
+    public int getTypeId() {
         return 3;
     }
 

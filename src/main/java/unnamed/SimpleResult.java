@@ -18,8 +18,8 @@ public class SimpleResult extends TupleBase {
     @Override
     public void parse(ProtoReader r) throws UnsupportedEncodingException, ParseException2 {
         isSuccess = r.getBool(1);
-        message = r.getString(2);
-        errorCodeName = r.getString(3);
+        message = r.readString(2);
+        errorCodeName = r.readString(3);
     }
 
     @Override

@@ -9,8 +9,8 @@ public class StartDomainAgentUserTokenAuthRpc extends RpcMessage<StartDomainAgen
     public String userId;
     public String userName;
     /**
-     * userPhone and the two SDK versions are boxed so null can mean absent. Parse uses optLong and
-     * optInt, and serialize skips them when null.
+     * userPhone and the two SDK versions are boxed so null can mean absent. Parse uses readOptLong and
+     * readOptInt, and serialize skips them when null.
      */
     public Long userPhone;
     public String userEmail;
@@ -35,7 +35,7 @@ public class StartDomainAgentUserTokenAuthRpc extends RpcMessage<StartDomainAgen
     }
 
     @Override
-    public int getRpcId()
+    public int getTypeId()
     {
         // RPC id 254 selects this request on the wire.
         return 254;
@@ -45,20 +45,20 @@ public class StartDomainAgentUserTokenAuthRpc extends RpcMessage<StartDomainAgen
     public void parse(ProtoReader protoreader)
             throws IOException
     {
-        this.sessionId = protoreader.getString(1);
-        this.userId = protoreader.getString(2);
-        this.userName = protoreader.getString(3);
-        this.userPhone = protoreader.optLong(4);
-        this.userEmail = protoreader.optString(5);
+        this.sessionId = protoreader.readString(1);
+        this.userId = protoreader.readString(2);
+        this.userName = protoreader.readString(3);
+        this.userPhone = protoreader.readOptLong(4);
+        this.userEmail = protoreader.readOptionalString(5);
         this.clientType = protoreader.getInt(6);
-        this.deviceName = protoreader.getString(7);
-        this.deviceHash = protoreader.getBytes(8);
-        this.deviceTitle = protoreader.getString(9);
-        this.timeZone = protoreader.optString(10);
-        this.preferredLanguages = protoreader.getRepeatedString(11);
-        this.sdkMajorVersion = protoreader.optInt(12);
-        this.sdkMinorVersion = protoreader.optInt(13);
-        this.departmentId = protoreader.optString(14);
+        this.deviceName = protoreader.readString(7);
+        this.deviceHash = protoreader.readBytes(8);
+        this.deviceTitle = protoreader.readString(9);
+        this.timeZone = protoreader.readOptionalString(10);
+        this.preferredLanguages = protoreader.readRepeatedString(11);
+        this.sdkMajorVersion = protoreader.readOptInt(12);
+        this.sdkMinorVersion = protoreader.readOptInt(13);
+        this.departmentId = protoreader.readOptionalString(14);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class StartDomainUserTokenAuthRequest extends RpcMessage<DomainUserTokenA
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 204;
     }
 
@@ -40,16 +40,16 @@ public class StartDomainUserTokenAuthRequest extends RpcMessage<DomainUserTokenA
         this.userId = _reader.readString(2);
         this.userName = _reader.readString(3);
         this.userPhone = _reader.readOptLong(4);
-        this.userEmail = _reader.readOptString(5);
+        this.userEmail = _reader.readOptionalString(5);
         this.platform = _reader.readInt(6);
         this.deviceId = _reader.readString(7);
         this.deviceHash = _reader.readBytes(8);
         this.deviceTitle = _reader.readString(9);
-        this.timeZone = _reader.readOptString(10);
+        this.timeZone = _reader.readOptionalString(10);
         this.preferredLanguages = _reader.readRepeatedString(11);
         this.sdkMajorVersion = _reader.readOptInt(12);
         this.sdkMinorVersion = _reader.readOptInt(13);
-        this.departmentId = _reader.readOptString(14);
+        this.departmentId = _reader.readOptionalString(14);
     }
 
     /**

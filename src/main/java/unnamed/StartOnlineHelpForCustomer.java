@@ -15,7 +15,7 @@ public class StartOnlineHelpForCustomer extends TupleBase {
     }
 
     @Override
-    public void parse(ProtoReader r) throws UnsupportedEncodingException {
+    public void parse(ProtoReader r) throws UnsupportedEncodingException, ParseException2 {
         // text can stay null when field 1 is absent.
         this.text = r.readOptionalString(1);
     }

@@ -21,21 +21,21 @@ public class StartTokenAuth extends RpcMessage<RpcResponse> {
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 0xcb;
     }
     
     @Override
     public void parse(final ProtoReader in) throws IOException {
         
-        token = in.getString(1);
+        token = in.readString(1);
         deviceType = in.getInt(2);
-        deviceId = in.getString(3);
-        deviceHash = in.getBytes(4);
-        deviceTitle = in.getString(5);
-        timeZone = in.optString(6);
+        deviceId = in.readString(3);
+        deviceHash = in.readBytes(4);
+        deviceTitle = in.readString(5);
+        timeZone = in.readOptionalString(6);
         // All occurrences of field 7 are gathered into one list.
-        preferredLanguages = in.getRepeatedValues(7);
+        preferredLanguages = in.readList(7);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class StartTokenAuth extends RpcMessage<RpcResponse> {
         if (deviceTitle == null) throw new IOException();
         out.writeString(5, deviceTitle);
         if (timeZone != null) out.writeString(6, timeZone);
-        out.writeRepeatedValues(7, preferredLanguages);
+        out.writeList(7, preferredLanguages);
     }
 
     /**

@@ -12,7 +12,7 @@ public class StopOnlineHelp extends TupleBase {
     }
 
     @Override
-    public void parse(ProtoReader reader) throws UnsupportedEncodingException {
+    public void parse(ProtoReader reader) throws UnsupportedEncodingException, ParseException2 {
         // customerId may be null. serialize then omits field 1, so an absent value stays absent
         // across a round trip.
         customerId = reader.readOptionalString(1);

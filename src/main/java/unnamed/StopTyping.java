@@ -26,14 +26,14 @@ public class StopTyping extends RpcMessage<VoidResponse> {
     }
 
     @Override
-    public int typeId() {
+    public int getTypeId() {
         return 30;
     }
 
     @Override
     public void parse(ProtoReader r) throws IOException {
         // Field 1 is parsed into a new OutPeer instance.
-        this.peer = r.readObject(1, new OutPeer());
+        this.peer = r.readMessage(1, new OutPeer());
         this.typingType = TypingType.fromValue(r.readInt(2));
     }
 
@@ -44,7 +44,7 @@ public class StopTyping extends RpcMessage<VoidResponse> {
         if (this.peer == null) {
             throw new IOException();
         }
-        w.writeObject(1, this.peer);
+        w.writeMessage(1, this.peer);
         if (this.typingType == null) {
             throw new IOException();
         }

@@ -8,7 +8,7 @@ public class StringValue extends StructBase {
 
     @Override
     public void parse(ProtoReader reader) throws UnsupportedEncodingException, ParseException2 {
-        this.value = reader.getString(1);
+        this.value = reader.readString(1);
     }
 
     /**

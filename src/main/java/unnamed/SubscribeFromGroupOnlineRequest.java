@@ -22,18 +22,18 @@ public class SubscribeFromGroupOnlineRequest extends RpcMessage<VoidResponse> {
 
     @Override
     public void parse(ProtoReader r) throws IOException {
-        // One empty GroupPeer is made for each entry of field 1 and filled by readRepeatedObjects;
+        // One empty GroupPeer is made for each entry of field 1 and filled by getRepeatedObj;
         // with no entries the list is empty.
         List<GroupPeer> list = new ArrayList<GroupPeer>();
         for (int i = 0; i < r.getRepeatedCount(1); i++) {
             list.add(new GroupPeer());
         }
-        groups = r.readRepeatedObjects(1, list);
+        groups = r.getRepeatedObj(1, list);
     }
 
     @Override
     public void serialize(ProtoWriter w) throws IOException {
-        w.writeRepeatedObjects(1, groups);
+        w.writeRepeatedObj(1, groups);
     }
 
     public String toString() {

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Tuples
  */
-public abstract class TupleBase extends SerializableObject {}
+public abstract class TupleBase extends WireMessage {}

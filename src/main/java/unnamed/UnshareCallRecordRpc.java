@@ -15,7 +15,7 @@ public class UnshareCallRecordRpc extends RpcMessage<VoidResponse>
     }
 
     @Override
-    public int getRpcId() {
+    public int getTypeId() {
         return 661;
     }
 

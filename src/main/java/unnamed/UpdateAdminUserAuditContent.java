@@ -13,21 +13,21 @@ public class UpdateAdminUserAuditContent extends AuditContentBase {
     public UserInfo2 userInfo;
     
     @Override
-    public int getHeader() {
+    public int getTypeId() {
         return 0xb;
     }
     
     @Override
     public void parse(final ProtoReader in) throws IOException {
         
-        userInfo = in.getObj(1, new UserInfo2());
+        userInfo = in.readMessage(1, new UserInfo2());
         actionDateTime = in.getLong(2);
-        updatedAdminInfo = in.getObj(3, new UserInfo2());
+        updatedAdminInfo = in.readMessage(3, new UserInfo2());
         updatedAdminFlag = in.getBool(4);
         
         // Unread fields are kept and written after field 4, so a round trip preserves them.
-        if (in.hasRemaining()) {
-            setUnmappedObjects(in.buildRemaining());
+        if (in.hasUnmappedObjects()) {
+            setUnmappedObjects(in.readUnmappedObjects());
         }
     }
     
@@ -35,10 +35,10 @@ public class UpdateAdminUserAuditContent extends AuditContentBase {
     public void serialize(final ProtoWriter out) throws IOException {
         
         if (userInfo == null) throw new IOException();
-        out.writeObject(1, userInfo);
+        out.writeMessage(1, userInfo);
         out.writeLong(2, actionDateTime);
         if (updatedAdminInfo == null) throw new IOException();
-        out.writeObject(3, updatedAdminInfo);
+        out.writeMessage(3, updatedAdminInfo);
         out.writeBool(4, updatedAdminFlag);
         
         if (getUnmappedObjects() != null) {

@@ -13,7 +13,7 @@ public class UpdateDialogInfoMessageSettingsTuple extends TupleBase {
     }
 
     @Override
-    public void parse(ProtoReader reader) {
+    public void parse(ProtoReader reader) throws ParseException2 {
         this.enabled = reader.getBool(1);
     }
 

@@ -15,7 +15,7 @@ public class UpdateGreetingSettings extends TupleBase {
     }
 
     @Override
-    public void parse(ProtoReader r) {
+    public void parse(ProtoReader r) throws ParseException2 {
         // The flag is the only field, read from tag 1.
         this.greetingEnabled = r.readBool(1);
     }

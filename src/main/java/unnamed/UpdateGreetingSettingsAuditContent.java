@@ -12,15 +12,15 @@ public class UpdateGreetingSettingsAuditContent extends AuditContentBase{
     public AuditGreetingSettings newSettingsDetail;
 
     @Override
-    public int typeId() {
+    public int getTypeId() {
         return 4;
     }
 
     @Override
     public void parse(ProtoReader r) throws IOException {
-        this.userInfo = r.readObject(1, new UserInfo2());
+        this.userInfo = r.readMessage(1, new UserInfo2());
         this.actionDateTime = r.readLong(2);
-        this.newSettingsDetail = r.readObject(3, new AuditGreetingSettings());
+        this.newSettingsDetail = r.readMessage(3, new AuditGreetingSettings());
 
         // Fields beyond 1 to 3 are stored rather than dropped.
         if (r.hasUnmappedObjects()) {
@@ -35,12 +35,12 @@ public class UpdateGreetingSettingsAuditContent extends AuditContentBase{
         if (this.userInfo == null) {
             throw new IOException();
         }
-        w.writeObject(1, this.userInfo);
+        w.writeMessage(1, this.userInfo);
         w.writeLong(2, this.actionDateTime);
         if (this.newSettingsDetail == null) {
             throw new IOException();
         }
-        w.writeObject(3, this.newSettingsDetail);
+        w.writeMessage(3, this.newSettingsDetail);
         // write back fields that were read but are not mapped to members
         if (this.getUnmappedObjects() != null) {
             SparseArrayMap<Object> unmapped = this.getUnmappedObjects();

@@ -18,7 +18,7 @@ public class UpdateGreetingSettingsRequest extends RpcMessage<UpdateGreetingSett
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 294;
     }
 

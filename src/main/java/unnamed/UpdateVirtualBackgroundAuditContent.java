@@ -14,25 +14,25 @@ public class UpdateVirtualBackgroundAuditContent extends AuditContentBase {
     public long fileIdLandscape;
 
     @Override
-    public int getHeader() {
+    public int getTypeId() {
         // Header 15 identifies this audit content kind.
         return 15;
     }
 
     @Override
     public void parse(ProtoReader r) throws IOException {
-        userInfo = r.readObject(1, new UserInfo2());
+        userInfo = r.readMessage(1, new UserInfo2());
         actionDateTime = r.readLong(2);
         virtualBackgroundId = r.readLong(3);
         virtualBackgroundName = r.readString(4);
         // applications is repeated string field 5.
-        applications = r.readRepeatedStrings(5);
+        applications = r.readRepeatedString(5);
         fileIdPortrait = r.readLong(6);
         fileIdLandscape = r.readLong(7);
 
         // Unrecognized fields are kept so that serialize can write them back.
-        if (r.hasUnmappedFields()) {
-            setUnmappedObjects(r.readUnmappedFields());
+        if (r.hasUnmappedObjects()) {
+            setUnmappedObjects(r.readUnmappedObjects());
         }
     }
 
@@ -44,14 +44,14 @@ public class UpdateVirtualBackgroundAuditContent extends AuditContentBase {
         if (userInfo == null) {
             throw new IOException();
         }
-        w.writeObject(1, userInfo);
+        w.writeMessage(1, userInfo);
         w.writeLong(2, actionDateTime);
         w.writeLong(3, virtualBackgroundId);
         if (virtualBackgroundName == null) {
             throw new IOException();
         }
         w.writeString(4, virtualBackgroundName);
-        w.writeRepeatedStrings(5, applications);
+        w.writeRepeatedString(5, applications);
         w.writeLong(6, fileIdPortrait);
         w.writeLong(7, fileIdLandscape);
 

@@ -18,7 +18,7 @@ public class UploadPreKey extends RpcMessage<VoidResponse> {
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 0xa34;
     }
     

@@ -20,7 +20,7 @@ public class UserContactsUpdate extends UpdateMessage {
     }
 
     @Override
-    public int getHeader() {
+    public int getTypeId() {
         return 134;
     }
 
@@ -32,15 +32,15 @@ public class UserContactsUpdate extends UpdateMessage {
         List contactRecordsItem4 = new ArrayList();
 
         // One empty record per repeated entry, filled in by the reader
-        for (int i = 0; i < _reader.countRepeated(4); ++i) {
+        for (int i = 0; i < _reader.getRepeatedCount(4); ++i) {
             contactRecordsItem4.add(new ContactRecord());
         }
-        this.contactRecords = _reader.readRepeatedObjects(4, contactRecordsItem4);
+        this.contactRecords = _reader.getRepeatedObj(4, contactRecordsItem4);
     }
 
     public void serialize(ProtoWriter writer) throws IOException {
         writer.writeInt(1, this.uid);
-        writer.writeRepeatedObjects(4, this.contactRecords);
+        writer.writeRepeatedObj(4, this.contactRecords);
     }
 
     /**

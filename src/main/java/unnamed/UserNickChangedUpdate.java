@@ -20,7 +20,7 @@ public class UserNickChangedUpdate extends ProtoMessage2 {
     }
 
     @Override
-    public int getHeaderKey() {
+    public int getTypeId() {
         return 209;
     }
 
@@ -36,7 +36,7 @@ public class UserNickChangedUpdate extends ProtoMessage2 {
     public void parse(ProtoReader reader) throws IOException {
         uid = reader.getInt(1);
         // The nickname is optional field 2 and may be null after parsing.
-        nickname = reader.optString(2);
+        nickname = reader.readOptionalString(2);
     }
 
     @Override

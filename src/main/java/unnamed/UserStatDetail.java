@@ -39,7 +39,7 @@ public class UserStatDetail extends WireMessage {
         staff = reader.readInt(4);
         bot = reader.readInt(5);
         // anonymous is read as a long while dailyAnonymous is an int. Keep these widths in step
-        // with writeInt64 and writeInt32 below.
+        // with writeLong and writeInt below.
         anonymous = reader.readLong(6);
         dailyTotal = reader.readInt(7);
         dailyCustomer = reader.readInt(8);
@@ -50,17 +50,17 @@ public class UserStatDetail extends WireMessage {
 
     @Override
     public void serialize(ProtoWriter writer) {
-        writer.writeInt64(1, statsDate);
-        writer.writeInt32(2, total);
-        writer.writeInt32(3, customer);
-        writer.writeInt32(4, staff);
-        writer.writeInt32(5, bot);
-        writer.writeInt64(6, anonymous);
-        writer.writeInt32(7, dailyTotal);
-        writer.writeInt32(8, dailyCustomer);
-        writer.writeInt32(9, dailyStaff);
-        writer.writeInt32(10, dailyBot);
-        writer.writeInt32(11, dailyAnonymous);
+        writer.writeLong(1, statsDate);
+        writer.writeInt(2, total);
+        writer.writeInt(3, customer);
+        writer.writeInt(4, staff);
+        writer.writeInt(5, bot);
+        writer.writeLong(6, anonymous);
+        writer.writeInt(7, dailyTotal);
+        writer.writeInt(8, dailyCustomer);
+        writer.writeInt(9, dailyStaff);
+        writer.writeInt(10, dailyBot);
+        writer.writeInt(11, dailyAnonymous);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ValidatePassword extends RpcMessage<RpcResponse> {
     }
 
     @Override
-    public int typeId() {
+    public int getTypeId() {
         return 207;
     }
 

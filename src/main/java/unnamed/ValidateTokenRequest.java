@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Request message for token validation. Both fields are required when sending, and typeId
+ * Request message for token validation. Both fields are required when sending, and getTypeId
  * identifies the message type.
  */
 public class ValidateTokenRequest extends RpcMessage<RpcResponse> {
@@ -23,7 +23,7 @@ public class ValidateTokenRequest extends RpcMessage<RpcResponse> {
     }
 
     @Override
-    public int typeId() {
+    public int getTypeId() {
         return 408;
     }
 

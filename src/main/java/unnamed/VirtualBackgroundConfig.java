@@ -20,7 +20,7 @@ public class VirtualBackgroundConfig extends WireMessage {
     public void parse(ProtoReader r) throws IOException {
         this.virtualBackgroundId = r.readLong(1);
         this.name = r.readString(2);
-        this.appIds = r.readStringList(3);
+        this.appIds = r.readRepeatedString(3);
         this.portraitFileId = r.readLong(4);
         this.portraitFileUrl = r.readString(5);
         this.landscapeFileId = r.readLong(6);
@@ -40,7 +40,7 @@ public class VirtualBackgroundConfig extends WireMessage {
             throw (new IOException());
         }
         // appIds is passed on without a null check, unlike the strings around it.
-        w.writeStringList(3, this.appIds);
+        w.writeRepeatedString(3, this.appIds);
         w.writeLong(4, this.portraitFileId);
         if (portraitFileUrl != null) {
             w.writeString(5, this.portraitFileUrl);

@@ -27,21 +27,21 @@ public class WebRtcCallDetailStruct extends WireMessage
         // Fields 2 and 5 are not used. Initiator names are fields 3 and 4, receiver names fields 6
         // and 7.
         this.callId = protoreader.getLong(1);
-        this.initiatorNick = protoreader.getString(3);
-        this.initiatorName = protoreader.getString(4);
-        this.receiverNick = protoreader.getString(6);
-        this.receiverName = protoreader.getString(7);
+        this.initiatorNick = protoreader.readString(3);
+        this.initiatorName = protoreader.readString(4);
+        this.receiverNick = protoreader.readString(6);
+        this.receiverName = protoreader.readString(7);
         this.callStartedAt = protoreader.getLong(8);
         this.callTime = protoreader.getInt(9);
         // recordFileId and fileAccessHash are boxed. They are null when absent and skipped by
         // serialize.
-        this.recordFileId = protoreader.optLong(10);
-        this.fileAccessHash = protoreader.optLong(11);
+        this.recordFileId = protoreader.readOptLong(10);
+        this.fileAccessHash = protoreader.readOptLong(11);
         this.isUploaded = protoreader.getBool(12);
         // recordingStatus is a plain String here, not the RecordingStatus enum, and it is required
         // on write.
-        this.recordingStatus = protoreader.getString(13);
-        this.recordingStatusErrorMessage = protoreader.optString(14);
+        this.recordingStatus = protoreader.readString(13);
+        this.recordingStatusErrorMessage = protoreader.readOptionalString(14);
     }
 
     @Override

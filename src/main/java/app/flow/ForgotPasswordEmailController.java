@@ -27,7 +27,7 @@ import app.starter.PreferenceStore;
 import app.starter.StarterHandler;
 import app.starter.StringUtils;
 import app.util.ClickListener;
-import app.util.SessionManager2;
+import app.starter.SessionManager2;
 
 /**
  * Drives the forgot-password email screen. It binds views from the given activity and, on confirm,

@@ -31,7 +31,7 @@ import com.lantefen.bexandroidsdk.ui.activities.PaymentActivity;
 import com.lantefen.bexandroidsdk.ui.activities.RegisterActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.session.SessionManager2;
+import app.starter.SessionManager2;
 import adapters.DomainFilterAdapter;
 import app.dialogs.CustomTitleDialogBuilder;
 import app.net.ApiProvider;

@@ -22,7 +22,7 @@ import app.net.ApiProvider;
 import app.net.ResponseCallback;
 import app.starter.DialogHelper;
 import app.starter.ExpandAnimation;
-import app.util.SessionManager2;
+import app.starter.SessionManager2;
 
 /**
  * Lets the user choose one of the phone numbers from a StartForgetPasswordResponse and submits

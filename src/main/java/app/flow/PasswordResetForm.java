@@ -28,7 +28,7 @@ import app.fragments.PasswordResetStepThreeFragment;
 import app.net.ApiProvider;
 import app.net.ResponseCallback;
 import app.reset.ResetChannel;
-import app.session.SessionManager2;
+import app.starter.SessionManager2;
 import app.starter.AppLogger;
 import app.starter.DeviceInfoHelper;
 import app.starter.DialogHelper;

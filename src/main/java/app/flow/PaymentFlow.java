@@ -19,7 +19,7 @@ import app.net.ResponseCallback;
 import app.starter.DialogHelper;
 import app.starter.StarterHandler;
 import app.starter.StringUtils;
-import app.session.SessionManager2;
+import app.starter.SessionManager2;
 
 /**
  * Static helpers for the payment steps. Each request carries the session token,

@@ -34,7 +34,7 @@ import app.starter.PasswordVisibilityToggle;
 import app.starter.PreferenceStore;
 import app.starter.StarterHandler;
 import app.starter.StringUtils;
-import app.session.SessionManager2;
+import app.starter.SessionManager2;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

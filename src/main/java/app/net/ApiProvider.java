@@ -1,6 +1,6 @@
 package app.net;
 
-import app.session.SessionManager2;
+import app.starter.SessionManager2;
 import app.starter.HttpClientFactory;
 import com.lantefen.bexandroidsdk.en.Environment;
 import com.lantefen.bexandroidsdk.n.RetroFitManager;

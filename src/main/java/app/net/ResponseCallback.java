@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.error.ErrorCode;
-import app.session.SessionManager2;
+import app.starter.SessionManager2;
 import app.starter.StarterHandler;
 import app.starter.StringUtils;
 

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.dialogs.CustomTitleDialogBuilder;
 import app.net.ApiProvider;
 import app.net.ResponseCallback;
-import savedStateHandle.SessionManager2;
 
 import com.lantefen.bexandroidsdk.R;
 import com.lantefen.bexandroidsdk.n.bexdomain.BKMNameValuePair;

@@ -19,7 +19,6 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import savedStateHandle.SessionManager2;
 
 public class HttpClientFactory {
 

@@ -30,12 +30,12 @@ public class ImageLoaderHelper {
 
         // The same defaultDrawable is passed to three of the builder options.
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .w(true)
-                .z(true)
-                .Q(defaultDrawable)
-                .M(defaultDrawable)
-                .O(defaultDrawable)
-                .u();
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .showImageOnLoading(defaultDrawable)
+                .showImageForEmptyUri(defaultDrawable)
+                .showImageOnFail(defaultDrawable)
+                .build();
 
         // The listener is optional.
         if (listener == null) {

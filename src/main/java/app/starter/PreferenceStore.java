@@ -3,7 +3,6 @@ package app.starter;
 import android.content.Context;
 import android.content.SharedPreferences.Editor;
 
-import savedStateHandle.SessionManager2;
 
 /**
  * All values live in the private "BEX_SHARED_PREF" file, reached through the SessionManager2

@@ -4,5 +4,5 @@ public interface ConstantsHolder {
 	/**
 	 * Implicitly static final; holds the same reference as CardValidator.validator.
 	 */
-	public static final CardValidator defaults = CardValidator.validator;
+	public static final CardValidator defaults = CardValidator.Companion.getValidator();
 }

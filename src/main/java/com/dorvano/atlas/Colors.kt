@@ -57,6 +57,20 @@ data class Colors(
     val textDisabled: Color get() = onSurfaceLight
     val titleText: Color get() = onSurface
     val dividerColor: Color get() = outlineVariant
+    val rippleColor: Color get() = ripple
+
+    /** Button states: disabled and inactive are greys apart from each other; pressed is the variant of primary. */
+    val pressedColor: Color get() = primaryVariant
+    val backgroundDisabled: Color get() = outlineContainer
+    val contentDisabled: Color get() = onSurfaceLight
+    val inactiveColor: Color get() = onSurfaceVariant
+    val secondaryBackground: Color get() = surface
+    val textButtonDisabled: Color get() = onSurfaceLight
+
+    /** Stepper: the value cell is primary with onPrimary text on a surface body. */
+    val stepperSurface: Color get() = surface
+    val stepperValueBackground: Color get() = primary
+    val stepperValueContent: Color get() = onPrimary
 
     companion object {
         /** Read outside AtlasTheme, the light colors apply. */

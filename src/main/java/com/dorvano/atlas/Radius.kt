@@ -21,6 +21,9 @@ data class Radius(
     val huge: Dp = RadiusTokens.radius20,
     val xHuge: Dp = RadiusTokens.radius24
 ) {
+    /** The corner of a default-size button, the medium 8dp step. */
+    val default: Dp get() = medium
+
     /**
      * Private, so these values are reached only through Radius fields. Each name gives its dp
      * value, e.g. radius8 is 8.dp.

@@ -29,6 +29,13 @@ data class Spacing(
     /** The padding screens put around their content, the 16dp step. */
     val contentPadding: Dp get() = xxLarge
 
+    /** Button paddings, as ButtonDefaults.contentPadding's large and medium steps. */
+    val pricePadding: Dp get() = large
+    val iconPadding: Dp get() = medium
+
+    /** A stepper's corners, the medium 8dp step, as Radius.medium. */
+    val stepperCornerRadius: Dp get() = medium
+
     /**
      * After tiny, steps grow by 2dp up to 12dp, then by 4dp to 24dp, ending at 32dp.
      */

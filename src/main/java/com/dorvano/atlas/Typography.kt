@@ -44,6 +44,17 @@ data class Typography(
 ) {
     /** The plain body style many screens read; the first body step. */
     val body: TextStyle get() = body1
+    val bodyStyle: TextStyle get() = body1
+
+    /** The plain title style, the first title step. */
+    val titleStyle: TextStyle get() = title1
+
+    /** Button and stepper text; each is the existing style of the same kind. */
+    val buttonDefault: TextStyle get() = title4
+    val buttonSmall: TextStyle get() = label3
+    val discountedPriceText: TextStyle get() = title4
+    val stepperValue: TextStyle get() = label3
+    val stepperLabel: TextStyle get() = label5
 
 
     /**

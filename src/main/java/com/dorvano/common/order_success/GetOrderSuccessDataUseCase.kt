@@ -44,7 +44,7 @@ class GetOrderSuccessDataUseCase @Inject constructor(
                     is Resource.Success -> {
                         // A Success whose detail is absent is turned into a Failure with a default
                         // GetirError, so collectors only see Success when the detail is present.
-                        if (result.data.dataValue.detail.isPresent()) {
+                        if (result.data.data.detail.isPresent()) {
                             emit(Resource.Success(result.data))
                         } else {
                             emit(

@@ -221,10 +221,10 @@ open class CoreBaseRouter(
                 33 -> nextActivity = marketApi.checkoutClass
                 34 -> nextActivity = LanguagePopUpActivity::class.java
                 36 -> nextActivity = marketApi.profileClass
-                // Ids 37 and 49 open the same login class. Ids 601 and 619, and ids 1500 and 1501,
+                // Ids 37 and 49 open the same favorites class. Ids 601 and 619, and ids 1500 and 1501,
                 // likewise share a target.
                 37,
-                49 -> nextActivity = marketApi.loginClass
+                49 -> nextActivity = marketApi.basketClass
                 39 -> nextActivity = marketApi.couponClass
                 41 -> nextActivity = InvoiceOptionsActivity::class.java
                 42 -> nextActivity = InvoiceAddActivity::class.java
@@ -244,29 +244,29 @@ open class CoreBaseRouter(
                 // The food detail class depends on a string extra read under the key that
                 // foodApi.getChannelId() returns. A caller must put that extra on the intent
                 // before navigating to page 101.
-                101 -> nextActivity = foodApi.getFoodDetailClass(gaIntent.getStringExtra(foodApi.channelId))
-                102 -> nextActivity = foodApi.getPage102Activity()
-                103 -> nextActivity = foodApi.getPage103Activity()
-                104 -> nextActivity = foodApi.getPage104Activity()
-                105 -> nextActivity = foodApi.getPage105Activity()
-                106 -> nextActivity = foodApi.getPage106Activity()
-                107 -> nextActivity = foodApi.getPage107Activity()
-                109 -> nextActivity = foodApi.getPage109Activity()
-                110 -> nextActivity = foodApi.getPage110Activity()
-                111 -> nextActivity = foodApi.getPage111Activity()
-                112 -> nextActivity = foodApi.getPage112Activity()
-                113 -> nextActivity = foodApi.getPage113Activity()
-                114 -> nextActivity = foodApi.getPage114Activity()
-                115 -> nextActivity = foodApi.getPage115Activity()
-                116 -> nextActivity = foodApi.getPage116Activity()
-                117 -> nextActivity = foodApi.getPage117Activity()
-                118 -> nextActivity = foodApi.getPage118Activity()
-                119 -> nextActivity = foodApi.getPage119Activity()
-                120 -> nextActivity = foodApi.getPage120Activity()
+                101 -> nextActivity = foodApi.foodDetailClass(gaIntent.getStringExtra(foodApi.channelId))
+                102 -> nextActivity = foodApi.cartActivityClass
+                103 -> nextActivity = foodApi.reviewClass
+                104 -> nextActivity = foodApi.ratingClass
+                105 -> nextActivity = foodApi.addressClass
+                106 -> nextActivity = foodApi.notificationClass
+                107 -> nextActivity = foodApi.paymentClass
+                109 -> nextActivity = foodApi.favoritesClass
+                110 -> nextActivity = foodApi.trackingClass
+                111 -> nextActivity = foodApi.basketClass
+                112 -> nextActivity = foodApi.profileClass
+                113 -> nextActivity = foodApi.locationClass
+                114 -> nextActivity = foodApi.caashnearClass
+                115 -> nextActivity = foodApi.offersClass
+                116 -> nextActivity = foodApi.walletClass
+                117 -> nextActivity = foodApi.loginActivityClass
+                118 -> nextActivity = foodApi.inviteClass
+                119 -> nextActivity = foodApi.historyClass
+                120 -> nextActivity = foodApi.couponClass
                 121 -> nextActivity = foodApi.getPage121Activity()
-                124 -> nextActivity = foodApi.getPage124Activity()
+                124 -> nextActivity = foodApi.settingsClass
                 125 -> nextActivity = marketApi.trackingClass
-                126 -> nextActivity = foodApi.getPage126Activity()
+                126 -> nextActivity = foodApi.onboardingClass
                 127 -> nextActivity = marketApi.productDetailClass
                 301 -> nextActivity = marketApi.settingsClass
                 302 -> nextActivity = if (gaIntent.analyticsEnabled) marketApi.campaignClass else marketApi.categoryClass
@@ -278,13 +278,13 @@ open class CoreBaseRouter(
                 601,
                 619 -> nextActivity = ShopDetailActivity::class.java
                 602 -> nextActivity = ArtisanProductDetailActivity::class.java
-                603 -> nextActivity = localApi.getPage603Activity()
-                604 -> nextActivity = localApi.getPage604Activity()
+                603 -> nextActivity = localApi.getBasketPopUpActivity()
+                604 -> nextActivity = localApi.getOrderDetailActivity()
                 605 -> nextActivity = ArtisanVerticalDetailListActivity::class.java
-                606 -> nextActivity = localApi.getPage606Activity()
+                606 -> nextActivity = localApi.getRateOrderActivity()
                 607 -> nextActivity = FavoriteShopsActivity::class.java
                 609 -> nextActivity = ShopListActivity::class.java
-                612 -> nextActivity = localApi.getPage612Activity()
+                612 -> nextActivity = localApi.getLocalsOrderListActivity()
                 613 -> nextActivity = ArtisanCheckoutActivity::class.java
                 614 -> nextActivity = ArtisanTrackOrderActivity::class.java
                 615 -> nextActivity = ArtisanCampaignActivity::class.java
@@ -292,36 +292,36 @@ open class CoreBaseRouter(
                 617 -> nextActivity = ArtisanTipPaymentActivity::class.java
                 618 -> nextActivity = ArtisanPaymentOptionsActivity::class.java
                 620 -> nextActivity = ArtisanProductBottomSheetActivity::class.java
-                622 -> nextActivity = localApi.getPage622Activity()
+                622 -> nextActivity = localApi.getReturnActivity()
                 623 -> nextActivity = ArtisanSearchActivity::class.java
                 625 -> nextActivity = CategoryListActivity::class.java
                 719 -> nextActivity = TaxiSplashActivity::class.java
                 720 -> nextActivity = TaxiPaymentOptionsActivity::class.java
                 721 -> nextActivity = TaxiRateActivity::class.java
                 722 -> nextActivity = TaxiCampaignActivity::class.java
-                803 -> nextActivity = waterApi.getPage803Activity()
-                804 -> nextActivity = waterApi.getPage804Activity()
-                812 -> nextActivity = waterApi.getPage812Activity()
-                813 -> nextActivity = waterApi.getPage813Activity()
-                815 -> nextActivity = waterApi.getPage815Activity()
-                816 -> nextActivity = waterApi.getPage816Activity()
-                817 -> nextActivity = waterApi.getPage817Activity()
-                818 -> nextActivity = waterApi.getPage818Activity()
-                819 -> nextActivity = waterApi.getPage819Activity()
-                820 -> nextActivity = waterApi.getPage820Activity()
-                821 -> nextActivity = waterApi.getPage821Activity()
-                822 -> nextActivity = waterApi.getPage822Activity()
+                803 -> nextActivity = waterApi.getProductDetailPopupActivity()
+                804 -> nextActivity = waterApi.getProductListActivity()
+                812 -> nextActivity = waterApi.getPreviousOrdersActivity()
+                813 -> nextActivity = waterApi.getCheckoutActivity()
+                815 -> nextActivity = waterApi.getCampaignActivity()
+                816 -> nextActivity = waterApi.getBasketPopupActivity()
+                817 -> nextActivity = waterApi.getOrderDetailActivity()
+                818 -> nextActivity = waterApi.getPaymentOptionsActivity()
+                819 -> nextActivity = waterApi.getRateOrderActivity()
+                820 -> nextActivity = waterApi.getSelectPromoActivity()
+                821 -> nextActivity = waterApi.getCarboyInfoActivity()
+                822 -> nextActivity = waterApi.getTrackOrderActivity()
                 900 -> nextActivity = MoovSplashActivity::class.java
-                1000 -> nextActivity = foodApi.getPage1000Activity()
+                1000 -> nextActivity = foodApi.searchClass
                 // Pages 1203 and 1204 resolve through the static GetirFinanceBridge, not through
                 // the injected financeNavigationApi.
-                1203 -> nextActivity = GetirFinanceBridge.getPage1203Activity()
-                1204 -> nextActivity = GetirFinanceBridge.getPage1204Activity()
-                1387 -> nextActivity = foodApi.getPage1387Activity()
+                1203 -> nextActivity = GetirFinanceBridge.getSplashActivity()
+                1204 -> nextActivity = GetirFinanceBridge.getMainDashboardActivity()
+                1387 -> nextActivity = foodApi.supportClass
                 1500,
                 1501 -> nextActivity = subscriptionApi.serviceClass
-                2000 -> nextActivity = localApi.getPage2000Activity()
-                3000 -> nextActivity = waterApi.getPage3000Activity()
+                2000 -> nextActivity = localApi.getMainActivity()
+                3000 -> nextActivity = waterApi.getMainActivity()
                 4000 -> nextActivity = marketApi.invoiceClass
                 else -> {
                 }

@@ -452,7 +452,7 @@ public interface ArtisanOrderRepository extends BaseRepository {
 
     void setSelectedOrder(String orderId, boolean isScheduled);
 
-    void setOrderIds(String orderId, String storeId);
+    void updateOrderStatus(String artisanOrderId, String gsm);
 
     void resetOrders();
 

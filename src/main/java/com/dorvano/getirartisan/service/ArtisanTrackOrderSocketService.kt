@@ -60,28 +60,28 @@ class ArtisanTrackOrderSocketService : GABaseService() {
      * Each service instance creates these once, so registration always passes the same listener
      * objects.
      */
-    private val connectListener = assignEmitter("New connect event.") { args: Array<Any> ->
+    private val connectListener = assignEmitter("New connect event.") { args: Array<out Any> ->
         handleConnect(args)
     }
-    private val connectedListener = assignEmitter("New connected event.") { args: Array<Any> ->
+    private val connectedListener = assignEmitter("New connected event.") { args: Array<out Any> ->
         handleUserConnected(args)
     }
-    private val authErrorListener = assignEmitter("New authentication error event.") { args: Array<Any> ->
+    private val authErrorListener = assignEmitter("New authentication error event.") { args: Array<out Any> ->
         handleAuthError(args)
     }
-    private val courierDurationListener = assignEmitter("New courier duration event.") { args: Array<Any> ->
+    private val courierDurationListener = assignEmitter("New courier duration event.") { args: Array<out Any> ->
         handleCourierDuration(args)
     }
-    private val courierLocationListener = assignEmitter("New courier location event.") { args: Array<Any> ->
+    private val courierLocationListener = assignEmitter("New courier location event.") { args: Array<out Any> ->
         handleCourierLocation(args)
     }
-    private val courierChangedListener = assignEmitter("New courier changed event.") { args: Array<Any> ->
+    private val courierChangedListener = assignEmitter("New courier changed event.") { args: Array<out Any> ->
         handleCourierChanged(args)
     }
-    private val courierAssignedListener = assignEmitter("New courier assigned event.") { args: Array<Any> ->
+    private val courierAssignedListener = assignEmitter("New courier assigned event.") { args: Array<out Any> ->
         handleCourierAssigned(args)
     }
-    private val orderStatusListener = assignEmitter("New order status change event.") { args: Array<Any> ->
+    private val orderStatusListener = assignEmitter("New order status change event.") { args: Array<out Any> ->
         handleOrderStatusChange(args)
     }
 
@@ -102,8 +102,8 @@ class ArtisanTrackOrderSocketService : GABaseService() {
     override val shutdownAction: () -> Unit
         get() = { startForegroundNotification() }
 
-    override val createBinder: IBinder
-        get() = binder
+    override fun createBinder(): IBinder =
+        binder
 
     private val buildActiveOrderNotification: NotificationCompat.Builder
         private get() = NotificationHelper(applicationContext).createSilentInfoNotification(
@@ -112,16 +112,16 @@ class ArtisanTrackOrderSocketService : GABaseService() {
             applicationContext.getString(R.string.notification_active_order_message), R.drawable.ic_ntf_small
         )
 
-    private fun handleAuthError(args: Array<Any>) {
+    private fun handleAuthError(args: Array<out Any>) {
         if (dataUpdateListener != null) {
             dataUpdateListener!!.onDisconnected()
             dataUpdateListener!!.onAuthFailed()
         }
-        logger.logEvent(serviceName, args)
+        logger.logNullObjectWtf(serviceName, args)
         sendSocketLogs("authError")
     }
 
-    private fun handleUserConnected(args: Array<Any>) {
+    private fun handleUserConnected(args: Array<out Any>) {
         // A first argument that is not a JSONObject is ignored. An empty args array throws here.
         val mData = args[0] as? JSONObject ?: return
         // If parsing fails, null is still stored and passed on. This replaces any earlier order,
@@ -132,15 +132,15 @@ class ArtisanTrackOrderSocketService : GABaseService() {
             // Parse order object.
             order = GetirApplicationTemp.getInstance().gson.fromJson(data.toString(), ArtisanOrderBO::class.java)
         } catch (ignored: Exception) {
-            logger.logMessage("New connected event - exception on parsing artisan order.")
+            logger.logWtfMessage("New connected event - exception on parsing artisan order.")
         }
-        logger.logEvent(serviceName, order)
+        logger.logNullObjectWtf(serviceName, order)
         this.order = order
         dataUpdateListener?.onInitialOrderLoaded(order)
-        sendSocketLog("userConnect", mData.toString())
+        sendSocketLogs("userConnect", mData.toString())
     }
 
-    private fun handleCourierDuration(args: Array<Any>) {
+    private fun handleCourierDuration(args: Array<out Any>) {
         val mData = args[0] as? JSONObject ?: return
         val lang: String = configurationRepository.getCurrentLanguage()
         // Parse delivery duration object.
@@ -149,17 +149,17 @@ class ArtisanTrackOrderSocketService : GABaseService() {
             durationData.getJSONObject("title").getString(lang),
             durationData.getJSONObject("text").getString(lang)
         )
-        logger.logEvent(serviceName, durationBO)
+        logger.logNullObjectWtf(serviceName, durationBO)
         // The duration is kept on the order only for artisan orders. The listener is told either
         // way.
         if (order is ArtisanOrderBO) {
             (order as ArtisanOrderBO?)!!.estimatedDeliveryDuration = durationBO
         }
         dataUpdateListener?.onDeliveryDurationUpdated(durationBO)
-        sendSocketLog("new-artisan-order-duration", mData.toString())
+        sendSocketLogs("new-artisan-order-duration", mData.toString())
     }
 
-    private fun handleCourierLocation(args: Array<Any>) {
+    private fun handleCourierLocation(args: Array<out Any>) {
         // Location updates are dropped until an order with a courier has been loaded. For a queued
         // order, they are also dropped until its queue status is 200, which only
         // handleCourierAssigned sets.
@@ -177,13 +177,13 @@ class ArtisanTrackOrderSocketService : GABaseService() {
             mData.getDouble("lat"),
             mData.getDouble("lon")
         )
-        logger.logEvent(serviceName, newCourierLocation)
+        logger.logNullObjectWtf(serviceName, newCourierLocation)
         (order as BaseOrderBO).courier?.setLatLon(newCourierLocation.latitude, newCourierLocation.longitude)
         dataUpdateListener?.onCourierLocationUpdated(newCourierLocation)
-        sendSocketLog("courier-new-location", mData.toString())
+        sendSocketLogs("courier-new-location", mData.toString())
     }
 
-    private fun handleCourierAssigned(args: Array<Any>) {
+    private fun handleCourierAssigned(args: Array<out Any>) {
         if (order == null)
             return
         val mData = args[0] as? JSONObject ?: return
@@ -202,7 +202,7 @@ class ArtisanTrackOrderSocketService : GABaseService() {
                 lat = courierData.getDouble("lat")
                 lon = courierData.getDouble("lon")
             }
-            logger.logEvent(serviceName, courier)
+            logger.logNullObjectWtf(serviceName, courier)
             order!!.courier = courier
             // A missing queue is created so that status 200 can be recorded. That lets
             // handleCourierLocation start accepting positions for a queued order.
@@ -216,10 +216,10 @@ class ArtisanTrackOrderSocketService : GABaseService() {
         // The ack is emitted for every courier-assigned event carrying a JSON object, including
         // ones whose order id did not match and were not applied.
         obtainSocket().emit("artisan-order-courier-assigned-client-ack", mData)
-        sendSocketLog("artisan-order-courier-assigned", mData.toString())
+        sendSocketLogs("artisan-order-courier-assigned", mData.toString())
     }
 
-    private fun handleCourierChanged(args: Array<Any>) {
+    private fun handleCourierChanged(args: Array<out Any>) {
         if (order == null)
             return
         val mData = args[0] as? JSONObject ?: return
@@ -236,14 +236,14 @@ class ArtisanTrackOrderSocketService : GABaseService() {
                 lat = courierData.getDouble("lat")
                 lon = courierData.getDouble("lon")
             }
-            logger.logEvent(serviceName, courier)
+            logger.logNullObjectWtf(serviceName, courier)
             order?.courier = courier
             order?.let { dataUpdateListener?.onOrderUpdated(it) }
         }
-        sendSocketLog("artisan-order-courier-changed", mData.toString())
+        sendSocketLogs("artisan-order-courier-changed", mData.toString())
     }
 
-    private fun handleOrderStatusChange(args: Array<Any>) {
+    private fun handleOrderStatusChange(args: Array<out Any>) {
         if (order == null)
             return
         val mData = args[0] as? JSONObject ?: return
@@ -282,7 +282,7 @@ class ArtisanTrackOrderSocketService : GABaseService() {
                 ignoreException(e)
             }
 
-            logger.logEvent(serviceName, timeline)
+            logger.logNullObjectWtf(serviceName, timeline)
             // Status and timeline are both set before the listener is notified, so it sees them
             // together.
             order?.status = extractOrderStatus(mData)
@@ -291,10 +291,10 @@ class ArtisanTrackOrderSocketService : GABaseService() {
         }
         // The ack is sent whether or not the status change matched the loaded order.
         obtainSocket().emit("artisan-order-status-client-ack", mData)
-        sendSocketLog("artisan-order-status-changed", mData.toString())
+        sendSocketLogs("artisan-order-status-changed", mData.toString())
     }
 
-    private fun handleConnect(args: Array<Any>) {
+    private fun handleConnect(args: Array<out Any>) {
         // These are the same version, token and senderType sent in the handshake query. The
         // connect args are not used.
         val mData = JSONObject()
@@ -302,7 +302,7 @@ class ArtisanTrackOrderSocketService : GABaseService() {
         mData.put("tokenCode", keyValueDataStore.getString("token_code"))
         mData.put("senderType", "client")
         obtainSocket().emit("userConnect", mData)
-        sendSocketLog("connected", mData.toString())
+        sendSocketLogs("connected", mData.toString())
     }
 
     private fun startForegroundNotification() {
@@ -310,13 +310,13 @@ class ArtisanTrackOrderSocketService : GABaseService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(
                 NotificationConstants.NotificationId.ORDER_SERVICE_NOTIFICATION_ID.id,
-                buildActiveOrderNotification.h(),
+                buildActiveOrderNotification.build(),
                 0
             )
         } else {
             startForeground(
                 NotificationConstants.NotificationId.ORDER_SERVICE_NOTIFICATION_ID.id,
-                buildActiveOrderNotification.h()
+                buildActiveOrderNotification.build()
             )
         }
     }
@@ -326,8 +326,8 @@ class ArtisanTrackOrderSocketService : GABaseService() {
      */
     fun connectIfNeeded() {
         try {
-            if (!obtainSocket().B()) {
-                obtainSocket().A()
+            if (!obtainSocket().connected()) {
+                obtainSocket().connect()
             }
         } catch (e: Exception) {
             e.stackTrace
@@ -355,19 +355,19 @@ class ArtisanTrackOrderSocketService : GABaseService() {
         // The socket and its options live on the application object and are shared. When a socket
         // exists, only its query is refreshed.
         if (applicationTemp.socket != null) {
-            applicationTemp.socketOptions.p = buildSocketQuery
+            applicationTemp.socketOptions.query = buildSocketQuery
         } else {
             val options = IO.Options()
-            options.z = true
-            options.r = true
-            options.l = arrayOf("websocket")
-            options.p = buildSocketQuery
+            options.forceNew = true
+            options.reconnection = true
+            options.transports = arrayOf("websocket")
+            options.query = buildSocketQuery
             applicationTemp.socketOptions = options
             // A non-blank custom URL takes precedence over the configured socket URL.
             val serviceUrl =
-                if (configurationRepository.customSocketUrl
+                if (configurationRepository.getInstallationId()
                         ?.isNotBlank() == true
-                ) configurationRepository.customSocketUrl else configurationRepository.getConfig()?.socketURL
+                ) configurationRepository.getInstallationId() else configurationRepository.getConfig()?.socketURL
             // Failure to create the socket is swallowed, so applicationTemp.socket keeps its
             // previous value.
             try {
@@ -381,18 +381,18 @@ class ArtisanTrackOrderSocketService : GABaseService() {
 
     fun registerListeners() {
         val socket = obtainSocket()
-        socket.g(Socket.EVENT_CONNECT, connectListener)
+        socket.on(Socket.EVENT_CONNECT, connectListener)
         // A plain disconnect goes to the same listener as authError, so the listener gets both
         // onDisconnected and onAuthFailed for either event.
-        socket.g(Socket.EVENT_DISCONNECT, authErrorListener)
-        socket.g("connected", connectedListener)
-        socket.g("authError", authErrorListener)
-        socket.g("new-artisan-order-duration", courierDurationListener)
-        socket.g("courier-new-location", courierLocationListener)
-        socket.g("artisan-order-courier-changed", courierChangedListener)
-        socket.g("artisan-order-courier-assigned", courierAssignedListener)
-        socket.g("artisan-order-status-changed", orderStatusListener)
-        socket.A()
+        socket.on(Socket.EVENT_DISCONNECT, authErrorListener)
+        socket.on("connected", connectedListener)
+        socket.on("authError", authErrorListener)
+        socket.on("new-artisan-order-duration", courierDurationListener)
+        socket.on("courier-new-location", courierLocationListener)
+        socket.on("artisan-order-courier-changed", courierChangedListener)
+        socket.on("artisan-order-courier-assigned", courierAssignedListener)
+        socket.on("artisan-order-status-changed", orderStatusListener)
+        socket.connect()
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -415,16 +415,16 @@ class ArtisanTrackOrderSocketService : GABaseService() {
             // Handlers are removed by event name, not by instance. The shared socket is then
             // cleared, so a later obtainSocket builds a new one.
             val socket = obtainSocket()
-            socket.D()
-            socket.e(Socket.EVENT_CONNECT)
-            socket.e(Socket.EVENT_DISCONNECT)
-            socket.e("connected")
-            socket.e("authError")
-            socket.e("new-artisan-order-duration")
-            socket.e("courier-new-location")
-            socket.e("artisan-order-courier-changed")
-            socket.e("artisan-order-courier-assigned")
-            socket.e("artisan-order-status-changed")
+            socket.disconnect()
+            socket.off(Socket.EVENT_CONNECT)
+            socket.off(Socket.EVENT_DISCONNECT)
+            socket.off("connected")
+            socket.off("authError")
+            socket.off("new-artisan-order-duration")
+            socket.off("courier-new-location")
+            socket.off("artisan-order-courier-changed")
+            socket.off("artisan-order-courier-assigned")
+            socket.off("artisan-order-status-changed")
             applicationTemp.clearSocket()
         } catch (e: Exception) {
             e.stackTrace

@@ -310,6 +310,18 @@ class CommonArtisanUtils {
             return if (totalAmount / 1000 > 0) bigUnit else if (totalAmount > 0) smallUnit else null
         }
 
+        /**
+         * The basket line of the product, matched by product id as in the basket label builders,
+         * or null when the product is not in the basket.
+         */
+        fun findCartProduct(
+            resourceHelper: ResourceHelper,
+            basketProductList: List<ArtisanProductBO>,
+            artisanProduct: ArtisanProductUIModel?
+        ): ArtisanProductBO? {
+            return basketProductList.find { it.product == artisanProduct?.id }
+        }
+
         fun findSelectedAmountIndex(
             product: ArtisanProductUIModel?,
             basketProduct: ArtisanProductBO?

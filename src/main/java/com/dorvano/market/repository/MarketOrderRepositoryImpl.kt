@@ -69,7 +69,7 @@ class MarketOrderRepositoryImpl(
                     // Only the error code reaches the event. Any other detail of the failure is
                     // dropped.
                     UpdateOrderNoteEvent.Error(
-                        exception = response.error.code
+                        errorCode = response.error.code
                     )
                 }
                 is Resource.Loading -> UpdateOrderNoteEvent.Loading
@@ -102,7 +102,7 @@ class MarketOrderRepositoryImpl(
                     }
                 }
                 is Resource.Failure -> VerifyOrderCancelledEvent.Error(
-                    exception = response.error.code
+                    errorCode = response.error.code
                 )
                 is Resource.Loading -> VerifyOrderCancelledEvent.Loading
             }
@@ -123,13 +123,13 @@ class MarketOrderRepositoryImpl(
                             val orderDetail = orderDetailValue.data as GetOrderDetailResponseModelNew
                             // A null drop-off flag counts as enabled, so tracking stays on unless
                             // the order explicitly sets it to false.
-                            trackOrderLocalDataSource.isTrackingEnabled = orderDetail.order.isDropOffAtDoorEnabled ?: true
+                            trackOrderLocalDataSource.trackingEnabled = orderDetail.order.isDropOffAtDoorEnabled ?: true
                             // The tracked order is replaced only on code 0, so a failed or
                             // prompted response leaves the previous order in place.
-                            trackOrderLocalDataSource.baseOrder = orderDetail.order
+                            trackOrderLocalDataSource.updateBaseOrder(orderDetail.order)
                             OrderDetailsEvent.Success(
-                                data = orderDetail,
-                                prompt = this
+                                orderDetailsResponse = orderDetail,
+                                promptModel = this
                             )
                         } else {
                             OrderDetailsEvent.PromptError(this)
@@ -140,7 +140,7 @@ class MarketOrderRepositoryImpl(
                 }
                 is Resource.Failure -> {
                     OrderDetailsEvent.Error(
-                        exception = response.error.code
+                        errorCode = response.error.code
                     )
                 }
                 is Resource.Loading -> OrderDetailsEvent.Loading
@@ -148,7 +148,7 @@ class MarketOrderRepositoryImpl(
         }
     }
 
-    override suspend fun getOrdersNotes(): Resource<BaseResponse<GetNotesResponseModel>> = remoteDataSource.getNotes().toResource()
+    override suspend fun getNotes(): Resource<BaseResponse<GetNotesResponseModel>> = remoteDataSource.getNotes().toResource()
 
     override suspend fun deleteNote(noteId: String): Resource<BaseResponse<DeleteNoteResponseModel>> = remoteDataSource.deleteNote(noteId).toResource()
 
@@ -157,7 +157,7 @@ class MarketOrderRepositoryImpl(
         query: HashMap<String, Any>?
     ): Resource<BaseResponse<UpdateNoteResponseModel>> = remoteDataSource.updateNote(noteId, query).toResource()
 
-    override suspend fun getOrderTimeLine(
+    override suspend fun getOrderTimeline(
         orderId: String,
         query: HashMap<String, Any>
     ): Resource<BaseResponse<GetOrderTimelineResponseModel>> = remoteDataSource.getOrderTimeline(orderId, query).toResource()
@@ -206,9 +206,9 @@ class MarketOrderRepositoryImpl(
      * Reads and writes go directly to the shared memory store, so every holder of that store sees
      * the same merged order.
      */
-    override var mergedOrder: GetirMergeOrderBO?
-        get() = memoryDataStore.mergeOrder
-        set(value) {
-            memoryDataStore.mergeOrder = value
-        }
+    override fun getMergedOrder(): GetirMergeOrderBO? = memoryDataStore.mergeOrder
+
+    override fun setMergedOrder(order: GetirMergeOrderBO?) {
+        memoryDataStore.mergeOrder = order
+    }
 }

@@ -14,7 +14,7 @@ class TrackOrderRepositoryImpl(
 ) : TrackOrderRepository {
 
     override suspend fun getTrackedOrder(): BaseOrderBO? {
-        return trackOrderLocalDataSource.getBaseOrder()
+        return trackOrderLocalDataSource.baseOrder
     }
 
     override suspend fun logCourierCall(orderId: String, phoneNumber: String) {
@@ -29,29 +29,29 @@ class TrackOrderRepositoryImpl(
     }
 
     override suspend fun getCourierLocation(): LatLon? {
-        return trackOrderLocalDataSource.getCourierLatLon()
+        return trackOrderLocalDataSource.courierLatLon
     }
 
     override suspend fun getDeliveryDuration(): DeliveryDurationBO? {
-        return trackOrderLocalDataSource.getDeliveryDuration()
+        return trackOrderLocalDataSource.deliveryDuration
     }
 
     override suspend fun setDeliveryDuration(value: DeliveryDurationBO) {
-        trackOrderLocalDataSource.setDeliveryDuration(value)
+        trackOrderLocalDataSource.deliveryDuration = value
     }
 
     override suspend fun isTrackingActive(): Boolean {
-        return trackOrderLocalDataSource.isTrackingEnabled()
+        return trackOrderLocalDataSource.trackingEnabled
     }
 
     override suspend fun saveTrackedOrder(baseOrderBO: BaseOrderBO) {
-        return trackOrderLocalDataSource.setBaseOrder(baseOrderBO)
+        trackOrderLocalDataSource.updateBaseOrder(baseOrderBO)
     }
 
     override suspend fun updateCourierLocation(value: LatLon?): LatLon? {
         // The value is read back after storing. A null read becomes an empty LatLon(), so this
         // method never returns null, even when given null.
-        trackOrderLocalDataSource.setCourierLatLon(value)
-        return trackOrderLocalDataSource.getCourierLatLon() ?: LatLon()
+        trackOrderLocalDataSource.courierLatLon = value
+        return trackOrderLocalDataSource.courierLatLon ?: LatLon()
     }
 }

@@ -9,7 +9,7 @@ class ObserveDataMapCallback2(
     override suspend fun emit(value: Boolean) {
         // False is ignored; every true, including after a restart, configures the callbacks again.
         if (value) {
-            homeFragment.configureMapCallbacks()
+            homeFragment.setupMap()
         }
     }
 }

@@ -66,7 +66,7 @@ public class DiyalogInternalMessageService {
             NotificationManager notificationManager = (NotificationManager) application.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.cancel(6);
             AudioTypeNotification.stopPlayback();
-            MessageNotifier.dismissAll();
+            MessageNotifier.clearAll();
             return;
         }
         int receiverId = 0;
@@ -137,14 +137,14 @@ public class DiyalogInternalMessageService {
                 // notification is shown from the callback, with the app name as fallback on error.
                 StatusModel senderUser = DiyalogEngineMessenger.users().get(senderId);
                 if (senderUser != null) {
-                    showCallNotification(callId, attemptIndex, "" + senderId, receiverId, senderUser.getDisplayName().get(), callType);
+                    showCallNotification(callId, attemptIndex, "" + senderId, receiverId, senderUser.getName().get(), callType);
                 } else {
-                    DiyalogEngine.diyalogInstance().getMessenger().getUser(senderId).load(new ResultCallback2<StatusModel[]>() {
+                    DiyalogEngine.diyalogInstance().getMessenger().getUser(senderId).then(new ResultCallback2<StatusModel[]>() {
                         @Override
                         public void onResult(StatusModel[] statusModels) {
                             // Reads only the first loaded model, so the load must return at least
                             // one.
-                            dispatchCallNotification(DiyalogInternalMessageService.this, callIdValue, attemptIndex, "" + senderUserId, receiverUserId, statusModels[0].getDisplayName().get(), callTypeValue);
+                            dispatchCallNotification(DiyalogInternalMessageService.this, callIdValue, attemptIndex, "" + senderUserId, receiverUserId, statusModels[0].getName().get(), callTypeValue);
                         }
 
                         @Override
@@ -189,7 +189,7 @@ public class DiyalogInternalMessageService {
             final boolean isKeyguardUp = km.isKeyguardLocked();
 
             if (isKeyguardUp) {
-                DiyalogEngineMessenger.messenger().stopRingtone();
+                MessageNotifier.stopRingtone();
                 // Saves the audio mode from before the call UI changes it.
                 CallFragment.previousAudioMode = ((AudioManager) appContext.getSystemService(Context.AUDIO_SERVICE)).getMode();
                 DiyalogEngine.diyalogInstance().setCallStartedFromNotification(true);
@@ -198,7 +198,7 @@ public class DiyalogInternalMessageService {
                 waitForCall(callId, attemptIndex);
                 messageNotifier.showIncomingCall(appContext, avatarDrawable, DiyalogEngineMessenger.messenger(), senderId, receiverId, callId, senderName, callType);
             } else if (Screen.isAppIsInBackground(appContext)) {
-                DiyalogEngineMessenger.messenger().stopRingtone();
+                MessageNotifier.stopRingtone();
                 messageNotifier.showIncomingCallWithActions(avatarDrawable, DiyalogEngineMessenger.messenger(), senderId, receiverId, callId, senderName, callType);
             } else {
                 waitForCall(callId, attemptIndex);
@@ -206,7 +206,7 @@ public class DiyalogInternalMessageService {
         } else {
             //run the prepare ONLY
             if (Screen.isAppIsInBackground(appContext)) {
-                DiyalogEngineMessenger.messenger().stopRingtone();
+                MessageNotifier.stopRingtone();
             }
             waitForCall(callId, attemptIndex);
         }
@@ -215,15 +215,15 @@ public class DiyalogInternalMessageService {
 
 
     /**
-     * Asks the messenger to prepare the call, then polls getCall up to 10 times, one second apart,
+     * Asks the messenger to prepare the call, then polls findCall up to 10 times, one second apart,
      * so about 10 seconds at most. It returns false if the call never appears. An interrupt is
      * only printed and polling continues.
      */
     public final boolean waitForCall(long callId, int attemptIndex) {
         boolean isCallPrepared = false;
-        DiyalogEngineMessenger.messenger().prepareCall(callId, attemptIndex);
+        DiyalogEngineMessenger.messenger().loadCall(callId, attemptIndex);
         for (int i = 0; i <= 9; i++) {
-            if (DiyalogEngineMessenger.messenger().getCall(callId) != null) {
+            if (DiyalogEngineMessenger.messenger().findCall(callId) != null) {
                 isCallPrepared = true;
                 break;
             }
@@ -252,7 +252,7 @@ public class DiyalogInternalMessageService {
      * accounts.
      */
     private void activateUser(int userId) {
-        int activeAuthUid = DiyalogEngineMessenger.messenger().getPreferences().getInt("auth_uid", 0);
+        int activeAuthUid = DiyalogEngineMessenger.messenger().getPreferences().getInt("auth_uid");
         if (userId == 0) {
             Log.e(tag, "ReceiverUserId should be different than zero. Connection activation won't be done.");
         } else if (userId == activeAuthUid) {
@@ -265,7 +265,7 @@ public class DiyalogInternalMessageService {
             long authIdForUser = findAuthIdForUser(activeAuthUid);
             if(authIdForUser != 0)
             {
-                DiyalogEngineMessenger.messenger().clearSession();
+                DiyalogEngineMessenger.messenger().clearCurrentSession();
             }
             activateUserAccount(String.valueOf(userId));
         }

@@ -49,11 +49,11 @@ public class MediaProjectionService extends Service {
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
         Notification notification =
-                notificationBuilder.i0(true)
-                        .O("App is running in background")
-                        .k0(NotificationManager.IMPORTANCE_MIN)
-                        .F("service")
-                        .h();
+                notificationBuilder.setOngoing(true)
+                        .setContentTitle("App is running in background")
+                        .setPriority(NotificationManager.IMPORTANCE_MIN)
+                        .setCategory("service")
+                        .build();
 
         // A service started with startForegroundService must call this promptly, or Android stops
         // it.

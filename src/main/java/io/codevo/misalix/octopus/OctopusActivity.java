@@ -53,7 +53,7 @@ public class OctopusActivity extends Activity {
     public final void initFromIntent() {
         Intent receivedIntent = getIntent();
 
-        registry = GlobalHolder.getInstance().getEventRegistry().getKeyValueStore();
+        registry = GlobalHolder.getInstance().getNetworkConfig().getId();
         registryId = receivedIntent.getStringExtra("EXTRA_REGISTRY_ID");
 
         pluginHandler = registry.get(registryId);

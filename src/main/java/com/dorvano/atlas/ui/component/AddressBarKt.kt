@@ -63,7 +63,7 @@ public fun AddressBar(
                 Modifier
                     .weight(weight = 1f)
                     .fillMaxHeight()
-                    .shadow(style = ShadowStyle.smallBottom)
+                    .shadow(shadowStyle = ShadowStyle.smallBottom)
                     .background(
                         color = colors.surfaceElevated,
                         shape = shape,

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults as MaterialButtonDefaults
 import androidx.compose.material3.Icon
@@ -257,6 +258,7 @@ private fun PriceColumnAnimated(
   }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PrimaryButton(
   text: String,
@@ -268,7 +270,7 @@ fun PrimaryButton(
   bold: Boolean? = null,
   iconRes: Int? = null,
   iconUrl: String? = null,
-  icon: ImageVector = Icons.Solid.informationCircle,
+  icon: ImageVector = Icons.solid.informationCircle,
   iconModifier: Modifier = Modifier.size(20.dp),
 ) {
   val interactionSource = remember { MutableInteractionSource() }
@@ -296,7 +298,7 @@ fun PrimaryButton(
       ButtonState.Inactive -> AtlasTheme.colors.backgroundDisabled
       else -> Color.Unspecified
     }
-  // The container darkens to pressedColor while a press is held.
+  // The container turns pressedColor while a press is held.
   val baseButtonColor = MaterialButtonDefaults.buttonColors().copy(
     containerColor = if (isPressed) AtlasTheme.colors.pressedColor else AtlasTheme.colors.primary,
     contentColor = AtlasTheme.colors.onPrimary,
@@ -346,6 +348,7 @@ fun PrimaryButton(
   }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SecondaryButton(
   text: String,
@@ -357,7 +360,7 @@ fun SecondaryButton(
   bold: Boolean? = null,
   iconRes: Int? = null,
   iconUrl: String? = null,
-  icon: ImageVector = Icons.Solid.informationCircle,
+  icon: ImageVector = Icons.solid.informationCircle,
   iconModifier: Modifier = Modifier.size(20.dp),
 ) {
   val interactionSource = remember { MutableInteractionSource() }
@@ -428,6 +431,7 @@ fun SecondaryButton(
   }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TextButton(
   text: String,
@@ -510,7 +514,7 @@ private fun ButtonColors.colorFor(isPressedOrEnabled: Boolean): Color =
  * buttonDefault. For Small, only true makes it Bold; null and false keep buttonSmall.
  */
 @Composable
-private fun textStyleFor(
+internal fun textStyleFor(
   size: ButtonSize = ButtonSize.Default,
   bold: Boolean? = null
 ): TextStyle =
@@ -641,7 +645,7 @@ private fun LoadableIcon(
   modifier: Modifier = Modifier,
   iconRes: Int? = null,
   iconUrl: String? = null,
-  icon: ImageVector = Icons.Solid.informationCircle,
+  icon: ImageVector = Icons.solid.informationCircle,
 ) {
   // A non-empty URL takes precedence over iconRes. The vector icon is painted when the model is
   // null or loading fails. With neither a URL nor a resource, nothing is drawn and icon is not

@@ -25,9 +25,9 @@ fun Chip(
     // wrapper.
     com.dorvano.atlas.ui.component.chip.Chip(
         content = content,
-        size = chipSize,
+        chipSize = chipSize,
         onClick = onClick,
-        source = source,
+        interactionSource = source,
         modifier = modifier,
         enabled = enabled
     )

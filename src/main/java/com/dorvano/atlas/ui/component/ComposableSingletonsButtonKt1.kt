@@ -9,6 +9,6 @@ internal object ComposableSingletonsButtonKt1 {
   @Composable
   fun chevronIconPreview() {
     // A null contentDescription keeps the chevron out of accessibility announcements.
-    Icon(imageVector = Icons.Solid.chevronRight, contentDescription = null)
+    Icon(imageVector = Icons.solid.chevronRight, contentDescription = null)
   }
 }

@@ -8,6 +8,6 @@ import com.dorvano.atlas.ui.icon.chevronRight
 internal object ComposableSingletonsButtonKt2 {
   @Composable
   fun chevronButtonPreview() {
-    Icon(imageVector = Icons.Solid.chevronRight, contentDescription = null)
+    Icon(imageVector = Icons.solid.chevronRight, contentDescription = null)
   }
 }

@@ -52,7 +52,7 @@ internal object ComposableSingletonsButtonKt3 {
                 text = "Default Button",
                 onClick = { isAnnounced = !isAnnounced },
                 state = priceState,
-                currentPrice = "₺20.02",
+                price = "₺20.02",
                 discountedPrice = announcement
             )
 

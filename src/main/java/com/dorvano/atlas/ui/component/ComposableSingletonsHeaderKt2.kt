@@ -10,6 +10,6 @@ internal val headerPreview: @Composable () -> Unit = {
     Header(
         title = "Title",
         icon = ComposableSingletonsHeaderKt.`lambda-1`,
-        linkText = "Link",
+        buttonText = "Link",
     )
 }

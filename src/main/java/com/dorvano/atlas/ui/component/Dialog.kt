@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import coil3.compose.SingletonAsyncImage
+import coil3.compose.AsyncImage
 import com.dorvano.atlas.ui.component.dialog.DialogContent
 import com.dorvano.atlas.ui.component.dialog.DialogContentWithDismiss
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.InformationCircle
+import com.dorvano.atlas.ui.icon.solid.informationCircle
 
 /**
  * Dialog with Icon
@@ -64,7 +64,7 @@ fun Dialog(
         primaryButtonSize = primaryButtonSize,
         secondaryButtonSize = secondaryButtonSize,
         properties = properties,
-        headerContent = iconContent
+        icon = iconContent
     )
 }
 
@@ -81,7 +81,7 @@ fun Dialog(
     imageUrl: String? = null,
     imageContentDescription: String? = null,
     title: String? = null,
-    icon: ImageVector = Icons.Solid.InformationCircle,
+    icon: ImageVector = Icons.solid.informationCircle,
     secondaryButtonText: String = "",
     onSecondaryButtonClick: (() -> Unit)? = null,
     primaryButtonSize: ButtonSize = ButtonSize.Default,
@@ -94,7 +94,7 @@ fun Dialog(
         @Composable {
             // The 72.dp size matches the icon and content headers, so all Dialog variants reserve
             // the same header area.
-            SingletonAsyncImage(
+            AsyncImage(
                 model = imageUrl,
                 contentDescription = imageContentDescription,
                 modifier = Modifier.size(72.dp),
@@ -116,7 +116,7 @@ fun Dialog(
         primaryButtonSize = primaryButtonSize,
         secondaryButtonSize = secondaryButtonSize,
         properties = properties,
-        headerContent = imageContent
+        icon = imageContent
     )
 }
 
@@ -164,7 +164,7 @@ fun Dialog(
         primaryButtonSize = primaryButtonSize,
         secondaryButtonSize = secondaryButtonSize,
         properties = properties,
-        headerContent = contentLayout
+        icon = contentLayout
     )
 }
 
@@ -179,7 +179,7 @@ fun Dialog(
     imageUrl: String? = null,
     imageContentDescription: String? = null,
     title: String? = null,
-    icon: ImageVector = Icons.Solid.InformationCircle,
+    icon: ImageVector = Icons.solid.informationCircle,
     content: (@Composable () -> Unit)? = null,
     properties: DialogProperties = DialogProperties(usePlatformDefaultWidth = false)
 ) {
@@ -187,7 +187,7 @@ fun Dialog(
     // only on a failed load.
     val imageContent = imageUrl?.isNotEmpty()?.takeIf { it }?.let {
         @Composable {
-            SingletonAsyncImage(
+            AsyncImage(
                 model = imageUrl,
                 contentDescription = imageContentDescription,
                 modifier = Modifier.size(72.dp),
@@ -205,8 +205,8 @@ fun Dialog(
         modifier = modifier,
         title = title,
         properties = properties,
-        headerContent = imageContent,
-        bodyContent = content
+        icon = imageContent,
+        content = content
     )
 }
 
@@ -243,7 +243,7 @@ fun Dialog(
         modifier = modifier,
         title = title,
         properties = properties,
-        headerContent = iconContent,
-        bodyContent = bodyContent
+        icon = iconContent,
+        content = bodyContent
     )
 }

@@ -82,7 +82,7 @@ fun Header(
             enabled = textButtonStyle.enabled,
             leadingIcon = textButtonStyle.leadingIcon,
             trailingIcon = textButtonStyle.trailingIcon,
-            defaultIcon = textButtonStyle.defaultIcon,
+            fallbackIcon = textButtonStyle.defaultIcon,
         )
     }
 }

@@ -14,6 +14,6 @@ class RangeProgressState(
      * Out-of-range positions are clamped, e.g. 15 in 0..10 becomes 10.
      */
     fun setPosition(position: Int) {
-        setState(ProgressType.RangeProgress(position.coerceIn(range), range))
+        state = ProgressType.RangeProgress(position.coerceIn(range), range)
     }
 }

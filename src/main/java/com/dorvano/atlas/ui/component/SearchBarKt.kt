@@ -2,7 +2,7 @@ package com.dorvano.atlas.ui.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.dorvano.atlas.ui.component.searchbar.searchBar
+import com.dorvano.atlas.ui.component.searchbar.SearchBarImpl
 
 /**
  * Search bar composable component
@@ -23,14 +23,14 @@ fun SearchBarContent(
 ) {
     // All arguments are passed through unchanged. When onClearClick and onFocusChange are omitted,
     // their defaults do nothing.
-    searchBar(
+    SearchBarImpl(
         value = value,
         placeholder = placeholder,
         onValueChange = onValueChange,
         onVoiceInputClick = onVoiceInputClick,
         isLoading = isLoading,
         modifier = modifier,
-        onClearClick = onClearClick,
+        onClear = onClearClick,
         onFocusChange = onFocusChange,
     )
 }

@@ -16,7 +16,7 @@ internal fun RowScope.SecondaryButtonContent(
     // The style comes from size and bold, and bold may be null. The fontSize argument is applied
     // to Text separately.
     ProvideContentColorTextStyle(
-        color = Color.Unspecified,
+        contentColor = Color.Unspecified,
         textStyle = textStyleFor(size, bold)
     ) {
         SecondaryButtonLabel(text, fontSize)

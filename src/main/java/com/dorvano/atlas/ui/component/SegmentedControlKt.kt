@@ -2,7 +2,7 @@ package com.dorvano.atlas.ui.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.dorvano.atlas.ui.component.segmentedcontrol.segmentedControlImpl
+import com.dorvano.atlas.ui.component.segmentedcontrol.SegmentedControlImpl
 
 /**
  * SegmentedControl Composable
@@ -32,7 +32,7 @@ fun SegmentedControlContent(
 ) {
     // selectedIndex is passed on as given. Nothing here checks it against items.size or handles an
     // empty items list.
-    segmentedControlImpl(
+    SegmentedControlImpl(
         items = items,
         selectedIndex = selectedIndex,
         onItemSelected = onItemSelected,

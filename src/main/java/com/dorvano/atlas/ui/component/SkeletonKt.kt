@@ -40,7 +40,7 @@ fun Modifier.waveShimmer(): Modifier {
         targetValue = 1f,
         animationSpec =
             infiniteRepeatable(
-                animationSpec = tween(durationMillis = 1500, delayMillis = 500, easing = LinearEasing),
+                animation = tween(durationMillis = 1500, delayMillis = 500, easing = LinearEasing),
                 repeatMode = RepeatMode.Restart,
             ),
         label = "shimmer_progress",

@@ -16,8 +16,8 @@ internal fun RowScope.TextButtonContent(
     // Unlike the primary and secondary contents, the text style depends only on type. There is no
     // size, bold or fontSize input.
     ProvideContentColorTextStyle(
-        color = Color.Unspecified,
-        textStyle = type.textStyle()
+        contentColor = Color.Unspecified,
+        textStyle = type.textStyle
     ) {
         // Both icons are forwarded unchanged. A null trailingIcon is resolved in the label by
         // using fallbackTrailingIcon.

@@ -10,7 +10,7 @@ import com.dorvano.atlas.ui.component.toasthost.ToastItem
 import com.dorvano.atlas.ui.component.toasthost.ToastItemState
 import com.dorvano.atlas.ui.component.toasthost.ToastPosition
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.getInformationCirclePulse
+import com.dorvano.atlas.ui.icon.solid.informationCirclePulse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -139,7 +139,7 @@ class ToastState(private val scope: CoroutineScope) {
         message: String,
         url: String,
         contentDescription: String? = null,
-        fallbackIcon: ImageVector = Icons.Solid.getInformationCirclePulse(),
+        fallbackIcon: ImageVector = Icons.solid.informationCirclePulse,
     ) {
         show(
             message = message,

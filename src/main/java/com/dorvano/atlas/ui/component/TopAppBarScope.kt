@@ -14,7 +14,7 @@ class TopAppBarScope {
     }
 
     companion object {
-        fun build(block: TopAppBarScope.() -> Unit): List<TopAppBarButtons.TopAppBarIconButton> {
+        internal fun build(block: TopAppBarScope.() -> Unit): List<TopAppBarButtons.TopAppBarIconButton> {
             // Buttons come back in the order added. Calls past the second are silently dropped.
             return TopAppBarScope().apply(block).buttons
         }

@@ -357,9 +357,9 @@ public class BaseRouter {
                 // The analytics flag on the intent picks between two market classes for the same
                 // code. Route 302 follows the same rule.
                 if (intent.getAnalyticsEnabled()) {
-                    activityClass = marketApi.getRoute7ActivityWithAnalytics();
+                    activityClass = marketApi.getAddressClass();
                 } else {
-                    activityClass = marketApi.getRoute7Activity();
+                    activityClass = marketApi.getAboutClass();
                 }
                 break;
             case 8:
@@ -369,7 +369,7 @@ public class BaseRouter {
                 activityClass = LandingActivity.class;
                 break;
             case 15:
-                activityClass = marketApi.getRoute15Activity();
+                activityClass = marketApi.getFavoritesClass();
                 break;
             case 18:
                 activityClass = OnboardingActivity.class;
@@ -389,7 +389,7 @@ public class BaseRouter {
                 activityClass = SignInActivity.class;
                 break;
             case 24:
-                activityClass = marketApi.getRoute24Activity();
+                activityClass = marketApi.getReviewClass();
                 break;
             case 26:
                 activityClass = ActivationActivity.class;
@@ -407,20 +407,20 @@ public class BaseRouter {
                 activityClass = GlobalSearchActivity.class;
                 break;
             case 33:
-                activityClass = marketApi.getRoute33Activity();
+                activityClass = marketApi.getCheckoutClass();
                 break;
             case 34:
                 activityClass = LanguagePopUpActivity.class;
                 break;
             case 36:
-                activityClass = marketApi.getRoute36Activity();
+                activityClass = marketApi.getProfileClass();
                 break;
             case 37:
             case 49:
-                activityClass = marketApi.getRoute37Activity();
+                activityClass = marketApi.getBasketClass();
                 break;
             case 39:
-                activityClass = marketApi.getRoute39Activity();
+                activityClass = marketApi.getCouponClass();
                 break;
             case 41:
                 activityClass = InvoiceOptionsActivity.class;
@@ -438,7 +438,7 @@ public class BaseRouter {
                 activityClass = LoginSettingsActivity.class;
                 break;
             case 51:
-                activityClass = marketApi.getRoute51Activity();
+                activityClass = marketApi.getOrderDetailClass();
                 break;
             case 52:
                 activityClass = LocationPermissionActivity.class;
@@ -447,7 +447,7 @@ public class BaseRouter {
                 activityClass = InvoiceCountryPopUpActivity.class;
                 break;
             case 56:
-                activityClass = marketApi.getRoute56Activity();
+                activityClass = marketApi.getReferAFriendClass();
                 break;
             case 58:
                 activityClass = NotificationPermissionActivity.class;
@@ -459,122 +459,122 @@ public class BaseRouter {
                 activityClass = NotificationPermissionNewActivity.class;
                 break;
             case 61:
-                activityClass = marketApi.getRoute61Activity();
+                activityClass = marketApi.getNotificationClass();
                 break;
             case 63:
                 activityClass = ArtisanWalkthroughActivity.class;
                 break;
             case 64:
-                activityClass = marketApi.getRoute64Activity();
+                activityClass = marketApi.getWalletClass();
                 break;
             case 101:
                 // The food detail class depends on the id read from the intent under the key
                 // foodApi.getChannelId().
                 String orderId = intent.getStringExtra(this.foodApi.getChannelId());
-                activityClass = this.foodApi.getFoodDetailClass(orderId);
+                activityClass = this.foodApi.foodDetailClass(orderId);
                 break;
             case 102:
-                activityClass = this.foodApi.getRoute102Activity();
+                activityClass = this.foodApi.getCartActivityClass();
                 break;
             case 103:
-                activityClass = this.foodApi.getRoute103Activity();
+                activityClass = this.foodApi.getReviewClass();
                 break;
             case 104:
-                activityClass = this.foodApi.getRoute104Activity();
+                activityClass = this.foodApi.getRatingClass();
                 break;
             case 105:
-                activityClass = this.foodApi.getRoute105Activity();
+                activityClass = this.foodApi.getAddressClass();
                 break;
             case 106:
-                activityClass = this.foodApi.getRoute106Activity();
+                activityClass = this.foodApi.getNotificationClass();
                 break;
             case 107:
-                activityClass = this.foodApi.getRoute107Activity();
+                activityClass = this.foodApi.getPaymentClass();
                 break;
             case 109:
-                activityClass = this.foodApi.getRoute109Activity();
+                activityClass = this.foodApi.getFavoritesClass();
                 break;
             case 110:
-                activityClass = this.foodApi.getRoute110Activity();
+                activityClass = this.foodApi.getTrackingClass();
                 break;
             case 111:
-                activityClass = this.foodApi.getRoute111Activity();
+                activityClass = this.foodApi.getBasketClass();
                 break;
             case 112:
-                activityClass = this.foodApi.getRoute112Activity();
+                activityClass = this.foodApi.getProfileClass();
                 break;
             case 113:
-                activityClass = this.foodApi.getRoute113Activity();
+                activityClass = this.foodApi.getLocationClass();
                 break;
             case 114:
-                activityClass = this.foodApi.getRoute114Activity();
+                activityClass = this.foodApi.getCaashnearClass();
                 break;
             case 115:
-                activityClass = this.foodApi.getRoute115Activity();
+                activityClass = this.foodApi.getOffersClass();
                 break;
             case 116:
-                activityClass = this.foodApi.getRoute116Activity();
+                activityClass = this.foodApi.getWalletClass();
                 break;
             case 117:
-                activityClass = this.foodApi.getRoute117Activity();
+                activityClass = this.foodApi.getLoginActivityClass();
                 break;
             case 118:
-                activityClass = this.foodApi.getRoute118Activity();
+                activityClass = this.foodApi.getInviteClass();
                 break;
             case 119:
-                activityClass = this.foodApi.getRoute119Activity();
+                activityClass = this.foodApi.getHistoryClass();
                 break;
             case 120:
-                activityClass = this.foodApi.getRoute120Activity();
+                activityClass = this.foodApi.getCouponClass();
                 break;
             case 121:
                 activityClass = this.foodApi.getRoute121Activity();
                 break;
             case 124:
-                activityClass = this.foodApi.getRoute124Activity();
+                activityClass = this.foodApi.getSettingsClass();
                 break;
             case 125:
-                activityClass = marketApi.getRoute125Activity();
+                activityClass = marketApi.getTrackingClass();
                 break;
             case 126:
-                activityClass = this.foodApi.getRoute126Activity();
+                activityClass = this.foodApi.getOnboardingClass();
                 break;
             case 127:
-                activityClass = marketApi.getRoute127Activity();
+                activityClass = marketApi.getProductDetailClass();
                 break;
             // Several codes share one destination: 37 and 49, 200 and 4000, 601 and 619, 1500 and
             // 1501.
             case 200:
             case 4000:
-                activityClass = marketApi.getRoute200Activity();
+                activityClass = marketApi.getInvoiceClass();
                 break;
             case 301:
-                activityClass = marketApi.getRoute301Activity();
+                activityClass = marketApi.getSettingsClass();
                 break;
             case 302:
                 if (intent.getAnalyticsEnabled()) {
-                    activityClass = marketApi.getRoute302ActivityWithAnalytics();
+                    activityClass = marketApi.getCampaignClass();
                 } else {
-                    activityClass = marketApi.getRoute302Activity();
+                    activityClass = marketApi.getCategoryClass();
                 }
                 break;
             case 303:
-                activityClass = marketApi.getRoute303Activity();
+                activityClass = marketApi.getReceiptClass();
                 break;
             case 304:
-                activityClass = marketApi.getRoute304Activity();
+                activityClass = marketApi.getLoginClass();
                 break;
             case 305:
-                activityClass = marketApi.getRoute305Activity();
+                activityClass = marketApi.getHelpClass();
                 break;
             case 306:
-                activityClass = marketApi.getRoute306Activity();
+                activityClass = marketApi.getPaymentClass();
                 break;
             case 307:
                 activityClass = customerSupportApi.getCustomerSupportActivityClass();
                 break;
             case 308:
-                activityClass = marketApi.getRoute308Activity();
+                activityClass = marketApi.getSearchClass();
                 break;
             case 601:
             case 619:
@@ -584,16 +584,16 @@ public class BaseRouter {
                 activityClass = ArtisanProductDetailActivity.class;
                 break;
             case 603:
-                activityClass = localApi.getRoute603Activity();
+                activityClass = localApi.getBasketPopUpActivity();
                 break;
             case 604:
-                activityClass = localApi.getRoute604Activity();
+                activityClass = localApi.getOrderDetailActivity();
                 break;
             case 605:
                 activityClass = ArtisanVerticalDetailListActivity.class;
                 break;
             case 606:
-                activityClass = localApi.getRoute606Activity();
+                activityClass = localApi.getRateOrderActivity();
                 break;
             case 607:
                 activityClass = FavoriteShopsActivity.class;
@@ -602,7 +602,7 @@ public class BaseRouter {
                 activityClass = ShopListActivity.class;
                 break;
             case 612:
-                activityClass = localApi.getRoute612Activity();
+                activityClass = localApi.getLocalsOrderListActivity();
                 break;
             case 613:
                 activityClass = ArtisanCheckoutActivity.class;
@@ -626,7 +626,7 @@ public class BaseRouter {
                 activityClass = ArtisanProductBottomSheetActivity.class;
                 break;
             case 622:
-                activityClass = localApi.getRoute622Activity();
+                activityClass = localApi.getReturnActivity();
                 break;
             case 623:
                 activityClass = ArtisanSearchActivity.class;
@@ -647,67 +647,67 @@ public class BaseRouter {
                 activityClass = TaxiCampaignActivity.class;
                 break;
             case 803:
-                activityClass = waterApi.getRoute803Activity();
+                activityClass = waterApi.getProductDetailPopupActivity();
                 break;
             case 804:
-                activityClass = waterApi.getRoute804Activity();
+                activityClass = waterApi.getProductListActivity();
                 break;
             case 812:
-                activityClass = waterApi.getRoute812Activity();
+                activityClass = waterApi.getPreviousOrdersActivity();
                 break;
             case 813:
-                activityClass = waterApi.getRoute813Activity();
+                activityClass = waterApi.getCheckoutActivity();
                 break;
             case 815:
-                activityClass = waterApi.getRoute815Activity();
+                activityClass = waterApi.getCampaignActivity();
                 break;
             case 816:
-                activityClass = waterApi.getRoute816Activity();
+                activityClass = waterApi.getBasketPopupActivity();
                 break;
             case 817:
-                activityClass = waterApi.getRoute817Activity();
+                activityClass = waterApi.getOrderDetailActivity();
                 break;
             case 818:
-                activityClass = waterApi.getRoute818Activity();
+                activityClass = waterApi.getPaymentOptionsActivity();
                 break;
             case 819:
-                activityClass = waterApi.getRoute819Activity();
+                activityClass = waterApi.getRateOrderActivity();
                 break;
             case 820:
-                activityClass = waterApi.getRoute820Activity();
+                activityClass = waterApi.getSelectPromoActivity();
                 break;
             case 821:
-                activityClass = waterApi.getRoute821Activity();
+                activityClass = waterApi.getCarboyInfoActivity();
                 break;
             case 822:
-                activityClass = waterApi.getRoute822Activity();
+                activityClass = waterApi.getTrackOrderActivity();
                 break;
             case 900:
                 activityClass = MoovSplashActivity.class;
                 break;
             case 1000:
-                activityClass = this.foodApi.getRoute1000Activity();
+                activityClass = this.foodApi.getSearchClass();
                 break;
             // The finance routes are resolved through static bridge methods rather than an
             // injected api.
             case 1203:
-                activityClass = GetirFinanceBridge.getRoute1203Activity();
+                activityClass = GetirFinanceBridge.getSplashActivity();
                 break;
             case 1204:
-                activityClass = GetirFinanceBridge.getRoute1204Activity();
+                activityClass = GetirFinanceBridge.getMainDashboardActivity();
                 break;
             case 1387:
-                activityClass = this.foodApi.getRoute1387Activity();
+                activityClass = this.foodApi.getSupportClass();
                 break;
             case 1500:
             case 1501:
-                activityClass = subscriptionApi.getRoute1500Activity();
+                activityClass = subscriptionApi.getServiceClass();
                 break;
             case 2000:
-                activityClass = localApi.getRoute2000Activity();
+                activityClass = localApi.getMainActivity();
                 break;
             case 3000:
-                activityClass = waterApi.getRoute3000Activity();
+                activityClass = waterApi.getMainActivity();
                 break;
             default:
                 activityClass = null;

@@ -4,7 +4,7 @@ import com.dorvano.common.feature.base.BaseInteractorInput;
 
 /**
  * Calls from the bottom-sheet view layer into its interactor; loadArtisanOrders and loadFoodOrders
- * are added beyond BaseInteractorOutput's contract.
+ * are added beyond BaseInteractorInput's contract.
  */
 public interface BottomSheetInteractorInput extends BaseInteractorInput {
 	void loadArtisanOrders();
@@ -13,10 +13,10 @@ public interface BottomSheetInteractorInput extends BaseInteractorInput {
 	void trackScreen(String screenName);
 
 	@Override
-	void refreshState();
+	void updateLastActiveTime();
 
 	@Override
-	boolean isActive();
+	boolean isRestartTimeoutExceeded();
 
 	void loadFoodOrders();
 

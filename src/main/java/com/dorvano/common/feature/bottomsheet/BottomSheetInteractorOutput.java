@@ -9,6 +9,7 @@ import com.dorvano.common.util.WaitingThread;
 import com.dorvano.commonfeatures.model.PromptModel;
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO;
 import com.dorvano.core.domain.model.MarketProductCountChangeModel;
+import com.dorvano.core.domain.model.business.ProductBO;
 import com.dorvano.getirfood.domain.model.dto.VirtualStamp;
 
 import java.util.ArrayList;
@@ -23,61 +24,61 @@ public interface BottomSheetInteractorOutput extends BaseInteractorOutput {
 	 * The prompt methods return a WaitingThread to the caller instead of void.
 	 */
 	@Override
-	WaitingThread showImagePrompt(PromptModel promptModel, PromptFactory.PromptClickCallback clickCallback, PromptFactory.PromptImageLoadCallback imageLoadCallback);
+	WaitingThread showPromptWithImage(PromptModel promptModel, PromptFactory.PromptClickCallback clickCallback, PromptFactory.PromptImageLoadCallback imageLoadCallback);
 
 	@Override
-	WaitingThread showPromptWithText(PromptModel promptModel, String text, PromptFactory.PromptClickCallback clickCallback);
+	WaitingThread showPromptWithIcon(PromptModel promptModel, String text, PromptFactory.PromptClickCallback clickCallback);
 
 	@Override
-	WaitingThread showCodePromptWithCallback(int code, PromptFactory.PromptClickCallback clickCallback);
+	WaitingThread showErrorPromptWithCallback(int code, PromptFactory.PromptClickCallback clickCallback);
 
 	@Override
-	WaitingThread showCodePrompt(int code);
+	WaitingThread showErrorPrompt(int code);
 
 	@Override
 	WaitingThread showPrompt(PromptModel promptModel);
 
 	@Override
-	WaitingThread showPromptWithCallback(PromptModel promptModel, PromptFactory.PromptClickCallback clickCallback);
+	WaitingThread showPromptWithClick(PromptModel promptModel, PromptFactory.PromptClickCallback clickCallback);
 
 	@Override
-	WaitingThread showVirtualStampPrompt(VirtualStamp virtualStamp, PromptFactory.PromptClickCallback clickCallback);
+	WaitingThread showVirtualStamp(VirtualStamp virtualStamp, PromptFactory.PromptClickCallback clickCallback);
 
 	@Override
-	void showAlert(String title, String message, boolean flag);
+	void showDialog(String title, String message, boolean flag);
 
 	@Override
-	void showToast(String message);
+	void showWarning(String message);
 
 	@Override
 	void handleDeeplink(DeeplinkActionBO action);
 
 	@Override
-	void openUrl(String url);
+	void showInfoMessage(String url);
 
 	@Override
 	void showSnackbar(String message);
 
 	@Override
-	void showErrorCode(int code);
+	void setBadgeCount(int code);
 
 	@Override
-	void showProgress();
+	void onLoadingStarted();
 
 	@Override
-	void showError(String message);
+	void showAlertMessage(String message);
 
 	@Override
-	void handleDeeplinkWithParams(DeeplinkActionBO action, @Nullable String first, @Nullable String second);
+	void openDeeplink(DeeplinkActionBO action, @Nullable String first, @Nullable String second);
 
 	@Override
-	void hideProgress();
+	void onLoadingEnded();
 
 	@Override
-	void updateBasketProgressBar(BasketProgressStatusVariant.BasketProgressBarStatus status);
+	void updateBasketProgress(BasketProgressStatusVariant.BasketProgressBarStatus status);
 
 	@Override
-	void closeScreen();
+	void onRefresh();
 
 	/**
 	 * The only method new to this interface. BottomSheetPresenter forwards it to the view's
@@ -86,29 +87,29 @@ public interface BottomSheetInteractorOutput extends BaseInteractorOutput {
 	void requestRefresh();
 
 	@Override
-	void showMessage(String message, boolean flag);
+	void onStatusChanged(String message, boolean flag);
 
 	@Override
-	void refreshBasket();
+	void clearState();
 
 	@Override
-	void onProductCountChanged(MarketProductCountChangeModel model);
+	void updateProductCount(MarketProductCountChangeModel model);
 
 	@Override
-	void showItems(ArrayList items);
+	void updateProducts(ArrayList<ProductBO> items);
 
 	@Override
-	void showInfo(String text);
+	void showBanner(String text);
 
 	@Override
-	void onProductCountChangeFailed(MarketProductCountChangeModel model);
+	void updateMarketCount(MarketProductCountChangeModel model);
 
 	@Override
-	void showMessageWithCode(String message, int code);
+	void showCount(String message, int code);
 
 	@Override
-	void showNotice(String message, boolean flag);
+	void setSelected2(String message, boolean flag);
 
 	@Override
-	void dismissDialogs();
+	void dismiss();
 }

@@ -6,6 +6,7 @@ import com.dorvano.common.feature.base.BasePresenterOutput;
 import com.dorvano.common.feature.basketprogressbar.abtest.BasketProgressStatusVariant;
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO;
 import com.dorvano.core.domain.model.MarketProductCountChangeModel;
+import com.dorvano.core.domain.model.business.ProductBO;
 
 import java.util.ArrayList;
 
@@ -16,52 +17,52 @@ import java.util.ArrayList;
 public interface BottomSheetPresenterOutput extends BasePresenterOutput {
 
 	@Override
-	void showProgress();
+	void onLoadingStarted();
 
 	@Override
-	void hideProgress();
+	void onLoadingEnded();
 
 	@Override
-	void handleDeeplinkWithParams(DeeplinkActionBO action, @Nullable String first, @Nullable String second);
+	void openDeeplink(DeeplinkActionBO action, @Nullable String first, @Nullable String second);
 
 	@Override
-	void showToast(String message);
+	void showAlertMessage(String message);
 
 	@Override
-	void openUrl(String url);
+	void navigateTo(String url);
 
 	@Override
 	void showSnackbar(String message);
 
 	@Override
-	void closeScreen();
+	void onRefresh();
 
 	@Override
-	void showError(String message);
+	void showErrorMessage(String message);
 
 	@Override
-	void showAlert(String title, String message, boolean flag);
+	void showDialog(String title, String message, boolean flag);
 
 	@Override
-	void showErrorCode(int code);
+	void setBadgeCount(int code);
 
 	@Override
 	void handleDeeplink(DeeplinkActionBO action);
 
 	@Override
-	void updateBasketProgressBar(BasketProgressStatusVariant.BasketProgressBarStatus status);
+	void updateBasketProgress(BasketProgressStatusVariant.BasketProgressBarStatus status);
 
 	@Override
-	void showMessageForCode(int code);
+	void hideProgress(int code);
 
 	@Override
-	void showDialog(String title, int code, String message, String buttonText);
+	void logEvent(String title, int code, String message, String buttonText);
 
 	@Override
 	void showWarning(String message);
 
 	@Override
-	void showMessage(String message, boolean flag);
+	void onStatusChanged(String message, boolean flag);
 
 	/**
 	 * Reached through BottomSheetPresenter.requestRefresh.
@@ -69,26 +70,26 @@ public interface BottomSheetPresenterOutput extends BasePresenterOutput {
 	void refreshView();
 
 	@Override
-	void refreshBasket();
+	void clearState();
 
 	@Override
-	void onProductCountChanged(MarketProductCountChangeModel model);
+	void updateProductCount(MarketProductCountChangeModel model);
 
 	@Override
-	void showItems(ArrayList items);
+	void updateProducts(ArrayList<ProductBO> items);
 
 	@Override
-	void showInfo(String text);
+	void showBanner(String text);
 
 	@Override
-	void onProductCountChangeFailed(MarketProductCountChangeModel model);
+	void updateMarketCount(MarketProductCountChangeModel model);
 
 	@Override
-	void showMessageWithCode(String message, int code);
+	void showCount(String message, int code);
 
 	@Override
-	void showNotice(String message, boolean flag);
+	void setSelected3(String message, boolean flag);
 
 	@Override
-	void dismissDialogs();
+	void dismiss2();
 }

@@ -210,7 +210,7 @@ public class ProfilePaymentOptionsActivity extends Hilt_ProfilePaymentOptionsAct
         readIntentExtras();
         interactor.setLoading(false);
 
-        interactor.setMultiNetPaymentDeleteListener(() -> refreshOptions());
+        interactor.setDeleteListener(() -> refreshOptions());
     }
 
     /**
@@ -226,9 +226,9 @@ public class ProfilePaymentOptionsActivity extends Hilt_ProfilePaymentOptionsAct
     private void handleWalletResponse(WalletResponse walletResponse) {
         // Both token and masked number are required. A partial response is ignored and leaves
         // resultChanged unchanged.
-        if (walletResponse.getTokenValue() != null && walletResponse.getMaskedNumberValue() != null) {
-            viewModel.getWalletTokenWithMultiNet(walletResponse.getTokenValue(),
-                    walletResponse.getMaskedNumberValue(),
+        if (walletResponse.getToken() != null && walletResponse.getMaskedNumber() != null) {
+            viewModel.getWalletTokenWithMultiNet(walletResponse.getToken(),
+                    walletResponse.getMaskedNumber(),
                     clientReferenceNo
             );
 

@@ -34,7 +34,7 @@ public interface ProfilePaymentOptionsInteractorInput extends BasePaymentOptions
     @Override
     void confirmPayment();
 
-    void fetchPaymentOptions();
+    void loadPaymentOptions();
 
     @Override
     void dismiss();

@@ -10,8 +10,10 @@ import com.dorvano.commonfeatures.model.PromptModel;
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO;
 import com.dorvano.core.domain.model.MarketProductCountChangeModel;
 import com.dorvano.core.domain.model.business.BkmBO;
+import com.dorvano.core.domain.model.business.IssuerModelBO;
 import com.dorvano.core.domain.model.business.MultinetBO;
 import com.dorvano.core.domain.model.business.PaymentOptionBO;
+import com.dorvano.core.domain.model.business.ProductBO;
 import com.dorvano.core.domain.model.business.SodexoBO;
 import com.dorvano.core.domain.model.business.TicketBO;
 import com.dorvano.getirfood.domain.model.dto.VirtualStamp;
@@ -25,7 +27,7 @@ import java.util.ArrayList;
  */
 public interface ProfilePaymentOptionsInteractorOutput extends BasePaymentOptionsInteractorOutput {
     /**
-     * Profile-only counterpart of showBasePaymentOptions. It has no otherOptions list and types
+     * Profile-only counterpart of onPaymentOptionsLoaded. It has no otherOptions list and types
      * cards as PaymentOptionBO; the wallet, tab and selection arguments keep the same order.
      */
     void showPaymentOptions(int count, boolean selectedPaymentExists, ArrayList<PaymentOptionBO> cards, boolean paymentOptionsSaved, BkmBO bkmBO, SodexoBO sodexoBO, TicketBO ticketBO, MultinetBO multinetBO, boolean isCardTab, String filteredPaymentOptionId, String selectedCardTokenId, int selectedTabIndex);
@@ -50,13 +52,13 @@ public interface ProfilePaymentOptionsInteractorOutput extends BasePaymentOption
     WaitingThread showPromptWithImage(PromptModel promptModel, PromptFactory.PromptClickCallback clickCallback, PromptFactory.PromptImageLoadCallback imageLoadCallback);
 
     @Override
-    WaitingThread showPromptWithText(PromptModel promptModel, String text, PromptFactory.PromptClickCallback clickCallback);
+    WaitingThread showPromptWithIcon(PromptModel promptModel, String text, PromptFactory.PromptClickCallback clickCallback);
 
     @Override
-    WaitingThread showPromptByCodeWithClick(int promptCode, PromptFactory.PromptClickCallback clickCallback);
+    WaitingThread showErrorPromptWithCallback(int promptCode, PromptFactory.PromptClickCallback clickCallback);
 
     @Override
-    WaitingThread showPromptByCode(int promptCode);
+    WaitingThread showErrorPrompt(int promptCode);
 
     @Override
     WaitingThread showPrompt(PromptModel promptModel);
@@ -65,46 +67,46 @@ public interface ProfilePaymentOptionsInteractorOutput extends BasePaymentOption
     WaitingThread showPromptWithClick(PromptModel promptModel, PromptFactory.PromptClickCallback clickCallback);
 
     @Override
-    WaitingThread showVirtualStampPrompt(VirtualStamp virtualStamp, PromptFactory.PromptClickCallback clickCallback);
+    WaitingThread showVirtualStamp(VirtualStamp virtualStamp, PromptFactory.PromptClickCallback clickCallback);
 
     @Override
-    void showAlert(String title, String message, boolean cancelable);
+    void showDialog(String title, String message, boolean cancelable);
 
     @Override
-    void showToast(String message);
+    void showWarning(String message);
 
     @Override
     void handleDeeplink(DeeplinkActionBO deeplinkAction);
 
     @Override
-    void showErrorMessage(String message);
+    void showAlertMessage(String message);
 
     @Override
-    void showWarningMessage(String message);
+    void showBanner(String message);
 
     @Override
-    void showMessageByResId(int resId);
+    void setBadgeCount(int resId);
 
     @Override
-    void hideKeyboard();
+    void onLoadingStarted();
 
     @Override
     void showInfoMessage(String message);
 
     @Override
-    void handleDeeplinkWithParams(DeeplinkActionBO deeplinkAction, @Nullable String firstParam, @Nullable String secondParam);
+    void openDeeplink(DeeplinkActionBO deeplinkAction, @Nullable String firstParam, @Nullable String secondParam);
 
     @Override
-    void resetView();
+    void onLoadingEnded();
 
     @Override
-    void updateBasketProgressBar(BasketProgressStatusVariant.BasketProgressBarStatus status);
+    void updateBasketProgress(BasketProgressStatusVariant.BasketProgressBarStatus status);
 
     @Override
     void onProgressEnd();
 
     @Override
-    void setSelected(String id, boolean isSelected);
+    void onStatusChanged(String id, boolean isSelected);
 
     @Override
     void onProgressStart();
@@ -113,30 +115,29 @@ public interface ProfilePaymentOptionsInteractorOutput extends BasePaymentOption
     void onLoadingChanged(boolean isLoading);
 
     @Override
-    void setActionButton(boolean isVisible, String text);
+    void onErrorReceived(boolean isVisible, String text);
 
     /**
-     * cards and otherOptions are raw ArrayLists, so element types are not checked at compile time.
-     * A wrong element type only shows up where the list is read.
+     * cards holds PaymentOptionBO and otherOptions IssuerModelBO elements, as in the base output.
      */
     @Override
-    void showBasePaymentOptions(int count, boolean selectedPaymentExists, ArrayList cards, ArrayList otherOptions, boolean paymentOptionsSaved, BkmBO bkmBO, SodexoBO sodexoBO, TicketBO ticketBO, MultinetBO multinetBO, boolean isCardTab, String filteredPaymentOptionId, String selectedCardTokenId, int selectedTabIndex);
+    void onPaymentOptionsLoaded(int count, boolean selectedPaymentExists, ArrayList<PaymentOptionBO> cards, ArrayList<IssuerModelBO> otherOptions, boolean paymentOptionsSaved, BkmBO bkmBO, SodexoBO sodexoBO, TicketBO ticketBO, MultinetBO multinetBO, boolean isCardTab, String filteredPaymentOptionId, String selectedCardTokenId, int selectedTabIndex);
 
     @Override
-    void refreshView();
+    void onRefresh();
 
     @Override
-    void onMarketProductAdded(MarketProductCountChangeModel model);
+    void updateProductCount(MarketProductCountChangeModel model);
 
     @Override
-    void showItems(ArrayList items);
+    void updateProducts(ArrayList<ProductBO> items);
 
     @Override
     void showSnackbar(String message);
 
     @Override
-    void onMarketProductRemoved(MarketProductCountChangeModel model);
+    void updateMarketCount(MarketProductCountChangeModel model);
 
     @Override
-    void closeView();
+    void clearState();
 }

@@ -8,6 +8,7 @@ import com.dorvano.commonfeatures.model.business.DeeplinkActionBO;
 import com.dorvano.core.domain.model.MarketProductCountChangeModel;
 import com.dorvano.core.domain.model.business.MultinetBO;
 import com.dorvano.core.domain.model.business.PaymentOptionBO;
+import com.dorvano.core.domain.model.business.ProductBO;
 
 import java.util.ArrayList;
 
@@ -100,7 +101,7 @@ public interface ProfilePaymentOptionsPresenterOutput extends BasePaymentOptions
     void showCardDetails(PaymentOptionBO paymentOptionBO);
 
     @Override
-    void setLoadingVisible(String screenName, boolean visible);
+    void onStatusChanged(String screenName, boolean visible);
 
     /**
      * Rows arrive in this order: options with any pre-selected one first, then linked wallet
@@ -122,7 +123,7 @@ public interface ProfilePaymentOptionsPresenterOutput extends BasePaymentOptions
     void updateProductCount(MarketProductCountChangeModel changeModel);
 
     @Override
-    void updateProducts(ArrayList products);
+    void updateProducts(ArrayList<ProductBO> products);
 
     @Override
     void showBanner(String deliveryType);

@@ -11,10 +11,10 @@ import javax.inject.Inject
 class LiveUpdatesGFoodScenario @Inject constructor(
     abTestManager: ABTestManager,
 ) : ABTestScenario<Boolean>(
-    manager = abTestManager,
-    default = false,
-    type = Boolean::class,
-    source = ABTestEngineSource.GetirABTool(context = LIVE_UPDATES_G_FOOD_CONTEXT)
+    abTestManager = abTestManager,
+    defaultValue = false,
+    targetClass = Boolean::class,
+    source = ABTestEngineSource.GetirABTool(key = LIVE_UPDATES_G_FOOD_CONTEXT)
 ) {
     /**
      * Resolves the scenario on each call. The declared default is false.
@@ -25,7 +25,7 @@ class LiveUpdatesGFoodScenario @Inject constructor(
 
     companion object {
         /**
-         * This is passed as the GetirABTool context, so changing it makes the scenario read a
+         * This is passed as the GetirABTool key, so changing it makes the scenario read a
          * different test.
          */
         private const val LIVE_UPDATES_G_FOOD_CONTEXT = "isAndroidLiveActivityActiveGFood"

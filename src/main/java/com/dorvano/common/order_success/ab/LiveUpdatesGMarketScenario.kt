@@ -8,10 +8,10 @@ import javax.inject.Inject
 class LiveUpdatesGMarketScenario @Inject constructor(
     abTestManager: ABTestManager,
 ) : ABTestScenario<Boolean>(
-    manager = abTestManager,
-    default = false,
-    type = Boolean::class,
-    source = ABTestEngineSource.GetirABTool(context = LIVE_UPDATES_G_MARKET_CONTEXT),
+    abTestManager = abTestManager,
+    defaultValue = false,
+    targetClass = Boolean::class,
+    source = ABTestEngineSource.GetirABTool(key = LIVE_UPDATES_G_MARKET_CONTEXT),
 ) {
     /**
      * Same shape as the GFood scenario. Only the context string differs, and the default is also

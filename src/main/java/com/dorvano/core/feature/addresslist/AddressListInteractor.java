@@ -72,7 +72,7 @@ public class AddressListInteractor extends BaseInteractor implements AddressList
         HashMap<BaseParams, Object> params = new HashMap<>();
         params.put(CommonParams.Source.INSTANCE, getSourceName(source));
         params.put(CommonParams.ServiceType.INSTANCE, configurationRepository.getCurrentActiveService());
-        getAnalyticsHelper().trackScreenView(CoreScreens.AddressList.INSTANCE, params);
+        getAnalyticsHelper().sendScreenView(CoreScreens.AddressList.INSTANCE, params);
     }
 
     @Override
@@ -172,14 +172,14 @@ public class AddressListInteractor extends BaseInteractor implements AddressList
     }
 
     public final void sendAddressDeletedEvent() {
-        getAnalyticsHelper().trackServiceEvent(CoreEvents.AddressDeleted.INSTANCE, configurationRepository.getCurrentActiveService());
+        getAnalyticsHelper().sendEventWithService(CoreEvents.AddressDeleted.INSTANCE, configurationRepository.getCurrentActiveService());
     }
 
     public final void trackAddressSelected() {
         HashMap<BaseParams, Object> params = new HashMap<>();
         params.put(CommonParams.ServiceType.INSTANCE, configurationRepository.getCurrentActiveService());
         params.put(CommonParams.Source.INSTANCE, HumanizedNames.NAME_ADDRESS_LIST.getValue());
-        getAnalyticsHelper().trackEvent(CoreEvents.AddressSelected.INSTANCE, params);
+        getAnalyticsHelper().sendEventWithParams(CoreEvents.AddressSelected.INSTANCE, params);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class AddressListInteractor extends BaseInteractor implements AddressList
         addressRepository.addListener(propertyChangeListener);
         clientRepository.addListener(propertyChangeListener);
         configurationRepository.addListener(propertyChangeListener);
-        getAnalyticsHelper().trackGAScreen(GAScreenNames.ADDRESSES.getValue());
+        getAnalyticsHelper().setUserName(GAScreenNames.ADDRESSES.getScreenName());
     }
 
     @Override
@@ -257,7 +257,7 @@ public class AddressListInteractor extends BaseInteractor implements AddressList
         HashMap<BaseParams, Object> params = new HashMap<>();
         params.put(CommonParams.ServiceType.INSTANCE, configurationRepository.getCurrentActiveService());
         params.put(CommonParams.Source.INSTANCE, SegmentSource.ADDRESS_LIST.getValue());
-        getAnalyticsHelper().trackEvent(CoreEvents.AddNewAddress.INSTANCE, params);
+        getAnalyticsHelper().sendEventWithParams(CoreEvents.AddNewAddress.INSTANCE, params);
     }
 
     @Override

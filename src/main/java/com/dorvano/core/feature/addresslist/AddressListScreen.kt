@@ -19,9 +19,9 @@ import com.dorvano.R
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.ButtonState
 import com.dorvano.atlas.ui.component.PrimaryButton
-import com.dorvano.atlas.ui.component.TopAppBarWithTitle
+import com.dorvano.atlas.ui.component.TopAppBar
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.getLeftArrow
+import com.dorvano.atlas.ui.icon.LeftArrow
 import com.dorvano.core.feature.addresslist.event.AddressListUiEvent
 import com.dorvano.core.feature.addresslist.event.AddressListUiState
 import com.dorvano.core.feature.addresslist.items.AddressActionBottomSheet
@@ -48,11 +48,11 @@ fun AddressListScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            TopAppBarWithTitle(
+            TopAppBar(
                 title = stringResource(R.string.addresslist_toolbarTitleText),
                 modifier = modifier.height(56.dp),
-                buttonIcon = Icons.Solid.LeftArrow,
-                onLeadingIconClick = { onEvent(AddressListUiEvent.Back) },
+                navigationIcon = Icons.Solid.instance.LeftArrow,
+                onNavigationClick = { onEvent(AddressListUiEvent.Back) },
             )
         },
         bottomBar = {
@@ -60,7 +60,7 @@ fun AddressListScreen(
                 onClick = { onEvent(AddressListUiEvent.AddAddress) },
             )
         },
-        containerColor = AtlasTheme.colors.screenBackground
+        containerColor = AtlasTheme.colors.background
     ) { paddingValues ->
         Column(
             modifier = modifier
@@ -68,18 +68,18 @@ fun AddressListScreen(
                 .padding(paddingValues)
         ) {
             // With no items the column stays empty and only the bottom add button shows.
-            if (state.addressItems.isNotEmpty()) {
+            if (state.addresses.isNotEmpty()) {
                 AddressListContent(
-                    list = state.addressItems,
-                    onSelectClick = {
+                    addressList = state.addresses,
+                    onItemClick = {
                         onEvent(
                             AddressListUiEvent.SelectAddress(
-                                item = it,
-                                confirmEdit = true
+                                address = it,
+                                didChain = true
                             )
                         )
                     },
-                    onActionClick = { id ->
+                    onEditClick = { id ->
                         addressId = id
                         showActionSheet = true
                     },
@@ -92,24 +92,24 @@ fun AddressListScreen(
             // Only onDismiss hides the sheet; the edit and delete callbacks leave showActionSheet
             // as it is.
             AddressActionBottomSheet(
-                onEditButtonClicked = { onEvent(AddressListUiEvent.EditAddress(addressID = addressId)) },
-                onDeleteButtonClicked = {
+                onEdit = { onEvent(AddressListUiEvent.EditAddress(addressId = addressId)) },
+                onDelete = {
                     onEvent(AddressListUiEvent.RequestDelete(addressId = addressId))
                 },
-                onDismiss = { showActionSheet = false }
+                onDismissRequest = { showActionSheet = false }
             )
         }
 
         // Confirming sends DeleteAddress before ClearDeleteRequest. The id comes from
         // state.deleteAddressId, so it is the id that RequestDelete asked about and not the local
         // addressId.
-        state.deleteAddressId?.let { id ->
+        state.addressIdToDelete?.let { id ->
             AddressDeletePopup(
-                onDeleteConfirmed = {
-                    onEvent(AddressListUiEvent.DeleteAddress(addressID = id))
+                onConfirm = {
+                    onEvent(AddressListUiEvent.DeleteAddress(addressId = id))
                     onEvent(AddressListUiEvent.ClearDeleteRequest)
                 },
-                onCancelClicked = {
+                onDismiss = {
                     onEvent(
                         AddressListUiEvent.ClearDeleteRequest
                     )
@@ -118,22 +118,22 @@ fun AddressListScreen(
         }
 
         // Only the primary button closes this prompt; the secondary click does nothing.
-        state.errorPromptModel?.let {
+        state.errorPrompt?.let {
             PromptDialog(
-                promptModel = it,
-                onPrimaryButtonClick = { onEvent(AddressListUiEvent.DismissError) },
-                onSecondaryButtonClick = { },
+                model = it,
+                onPositiveButtonClicked = { onEvent(AddressListUiEvent.DismissError) },
+                onDismiss = { },
             )
         }
 
         // The secondary button confirms the edit and passes along the prompt's
-        // nonEditableFieldList. The primary button sends the same DismissError event as the error
-        // prompt.
-        state.successPrompt?.let {
+        // nonEditableFields. The primary button sends the same DismissError event as the error
+        // prompt; PromptDialog then runs onDismiss too, so it also confirms the edit.
+        state.successPromptWithFields?.let {
             PromptDialog(
-                promptModel = it.promptModel,
-                onPrimaryButtonClick = { onEvent(AddressListUiEvent.DismissError) },
-                onSecondaryButtonClick = { onEvent(AddressListUiEvent.ConfirmEdit(it.nonEditableFieldList)) }
+                model = it.promptModel,
+                onPositiveButtonClicked = { onEvent(AddressListUiEvent.DismissError) },
+                onDismiss = { onEvent(AddressListUiEvent.ConfirmEdit(it.nonEditableFields)) }
             )
         }
     }
@@ -151,8 +151,8 @@ private fun AddAddressButton(
     onClick = onClick,
     modifier = modifier
         .fillMaxWidth()
-        .background(AtlasTheme.colors.buttonContainerBackground)
-        .padding(start = AtlasTheme.spacing.v_code_vertical, top = AtlasTheme.spacing.v_code_vertical, end = AtlasTheme.spacing.v_code_vertical, bottom = AtlasTheme.spacing.v_code_vertical),
-    buttonState = ButtonState.Enabled,
+        .background(AtlasTheme.colors.surface)
+        .padding(start = AtlasTheme.spacing.contentPadding, top = AtlasTheme.spacing.contentPadding, end = AtlasTheme.spacing.contentPadding, bottom = AtlasTheme.spacing.contentPadding),
+    state = ButtonState.Enabled,
 
     )

@@ -71,7 +71,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(), MiniBannerActionListen
 
                 launch {
                     viewModel.routeEvents.collect { data ->
-                        if (viewModel.activeOrdersABTestProvider.isEnabled()) {
+                        if (viewModel.activeOrdersABTestProvider.isNewActiveOrdersFlowEnabled()) {
                             handleSuccessExit()
                         } else {
                             routeIntentData(data)
@@ -94,7 +94,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(), MiniBannerActionListen
                 launch {
                     viewModel.promptEvents.collect { data ->
                         if(!viewModel.isInitialized) {
-                            viewModel.initialized = true
+                            viewModel.isInitialized = true
                             onHandlePrompt(data)
                         }
                     }
@@ -163,7 +163,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(), MiniBannerActionListen
             viewModel.loadLiveUpdatesIfEligible(
                 mainDomainPageId = data.mainDomainPageId,
                 deliveryType = data.deliveryType,
-                slotId = data.selectedSlotId,
+                selectedSlotId = data.selectedSlotId,
                 orderId = data.orderId.orEmpty(),
                 domainType = data.domainType ?: 0
             )
@@ -208,7 +208,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(), MiniBannerActionListen
 
     fun readIntentData() {
         intent?.extras?.let { bundle ->
-            viewModel.setSuccessPageIntentData(
+            viewModel.successPageIntentData = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable(
                         "extra_donation_intent_data",
@@ -238,7 +238,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(), MiniBannerActionListen
     }
 
     fun navigateToHome() {
-        val intent = Intent(this, orderSuccessRouter.foodApi.getMainActivityClass())
+        val intent = Intent(this, orderSuccessRouter.getFoodApi().homeClass)
         orderSuccessRouter.launchIntent(intent, true, Bundle())
         // Finishes this activity and those below it in the task with the same affinity, so back
         // cannot return to the success page.
@@ -257,7 +257,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(), MiniBannerActionListen
 
     fun navigateToTrackOrder() {
 
-        val intent = Intent(this, orderSuccessRouter.marketApi.getMainActivityClass())
+        val intent = Intent(this, orderSuccessRouter.getMarketApi().homeClass)
         orderSuccessRouter.launchIntent(intent, true, Bundle())
         finishAffinity()
     }
@@ -299,9 +299,9 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(), MiniBannerActionListen
 
             OrderSuccessUIEvent.OnLoyaltySeen -> {
                 // When responseData is null, all three values are passed as null.
-                val orderId = responseData?.orderIdValue
+                val orderId = responseData?.orderId
                 val merchantId = responseData?.merchantId
-                val eventFields = responseData?.loyaltyData?.eventFieldsValue
+                val eventFields = responseData?.loyaltyData?.eventFields
                 viewModel.sendOrderSuccessLoyaltyEvent(orderId, merchantId, eventFields)
             }
             OrderSuccessUIEvent.RouteTrackOrder -> {

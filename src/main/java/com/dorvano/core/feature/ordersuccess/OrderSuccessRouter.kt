@@ -16,7 +16,7 @@ import com.dorvano.water.api.WaterApi
 import java.lang.ref.WeakReference
 
 class OrderSuccessRouter(
-    activity: WeakReference<Activity?>,
+    activity: WeakReference<Activity>,
     foodApi: FoodApi,
     subscriptionApi: SubscriptionApi,
     localApi: LocalApi,
@@ -37,17 +37,17 @@ class OrderSuccessRouter(
      * The primary and secondary targets for this screen are the donation main screen and the
      * finance target class.
      */
-    override fun getPrimaryActivityClass(): Class<*> {
-        return donationNavigationApi.getMainScreenClass()
+    fun getPrimaryActivityClass(): Class<*> {
+        return getDonationNavigationApi().getMainScreenClass()
     }
 
-    override fun getSecondaryActivityClass(): Class<*> {
-        return financeNavigationApi.getTargetClass()
+    fun getSecondaryActivityClass(): Class<*> {
+        return getFinanceNavigationApi().getTargetClass()
     }
 
     /**
      * Opens order tracking only when both yandexKey and orderId are present. Otherwise it does
-     * nothing. orderStatus, queued and deliveryType are passed as they are, even if null.
+     * nothing. orderStatus, isQueued and deliveryType are passed as they are, even if null.
      */
     fun openOrderTracking(intentData: SuccessPageIntentData) {
         if (intentData.yandexKey != null && intentData.orderId != null) {
@@ -57,7 +57,7 @@ class OrderSuccessRouter(
             orderTrackingIntent.putExtra("orderStatus", intentData.orderStatus)
             orderTrackingIntent.putExtra(
                 "isQueued",
-                intentData.queued
+                intentData.isQueued
             )
             orderTrackingIntent.putExtra("deliveryType", intentData.deliveryType)
             orderTrackingIntent.requestCode = 112

@@ -110,13 +110,13 @@ class OrderSuccessViewModel @Inject constructor(
             val isMarketLiveActivityEnabled = liveUpdatesDomainBasedABTestProvider.isMarketLiveActivityEnabled
             val isFoodLiveActivityEnabled = liveUpdatesDomainBasedABTestProvider.isFoodLiveActivityEnabled
             val toggles = AdditionalToggles(
-                marketLiveActivityEnabled = isMarketLiveActivityEnabled,
-                foodLiveActivityEnabled = isFoodLiveActivityEnabled,
-                activeOrdersFlowEnabled = isNewActiveOrdersFlowEnabled
+                isAndroidLiveActivityActiveGMarket = isMarketLiveActivityEnabled,
+                isAndroidLiveActivityActiveGFood = isFoodLiveActivityEnabled,
+                isNewActiveOrdersEnabled = isNewActiveOrdersFlowEnabled
             )
             val parameter = LiveUpdatesNotificationUseCase.Param(
                 orderId = orderId,
-                domainId = domainType,
+                domainType = domainType,
                 additionalToggles = toggles
             )
             val resource = liveUpdatesNotificationUseCase.getExecutable(parameter)
@@ -129,12 +129,12 @@ class OrderSuccessViewModel @Inject constructor(
                     liveUpdatesUrl.emit(deepLinkUrl.orEmpty())
                 }
                 is Resource.Failure -> {
-                    val (message, _) = resource
+                    val (message) = resource
                     liveUpdateNotificationHelper.logLiveUpdateEvent(
-                        eventName = CommonEvents.LiveActivityFailed,
-                        sourceId = SOURCE_ID,
+                        event = CommonEvents.LiveActivityFailed,
+                        orderStatusCode = SOURCE_ID,
                         orderId = orderId,
-                        domainId = domainType,
+                        domainType = domainType,
                     )
                 }
 
@@ -190,23 +190,23 @@ class OrderSuccessViewModel @Inject constructor(
     }
 
     fun loadOrderSuccessData(
-        brandId: Int?,
+        mainDomainPageId: Int?,
         orderId: String?,
-        menuSectionId: String?,
+        restaurantId: String?,
         deliveryType: Int?,
-        paymentMethod: Int?,
-        chargeAmount: Double?,
-        view: Int?
+        creditCardFormId: Int?,
+        paidPrice: Double?,
+        financePageOpeningSource: Int?
     ) {
         viewModelScope.launch {
             val param = GetOrderSuccessDataUseCase.Param(
-                brandId = brandId,
+                domainType = mainDomainPageId,
                 orderId = orderId,
-                menuSectionId = menuSectionId,
+                restaurantId = restaurantId,
                 deliveryType = deliveryType,
-                paymentMethod = paymentMethod,
-                chargeAmount = chargeAmount?.toInt(),
-                view = view
+                paymentMethod = creditCardFormId,
+                chargedAmount = paidPrice?.toInt(),
+                screenType = financePageOpeningSource
             )
             getOrderSuccessDataUseCase.execute(param).collect {
                 when (it) {
@@ -221,12 +221,12 @@ class OrderSuccessViewModel @Inject constructor(
                         // The UI state is set before the banners, so findBannerAction can return
                         // null while the new state is already shown.
                         mutableUiState.value = OrderSuccessUIState.OrderSuccess(
-                            data = it.data.dataValue,
+                            orderSuccessResponse = it.data.data,
                             basketBadgeColorScenario = basketBadgeColorScenario
                         )
                         // Null when the response has no banner block. findBannerAction then
                         // returns null for every id.
-                        selectedBanner.value = it.data.dataValue.banner?.bannersList
+                        selectedBanner.value = it.data.data.banner?.banners
                         hideLoading()
                     }
                 }
@@ -237,10 +237,10 @@ class OrderSuccessViewModel @Inject constructor(
     fun requestNotificationPermissionIfNeeded(successPageIntentData: SuccessPageIntentData?) {
         // Does nothing when the intent data is null, when the flag is not set, or when
         // notifications are already enabled.
-        if (successPageIntentData?.requestNotificationPermission == true && !notificationSettingsHelper.areNotificationsEnabled2()) {
+        if (successPageIntentData?.requestNotificationPermission == true && !notificationSettingsHelper.areNotificationsEnabled()) {
             viewModelScope.launch {
                 val errorMessage = ErrorMapper(resourceHelper).mapErrorCodeToPrompt(-246)
-                mutablePromptEvents.emit(errorMessage.convertPrompt())
+                convertPrompt(errorMessage)?.let { mutablePromptEvents.emit(it) }
             }
         }
     }
@@ -260,68 +260,68 @@ class OrderSuccessViewModel @Inject constructor(
 
     fun sendBasketDropdownClickedEvent(
         isExpanded: Boolean,
-        brandName: String?,
-        brandId: Int?
+        orderId: String?,
+        domainType: Int?
     ) {
         viewModelScope.launch {
             orderSuccessAnalytics.trackBasketDropdownClicked(
                 isExpanded = isExpanded,
-                brandId = brandId,
-                brandName = brandName
+                serviceType = domainType,
+                orderId = orderId
             )
         }
     }
 
     fun sendDeliveryAddressDropdownClickedEvent(
         isExpanded: Boolean,
-        brandName: String?,
-        brandId: Int?
+        orderId: String?,
+        domainType: Int?
     ) {
         viewModelScope.launch {
             orderSuccessAnalytics.trackDeliveryAddressDropdownClicked(
                 isExpanded = isExpanded,
-                brandId = brandId,
-                brandName = brandName
+                serviceType = domainType,
+                orderId = orderId
             )
         }
     }
 
     fun sendOrderSuccessLoyaltyEvent(
-        badgeType: String?,
-        loyaltyPageTitle: String?,
-        entryPoint: Event?
+        orderId: String?,
+        merchantId: String?,
+        loyaltyEventField: Event?
     ) {
         viewModelScope.launch {
             orderSuccessAnalytics.trackLoyaltySeen(
-                badgeType = badgeType,
-                loyaltyPageTitle = loyaltyPageTitle,
-                entryPoint = entryPoint
+                orderId = orderId,
+                merchantId = merchantId,
+                loyaltyEventField = loyaltyEventField
             )
         }
     }
 
     fun sendPurchaseSuccessConfirmedEvent(
-        brandName: String?,
-        brandId: Int?
+        orderId: String?,
+        domainType: Int?
     ) {
         viewModelScope.launch {
             orderSuccessAnalytics.trackPurchaseSuccessConfirmed(
-                brandId = brandId,
-                brandName = brandName
+                serviceType = domainType,
+                orderId = orderId
             )
         }
     }
 
     fun sendPurchaseSuccessPopupClosedClickedEvent(
-        action: String,
-        brandName: String?,
-        brandId: Int?
+        eventResult: String,
+        orderId: String?,
+        domainType: Int?
     ) {
         viewModelScope.launch {
             orderSuccessAnalytics.trackPurchaseSuccessConfirmedClosed(
-                brandId = brandId,
-                brandName = brandName,
-                method = action
+                action = eventResult,
+                serviceType = domainType,
+                orderId = orderId
             )
         }
     }

@@ -830,13 +830,13 @@ class SplashViewModel @AssistedInject constructor(
     }
 
     fun sendUserProperties(client: ClientBO) {
-        analyticsHelper.setUserProperties(
+        analyticsHelper.setSegmentIdentity(
             ClientMapper.clientToClientModel(client),
             configurationRepository.getCurrentLanguage(),
             configurationRepository.getCurrentCountry(),
             LatLonMapper.latLonToLatLonModel(clientRepository.clientLocation),
-            configurationRepository.getSessionId(),
-            clientRepository.getClientStatus(),
+            configurationRepository.isGuestUser(),
+            clientRepository.isLoggedInWithSocial,
             configurationRepository.isCouponsEnabled(),
             permissionHelper.isPermissionGranted()
         )

@@ -68,12 +68,12 @@ class GAActiveOrderItemView @JvmOverloads constructor(
                 binding.leftButton -> {
                     activeOrderClickListener?.onMarketOrderClicked(orderId, basketId)
                 }
-                binding.financeRouteBinding.getirFinanceCardView -> {
+                binding.getirFinanceRouteLayout.getirFinanceCardView -> {
                     deeplinkAction?.let {
                         activeOrderClickListener?.onDeeplinkActionClicked(it)
                     }
                 }
-                binding.latePopupIconFrameLayout -> {
+                binding.lateIconFrameLayout -> {
                     showLateTooltip()
                 }
                 else -> {
@@ -95,8 +95,8 @@ class GAActiveOrderItemView @JvmOverloads constructor(
 
         binding.rightButton.setOnClickListener(clickListener)
         binding.leftButton.setOnClickListener(clickListener)
-        binding.latePopupIconFrameLayout.setOnClickListener(clickListener)
-        binding.financeRouteBinding.getirFinanceCardView.setOnClickListener(clickListener)
+        binding.lateIconFrameLayout.setOnClickListener(clickListener)
+        binding.getirFinanceRouteLayout.getirFinanceCardView.setOnClickListener(clickListener)
         setOnClickListener(clickListener)
     }
 
@@ -110,7 +110,7 @@ class GAActiveOrderItemView @JvmOverloads constructor(
     }
 
     private fun setFinanceCardVisible(isVisible: Boolean) {
-        binding.financeRouteBinding.getirFinanceCardView.visibility =
+        binding.getirFinanceRouteLayout.getirFinanceCardView.visibility =
             if (isVisible) View.VISIBLE else View.GONE
     }
 
@@ -322,15 +322,15 @@ class GAActiveOrderItemView @JvmOverloads constructor(
          * show in bindData additionally requires both to be present.
          */
         if (latePopupText != null && latePopupIconUrl != null) {
-            binding.latePopupIconFrameLayout.setVisible()
+            binding.lateIconFrameLayout.setVisible()
             Glide.with(context)
                 .load(latePopupIconUrl)
-                .into(binding.lateIconImage)
+                .into(binding.lateIconImageview)
 
             // A new tooltip is built on every bind. The WeakReference keeps the tooltip from
             // holding the image view strongly.
             lateTooltip = LateTooltip(
-                imageView = WeakReference(binding.lateIconImage),
+                imageView = WeakReference(binding.lateIconImageview),
                 tooltipText = latePopupText ?: "",
                 isSpotlighted = true,
                 hasUpTriangle = true
@@ -344,7 +344,7 @@ class GAActiveOrderItemView @JvmOverloads constructor(
                 }
             })
         } else {
-            binding.latePopupIconFrameLayout.setGone()
+            binding.lateIconFrameLayout.setGone()
         }
     }
 
@@ -356,13 +356,13 @@ class GAActiveOrderItemView @JvmOverloads constructor(
             it.iconUrl?.let { imageUrl ->
                 Glide.with(context)
                     .load(imageUrl)
-                    .into(binding.financeRouteBinding.financeIconImage)
+                    .into(binding.getirFinanceRouteLayout.getirFinanceImageView)
             }
         }
         data.routeOtherDomain?.bar?.let {
             it.content?.let { text ->
-                binding.financeRouteBinding.financeTextView.text =
-                    text.makeTextBoldBasedOnTag(binding.financeRouteBinding.financeTextView.context)
+                binding.getirFinanceRouteLayout.routeTextView.text =
+                    text.makeTextBoldBasedOnTag(binding.getirFinanceRouteLayout.routeTextView.context)
             }
         }
         // This is reset to null when there is no bar action, so taps on the card then do nothing.

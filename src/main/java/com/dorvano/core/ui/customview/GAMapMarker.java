@@ -136,11 +136,11 @@ public class GAMapMarker extends ConstraintLayout {
             final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GAMapMarker);
             // Negated here: an attribute of 54 px becomes -54, so show moves the container 54 px
             // up.
-            translationAmount = a.getDimension(R.styleable.GAMapMarker_translationAmount, com.dorvano.common.extensions.ViewExtensionsKt.dpToPx(this, 27.0F)) * -1;
-            shadowWidth = (int) a.getDimension(R.styleable.GAMapMarker_markerShadowWidth, com.dorvano.common.extensions.ViewExtensionsKt.dpToPx(this, 15.0F));
-            shadowHeight = (int) a.getDimension(R.styleable.GAMapMarker_markerShadowHeight, com.dorvano.common.extensions.ViewExtensionsKt.dpToPx(this, 7.0F));
-            markerWidth = (int) a.getDimension(R.styleable.GAMapMarker_markerWidth, com.dorvano.common.extensions.ViewExtensionsKt.dpToPx(this, 80.0F));
-            markerHeight = (int) a.getDimension(R.styleable.GAMapMarker_markerHeight, com.dorvano.common.extensions.ViewExtensionsKt.dpToPx(this, 80.0F));
+            translationAmount = a.getDimension(R.styleable.GAMapMarker_translationAmount, com.dorvano.common.extensions.ViewExtensionsKtKt.dpToPx(this, 27.0F)) * -1;
+            shadowWidth = (int) a.getDimension(R.styleable.GAMapMarker_markerShadowWidth, com.dorvano.common.extensions.ViewExtensionsKtKt.dpToPx(this, 15.0F));
+            shadowHeight = (int) a.getDimension(R.styleable.GAMapMarker_markerShadowHeight, com.dorvano.common.extensions.ViewExtensionsKtKt.dpToPx(this, 7.0F));
+            markerWidth = (int) a.getDimension(R.styleable.GAMapMarker_markerWidth, com.dorvano.common.extensions.ViewExtensionsKtKt.dpToPx(this, 80.0F));
+            markerHeight = (int) a.getDimension(R.styleable.GAMapMarker_markerHeight, com.dorvano.common.extensions.ViewExtensionsKtKt.dpToPx(this, 80.0F));
             // -1 marks "no drawable" for the checks in initViews.
             srcDrawableId = a.getResourceId(R.styleable.GAMapMarker_srcDrawable, -1);
             shadowDrawableId = a.getResourceId(R.styleable.GAMapMarker_shadowDrawable, -1);

@@ -82,7 +82,7 @@ interface GFCommonBankContainer {
          * model.
          */
         val authState: Flow<GFBankResult<GFAuthModel?>>
-        val authModel: Flow<GFBankResult<GFAuthModel?>>
+        val authModel: Flow<GFBankResult<GFAuthModel>>
 
         /**
          * Refresh the authentication.
@@ -92,7 +92,7 @@ interface GFCommonBankContainer {
         /**
          * Return a flow that requests an OTP for the provided identification number.
          */
-        fun requestOtp(identificationNumber: String): Flow<GFBankResult<GFOtpModel?>>
+        fun requestOtp(identificationNumber: String): Flow<GFBankResult<GFOtpModel>>
 
         /**
          * Confirm an authentication action.

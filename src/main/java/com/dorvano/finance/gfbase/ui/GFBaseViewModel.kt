@@ -358,7 +358,7 @@ open class GFBaseViewModel : ViewModel() {
      * then to state. Trailing lambdas are taken as onSuccess.
      */
     fun <I, O> run(
-        useCase: IBaseUIStateUseCase<I, out O>,
+        useCase: IBaseUIStateUseCase<I, out O?>,
         params: I,
         state: MutableSharedFlow<GFUIState<O>>? = null,
         showLoader: Boolean = true,
@@ -376,7 +376,7 @@ open class GFBaseViewModel : ViewModel() {
 
             useCase.invoke(params, showLoader)
                 .addRetryHandlerSuccessMessageBoxes(alwaysAddRetryHandler, retry)
-                .handleErrors<O>(
+                .handleErrors<O?>(
                     onErrorPopBack = onErrorPopBack,
                     alwaysAddRetryHandler = alwaysAddRetryHandler,
                     retryHandler = retry
@@ -391,7 +391,8 @@ open class GFBaseViewModel : ViewModel() {
                     if (uiState is GFUIState.Error) {
                         onError?.invoke(uiState.error)
                     }
-                    state?.emit(uiState)
+                    @Suppress("UNCHECKED_CAST")
+                    state?.emit(uiState as GFUIState<O>)
                 }
         }
     }
@@ -400,7 +401,7 @@ open class GFBaseViewModel : ViewModel() {
      * Same as run, called on the use case.
      */
     @JvmName("runUseCase")
-    fun <I, O> IBaseUIStateUseCase<I, out O>.run(
+    fun <I, O> IBaseUIStateUseCase<I, out O?>.run(
         params: I,
         state: MutableSharedFlow<GFUIState<O>>? = null,
         showLoader: Boolean = true,

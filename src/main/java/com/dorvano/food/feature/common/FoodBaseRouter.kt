@@ -267,7 +267,7 @@ abstract class FoodBaseRouter {
                 28 -> activityClazz = GAWebViewActivity::class.java
                 29 -> activityClazz = AddressActivity::class.java
                 34 -> activityClazz = LanguagePopUpActivity::class.java
-                39 -> activityClazz = marketApi.activityClassForPage39
+                39 -> activityClazz = marketApi.couponClass
                 41 -> activityClazz = InvoiceOptionsActivity::class.java
                 46 -> activityClazz = BottomSheetActivity::class.java
                 47 -> activityClazz = CommunicationPermissionsActivity::class.java
@@ -279,15 +279,15 @@ abstract class FoodBaseRouter {
                     val categoryId = gaIntent.extras?.getString(foodApi.channelId)
                     activityClazz = foodApi.foodDetailClass(categoryId)
                 }
-                102 -> activityClazz = foodApi.activityClassForPage102
-                103 -> activityClazz = foodApi.activityClassForPage103
+                102 -> activityClazz = foodApi.cartActivityClass
+                103 -> activityClazz = foodApi.reviewClass
                 104 -> activityClazz = FoodOrderDetailActivity::class.java
-                105 -> activityClazz = foodApi.activityClassForPage105
+                105 -> activityClazz = foodApi.addressClass
                 106 -> activityClazz = FoodRateOrderActivity::class.java
-                107 -> activityClazz = foodApi.activityClassForPage107
-                109 -> activityClazz = foodApi.activityClassForPage109
-                110 -> activityClazz = foodApi.activityClassForPage110
-                111 -> activityClazz = foodApi.activityClassForPage111
+                107 -> activityClazz = foodApi.paymentClass
+                109 -> activityClazz = foodApi.favoritesClass
+                110 -> activityClazz = foodApi.trackingClass
+                111 -> activityClazz = foodApi.basketClass
                 112 -> activityClazz = FoodOrderListActivity::class.java
                 113 -> activityClazz = FoodCheckoutActivity::class.java
                 114 -> activityClazz = FoodTrackOrderActivity::class.java
@@ -295,7 +295,7 @@ abstract class FoodBaseRouter {
                 117 -> activityClazz = FoodTipPaymentActivity::class.java
                 118 -> activityClazz = FoodPaymentOptionsActivity::class.java
                 119 -> activityClazz = SodexoWebViewActivity::class.java
-                120 -> activityClazz = foodApi.activityClassForPage120
+                120 -> activityClazz = foodApi.couponClass
                 121 -> activityClazz = foodApi.activityClassForPage121
                 124 -> activityClazz = FoodInvoiceActivity::class.java
                 127 -> activityClazz = TrackOrderDetailActivity::class.java
@@ -304,15 +304,15 @@ abstract class FoodBaseRouter {
                 307 -> activityClazz = customerSupportApi.customerSupportActivityClass
                 719 -> activityClazz = TaxiSplashActivity::class.java
                 1000 -> activityClazz = FoodMainActivity::class.java
-                1203 -> activityClazz = FinanceActivityProviderHelper.activityClassForPage1203
-                1204 -> activityClazz = FinanceActivityProviderHelper.activityClassForPage1204
-                1387 -> activityClazz = foodApi.activityClassForPage1387
+                1203 -> activityClazz = FinanceActivityProviderHelper.getAlternateActivityClass()
+                1204 -> activityClazz = FinanceActivityProviderHelper.getActivityClass()
+                1387 -> activityClazz = foodApi.supportClass
                 // Ids 1500 and 1501 both open the subscription service class.
                 1500, 1501 -> activityClazz = subscriptionApi.serviceClass
                 1700 -> activityClazz = donationNavigationApi.getDetailScreenClass()
                 2000 -> activityClazz = localApi.getMainActivity()
                 3000 -> activityClazz = waterApi.getMainActivity()
-                4000 -> activityClazz = marketApi.activityClassForPage4000
+                4000 -> activityClazz = marketApi.invoiceClass
             }
 
             if (activityClazz != null) {

@@ -117,18 +117,18 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
     private var tooltipAnchorView: View? = null // Field to store the anchor view
 
     /**
-     * Scroll settling to idle clears the tab-clicked flag set in onCategoryTabClicked. Every
-     * scroll step is forwarded so the view model can drive tab visibility.
+     * Scroll settling to idle clears the programmatic-scrolling flag set in onCategoryTabClicked.
+     * Every scroll step is forwarded; the view model reports only scrolls not driven by a tab.
      */
     private val mainRecyclerViewScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
-            if (newState == RecyclerView.SCROLL_STATE_IDLE) menuViewModel.setTabClicked(false)
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) menuViewModel.setProgrammaticScrolling(false)
         }
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            menuViewModel.onMenuScrolled()
+            menuViewModel.handleFragmentScrolled()
         }
     }
 
@@ -733,12 +733,12 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
     }
 
     /**
-     * tabClicked stays true until the list reaches SCROLL_STATE_IDLE.
+     * The programmatic-scrolling flag stays true until the list reaches SCROLL_STATE_IDLE.
      */
     private fun onCategoryTabClicked(tab: TabLayout.Tab) {
         menuViewModel.sendCategoryTabClickedEvent(detailViewModel.getLocationId())
         menuViewModel.setUserScrolling(false)
-        menuViewModel.setTabClicked(true)
+        menuViewModel.setProgrammaticScrolling(true)
         menuViewModel.onCategoryTabSelected(tab.k())
     }
 

@@ -30,42 +30,42 @@ class PaymentOptionViewHolderTypeFactoryImp : ViewHolderTypeFactory<PaymentOptio
      */
     override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<PaymentOptionBO> {
         return when (viewType) {
-            Constants.FoodPaymentOptionViewTypes.CHOOSE_PAYMENT_OPTION -> {
+            Constants.FoodPaymentOptionViewTypes.viewTypeOne -> {
                 LayoutInflater.from(parent.context).let {
                     ItemFoodChoosePaymentOptionBinding.inflate(it, parent, false).run {
                         ChoosePaymentOptionViewHolder(this)
                     }
                 }
             }
-            Constants.FoodPaymentOptionViewTypes.ADD_CARD -> {
+            Constants.FoodPaymentOptionViewTypes.viewTypeTwo -> {
                 LayoutInflater.from(parent.context).let {
                     ItemFoodAddCardButtonBinding.inflate(it, parent, false).run {
                         FoodAddCardPaymentOptionViewHolder(this)
                     }
                 }
             }
-            Constants.FoodPaymentOptionViewTypes.TITLE -> {
+            Constants.FoodPaymentOptionViewTypes.viewTypeFive -> {
                 LayoutInflater.from(parent.context).let {
                     ItemFoodTitlePaymentOptionBinding.inflate(it, parent, false).run {
                         TitlePaymentOptionViewHolder(this)
                     }
                 }
             }
-            Constants.FoodPaymentOptionViewTypes.ONLINE_PAYMENT_OPTION -> {
+            Constants.FoodPaymentOptionViewTypes.viewTypeFour -> {
                 LayoutInflater.from(parent.context).let {
                     ItemFoodOnlinePaymentOptionBinding.inflate(it, parent, false).run {
                         OnlinePaymentOptionViewHolder(this)
                     }
                 }
             }
-            Constants.FoodPaymentOptionViewTypes.DOOR_PAYMENT_OPTION -> {
+            Constants.FoodPaymentOptionViewTypes.viewTypeThree -> {
                 LayoutInflater.from(parent.context).let {
                     ItemFoodDoorPaymentOptionBinding.inflate(it, parent, false).run {
                         DoorPaymentOptionViewHolder(this)
                     }
                 }
             }
-            Constants.FoodPaymentOptionViewTypes.SELECTED_PAYMENT_OPTION -> {
+            Constants.FoodPaymentOptionViewTypes.viewTypeSix -> {
                 LayoutInflater.from(parent.context).let {
                     ItemFoodSelectedPaymentOptionBinding.inflate(it, parent, false).run {
                         SelectedPaymentOptionViewHolder(this)

@@ -48,8 +48,8 @@ class SelectedPaymentOptionViewHolder(
                 // being false. Showing it hides the plain info text.
                 if (model.isGMoneyEnabled && !gMoneyDisabled) {
                     itemfoodselectedpaymentoptionInfoTextView.setGone()
-                    gparaBinding.root.setVisible()
-                    with(gparaBinding){
+                    itemfoodselectedpaymentoptionGparaView.root.setVisible()
+                    with(itemfoodselectedpaymentoptionGparaView){
                         descriptionTextView.text = model.descriptionGPara
                         amountTextView.text = model.amountGMoney
                         checkBox.isChecked = model.isGMoneySelected
@@ -65,12 +65,12 @@ class SelectedPaymentOptionViewHolder(
                             overlayBlocker.setVisible()
                         }
                     }
-                } else gparaBinding.root.setGone()
+                } else itemfoodselectedpaymentoptionGparaView.root.setGone()
                 if(model.type == 15) {
-                    nameTextView.text = itemView.context.getString(R.string.without_card_payment_text)
+                    itemfoodselectedpaymentoptionNameTextView.text = itemView.context.getString(R.string.without_card_payment_text)
                 } else {
-                    model.title?.let { nameTextView.text = it }
-                    nameTextView.text = model.name
+                    model.title?.let { itemfoodselectedpaymentoptionNameTextView.text = it }
+                    itemfoodselectedpaymentoptionNameTextView.text = model.name
                 }
                 if (model.balance.hasText()) {
                     itemfoodonlineBalanceTextView.setVisible()
@@ -89,23 +89,23 @@ class SelectedPaymentOptionViewHolder(
                 )
                     .placeholder(FoodHelperImpl
                         .resolveCardLogo(model.type, model.cardNo,model.brandName))
-                    .into(iconImageView)
-                changeOption.setOnClickListener {
+                    .into(itemfoodselectedpaymentoptionIconImageView)
+                itemfoodselectedpaymentoptionChangeButton.setOnClickListener {
                     onItemChangeListener?.invoke(model)
                 }
                 // The checkbox turns itself off before reporting, so quick repeated taps report
                 // only once. The next bind restores its state from the model.
-                gparaBinding.checkBox.setOnClickListener {
-                    if(gparaBinding.checkBox.isClickable && gparaBinding.checkBox.isEnabled){
-                        gparaBinding.checkBox.isEnabled = false
-                        gparaBinding.checkBox.isClickable = false
-                        checkChangeListener.invoke(gparaBinding.checkBox.isChecked)
+                itemfoodselectedpaymentoptionGparaView.checkBox.setOnClickListener {
+                    if(itemfoodselectedpaymentoptionGparaView.checkBox.isClickable && itemfoodselectedpaymentoptionGparaView.checkBox.isEnabled){
+                        itemfoodselectedpaymentoptionGparaView.checkBox.isEnabled = false
+                        itemfoodselectedpaymentoptionGparaView.checkBox.isClickable = false
+                        checkChangeListener.invoke(itemfoodselectedpaymentoptionGparaView.checkBox.isChecked)
                     }
                 }
-                changeOption.setOnClickListener {
+                itemfoodselectedpaymentoptionChangeButton.setOnClickListener {
                     onItemClickListener?.invoke(model)
                 }
-                with(gaRadioButton) {
+                with(itemfoodonlineGaRadioButton) {
                     if (radioButtonVisible) setVisible()
                     else setGone()
                     setOnClickListener {

@@ -36,7 +36,7 @@ class ArtisanSectionViewHolder(private val binding: RowArtisansectiontitleBindin
     }
 
     private fun bindSeeAllButton() {
-        binding.seeAllButton.apply {
+        binding.rowsectiontitleSeeAllButton.apply {
             if (seeAllButton != null) {
                 visibility = View.VISIBLE
                 text = seeAllButton?.textWithCount
@@ -78,7 +78,7 @@ class ArtisanSectionViewHolder(private val binding: RowArtisansectiontitleBindin
                 }
             }
 
-            binding.seeAllButton -> {
+            binding.rowsectiontitleSeeAllButton -> {
                 val seeAllButton = seeAllButton
                 if (seeAllButton != null && itemClickListener != null) {
                     itemClickListener?.onSeeAllClicked(seeAllButton, seeAllButton.analyticsValue)
@@ -130,7 +130,7 @@ class ArtisanSectionViewHolder(private val binding: RowArtisansectiontitleBindin
         @DrawableRes endIcon: Int?,
         clearClickListener: ClearClickListener,
     ) {
-        binding.deleteIconImageView.apply {
+        binding.rowsectiontitleDeleteIconImageView.apply {
             if (endIcon != null) {
                 setImageDrawable(ContextCompat.getDrawable(context, endIcon))
             } else {

@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.transition.ChangeBounds
@@ -271,7 +272,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
      */
     private val donationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            setNotificationsEnabled(output.areNotificationsEnabled())
+            setNotificationsEnabled(NotificationManagerCompat.from(this).areNotificationsEnabled())
         }
 
     /**
@@ -396,7 +397,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
     }
 
     override fun showEmptyState() {
-        router.navigateForResult(3008)
+        router.openNotificationSettings(3008)
     }
 
     override fun showMessage(message: String) {
@@ -667,9 +668,9 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         // These stored values feed `placeOrder` and the installment recalculation.
         this.masterPassAmount = masterPassAmount
         this.paymentSummary = paymentSummary
-        output.setGiftingData(resolveGiftingWarning(priceDifferenceWarningText))
+        output.setCheckoutWarning(resolveGiftingWarning(priceDifferenceWarningText))
         binding.paymentSummaryView.setData(paymentSummary, output.getOrderNote())
-        binding.paymentSummaryView.setOnDeepLinkLClicked { deeplinkAction ->
+        binding.paymentSummaryView.onDeepLinkLClicked = { deeplinkAction ->
             handleDeeplinkResult(deeplinkAction)
         }
 
@@ -678,7 +679,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         output.updateAmounts(totalAmount, chargeAmount ?: "")
         binding.checkoutButton.setAmount(totalAmount, chargeAmount ?: "", true)
 
-        output.dismissProgress()
+        onLoadingEnded()
 
         // Reached once the summary is rendered, so the trace ends with the screen usable.
         stopTtiTrace()
@@ -806,7 +807,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         }
     }
 
-    override fun showUnavailableSlotsDialog() {
+    override fun hideNoteSection() {
         BottomSheetRetryDialog(this, lifecycle).configure {
             content(resId = R.string.artisan_unavailable_slots)
             button(resId = R.string.gadialog_buttonOK) { }
@@ -825,7 +826,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         binding.agreementView.setAgreementInitialCheckStatus(initialCheckStatus)
     }
 
-    override fun handleNewMasterPassDialog(
+    override fun showThreeDSecure(
         newDialogId: Int,
         token: String,
         authentication3dUrl: String?,
@@ -845,11 +846,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                 Secure3DFragment.newInstance(
                     token,
                     url,
-                    object : Secure3DFragment.On3DResultListener {
-                        override fun onResult(isSuccess: Boolean) {
-                            purchaseCallback.onPurchaseResult(isSuccess)
-                        }
-                    }
+                    MasterPassSecure3DCallback(purchaseCallback, token, url)
                 )
             }
 
@@ -864,17 +861,17 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         binding.giftingNoteView.setGiftingData(giftingDataBO)
     }
 
-    override fun refreshDeliveryType() {
+    fun refreshDeliveryType() {
         selectedDeliveryOption?.let {
             output.setDeliveryType(it.type)
         }
     }
 
-    override fun sendOrderDetailsOnBack() {
-        output.saveGiftingData(binding.giftingNoteView.getGiftingData())
+    private fun sendOrderDetailsOnBack() {
+        output.setGiftingData(binding.giftingNoteView.giftingData)
     }
 
-    override fun scrollToBottom() {
+    fun scrollToBottom() {
         // 130 is `View.FOCUS_DOWN`, so this scrolls to the end of the content.
         binding.contentScrollView.fullScroll(130)
     }
@@ -1011,7 +1008,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
     }
 
     public override fun onDestroy() {
-        output.dismissProgress()
+        onLoadingEnded()
         super.onDestroy()
         // `LocalBroadcastManager` ignores receivers that were never registered, as on the restart
         // path. One call removes every filter a receiver holds, including the five actions of
@@ -1092,9 +1089,9 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                     CommonEvents.RedirectionIn,
                     HumanizedNames.NAME_MASTERPASS.value,
                     PaymentUserActions.ACTION_CHECKOUT.value,
-                    status = "Error",
-                    returnScreen = HumanizedNames.NAME_CHECKOUT.value,
-                    returnAction = PaymentUserActions.ACTION_CANCELLED.value
+                    result = "Error",
+                    targetScreen = HumanizedNames.NAME_CHECKOUT.value,
+                    errorMessage = PaymentUserActions.ACTION_CANCELLED.value
                 )
 
             } else {
@@ -1170,7 +1167,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         // installments or while Masterpass is selected.
         val installments = installmentInfo?.installmentOptions?.firstOrNull()?.installments
         if (installments.isNullOrEmpty() || this.masterPassSelected == true) {
-            binding.creditCardOptionsView.clearInstallment()
+            binding.creditCardOptionsView.hidePaymentInstallmentLayout()
             return
         }
 
@@ -1362,7 +1359,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             // With `selectedPaymentOption` null, the option listeners below accept an incoming
             // option of any type.
             selectedPaymentOption = null
-            binding.creditCardOptionsView.selectPaymentOption(selectedPaymentType, true)
+            selectedPaymentType?.let { binding.creditCardOptionsView.onToggleChanged(it, true) }
         }
     }
 
@@ -1371,7 +1368,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             paymentSelectionPending = false
             val creditCardBO = intent.getParcelableExtra<Parcelable>("selectedCreditCard") as? PaymentOptionBO
             showPaymentOption(creditCardBO)
-            binding.creditCardOptionsView.selectPaymentOption(creditCardBO, true)
+            creditCardBO?.let { binding.creditCardOptionsView.onToggleChanged(it, true) }
         }
     }
 
@@ -1425,7 +1422,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                 // button are recomputed from it.
                 selectedInstallment = installment
                 installment?.totalAmount?.let {
-                    updatePaymentSummary(output.calculateInstallmentAmounts(it, paymentSummary))
+                    output.calculateInstallmentAmounts(it, paymentSummary)?.let { amounts -> updatePaymentSummary(amounts) }
                     val amountText: String = it.text ?: ""
                     binding.checkoutButton.setAmount(output.totalAmountText, amountText, true)
                 }
@@ -1433,7 +1430,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
 
             override fun onInstallmentAmountChanged(totalAmount: InstallmentAmountModel?) {
                 if (totalAmount != null) {
-                    updatePaymentSummary(output.calculateInstallmentAmounts(totalAmount, paymentSummary))
+                    output.calculateInstallmentAmounts(totalAmount, paymentSummary)?.let { updatePaymentSummary(it) }
 
                     val amountText: String = totalAmount.text ?: ""
                     binding.checkoutButton.setAmount(output.totalAmountText, amountText, true)

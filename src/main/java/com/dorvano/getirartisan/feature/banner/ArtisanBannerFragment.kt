@@ -69,15 +69,15 @@ class ArtisanBannerFragment : Fragment() {
     fun initialize() {
         binding?.let { binding ->
             if (!TextUtils.isEmpty(picUrl)) {
-                Glide.with(this).load(picUrl).into(binding.imageView)
+                Glide.with(this).load(picUrl).into(binding.bannerImageView)
             }
             val titleText = titleText
             if (!TextUtils.isEmpty(titleText)) {
-                binding.titleView.text = titleText
-                binding.titleView.visibility = View.VISIBLE
+                binding.bannerTitleTextView.text = titleText
+                binding.bannerTitleTextView.visibility = View.VISIBLE
             } else {
-                binding.titleView.visibility = View.GONE
-                binding.gradientView.visibility = View.GONE
+                binding.bannerTitleTextView.visibility = View.GONE
+                binding.bannerGradientView.visibility = View.GONE
             }
             binding.badgeCountTV.visibility = View.GONE
             // The last page is numbered as the first one and is left out of the total
@@ -98,10 +98,10 @@ class ArtisanBannerFragment : Fragment() {
             val action = action
             // Actions of type 0 or 1 get no click area, and the overlay is hidden.
             if (action != null && action.type != 0 && action.type != 1) {
-                binding.clickableFrameLayout.setOnClickListener { onBannerClick(action, it) }
+                binding.bannerClickableFrameLayout.setOnClickListener { onBannerClick(action, it) }
                 // Every event first clears the swipe flag. Down and move then set it again, so a
                 // cancel or any other event leaves it false.
-                binding.clickableFrameLayout.setOnTouchListener { v, event ->
+                binding.bannerClickableFrameLayout.setOnTouchListener { v, event ->
                     pagerSwipeListener?.let {
                         it.onPagerSwiped(false)
                     }
@@ -118,23 +118,23 @@ class ArtisanBannerFragment : Fragment() {
                     // fires.
                     false
                 }
-                binding.clickableFrameLayout.visibility = View.VISIBLE
+                binding.bannerClickableFrameLayout.visibility = View.VISIBLE
             } else {
-                binding.clickableFrameLayout.visibility = View.GONE
+                binding.bannerClickableFrameLayout.visibility = View.GONE
             }
             val button = button
             val buttonAction = button?.action
             // The button needs non-empty text and an action whose type is neither 0 nor 1.
             if (button != null && buttonAction != null && buttonAction.type != 0 && buttonAction.type != 1 && !TextUtils.isEmpty(button.text)) {
-                binding.buttonTextView.text = button.text
-                binding.buttonConstraintLayout.setOnClickListener {
+                binding.bannerButtonTextView.text = button.text
+                binding.bannerButtonConstraintLayout.setOnClickListener {
                     onButtonClick(
                         buttonAction, button, it
                     )
                 }
-                binding.buttonConstraintLayout.visibility = View.VISIBLE
+                binding.bannerButtonConstraintLayout.visibility = View.VISIBLE
             } else {
-                binding.buttonConstraintLayout.visibility = View.GONE
+                binding.bannerButtonConstraintLayout.visibility = View.GONE
             }
         }
     }

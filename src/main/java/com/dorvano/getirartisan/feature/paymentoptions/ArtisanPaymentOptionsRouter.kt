@@ -19,12 +19,12 @@ class ArtisanPaymentOptionsRouter(
     override fun onDeleteClicked(paymentOption: PaymentOptionBO?) {
         paymentOptionsActivity.get()?.let { safeActivity ->
             paymentOption?.apply {
-                safeActivity.interactorInput.addCard(
+                safeActivity.mOutput.addCard(
                     type,
                     safeActivity.paymentMethod,
                     cardId,
                     name,
-                    isSelected()
+                    isSelected
                 )
             }
         }
@@ -32,7 +32,7 @@ class ArtisanPaymentOptionsRouter(
 
     override fun onOtherOptionClicked() {
         paymentOptionsActivity.get()?.let {
-            it.interactorInput.clearSelection()
+            it.mOutput.clearSelection()
         }
     }
 
@@ -42,7 +42,7 @@ class ArtisanPaymentOptionsRouter(
      */
     override fun onAddCardClicked(isForLink: Boolean) {
         paymentOptionsActivity.get()?.let { safeActivity ->
-            safeActivity.interactorInput.handleAddCardClick()
+            safeActivity.mOutput.loadPaymentOptions()
         }
 
         if (isForLink) {
@@ -61,7 +61,7 @@ class ArtisanPaymentOptionsRouter(
 
     override fun onAddNewPaymentClicked() {
         paymentOptionsActivity.get()?.let { safeActivity ->
-            safeActivity.interactorInput.addNewPayment()
+            safeActivity.mOutput.confirmPayment()
         }
     }
 
@@ -71,14 +71,14 @@ class ArtisanPaymentOptionsRouter(
      */
     override fun onPaymentOptionSelected(paymentOption: PaymentOptionBO?) {
         paymentOptionsActivity.get()?.let { safeActivity ->
-            safeActivity.interactorInput.refreshPaymentOptions()
+            safeActivity.mOutput.refreshPaymentOptions()
             safeActivity.broadcastMasterPassCardSelected(paymentOption)
         }
     }
 
     override fun onPaymentOptionClicked(paymentOption: PaymentOptionBO?) {
         paymentOptionsActivity.get()?.let { safeActivity ->
-            safeActivity.interactorInput.refreshPaymentOptions()
+            safeActivity.mOutput.refreshPaymentOptions()
             safeActivity.broadcastArtisanOptionSelected(paymentOption)
         }
     }

@@ -63,7 +63,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
     private var campaignId: String? = null
     private var contentSectionTitle: String? = null
     private var campaign: CampaignBO? = null
-    private var shareButtons: ArrayList<ShareButtonBO?>? = null
+    private var shareButtons: ArrayList<ShareButtonBO>? = null
     private var actionButton: DeeplinkActionButtonBO? = null
     private var promoDetailExtra: PromoDetailExtra? = null
     var shareDialog: ShareDialog? = null
@@ -154,7 +154,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
     }
 
     private fun runBannerAction(bannerAction: DeeplinkActionBO?) {
-        artisanBannerWorker.run(WeakReference(this), bannerAction, object :
+        artisanBannerWorker.handleDeeplink(WeakReference(this), bannerAction, object :
             BannerWorkerCallBack {
             override fun onWorkerResult(workerData: ArtisanBannerWorkerData) {
                 // Unknown action types are ignored. promotionShopList needs both a campaign id and
@@ -167,7 +167,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
                         )
                     }
                     "clickCategory" -> {
-                        artisanBannerWorker.routeToVerticalsDetailPage(
+                        artisanBannerWorker.routeToVerticalDetailPage(
                             workerData.verticalId,
                             cuisineId = workerData.cuisineId
                         )
@@ -195,7 +195,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
      * A null or empty list only updates the stored value. It never hides buttons that are already
      * bound.
      */
-    private fun bindShareButtons(shareButtons: ArrayList<ShareButtonBO?>? = this.shareButtons) {
+    private fun bindShareButtons(shareButtons: ArrayList<ShareButtonBO>? = this.shareButtons) {
         this.shareButtons = shareButtons
         if (!shareButtons.isNullOrEmpty()) {
             binding.campaignShareButtonsLinearLayout.setData(shareButtons)
@@ -305,7 +305,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
     }
 
     override fun hideLoading() {
-        loadingHelper.hide()
+        onLoadingEnded()
     }
 
     override fun showShareButton(shareButton: ShareButtonBO?) {
@@ -369,7 +369,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
     }
 
     fun trackActionButtonClick(campaignId: String?) {
-        analyticsHelper2.sendEvent(
+        analyticsHelper.sendEventWithParams(
             FoodEvents.ActionButtonClicked, mapOf(
                 CommonParams.ServiceType to 6,
                 CommonParams.PromoId to campaignId

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ArtisanSelectPromoPopUpActivity : BaseActivity(), ArtisanSelectPromoPopUpPresenterOutput {
+class ArtisanSelectPromoPopUpActivity : Hilt_ArtisanSelectPromoPopUpActivity(), ArtisanSelectPromoPopUpPresenterOutput {
 
     companion object {}
 
@@ -55,18 +55,17 @@ class ArtisanSelectPromoPopUpActivity : BaseActivity(), ArtisanSelectPromoPopUpP
         // absent, delivery type falls back to 0 and payment type to -1.
         currentSelectedPromoId = intent.getStringExtra("currentSelectedPromoId")
         interactorInput.loadCampaigns(
-            campaignId = currentSelectedPromoId,
-            deliveryOptionType = intent.getIntExtra("currentSelectedDeliveryType", 0),
-            paymentOptionType = intent.getIntExtra("currentSelectedPaymentType", -1),
-            creditCardId = intent.getStringExtra("selectedCardId")
+            currentSelectedPromoId = currentSelectedPromoId,
+            currentSelectedDeliveryType = intent.getIntExtra("currentSelectedDeliveryType", 0),
+            currentSelectedPaymentType = intent.getIntExtra("currentSelectedPaymentType", -1),
+            selectedCardId = intent.getStringExtra("selectedCardId")
         )
 
     }
 
     private fun setupViews() {
         setupToolbar(
-            activity = this,
-            toolBar = getToolbar(),
+            toolbar = getToolbar(),
             configBuilder = ConfigBuilder()
                 .setDisplayNavIcon(true)
                 .setNavIcon(R.drawable.ic_close)
@@ -74,7 +73,7 @@ class ArtisanSelectPromoPopUpActivity : BaseActivity(), ArtisanSelectPromoPopUpP
 
         binding.promoCheckout.campaignTabView.setTabClickListener(tabClickListener)
 
-        binding.promoCheckout.promosRecyclerView.run {
+        binding.promoCheckout.recyclerView.run {
             layoutManager = LinearLayoutManager(activity)
             itemAnimator = DefaultItemAnimator()
             addItemDecoration(CampaignItemDecoration())
@@ -113,14 +112,14 @@ class ArtisanSelectPromoPopUpActivity : BaseActivity(), ArtisanSelectPromoPopUpP
         // a selection and closes the screen.
         val promoAdapter = ArtisanPromosRecyclerViewAdapter({ campaignBO, fromExpand, position ->
             if (fromExpand) {
-                interactorInput.onCampaignExpanded(campaignBO)
+                interactorInput.onCampaignSelected(campaignBO)
             } else {
                 promoClickListener.onItemClick(campaignBO, position)
             }
         }, currentSelectedPromoId ?: "")
         promoAdapter.setClickListener(promoClickListener)
         promoAdapter.updateSections(list)
-        binding.promoCheckout.promosRecyclerView.adapter = promoAdapter
+        binding.promoCheckout.recyclerView.adapter = promoAdapter
     }
 
     override fun getToolbar(): GetirToolBar = binding.toolbar
@@ -136,7 +135,7 @@ class ArtisanSelectPromoPopUpActivity : BaseActivity(), ArtisanSelectPromoPopUpP
     override fun getOutput(): BaseInteractorInput = interactorInput
 
     override fun dismissDialog() {
-        router.navigateToNotificationSettings(3008)
+        router.openNotificationSettings(3008)
     }
 
     private val promoClickListener: OnArtisanPromoClickListener = object : OnArtisanPromoClickListener {
@@ -147,8 +146,8 @@ class ArtisanSelectPromoPopUpActivity : BaseActivity(), ArtisanSelectPromoPopUpP
 
         override fun onViewAll() {
             interactorInput.onAddPromoCodeTapped(
-                campaignId = currentSelectedPromoId,
-                creditCardId = intent.getStringExtra("selectedCardId")
+                currentSelectedPromoId = currentSelectedPromoId,
+                selectedCardId = intent.getStringExtra("selectedCardId")
             )
         }
 
@@ -156,12 +155,12 @@ class ArtisanSelectPromoPopUpActivity : BaseActivity(), ArtisanSelectPromoPopUpP
             sendPromoResult(null, 0)
         }
 
-        override fun onCampaignDetail(campaignBO: CampaignBO) {
-            sendPromoResult(campaignBO, 2)
+        override fun onCampaignDetail(campaign: CampaignBO?) {
+            sendPromoResult(campaign, 2)
         }
 
         // Opens the campaign without sending a result, so this screen stays open.
-        override fun onButtonClick(campaign: CampaignBO?, sectionType: String, position: Int) {
+        override fun onButtonClick(campaign: CampaignBO?, sectionType: String?, position: Int) {
             campaign?.let {
                 selectPromoPopUpRouter.openCampaign(campaign = it)
             }
@@ -192,7 +191,7 @@ class ArtisanSelectPromoPopUpActivity : BaseActivity(), ArtisanSelectPromoPopUpP
         // in the same app.
         LocalBroadcastManager.getInstance(this).sendBroadcast(promoResultIntent)
 
-        router.closeScreen()
+        router.finishActivity()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -57,12 +57,12 @@ class ShopDetailRouter {
                 searchRequestEventName,
                 searchTransactionId,
                 searchJson,
-                isProductFromRetailShop = product?.isRetail ?: false,
-                isFromDiscountedProductWidget = isFromDiscountedProductWidget,
-                searchTerm = searchTerm,
-                merchantType = product?.type,
-                cuisineList = product?.cuisines?.map { it.id } as ArrayList<String>?,
-                spellingCorrectionHistory = spellingCorrectionHistory,
+                isRetail = product?.isRetail ?: false,
+                fromDiscountedProductWidget = isFromDiscountedProductWidget,
+                searchKeyword = searchTerm,
+                merchantTypeId = product?.type,
+                cuisineIds = product?.cuisines?.map { it.id } as ArrayList<String>?,
+                correctedSpellingKeyword = spellingCorrectionHistory,
                 shelf = shelf,
                 subShelf = subShelf
             )

@@ -31,6 +31,7 @@ import com.bumptech.glide.request.target.Target
 import com.dorvano.GetirApplicationTemp
 import com.dorvano.R
 import com.dorvano.analytics.providers.google.enums.GAScreenNames
+import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
 import com.dorvano.common.ui.customview.GATimelineView
 import com.dorvano.common.util.helper.impl.CommonHelperImpl
 import com.dorvano.commonfeatures.model.business.LatLon
@@ -81,7 +82,7 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
     private var keyboardVisible = false
 
     private val mapHelper: MapHelper
-        get() = binding.mapView.mapHelper
+        get() = binding.trackorderMapView.mapHelper
 
     private val mapEventCallback = object : MapHelper.MapEventCallback {
         override fun onMapLoaded() = Unit
@@ -90,7 +91,7 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
         override fun onMapClick(mapCenterPoint: LatLon) {}
         // Reports camera moves to the interactor. The other map events are ignored.
         override fun onCameraMoveStarted() {
-            output.onMapMoved()
+            output.onLocationChanged()
         }
     }
 
@@ -102,22 +103,22 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
                 val binder = service as? ArtisanTrackOrderSocketService.TrackOrderLocalBinder
                 trackOrderService = binder?.service
                 trackOrderService?.dataUpdateListener = this@ArtisanTrackOrderActivity
-                logger.log("Service Connected")
+                logger.logErrorMessage("Service Connected")
             } catch (e: Exception) {
                 e.getStackTrace()
-                logger.log("Service binding failed")
+                logger.logErrorMessage("Service binding failed")
             }
         }
 
         // trackOrderService is not cleared here. bindTrackOrderService also checks that the
         // service is running before reusing it.
         override fun onServiceDisconnected(className: ComponentName) {
-            logger.log("Service Disconnected")
+            logger.logErrorMessage("Service Disconnected")
         }
     }
 
     private val refreshRunnable = Runnable {
-        output.refreshOrder()
+        output.checkOrderAvailable()
     }
 
     /**
@@ -127,11 +128,11 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
      */
     private val layoutChangeListener = View.OnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
         if (oldBottom - oldTop != bottom - top) {
-            mapHelper.setPadding(0, binding.includeDestinationAndETA.root.height, 0, binding.bottomPanel.height, false)
+            mapHelper.setPadding(0, binding.includeDestinationAndETA.root.height, 0, binding.trackorderBottomPanel.height, false)
             // The watermark only gets the top padding and is applied 5 ms later, after the map
             // padding call.
-            binding.mapView.postDelayed({ binding.mapView.setWatermarkPadding(0, binding.includeDestinationAndETA.root.height, 0, 0) }, 5)
-            output.onMapPaddingChanged()
+            binding.trackorderMapView.postDelayed({ binding.trackorderMapView.setWatermarkPadding(0, binding.includeDestinationAndETA.root.height, 0, 0) }, 5)
+            output.refreshLocation()
         }
     }
 
@@ -153,15 +154,15 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
      * gone.
      */
     override fun onDestroy() {
-        binding.rootConstraintLayout.removeCallbacks(refreshRunnable)
-        binding.rootConstraintLayout.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
+        binding.trackorderRootConstraintLayout.removeCallbacks(refreshRunnable)
+        binding.trackorderRootConstraintLayout.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
         onDisconnected()
         super.onDestroy()
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.mapView.stop()
+        binding.trackorderMapView.stop()
     }
 
     @Deprecated("Deprecated in Java")
@@ -184,23 +185,23 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
         return super.onOptionsItemSelected(item)
     }
 
-    override fun createToolbarProvider(): GetirToolBar = binding.toolbar
+    override fun getToolbar(): GetirToolBar = binding.toolbar
 
     private fun loadOrder() {
-        output.getOrder(intent.getStringExtra("orderId"))
+        output.loadOrderDetail(intent.getStringExtra("orderId"))
     }
 
     /**
      * Loading ends even when initialOrder is null. The initial order must be set before
-     * refreshOrder and startTracking use it.
+     * checkOrderAvailable and onOrderStatusChanged use it.
      */
     override fun onInitialOrderLoaded(initialOrder: BaseOrderBO?) {
         onLoadingEnded()
         initialOrder?.let {
             try {
-                output.setInitialOrder(it)
-                output.refreshOrder()
-                output.startTracking(it)
+                output.updateOrder(it)
+                output.checkOrderAvailable()
+                output.onOrderStatusChanged(it)
             } catch (e: Exception) {
                 e.getStackTrace()
             }
@@ -212,10 +213,10 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
     }
 
     override fun onOrderStatusUpdated(updatedOrder: BaseOrderBO?) {
-        updatedOrder?.let { output.updateOrderStatus(it) }
+        updatedOrder?.let { output.onOrderStatusChanged(it) }
     }
 
-    override fun onCourierLocationUpdated(newCourierLocation: LatLon?) = output.updateCourierLocation(newCourierLocation)
+    override fun onCourierLocationUpdated(newCourierLocation: LatLon?) = output.updateLocation(newCourierLocation)
     
     override fun onDeliveryDurationUpdated(newDuration: DeliveryDurationBO?) {
         output.updateDeliveryDuration(newDuration)
@@ -269,27 +270,27 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
         // The transition is started before the apply block below, so its background and visibility
         // changes animate inside the ETA root.
         val transition = AutoTransition()
-        transition.A(binding.includeDestinationAndETA.layoutaddressRootConstraintLayout.root, true)
+        transition.excludeChildren(binding.includeDestinationAndETA.addressBinding.root, true)
         transition.interpolator = AccelerateDecelerateInterpolator()
         TransitionManager.beginDelayedTransition(binding.includeDestinationAndETA.rootConstraintLayout, transition)
         binding.includeDestinationAndETA.apply {
             // The ETA area shows when either text is non-blank. When both are blank it collapses,
             // uses the flat background and clears both texts.
             if (title.isNullOrBlank().not() || content.isNullOrBlank().not()) {
-                destinationFrameLayout.background = ContextCompat.getDrawable(activityContext, R.drawable.shape_destination_background)
-                destinationFrameLayout.foreground = ContextCompat.getDrawable(activityContext, R.drawable.destination_foreground_rounded)
-                destinationAndETAETAConstraintLayout.setVisible()
+                destinationFrameLayout.background = ContextCompat.getDrawable(contextSelf, R.drawable.shape_destination_background)
+                destinationFrameLayout.foreground = ContextCompat.getDrawable(contextSelf, R.drawable.destination_foreground_rounded)
+                etaConstraintLayout.setVisible()
             } else {
-                destinationFrameLayout.setBackgroundColor(activityContext.getOnPrimaryDarkColor())
-                destinationFrameLayout.foreground = ContextCompat.getDrawable(activityContext, R.drawable.destination_foreground)
+                destinationFrameLayout.setBackgroundColor(contextSelf.getOnPrimaryDarkColor())
+                destinationFrameLayout.foreground = ContextCompat.getDrawable(contextSelf, R.drawable.destination_foreground)
                 etaTitleTextView.text = ""
                 etaTextView.text = ""
-                destinationAndETAETAConstraintLayout.setGone()
+                etaConstraintLayout.setGone()
             }
         }
     }
 
-    override fun showDeliveryWarning() {
+    override fun setDeliveryWarningPrompt() {
 
     }
 
@@ -299,13 +300,13 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
      */
     override fun showCourierCard(courierPicUrl: String?, courierName: String?, shouldShowContactButtons: Boolean) {
         if (courierPicUrl.isNullOrBlank().not()) {
-            Glide.with(applicationContext).load(courierPicUrl).into(binding.courierImageView)
+            Glide.with(applicationContext).load(courierPicUrl).into(binding.trackorderCourierImageView)
         }
 
         if (courierName.isNullOrBlank().not()) {
-            binding.courierTextView.text = courierName
+            binding.trackorderCourierTextView.text = courierName
         }
-        binding.courierTextView.contentDescription = getString(R.string.tb_courier_name) + courierName
+        binding.trackorderCourierTextView.contentDescription = getString(R.string.tb_courier_name) + courierName
 
         binding.trackorderCourierConstraintLayout.setVisible()
         binding.trackorderOrderCanceledLinearLayout.setGone()
@@ -316,8 +317,8 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
         // The code block shows only when verification.isRequired is true. A null verification
         // hides it.
         binding.layoutDeliveryCode.setVisibility(if (deliveryInfo.verification?.isRequired == true) android.view.View.VISIBLE else android.view.View.GONE)
-        binding.deliveryCodeTitle.text = getString(R.string.artisan_active_order_delivery_code_title)
-        binding.deliveryCode.text = deliveryInfo.verification?.code
+        binding.textViewDeliveryCodeTitle.text = getString(R.string.artisan_active_order_delivery_code_title)
+        binding.textViewDeliveryCodeValue.text = deliveryInfo.verification?.code
     }
 
     override fun showCourierUnavailable() {
@@ -329,7 +330,7 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
      */
     override fun showCancelledOrder(cancelReason: String?) {
         orderCanceled = true
-        binding.orderCancelReasonTextView.text = cancelReason
+        binding.trackorderOrderCancelReasonTextView.text = cancelReason
         binding.trackorderOrderCanceledLinearLayout.setVisible()
         showCourierUnavailable()
     }
@@ -360,29 +361,29 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
 
     override fun setDestinationAddress(addressEmojiURL: String?, trackIconUrl: String?, addressName: String?, formattedAddress: String?, addressType: Int) {
         showMapMarkers(addressEmojiURL, trackIconUrl)
-        with(binding.includeDestinationAndETA.layoutaddressRootConstraintLayout) {
+        with(binding.includeDestinationAndETA.addressBinding) {
             // A blank emoji URL hides both the icon and the divider after it.
             if (addressEmojiURL.isNullOrBlank()) {
-                layoutaddressDestinationIconImageView.setGone()
-                layoutaddressTextDividerView.setGone()
+                destinationIconImageView.setGone()
+                textDividerView.setGone()
             } else {
-                Glide.with(layoutaddressDestinationIconImageView.context).load(addressEmojiURL).into(layoutaddressDestinationIconImageView)
-                layoutaddressDestinationIconImageView.setVisible()
-                layoutaddressTextDividerView.setVisible()
+                Glide.with(destinationIconImageView.context).load(addressEmojiURL).into(destinationIconImageView)
+                destinationIconImageView.setVisible()
+                textDividerView.setVisible()
             }
 
             if (addressName.isNullOrBlank()) {
-                layoutaddressDestinationTitleTextView.setGone()
+                destinationTitleTextView.setGone()
             } else {
-                layoutaddressDestinationTitleTextView.text = addressName
-                layoutaddressDestinationTitleTextView.setVisible()
+                destinationTitleTextView.text = addressName
+                destinationTitleTextView.setVisible()
             }
 
             destinationAddressTextView.text = formattedAddress
-            layoutaddressRightArrowImageView.setGone()
+            rightArrowImageView.setGone()
         }
 
-        binding.timelineView.setAddressType(addressType)
+        binding.trackorderGaTimelineView.setAddressType(addressType)
         binding.includeDestinationAndETA.root.setVisible()
     }
 
@@ -394,8 +395,8 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
         mapHelper.moveCamera(destinationLatLon)
     }
 
-    override fun setBasketLocation(basketLatLon: LatLon?, shouldAnimate: Boolean) {
-        mapHelper.updateBasketLocation(basketLatLon, shouldAnimate)
+    override fun moveBasketMarker(basketLatLon: LatLon?, shouldAnimate: Boolean) {
+        mapHelper.animateCenter(basketLatLon, shouldAnimate)
     }
 
     override fun hideMap() {
@@ -415,29 +416,29 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
     }
 
     override fun setOrderTimeline(orderTimeline: OrderTimelineBO?) {
-        binding.timelineView.setTimeline(orderTimeline, 614)
+        binding.trackorderGaTimelineView.setTimeline(orderTimeline, 614)
     }
 
     override fun setDropOffOption(dropOffEnabled: Boolean, dropOffCheckBoxText: String?) {
         ConstraintSet().run {
-            H(binding.orderNoteHolderConstraintLayout)
+            clone(binding.trackorderOrderNoteHolderConstraintLayout)
             // When drop-off is disabled its checkbox is unchecked, so saveOrderNote never sends a
             // hidden drop-off choice. The do-not-knock row then starts at the parent instead of
             // the divider.
             if (dropOffEnabled) {
                 if (!dropOffCheckBoxText.isNullOrBlank()) {
-                    binding.orderNoteDropOffTextView.text = dropOffCheckBoxText
+                    binding.trackorderOrderNoteDropOffTextView.text = dropOffCheckBoxText
                 }
-                B1(binding.trackorderOrderNoteDropOffLinearLayout.id, ConstraintSet.VISIBLE)
-                B1(binding.orderNoteCheckboxDividerView.id, ConstraintSet.VISIBLE)
-                L(binding.trackorderOrderNoteDoNotKnockLinearLayout.id, ConstraintSet.START, binding.orderNoteCheckboxDividerView.id, ConstraintSet.END, 0)
+                setVisibility(binding.trackorderOrderNoteDropOffLinearLayout.id, ConstraintSet.VISIBLE)
+                setVisibility(binding.checkoutTrackorderOrderNoteCheckboxDividerView.id, ConstraintSet.VISIBLE)
+                connect(binding.trackorderOrderNoteDoNotKnockLinearLayout.id, ConstraintSet.START, binding.checkoutTrackorderOrderNoteCheckboxDividerView.id, ConstraintSet.END, 0)
             } else {
-                binding.orderNoteDropOffCheckBox.isChecked = false
-                B1(binding.trackorderOrderNoteDropOffLinearLayout.id, ConstraintSet.GONE)
-                B1(binding.orderNoteCheckboxDividerView.id, ConstraintSet.GONE)
-                L(binding.trackorderOrderNoteDoNotKnockLinearLayout.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
+                binding.trackorderOrderNoteDropOffCheckBox.isChecked = false
+                setVisibility(binding.trackorderOrderNoteDropOffLinearLayout.id, ConstraintSet.GONE)
+                setVisibility(binding.checkoutTrackorderOrderNoteCheckboxDividerView.id, ConstraintSet.GONE)
+                connect(binding.trackorderOrderNoteDoNotKnockLinearLayout.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
             }
-            r(binding.orderNoteHolderConstraintLayout)
+            applyTo(binding.trackorderOrderNoteHolderConstraintLayout)
         }
     }
 
@@ -445,9 +446,9 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
      * Shows the order-note panel and hides the courier and cancelled panels.
      */
     override fun setOrderNote(orderNote: String?, doNotKnock: Boolean, dropOff: Boolean) {
-        binding.orderNoteEditText.setText(orderNote)
-        binding.orderNoteDoNotKnockCheckBox.isChecked = doNotKnock
-        binding.orderNoteDropOffCheckBox.isChecked = dropOff
+        binding.trackorderOrderNoteEditText.setText(orderNote)
+        binding.trackorderOrderNoteDoNotKnockCheckBox.isChecked = doNotKnock
+        binding.trackorderOrderNoteDropOffCheckBox.isChecked = dropOff
         showCourierUnavailable()
         binding.trackorderOrderCanceledLinearLayout.setGone()
         binding.trackorderOrderNoteConstraintLayout.setVisible()
@@ -465,8 +466,8 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
         binding.trackorderCallCourierImageView.setGone()
     }
 
-    override fun callCourier(phoneNumber: String?) {
-        phoneNumber?.let { artisanTrackOrderRouter.callPhone(it) }
+    override fun callPhoneNumber(phoneNumber: String?) {
+        phoneNumber?.let { artisanTrackOrderRouter.dialPhone(it) }
     }
 
     /**
@@ -493,14 +494,14 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
             return
         }
         when (v.id) {
-            R.id.trackorder_orderCanceledVerifyButton -> output.verifyCanceledOrder(binding.orderCancelCommentEditText.text.toString())
+            R.id.trackorder_orderCanceledVerifyButton -> output.verifyCancelReason(binding.trackorderOrderCancelCommentEditText.text.toString())
             R.id.trackorder_callCourierImageView -> openLiveSupport(liveSupport)
-            R.id.trackorder_addNoteImageView -> output.onAddNoteClicked()
+            R.id.trackorder_addNoteImageView -> output.refreshOrderNote()
             // The whole row is the tap target and toggles its checkbox.
-            R.id.trackorder_orderNoteDoNotKnockLinearLayout -> binding.orderNoteDoNotKnockCheckBox.run {
+            R.id.trackorder_orderNoteDoNotKnockLinearLayout -> binding.trackorderOrderNoteDoNotKnockCheckBox.run {
                 isChecked = isChecked.not()
             }
-            R.id.trackorder_orderNoteDropOffLinearLayout -> binding.orderNoteDropOffCheckBox.run {
+            R.id.trackorder_orderNoteDropOffLinearLayout -> binding.trackorderOrderNoteDropOffCheckBox.run {
                 isChecked = isChecked.not()
             }
             // If the keyboard is open, switching back to the courier card is deferred.
@@ -515,7 +516,7 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
             }
             R.id.trackorder_orderNoteSaveButton -> {
                 hideKeyboardFromFocus()
-                output.saveOrderNote(binding.orderNoteEditText.text.toString(), binding.orderNoteDoNotKnockCheckBox.isChecked, binding.orderNoteDropOffCheckBox.isChecked)
+                output.saveOrderNote(binding.trackorderOrderNoteEditText.text.toString(), binding.trackorderOrderNoteDoNotKnockCheckBox.isChecked, binding.trackorderOrderNoteDropOffCheckBox.isChecked)
             }
         }
     }
@@ -529,19 +530,19 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
      * Timeline touches that do not scroll it are forwarded to the map.
      */
     override fun onTouch2(event: MotionEvent?) {
-        binding.mapView.dispatchTouchEvent(event)
+        binding.trackorderMapView.dispatchTouchEvent(event)
     }
 
     private fun buildSizedText(orderStatus: String, normalSizedStyle: Int, largeSizedStyle: Int): SpannableString = CommonHelperImpl.generateDifferentSizedText(this@ArtisanTrackOrderActivity, normalSizedStyle, largeSizedStyle, orderStatus)
 
     private fun setupViews(savedInstanceState: Bundle?) {
-        setupToolbar(createToolbarProvider(), ConfigBuilder().setDisplayNavIcon(true))
-        binding.mapView.run {
+        setupToolbar(getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
+        binding.trackorderMapView.run {
             attachToLifecycle(lifecycle, savedInstanceState)
             alignWatermark()
         }
         mapHelper.setMapEventCallback(mapEventCallback)
-        (mapHelper as? MapHelperImpl)?.setBoundsPaddingEnabled(true)
+        (mapHelper as? MapHelperImpl)?.boundsPaddingEnabled = true
         binding.trackorderOrderCanceledVerifyButton.setOnClickListener(this)
         binding.trackorderCallCourierImageView.setOnClickListener(this)
         binding.trackorderAddNoteImageView.setOnClickListener(this)
@@ -549,13 +550,13 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
         binding.trackorderOrderNoteDropOffLinearLayout.setOnClickListener(this)
         binding.trackorderOrderNoteCancelButton.setOnClickListener(this)
         binding.trackorderOrderNoteSaveButton.setOnClickListener(this)
-        binding.timelineView.setNonScrollTouchListener(this)
-        binding.bottomPanel.addOnLayoutChangeListener(layoutChangeListener)
+        binding.trackorderGaTimelineView.setNonScrollTouchListener(this)
+        binding.trackorderBottomPanel.addOnLayoutChangeListener(layoutChangeListener)
         binding.includeDestinationAndETA.root.addOnLayoutChangeListener(layoutChangeListener)
-        analyticsHelper.sendScreenView(GAScreenNames.TRACK_ORDER.screenName)
+        analyticsHelper.sendScreenView(CommonScreens.TrackOrder)
         onLoadingStarted()
         // One-shot refresh 20 s (20000 ms) after setup, removed in onDestroy.
-        binding.rootConstraintLayout.postDelayed(refreshRunnable, 20000)
+        binding.trackorderRootConstraintLayout.postDelayed(refreshRunnable, 20000)
     }
 
     /**
@@ -565,14 +566,14 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
     private fun loadMarkerImage(url: String?, defaultMarkerResId: Int, isBasketIcon: Boolean) {
         addMarkerIcon(ContextCompat.getDrawable(this, defaultMarkerResId), isBasketIcon)
         try {
-            Glide.with(activity).load(url).m1(object : RequestListener<Drawable> {
+            Glide.with(activity).load(url).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean = true
 
                 override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     runOnUiThread { addMarkerIcon(resource, isBasketIcon) }
                     return true
                 }
-            }).B1()
+            }).submit()
         } catch (e: Exception) {
             e.getStackTrace()
         }
@@ -583,9 +584,9 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
         val markerView = layoutInflater.inflate(R.layout.layout_mapmarker_big, null)
         (markerView.findViewById<View>(R.id.layoutmapmarker_markerImageView) as? ImageView)?.setImageDrawable(basketMarkerDrawable)
         IconGenerator(activity).apply {
-            h(null)
-            l(markerView)
-            l(markerView)
+            setBackground(null)
+            setContentView(markerView)
+            setContentView(markerView)
         }.run {
             if (isBasketIcon) {
                 // View.generateViewId gives each marker call a fresh id string.
@@ -598,7 +599,7 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
 
     private fun registerKeyboardListener() {
         keyboardListener = ViewTreeObserver.OnGlobalLayoutListener { checkKeyboardVisibility(this) }
-        binding.rootConstraintLayout.run {
+        binding.trackorderRootConstraintLayout.run {
             viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
         }
     }
@@ -619,12 +620,12 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
             // check picks between the two error codes.
             2002 -> if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED).not()) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CALL_PHONE)) {
-                    output.showError(-209)
+                    output.showErrorDialog(-209)
                 } else {
-                    output.showError(-210)
+                    output.showErrorDialog(-210)
                 }
             } else {
-                output.onCallPermissionGranted()
+                output.callCourier()
             }
         }
     }
@@ -633,8 +634,8 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
      * When permission is already granted, the call proceeds without asking.
      */
     private fun callCourierIfPermitted() {
-        if (ContextCompat.checkSelfPermission(activityContext, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-            output.onCallPermissionGranted()
+        if (ContextCompat.checkSelfPermission(contextSelf, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            output.callCourier()
         } else {
             artisanTrackOrderRouter.requestCallPermission()
         }
@@ -651,7 +652,7 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
         } else {
             intent.getStringExtra("orderId")?.let {
                 // serviceIdentifier falls back to 10 when the extra is missing.
-                val bindIntent = ArtisanTrackOrderSocketService.createBindIntent(this@ArtisanTrackOrderActivity, it, intent.getIntExtra("serviceIdentifier", 10))
+                val bindIntent = ArtisanTrackOrderSocketService.createIntent(this@ArtisanTrackOrderActivity, it, intent.getIntExtra("serviceIdentifier", 10))
                 bindService(bindIntent, serviceConnection, BIND_AUTO_CREATE)
             } ?: hideCourierCard()
         }
@@ -672,8 +673,8 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
     private fun checkKeyboardVisibility(activity: ArtisanTrackOrderActivity) {
         val r = Rect()
 
-        activity.binding.rootConstraintLayout.getWindowVisibleDisplayFrame(r)
-        val screenHeight = activity.binding.rootConstraintLayout.rootView.height
+        activity.binding.trackorderRootConstraintLayout.getWindowVisibleDisplayFrame(r)
+        val screenHeight = activity.binding.trackorderRootConstraintLayout.rootView.height
 
         // Example: root view height 2000 px and visible frame bottom 1200 px give keypadHeight
         // 800. That is above 2000 * 0.15 = 300, so the keyboard counts as shown.

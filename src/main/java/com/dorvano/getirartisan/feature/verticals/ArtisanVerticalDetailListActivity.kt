@@ -57,7 +57,7 @@ internal class ArtisanVerticalDetailListActivity :
             val verticalName = intent.getStringExtra(INTENT_KEY_VERTICAL_NAME).orEmpty()
 
             mViewModel.setInputModel(
-                ShopViewInputModel.VerticalModel(verticalId, verticalName, isRegionApplied = true),
+                ShopViewInputModel.VerticalModel(verticalId, verticalName, shouldShowSearchView = true),
             )
 
             // The search mode needs a real name, so it is skipped when the name extra is absent.
@@ -95,9 +95,9 @@ internal class ArtisanVerticalDetailListActivity :
                         uiModel.title?.let { title ->
                             mViewModel.setInputModel(
                                 ShopViewInputModel.VerticalModel(
-                                    id = mViewModel.inputModelFlow.value?.id.orEmpty(),
-                                    name = title,
-                                    isRegionApplied = true,
+                                    verticalId = mViewModel.inputModelFlow.value?.id.orEmpty(),
+                                    verticalName = title,
+                                    shouldShowSearchView = true,
                                 ),
                             )
                             mViewModel.setSearchMode(
@@ -118,7 +118,7 @@ internal class ArtisanVerticalDetailListActivity :
         // Each Success re-selects the cuisine from the intent and re-sends the detail-viewed
         // event, even when it carries no dashboard model.
         lifecycleScope.launch {
-            mViewModel.dashboardItemFlow.collectLatest {
+            mViewModel.getShopListFlow().collectLatest {
                 if (it is ArtisanUIEvent.Success) {
                     it.uiModel?.let { banners: NewDashboardItemUIModel ->
                         showDashboardBanners(banners)
@@ -147,7 +147,7 @@ internal class ArtisanVerticalDetailListActivity :
             // 1440. It is 0 or negative before the first layout pass.
             val bottomSheetBehavior = BottomSheetBehavior.from(shopFragment)
             // Layout height minus 56% of its width
-            bottomSheetBehavior.Y0((coordinatorLayout.measuredHeight - coordinatorLayout.measuredWidth * 0.56f).toInt())
+            bottomSheetBehavior.setPeekHeight((coordinatorLayout.measuredHeight - coordinatorLayout.measuredWidth * 0.56f).toInt())
         }
     }
 
@@ -208,7 +208,7 @@ internal class ArtisanVerticalDetailListActivity :
 
     private fun setupToolbar(title: String? = null) {
         setupToolbar(
-            toolbar,
+            getToolbar(),
             ConfigBuilder()
                 .setDisplayNavIcon(true)
                 .setTitle(null)
@@ -217,11 +217,11 @@ internal class ArtisanVerticalDetailListActivity :
                 .setDisplayBrandLogo(false),
         )
 
-        toolbar.title = resolveTitle(title)
+        getToolbar().setTitle(resolveTitle(title))
     }
 
     fun setupBasketButton() {
-        val basketButton = toolbar.basketButton
+        val basketButton = getToolbar().basketButton
         mViewModel.getTotalPriceText()?.let { priceText ->
             basketButton.setBasketAmount(priceText)
         }

@@ -87,18 +87,18 @@ class ArtisanWalkthroughActivity : Hilt_ArtisanWalkthroughActivity<ArtisanWalkth
             }
             safeBinding.indicator.apply {
                 visibility = if (shouldShowIndicator) View.VISIBLE else View.GONE
-                attachToViewPager(safeBinding.viewPager)
+                setupViewPager2(safeBinding.viewPager)
             }
-            safeBinding.viewPager.n(object : ViewPager2.OnPageChangeCallback() {
-                override fun c(position: Int) {
-                    super.c(position)
+            safeBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
                     // The size is passed along so the view model can tell where the position sits
                     // in the list.
-                    mViewModel.onPageChanged(position = position, size = items.size)
+                    mViewModel.onPageChanged(currentPage = position, totalPage = items.size)
                     (safeBinding.viewPager[0] as? RecyclerView)?.let { recyclerView ->
                         // Put every page back to its thumbnail before playing the selected one
                         repeat(items.size) { index ->
-                            recyclerView.l0(index)?.let {
+                            recyclerView.findViewHolderForAdapterPosition(index)?.let {
                                 (it as ArtisanWalkthroughVideoViewHolder).showThumbnail()
                             }
                         }
@@ -113,7 +113,7 @@ class ArtisanWalkthroughActivity : Hilt_ArtisanWalkthroughActivity<ArtisanWalkth
 
     fun playVideo(position: Int) {
         val recyclerView = getBinding()?.viewPager?.get(0) as RecyclerView
-        recyclerView.l0(position)?.let {
+        recyclerView.findViewHolderForAdapterPosition(position)?.let {
             (it as ArtisanWalkthroughVideoViewHolder).playVideo(
                 Uri.parse(mViewModel.items.value[position].videoLink)
             )

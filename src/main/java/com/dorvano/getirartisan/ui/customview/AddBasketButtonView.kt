@@ -170,7 +170,7 @@ class AddBasketButtonView constructor(context: Context, attrs: AttributeSet?) : 
     private fun updateCountControls(product: ArtisanProductUIModel?, pageType: String?) {
         if (pageType == "count") {
             if (product != null) {
-                binding.countableProductButtonCL.visibility = View.VISIBLE
+                binding.countableProductButton.visibility = View.VISIBLE
                 with(binding.productIncDecButton) {
                     // Counter clicks come back through onIncDecButtonClick and are forwarded to
                     // onCountChanged.
@@ -178,10 +178,10 @@ class AddBasketButtonView constructor(context: Context, attrs: AttributeSet?) : 
                     setCount(product.count)
                 }
             } else {
-                binding.countableProductButtonCL.visibility = View.GONE
+                binding.countableProductButton.visibility = View.GONE
             }
         } else {
-            binding.countableProductButtonCL.visibility = View.GONE
+            binding.countableProductButton.visibility = View.GONE
         }
     }
 
@@ -263,12 +263,12 @@ class AddBasketButtonView constructor(context: Context, attrs: AttributeSet?) : 
                     HorizontalStepper(
                         modifier = Modifier,
                         value = count.toFloat(),
-                        isMinValue = product?.count == 1,
-                        size = HorizontalStepperSize.SMALL,
-                        stepDecrement = {
+                        showRemove = product?.count == 1,
+                        horizontalSize = HorizontalStepperSize.SMALL,
+                        onDecrease = {
                             onIncDecButtonClick(if (product != null) product.count - 1 else 0)
                         },
-                        stepIncrement = {
+                        onIncrease = {
                             onIncDecButtonClick(if (product != null) product.count + 1 else 0)
                         }
                     )

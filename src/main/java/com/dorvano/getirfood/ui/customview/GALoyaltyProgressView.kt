@@ -477,7 +477,7 @@ class GALoyaltyProgressView : ConstraintLayout {
         Glide.with(context)
             .load(imageUrl)
             .error(fallbackImageResource)
-            .c()
+            .centerCrop()
             .into(imageView)
     }
 
@@ -521,8 +521,8 @@ class GALoyaltyProgressView : ConstraintLayout {
                         return false
                     }
                 })
-                .c()
-                .B1()
+                .centerCrop()
+                .submit()
         } catch (e: Exception) {
             // Set fallback image if invalid url is passed
             imageView.setImageResource(fallbackImageResource)

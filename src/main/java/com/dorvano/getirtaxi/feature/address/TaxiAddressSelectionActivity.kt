@@ -161,8 +161,8 @@ class TaxiAddressSelectionActivity : Hilt_TaxiAddressSelectionActivity() {
         setupToolbar(
             binding.toolbar,
             ConfigBuilder()
-                .displayNavIcon(true)
-                .title(getString(R.string.gtaddress_selection_toolbar_title))
+                .setDisplayNavIcon(true)
+                .setTitle(getString(R.string.gtaddress_selection_toolbar_title))
         )
     }
 

@@ -26,7 +26,7 @@ class TaxiHomePromptFactory @Inject constructor(
      * Returns whatever the mapper gives for the stored ended prompt, which may be null.
      */
     fun endedPrompt(): PromptModel? {
-        val domainModel = getConversationEndedPromptUseCase.endedPrompt
+        val domainModel = getConversationEndedPromptUseCase.getEndedPrompt()
         return PromptModelMapper.map(domainModel)
     }
 

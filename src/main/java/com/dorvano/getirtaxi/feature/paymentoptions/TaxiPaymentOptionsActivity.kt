@@ -109,7 +109,7 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
         setupViews()
         setupToolbar()
         mOutput.setLoading(true)
-        mOutput.refreshPaymentOptions2()
+        mOutput.refreshPaymentOptions()
         registerMasterPassReceiver()
     }
 
@@ -126,10 +126,10 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
         } else {
             mBinding.paymentOptionCash.layoutPaymentOption.apply {
                 layoutpaymentoptionGaRadioButton.setVisible()
-                iconImageView.setImageResource(R.drawable.ic_cash)
+                layoutpaymentoptionIconImageView.setImageResource(R.drawable.ic_cash)
                 layoutpaymentoptionNoTextView.setGone()
                 layoutpaymentoptionItemButton.setGone()
-                nameTextView.text = contextSelf.getText(R.string.gt_taxi_checkout_cash)
+                layoutpaymentoptionNameTextView.text = contextSelf.getText(R.string.gt_taxi_checkout_cash)
                 root.setOnClickListener {
                     cashItemClickedForSelection()
                 }
@@ -253,9 +253,9 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
             CommonEvents.RedirectionIn,
             HumanizedNames.NAME_MASTERPASS.value,
             PaymentUserActions.ACTION_CHECKOUT.value,
-            status = "Error",
-            nextScreenName = HumanizedNames.NAME_CHECKOUT.value,
-            nextAction = PaymentUserActions.ACTION_CANCELLED.value,
+            result = "Error",
+            targetScreen = HumanizedNames.NAME_CHECKOUT.value,
+            errorMessage = PaymentUserActions.ACTION_CANCELLED.value,
         )
     }
 
@@ -314,16 +314,16 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
                     // matches. With a non-empty list and no match, the first option is selected.
                     // Cash is never chosen here.
                     if (it.name == lastSelectedCardName && lastSelectedCardName.isNullOrEmpty().not()) {
-                        it.setSelected(true)
+                        it.isSelected = true
                         selectedPaymentOption = it
                         found = true
                     } else {
-                        it.setSelected(false)
+                        it.isSelected = false
                     }
                 }
 
                 if (found.not()) {
-                    paymentOptions?.get(0)?.setSelected(true)
+                    paymentOptions?.get(0)?.isSelected = true
                     selectedPaymentOption = paymentOptions?.get(0)
                 }
             }
@@ -338,12 +338,12 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
                 paymentOptions?.forEach {
                     // Unlike the pending-payment branch, a match here also needs a card number.
                     if (it.name == lastSelectedCardName && it.cardNo.isNullOrEmpty().not()) {
-                        it.setSelected(true)
+                        it.isSelected = true
                         selectedPaymentOption = it
                         deselectCashOption()
                         found = true
                     } else {
-                        it.setSelected(false)
+                        it.isSelected = false
                     }
                 }
                 if (!found && paymentOptions != null) {
@@ -355,7 +355,7 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
                         if (it.cardNo.isNullOrEmpty()) {
                             cashItemClickedForSelection(false)
                         } else {
-                            it.setSelected(true)
+                            it.isSelected = true
                             selectedPaymentOption = it
                             deselectCashOption()
                         }
@@ -367,7 +367,7 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
             } else {
                 // Any other case clears every card and falls back to cash without submitting.
                 paymentOptions?.forEach {
-                    it.setSelected(false)
+                    it.isSelected = false
                 }
                 selectedPaymentOption = null
                 cashItemClickedForSelection(false)

@@ -25,10 +25,10 @@ class TaxiPaymentOptionsRouter(mPaymentOptionsActivity: WeakReference<TaxiPaymen
         val activity: TaxiPaymentOptionsActivity? = activityRef.get()
         // The request is sent only when both the activity and the option exist.
         if (activity != null && paymentOption != null) {
-            activity.getInteractorInput().addCard(
+            activity.mOutput.addCard(
                 paymentOption.type,
                 activity.paymentMethod,
-                paymentOption.getCardId(),
+                paymentOption.cardId,
                 paymentOption.name, paymentOption.isSelected
             )
         }
@@ -37,7 +37,7 @@ class TaxiPaymentOptionsRouter(mPaymentOptionsActivity: WeakReference<TaxiPaymen
     override fun onAddCardClicked(isForLink: Boolean) {
         val activity: TaxiPaymentOptionsActivity? = activityRef.get()
         // This runs before any navigation, whichever branch follows.
-        activity?.getInteractorInput()?.loadPaymentOptions()
+        activity?.mOutput?.loadPaymentOptions()
         // The link flow always navigates with reason 2, even if the activity is gone. The other
         // flow needs a live activity whose paymentMethod is 1, and uses reason 0.
         if (isForLink) {
@@ -70,7 +70,7 @@ class TaxiPaymentOptionsRouter(mPaymentOptionsActivity: WeakReference<TaxiPaymen
 
     override fun onPaymentOptionClicked(paymentOption: PaymentOptionBO?) {
         val activity: TaxiPaymentOptionsActivity? = activityRef.get()
-        activity?.getInteractorInput()?.refreshPaymentOptions()
+        activity?.mOutput?.refreshPaymentOptions()
         // The reference is read again here, so the selection is skipped if the activity was
         // collected after the refresh.
         activityRef.get()?.onPaymentOptionSelected(paymentOption, true)
@@ -78,11 +78,11 @@ class TaxiPaymentOptionsRouter(mPaymentOptionsActivity: WeakReference<TaxiPaymen
 
     override fun onFilterClicked() {
         val activity: TaxiPaymentOptionsActivity? = activityRef.get()
-        activity?.getInteractorInput()?.confirmPayment()
+        activity?.mOutput?.confirmPayment()
     }
 
     override fun onSectionClicked() {
         val activity: TaxiPaymentOptionsActivity? = activityRef.get()
-        activity?.getInteractorInput()?.clearSelection()
+        activity?.mOutput?.clearSelection()
     }
 }

@@ -60,11 +60,11 @@ class TaxiCampaignActivity : Hilt_TaxiCampaignActivity() {
             setDisplayShowTitleEnabled(false)
         }
         binding.campaignToolbar.apply {
-            logoImageView.setImageDrawable(
+            getirLogoImageView.setImageDrawable(
                 ContextCompat.getDrawable(this@TaxiCampaignActivity, R.drawable.ic_getir_bitaksi)
             )
-            logoImageView.setVisible()
-            gaToolbarTitleTextView.setGone()
+            getirLogoImageView.setVisible()
+            titleTextView.setGone()
         }
         // The up arrow acts like the back button.
         binding.campaignToolbar.toolbar.setNavigationOnClickListener {

@@ -15,13 +15,13 @@ import com.zaltario.view.toolbar.ConfigBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TaxiRateActivity : BaseActivity() {
+class TaxiRateActivity : Hilt_TaxiRateActivity() {
     // Screen that opened this one; decides whether leaving goes back or restarts from splash
     var sourceScreen: String? = ""
     val viewModel: TaxiRateViewModel by viewModels()
 
     lateinit var mBinding: ActivityTaxiRateBinding
-    lateinit var taxiRateCommentSelectionTripAdapter: TaxiRateCommentSelectionAdapter
+    private lateinit var taxiRateCommentSelectionTripAdapter: TaxiRateCommentSelectionAdapter
 
     override fun setupContent() {
         mBinding = ActivityTaxiRateBinding.inflate(layoutInflater)
@@ -37,7 +37,7 @@ class TaxiRateActivity : BaseActivity() {
 
     private fun initObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.state.collect { event ->
+            viewModel.getState().collect { event ->
                 when (event) {
                     is TaxiRateEvent.Loading -> showLoading()
                     is TaxiRateEvent.Idle -> hideLoading()

@@ -17,6 +17,7 @@ import com.dorvano.getirtaxi.data.model.socket.SocketTripCancelled
 import com.dorvano.getirtaxi.data.model.socket.SocketTripConvertedEvent
 import com.dorvano.getirtaxi.di.MainImmediateCoroutineScope
 import com.dorvano.getirtaxi.domain.repository.TokenRepository
+import com.dorvano.getirtaxi.feature.socket.TaxiSocketManager.Event
 import com.google.gson.Gson
 import io.socket.client.IO
 import io.socket.client.Socket

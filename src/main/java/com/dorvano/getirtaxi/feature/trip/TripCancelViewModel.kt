@@ -201,16 +201,16 @@ class TripCancelViewModel @Inject constructor(
         map[BiTaksiParams.Objection] = objection
         map[CommonParams.CommentAdded] = commentAdded
         map[CommonParams.ServiceType] = 7
-        getAnalyticsHelper().logEvent(BiTaksiEvents.GetirbitaksiCancelObjectionCompleted, map)
+        analyticsHelper.logEvent(BiTaksiEvents.GetirbitaksiCancelObjectionCompleted, map)
 
         // The same objection, comment flag and service type are sent to Firebase under its own
         // parameter names, in addition to the proxy analytics event above.
-        val eventObjectionParams = hashMapOf(
+        val eventObjectionParams = hashMapOf<FirebaseParam, Any?>(
             FirebaseParam.SERVICE_TYPE to 7,
             FirebaseParam.TAXI_COMMENT_ADDED to commentAdded,
             FirebaseParam.TAXI_OBJECTION to objection
         )
-        getAnalyticsHelper().logFirebaseEvent(FirebaseEvent.TAXI_CANCEL_OBJECTION, eventObjectionParams)
+        analyticsHelper.logFirebaseEvent(FirebaseEvent.TAXI_CANCEL_OBJECTION, eventObjectionParams)
     }
 
     fun submitCancellation(

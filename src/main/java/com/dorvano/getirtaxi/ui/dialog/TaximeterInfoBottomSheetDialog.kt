@@ -49,7 +49,7 @@ class TaximeterInfoBottomSheetDialog : BaseTaxiBottomSheetDialogFragment() {
     private fun bindContent() {
         with(getBinding) {
             infoHeader.text = titleText
-            txtTaxiWaitingPaymentFooterInfoDescription.setHtmlText(descriptionText)
+            footerDescription.setHtmlText(descriptionText)
             // When iconRes is null the image keeps whatever the layout defines.
             iconRes?.let { headerImage.setImageResource(it) }
         }

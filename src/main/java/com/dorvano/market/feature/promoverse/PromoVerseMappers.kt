@@ -42,7 +42,7 @@ fun Coupon.toCouponData(): CouponData = CouponData(
     id = id,
     promoCode = promoCode,
     title = title,
-    imageURL = picURL,
+    picURL = picURL,
     description = description,
     conditionInfo = conditionInfo,
     discountText = discountText,
@@ -66,24 +66,24 @@ fun PromoVerseReferAFriendResponse.toReferAFriendData(): ReferAFriendData = Refe
     title = title ?: "",
     description = description ?: "",
     amountText = amountText ?: "",
-    imageURL = picURL ?: ""
+    picURL = picURL ?: ""
 )
 
 /**
- * accumulatedAmountText is filled from amountText only when averageSavedAmountText is null, so at
- * most one of the two texts is set; a null segments list becomes empty and a null earnings block
- * leaves savings null.
+ * amountText is kept only when averageSavedAmountText is null, so at most one of the two texts is
+ * set; null segments are dropped, a null segments list becomes empty and a null earnings block
+ * leaves earnings null.
  */
 fun PromoVerseSavingResponse.toSavingData(): SavingData = SavingData(
     title = title,
-    accumulatedAmountText = amountText?.takeIf { averageSavedAmountText == null },
+    amountText = amountText?.takeIf { averageSavedAmountText == null },
     amount = amount,
     averageSavedAmountText = averageSavedAmountText,
     averageSavedAmount = averageSavedAmount,
     description = description,
     picURL = picURL,
-    segments = segments ?: emptyList(),
-    savings = earnings?.toSavings()
+    segments = segments?.filterNotNull() ?: emptyList(),
+    earnings = earnings?.toSavings()
 )
 
 /**
@@ -107,7 +107,7 @@ fun ApiPromo.toPromo(): Promo = Promo(
  * Maps PromoStyle API data model to PromoStyle UI layer model
  */
 fun ApiPromoStyle.toPromoStyle(): PromoStyle = PromoStyle(
-    primaryColorValue = primaryColor,
+    primaryColor = primaryColor,
     componentType = componentType
 )
 
@@ -146,10 +146,10 @@ fun ApiPromoProduct.toPromoProduct(): PromoProduct = PromoProduct(
 fun Promo.toHorizontalWidgetUIData(): HorizontalWidgetUIData =
     HorizontalWidgetUIData(
         title = title.orEmpty(),
-        imageUrl = moduleImageURL,
-        colorHex = style?.primaryColor,
-        description = description.orEmpty(),
-        productsList = products.map { it.toProductUIModel() },
+        iconUrl = moduleImageURL,
+        backgroundColor = style?.primaryColor,
+        headerDescription = description.orEmpty(),
+        productList = products.map { it.toProductUIModel() },
         isPromoVersePage = true
     )
 
@@ -229,10 +229,10 @@ fun PromoVersePromoResponse.toPromoData(): PromoData = PromoData(
  */
 fun WalkthroughBO.toPromoVerseWalkthrough(): PromoVerseWalkthrough =
     PromoVerseWalkthrough(
-        savingsWalkthroughPopupItem = promoVerseConfig?.savingsWalkthroughPopupItem?.let {
+        savingsPopup = promoVerseConfig?.savingsWalkthroughPopupItem?.let {
             WalkthroughPopupItem(title = it.title.orEmpty(), description = it.description.orEmpty())
         },
-        couponsWalkthroughPopupItem = promoVerseConfig?.couponWalkthroughPopupItem?.let {
+        couponPopup = promoVerseConfig?.couponWalkthroughPopupItem?.let {
             // videoUrlAlternateOne is passed through and may stay null.
             CouponWalkthroughPopupItem(
                 title = it.title.orEmpty(),
@@ -240,7 +240,7 @@ fun WalkthroughBO.toPromoVerseWalkthrough(): PromoVerseWalkthrough =
                 videoUrlAlternateOne = it.videoUrlAlternateOne
             )
         },
-        campaignsWalkthroughPopupItem = promoVerseConfig?.campaignWalkthroughPopupItem?.let {
+        campaignPopup = promoVerseConfig?.campaignWalkthroughPopupItem?.let {
             WalkthroughPopupItem(title = it.title.orEmpty(), description = it.description.orEmpty())
         }
     )
@@ -285,7 +285,7 @@ fun CouponData.toCampaignBO(): CampaignBO = CampaignBO(
     id = id,
     name = title,
     description = description,
-    imageUrl = imageURL,
+    imageUrl = picURL,
     termsAndConditionsURL = termsAndConditionsURL,
     promoCode = promoCode,
     conditionInfo = conditionInfo,

@@ -289,7 +289,7 @@ abstract class MarketBasketManager(
      */
     internal suspend fun syncWithServerIfNeeded(updatedProducts: List<ProductBO>?) {
         if (updatedProducts == null) {
-            MarketBasketStorage.clear()
+            MarketBasketStorage.clearBasket()
             return
         }
 
@@ -423,19 +423,19 @@ abstract class MarketBasketManager(
             else
                 calculateWeightAmount(productAction, product),
             promoId = getPromoId(source, product),
-            subCategoryId = product.subCategoryId.sanitizeSubCategoryId()
+            sourceSubcategoryId = product.subCategoryId.sanitizeSubCategoryId()
         )
 
         return IncreaseProductRequest(
-            clientId = configurationRepository.getDeliveryAddress(),
-            requestedPromoBadges = promoBadgeScenario.isEnabled(),
-            confirmedAge = getConfirmedAge(),
+            dpTrackId = configurationRepository.getDeliveryAddress(),
+            isPromoBadgeEnabled = promoBadgeScenario.isEnabled(),
+            permittedAge = getConfirmedAge(),
             product = productRequest,
-            warehouse = storeRepository.getSelectedStoreId().orEmpty(),
-            address = addressRepository.getDestinationAddress()?.id.orEmpty(),
-            productClickEventName = source,
-            showSubstitutedProductTags = starDealsFlowScenario.isEnabled(),
-            substituteProductTagsConfig = mixAndMatchFlowScenario.isEnabled
+            warehouseId = storeRepository.getSelectedStoreId().orEmpty(),
+            addressId = addressRepository.getDestinationAddress()?.id.orEmpty(),
+            source = source,
+            isStarDealsEnabled = starDealsFlowScenario.isEnabled(),
+            isMixAndMatchEnabled = mixAndMatchFlowScenario.isEnabled
         )
     }
 

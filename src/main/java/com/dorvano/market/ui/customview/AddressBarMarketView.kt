@@ -132,7 +132,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     //region onEtaFadeOutEnd
     private fun onEtaFadeOutEnd(etaData: EtaData) {
         updateEta(etaData)
-        binding.etaViewBinding.etaLinearLayout.animate()
+        binding.etaLayout.etaLinearLayout.animate()
             .alpha(1f)
             .setDuration(fadeDuration)
             .start()
@@ -166,7 +166,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     //endregion
     //region resetDestinationTextColor
     private fun resetDestinationTextColor() {
-        binding.addressBinding.destinationAddressTextView.apply {
+        binding.includeAddressbarAddress.destinationAddressTextView.apply {
             clearPadding()
             setTextColor(context.resolveColorAttribute(R.attr.colorOnSurfaceLight))
         }
@@ -240,10 +240,10 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     private suspend fun showDescriptionText() {
         withContext(Dispatchers.Main) {
             beginTransition()
-            binding.etaViewBinding.root.setGone()
-            binding.etaChangeTextBinding.root.setGone()
-            binding.descriptionTextBinding.root.setVisible()
-            binding.slotBasedDeliveryBinding.root.setGone()
+            binding.etaLayout.root.setGone()
+            binding.etaChangedTextLayout.root.setGone()
+            binding.descriptionTextLayout.root.setVisible()
+            binding.slotBasedDeliveryLayout.root.setGone()
         }
     }
     //endregion
@@ -256,7 +256,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
         screenWidth: Int?,
         isSubscribed: Boolean,
     ) {
-        binding.addressBinding.apply {
+        binding.includeAddressbarAddress.apply {
             destinationAddressTextView.apply {
                 setTextColor(context.resolveColorAttribute(R.attr.colorOnBackgroundDark))
             }
@@ -264,10 +264,10 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
             if (addressName.isNotNullOrEmpty()) {
                 // The name is shown with a trailing comma ahead of the address line; "Home"
                 // appears as "Home,".
-                layoutaddressDestinationTitleTextView.text = "$addressName,"
-                layoutaddressDestinationTitleTextView.setVisible()
+                destinationTitleTextView.text = "$addressName,"
+                destinationTitleTextView.setVisible()
             } else {
-                layoutaddressDestinationTitleTextView.setGone()
+                destinationTitleTextView.setGone()
             }
 
             destinationAddressTextView.text = destinationAddress?.formattedAddress
@@ -336,10 +336,10 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     private suspend fun showEta() {
         withContext(Dispatchers.Main) {
             beginTransition()
-            binding.etaViewBinding.root.setVisible()
-            binding.etaChangeTextBinding.root.setGone()
-            binding.descriptionTextBinding.root.setGone()
-            binding.slotBasedDeliveryBinding.root.setGone()
+            binding.etaLayout.root.setVisible()
+            binding.etaChangedTextLayout.root.setGone()
+            binding.descriptionTextLayout.root.setGone()
+            binding.slotBasedDeliveryLayout.root.setGone()
         }
     }
     //endregion
@@ -347,10 +347,10 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     private suspend fun showEtaChangedText() {
         withContext(Dispatchers.Main) {
             beginTransition()
-            binding.etaViewBinding.root.setGone()
-            binding.etaChangeTextBinding.root.setVisible()
-            binding.descriptionTextBinding.root.setGone()
-            binding.slotBasedDeliveryBinding.root.setGone()
+            binding.etaLayout.root.setGone()
+            binding.etaChangedTextLayout.root.setVisible()
+            binding.descriptionTextLayout.root.setGone()
+            binding.slotBasedDeliveryLayout.root.setGone()
         }
     }
     //endregion
@@ -375,10 +375,10 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     private suspend fun showSlotBasedDelivery() {
         withContext(Dispatchers.Main) {
             beginTransition()
-            binding.etaViewBinding.root.setGone()
-            binding.descriptionTextBinding.root.setGone()
-            binding.etaChangeTextBinding.root.setGone()
-            binding.slotBasedDeliveryBinding.root.setVisible()
+            binding.etaLayout.root.setGone()
+            binding.descriptionTextLayout.root.setGone()
+            binding.etaChangedTextLayout.root.setGone()
+            binding.slotBasedDeliveryLayout.root.setVisible()
         }
     }
     //endregion
@@ -507,21 +507,21 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
             // The listener gets the old subtitle text, the incoming ETA and the polling tag before
             // the animation starts, one second after the call.
             listener?.onEtaChanged(
-                binding.etaViewBinding.subTitleTextView.text.toString(),
+                binding.etaLayout.subTitleTextView.text.toString(),
                 newETA,
                 pollingTag,
             )
             // The slide distance is the current subtitle's height: the old text moves down by it
             // while the new text comes down from the same distance above.
-            val originalTranslationY = binding.etaViewBinding.subTitleTextView.height.toFloat()
-            binding.etaViewBinding.newSubTitleTextView.apply {
+            val originalTranslationY = binding.etaLayout.subTitleTextView.height.toFloat()
+            binding.etaLayout.newSubTitleTextView.apply {
                 text = newETA
                 measure(
                     View.MeasureSpec.UNSPECIFIED,
                     View.MeasureSpec.UNSPECIFIED
                 )
             }
-            binding.etaViewBinding.subTitleTextView.measure(
+            binding.etaLayout.subTitleTextView.measure(
                 View.MeasureSpec.UNSPECIFIED,
                 View.MeasureSpec.UNSPECIFIED
             )
@@ -529,30 +529,30 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
             // The ETA block is widened to the wider of the old and new texts, measured
             // unconstrained, so neither is clipped while both are on screen.
             val newWidth = maxOf(
-                binding.etaViewBinding.newSubTitleTextView.measuredWidth,
-                binding.etaViewBinding.subTitleTextView.measuredWidth
+                binding.etaLayout.newSubTitleTextView.measuredWidth,
+                binding.etaLayout.subTitleTextView.measuredWidth
             )
-            binding.etaViewBinding.root.layoutParams.apply {
+            binding.etaLayout.root.layoutParams.apply {
                 width = newWidth
                 // Re-assigning layoutParams is what makes the new width take effect; changing the
                 // width field alone does not request a layout.
-                binding.etaViewBinding.root.layoutParams = this
+                binding.etaLayout.root.layoutParams = this
             }
 
-            binding.etaViewBinding.newSubTitleTextView.apply {
+            binding.etaLayout.newSubTitleTextView.apply {
                 text = newETA
                 translationY = -originalTranslationY
                 visibility = View.VISIBLE
             }
 
             val hideAnimator = ObjectAnimator.ofFloat(
-                binding.etaViewBinding.subTitleTextView,
+                binding.etaLayout.subTitleTextView,
                 "translationY",
                 0f,
                 originalTranslationY
             )
             val showAnimator = ObjectAnimator.ofFloat(
-                binding.etaViewBinding.newSubTitleTextView,
+                binding.etaLayout.newSubTitleTextView,
                 "translationY",
                 -originalTranslationY,
                 0f
@@ -577,7 +577,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     //endregion
     //region updateEta
     private fun updateEta(etaData: EtaData) {
-        binding.etaViewBinding.apply {
+        binding.etaLayout.apply {
             // In checkout style the subtitle is written only while it is still empty. After that,
             // this method leaves the subtitle alone and the ETA roll animation shows the new text.
             if (subTitleTextView.text.toString().isEmpty() || !isCheckoutStyle) {
@@ -604,7 +604,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     //endregion
     //region setArrowVisible
     fun setArrowVisible(isVisible: Boolean) {
-        binding.addressBinding.layoutaddressRightArrowImageView.updateVisibility(isVisible)
+        binding.includeAddressbarAddress.layoutaddressRightArrowImageView.updateVisibility(isVisible)
     }
     //endregion
     //region applyStyleState
@@ -647,7 +647,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
         screenWidth: Int,
         isSubscribed: Boolean
     ) {
-        binding.addressBinding.apply {
+        binding.includeAddressbarAddress.apply {
             val addressName = destinationAddress?.addressName
             val location = destinationAddress?.location
 
@@ -671,7 +671,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     @SuppressLint("SetTextI18n")
     fun updateDestinationAddressText(destinationAddress: AddressBarDestinationAddressBO?) {
         destinationAddress?.let {
-            binding.addressBinding.apply {
+            binding.includeAddressbarAddress.apply {
                 if (destinationAddress.addressName.isNotNullOrEmpty() &&
                     destinationAddress.formattedAddress.isNotNullOrEmpty()
                 ) {
@@ -680,10 +680,10 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
                     }
 
                     if (destinationAddress.addressName.isNotNullOrEmpty()) {
-                        layoutaddressDestinationTitleTextView.text = destinationAddress.addressName + ","
-                        layoutaddressDestinationTitleTextView.setVisible()
+                        destinationTitleTextView.text = destinationAddress.addressName + ","
+                        destinationTitleTextView.setVisible()
                     } else {
-                        layoutaddressDestinationTitleTextView.setGone()
+                        destinationTitleTextView.setGone()
                     }
 
                     destinationAddressTextView.text = destinationAddress.formattedAddress
@@ -704,7 +704,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     private suspend fun hideDescriptionText() {
         withContext(Dispatchers.Main) {
             beginTransition()
-            binding.descriptionTextBinding.root.setGone()
+            binding.descriptionTextLayout.root.setGone()
         }
     }
     //endregion
@@ -712,7 +712,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     private suspend fun hideEtaChangedText() {
         withContext(Dispatchers.Main) {
             beginTransition()
-            binding.etaChangeTextBinding.root.setGone()
+            binding.etaChangedTextLayout.root.setGone()
         }
     }
     //endregion
@@ -720,7 +720,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     private suspend fun hideEta() {
         withContext(Dispatchers.Main) {
             beginTransition()
-            binding.etaViewBinding.root.setGone()
+            binding.etaLayout.root.setGone()
         }
     }
     //endregion
@@ -737,7 +737,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     private suspend fun hideSlotBasedDelivery() {
         withContext(Dispatchers.Main) {
             beginTransition()
-            binding.slotBasedDeliveryBinding.root.setGone()
+            binding.slotBasedDeliveryLayout.root.setGone()
         }
     }
     //endregion
@@ -746,7 +746,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
         // In the layout editor binding is never assigned, so any member that reads it must not run
         // there.
         if (!isInEditMode) {
-            binding = LayoutAddressbarMarketBinding.b(LayoutInflater.from(context), this)
+            binding = LayoutAddressbarMarketBinding.inflate(LayoutInflater.from(context), this)
             binding.apply {
                 // Called inside binding.apply but resolves to this FrameLayout, since the binding
                 // type has no such method.
@@ -774,13 +774,13 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
             // deliveryDurationBO is read when the coroutine runs, so it must be set before this
             // call. When it is null the icon is hidden and the title is cleared.
             val iconURL = deliveryDurationBO?.primaryIconURL ?: ""
-            binding.descriptionTextBinding.apply {
+            binding.descriptionTextLayout.apply {
                 iconImageView.setVisibleOrGoneFlag(iconURL.isNotEmpty())
                 withContext(Dispatchers.Main) {
                     loadDescriptionIcon(
                         this@AddressBarMarketView,
                         iconURL,
-                        binding.descriptionTextBinding
+                        binding.descriptionTextLayout
                     )
                 }
                 titleTextView.setTextOrHideIfEmpty(deliveryDurationBO?.title ?: "")
@@ -795,13 +795,13 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
             // Same as the description data: deliveryDurationBO must already be set, and null
             // leaves an empty text and a hidden icon.
             val iconURL = deliveryDurationBO?.primaryIconURL ?: ""
-            binding.etaChangeTextBinding.apply {
+            binding.etaChangedTextLayout.apply {
                 iconImageView.setVisibleOrGoneFlag(iconURL.isNotEmpty())
                 withContext(Dispatchers.Main) {
                     loadEtaChangedIcon(
                         this@AddressBarMarketView,
                         iconURL,
-                        binding.etaChangeTextBinding
+                        binding.etaChangedTextLayout
                     )
                 }
                 subTitleTextView.text = createEtaChangedText(context, deliveryDurationBO)
@@ -811,12 +811,12 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     //endregion
     //region setEtaData
     fun setEtaData(data: EtaData) {
-        val currentSubTitle = binding.etaViewBinding.subTitleTextView.text.toString()
+        val currentSubTitle = binding.etaLayout.subTitleTextView.text.toString()
         // Cross-fade only in main style, when a subtitle is already shown and the text really
         // changes. It fades out over 500 ms, swaps in the end action, then fades back in. Checkout
         // style or a first fill updates at once.
         if (currentSubTitle != data.subTitle.toString() && currentSubTitle.isNotEmpty() && !isCheckoutStyle) {
-            binding.etaViewBinding.etaLinearLayout.animate()
+            binding.etaLayout.etaLinearLayout.animate()
                 .alpha(0f)
                 .setDuration(fadeDuration)
                 .withEndAction {
@@ -836,7 +836,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     //region setSlotBasedDeliveryData
     fun setSlotBasedDeliveryData(data: SlotBasedDeliveryData) {
         isAnySlotAvailable = data.isAnySlotAvailable
-        binding.slotBasedDeliveryBinding.apply {
+        binding.slotBasedDeliveryLayout.apply {
             rightImageView.setVisibleOrGoneFlag(data.chevronUrl.isNotEmpty())
             // The margin view takes the chevron's place when there is no chevron URL.
             if (data.chevronUrl.isEmpty()) marginView.setVisible()

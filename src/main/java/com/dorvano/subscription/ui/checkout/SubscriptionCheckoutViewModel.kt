@@ -151,14 +151,14 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         get() = repositoryProvider.keyValueDataStore.getFlag("is_payment_option_changed")
 
     private fun getSuccessPrompt(): GetirPrompt {
-        val message = repositoryProvider.resourceHelper.getString("subs_checkout_success_message")
+        val message = repositoryProvider.resourceHelper.getStringByName("subs_checkout_success_message")
         return GetirPrompt(
             errorCode = 0,
             errorCodeDetail = 5,
             popup = Popup(
                 icon = repositoryProvider.resourceHelper.getDrawableId("ic_subscription_success"),
                 description = message,
-                positiveButton = PopupButton(repositoryProvider.resourceHelper.getString("gadialog_buttonOK")),
+                positiveButton = PopupButton(repositoryProvider.resourceHelper.getStringByName("gadialog_buttonOK")),
             ),
             toasts = null
         )
@@ -387,7 +387,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
                                 SubscriptionCheckoutPaymentOptionsEvent.CardDataLoaded(
                                     cardToSet = selectedPaymentOption,
                                     addCardButton = if (additionalButtonText.isNullOrEmpty())
-                                        repositoryProvider.resourceHelper.getString("paymentoptions_itemAddCardText")
+                                        repositoryProvider.resourceHelper.getStringByName("paymentoptions_itemAddCardText")
                                     else additionalButtonText
                                 )
                             )
@@ -933,9 +933,9 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         errorCode = 0,
         errorCodeDetail = 1,
         popup = Popup(
-            description = repositoryProvider.resourceHelper.getString("subs_checkout_no_info"),
+            description = repositoryProvider.resourceHelper.getStringByName("subs_checkout_no_info"),
             positiveButton = PopupButton(
-                repositoryProvider.resourceHelper.getString("gadialog_buttonOK")
+                repositoryProvider.resourceHelper.getStringByName("gadialog_buttonOK")
             )
         ),
         toasts = null
@@ -945,22 +945,22 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         errorCode = 0,
         errorCodeDetail = 4,
         popup = Popup(
-            description = repositoryProvider.resourceHelper.getString("subs_checkout_payment_options_error_message"),
+            description = repositoryProvider.resourceHelper.getStringByName("subs_checkout_payment_options_error_message"),
             positiveButton = PopupButton(
-                repositoryProvider.resourceHelper.getString("gadialog_buttonOK")
+                repositoryProvider.resourceHelper.getStringByName("gadialog_buttonOK")
             )
         ),
         toasts = null
     )
 
     private fun getPaymentOptionsErrorDialog(): GetirPrompt {
-        val message = repositoryProvider.resourceHelper.getString("subs_checkout_payment_options_error_message")
+        val message = repositoryProvider.resourceHelper.getStringByName("subs_checkout_payment_options_error_message")
         return GetirPrompt(
             errorCode = 0,
             errorCodeDetail = 0,
             popup = Popup(
                 description = message,
-                positiveButton = PopupButton(repositoryProvider.resourceHelper.getString("gadialog_buttonOK")),
+                positiveButton = PopupButton(repositoryProvider.resourceHelper.getStringByName("gadialog_buttonOK")),
             ),
             toasts = null
         )

@@ -239,8 +239,8 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (val result = getBenefitsUseCase.execute(Unit)) {
                 is Resource.Success -> {
-                    val benefitList = result.data.typedData?.info?.list
-                    val title = result.data.typedData?.info?.sectionTitle
+                    val benefitList = result.data.data?.info?.list
+                    val title = result.data.data?.info?.sectionTitle
 
                     // A section is emitted only when both its list and its title are present.
                     // Otherwise nothing is emitted, but the request still counts as finished.
@@ -292,8 +292,8 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (val result = getFAQsUseCase.execute(Unit)) {
                 is Resource.Success -> {
-                    val faqList = result.data.typedData?.info?.list
-                    val title = result.data.typedData?.info?.sectionTitle
+                    val faqList = result.data.data?.info?.list
+                    val title = result.data.data?.info?.sectionTitle
 
                     if (faqList != null && title != null) {
                         setFaqList(
@@ -336,7 +336,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (val result = getPageInfoUseCase.execute(Unit)) {
                 is Resource.Success -> {
-                    result.data.typedData?.also { typedData ->
+                    result.data.data?.also { typedData ->
                         typedData.imageURL?.also { imageURL ->
                             _pageInfo.value = SubscriptionPageInfoEvent.PageInfoRetrieved(imageURL, requestHash)
                         }
@@ -360,7 +360,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (val result = getProfileInfoUseCase.execute(Unit)) {
                 is Resource.Success -> {
-                    result.data.typedData?.also {
+                    result.data.data?.also {
                         val profileUIModel = LandingProfileUIModel(
                             profileManagement = LandingProfileManagementUIModel(
                                 userName = repositoryProvider.clientRepository.getClient()?.name.orEmpty(),
@@ -408,10 +408,10 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (val savingsResource = getSavingsUseCase.execute(Unit)) {
                 is Resource.Success -> {
-                    val savingsInfo = savingsResource.data.typedData?.list
+                    val savingsInfo = savingsResource.data.data?.list
                     // A null or empty savings list is shown as Empty, not as DataLoaded.
                     if (savingsInfo?.isNotEmpty() == true) {
-                        _savings.value = SubscriptionSavingsEvent.DataLoaded(savingsResource.data.typedData, requestHash)
+                        _savings.value = SubscriptionSavingsEvent.DataLoaded(savingsResource.data.data, requestHash)
                     } else {
                         _savings.value = SubscriptionSavingsEvent.Empty
                     }
@@ -446,7 +446,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
                 // Clears any earlier Loading or Failure before the layout is applied.
                 _getirSubscription.value = SubscriptionLandingEvent.Idle
 
-                result.data.typedData?.let { coreInitDomainModel ->
+                result.data.data?.let { coreInitDomainModel ->
                     val requestCount = coreInitDomainModel.layout?.list?.size ?: 0
 
                     // Each layout entry stands for one section load, and each load* call lowers
@@ -658,10 +658,10 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
         // other status hides the button, and isEnabled always matches isVisible.
         val (title, isVisible) = when (status) {
             null -> {
-                repositoryProvider.resourceHelper.getString("subs_landing_start_subscription_button") to true
+                repositoryProvider.resourceHelper.getStringByName("subs_landing_start_subscription_button") to true
             }
             SubscriptionStatus.CANCELLED -> {
-                repositoryProvider.resourceHelper.getString("subs_landing_subscribe_again") to true
+                repositoryProvider.resourceHelper.getStringByName("subs_landing_subscribe_again") to true
             }
             else -> {
                 null to false
@@ -720,10 +720,10 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
 
     internal fun createLoginPrompt(): GetirPrompt {
         val loginButton = PopupButton(
-            text = repositoryProvider.resourceHelper.getString("subs_landing_login_button_positive"),
+            text = repositoryProvider.resourceHelper.getStringByName("subs_landing_login_button_positive"),
         )
         val cancelButton = PopupButton(
-            text = repositoryProvider.resourceHelper.getString("subs_landing_login_button_negative"),
+            text = repositoryProvider.resourceHelper.getStringByName("subs_landing_login_button_negative"),
         )
 
         return GetirPrompt(
@@ -731,7 +731,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
             7,
             8,
             Popup(
-                message = repositoryProvider.resourceHelper.getString("subs_landing_login_message"),
+                message = repositoryProvider.resourceHelper.getStringByName("subs_landing_login_message"),
                 positiveButton = loginButton,
                 negativeButton = cancelButton,
             ),

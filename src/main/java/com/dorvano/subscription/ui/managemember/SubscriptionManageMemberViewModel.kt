@@ -144,7 +144,7 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
                     hideLoading()
                     // This must be assigned before trackManageMemberScreen, which reads status
                     // from this model.
-                    manageMemberUIModel = manageMemberUIMapper.mapToUIModel(result.data.typedData)
+                    manageMemberUIModel = manageMemberUIMapper.mapToUIModel(result.data.data)
                     // Only status, name and number are copied from the current card. Other fields
                     // keep PaymentOptionBO defaults, including the one used for CardType in
                     // analytics.
@@ -245,7 +245,7 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
                     when (errorCode) {
                         -265 -> {
                             manageMemberUIModel?.clientPaymentErrors
-                                ?.firstOrNull { it.errorCode == "5073" }
+                                ?.firstOrNull { it?.errorCode == "5073" }
                                 ?.takeIf { it.description != null }
                                 ?.let {
                                     _paymentEventsFlow.tryEmit(
@@ -304,7 +304,7 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
                                 )
                             }
 
-                            override fun onTokenReceived(
+                            override fun onSuccess(
                                 paymentToken: String,
                                 macroMerchantId: String,
                                 tokenPaymentType: String
@@ -345,7 +345,7 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
                     trackRenewedSubscription()
                     _pageInfoEventsFlow.tryEmit(
                         SubscriptionManageMemberPageInfoEvent.SubscriptionRenewed(
-                            buildRenewSuccessPrompt(result.data.typedData?.successPopup)
+                            buildRenewSuccessPrompt(result.data.data?.successPopup)
                         )
                     )
                 }
@@ -368,8 +368,8 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
      */
     fun applyHtmlReplacement(htmlText: String?): String? {
         return SubscriptionHtmlReplacement.replacePlaceholders(
-            fullText = htmlText,
-            specialText = manageMemberUIModel?.billingAddress?.address,
+            htmlText = htmlText,
+            address = manageMemberUIModel?.billingAddress?.address,
             client = repositoryProvider.clientRepository.client
         )
     }
@@ -431,7 +431,7 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
             put(SubscriptionParams.FinalPrice, manageMemberUIModel?.subscriptionPlan?.finalPrice)
             put(CommonParams.PaymentMethod, 1)
             selectedPaymentOption?.let {
-                put(SubscriptionParams.CardType, if (it.isDebitCard) "debit" else "credit")
+                put(SubscriptionParams.CardType, if (it.isDebitCard()) "debit" else "credit")
             }
             put(CommonParams.Currency, manageMemberUIModel?.subscriptionPlan?.currency)
             put(CommonParams.CountryCode, repositoryProvider.clientRepository.getCountryCode())
@@ -443,7 +443,7 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
      */
     fun trackRenewedSubscription() {
         trackSubscriptionEvent(SubscriptionEvents.SubscriptionRenewedSubscription)
-        repositoryProvider.analyticsHelper.sendAppsFlyerEvent(SubscriptionAFEvents.SubscriptionRenewedSubscription, null)
+        repositoryProvider.analyticsHelper.sendAppsFlyerEvent(SubscriptionAFEvents.SubscriptionRenewedSubscription)
     }
 
     fun updateBillingAddress(addressBO: AddressBO?) {
@@ -458,10 +458,10 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
                     countryCode = addressBO?.countryCode,
                     addressId = addressBO?.id,
                     addressType = addressBO?.addressType,
-                    addressTitle = addressBO?.name,
+                    name = addressBO?.name,
                     address = addressBO?.address,
-                    lon = addressBO?.lon,
-                    lat = addressBO?.lat
+                    longitude = addressBO?.lon,
+                    latitude = addressBO?.lat
                 )
             )) {
                 is Resource.Success -> {
@@ -472,8 +472,8 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
                         address = addressBO?.address,
                         addressId = addressBO?.id,
                         addressType = addressBO?.addressType,
-                        addressTitle = addressBO?.name,
-                        countryCode = addressBO?.country
+                        name = addressBO?.name,
+                        country = addressBO?.country
                     )
                     _pageInfoEventsFlow.tryEmit(SubscriptionManageMemberPageInfoEvent.AddressUpdate(billingAddressUIModel))
                 }
@@ -511,15 +511,15 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
             when (updateSelectedCardUseCase.execute(
                 UpdateSelectedCardUseCase.SubscriptionUpdateSelectedCardParams(
                     referenceId = referenceId,
-                    subscriptionUpdateSelectedCardInfoParams = UpdateSelectedCardUseCase.SubscriptionUpdateSelectedCardInfoParams(
+                    creditCardInfo = UpdateSelectedCardUseCase.SubscriptionUpdateSelectedCardInfoParams(
                         bankIca = selectedOption?.bankIca,
                         cardId = selectedOption?.cardId,
                         cardName = selectedOption?.name,
-                        maskedCardPan = selectedOption?.cardNo,
+                        cardNo = selectedOption?.cardNo,
                         cardStatus = selectedOption?.cardStatus,
                         eftCode = selectedOption?.eftCode,
                         isMasterPass = selectedOption?.isMasterPass,
-                        productCardType = selectedOption?.productName
+                        productName = selectedOption?.productName
                     )
                 )
             )) {
@@ -549,7 +549,7 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
                 when (val result = paymentDetailToChangeUseCase.execute(Unit)) {
                     is Resource.Success -> {
                         initiateRecurringPayment(
-                            paymentDetailToChangeUIMapper.mapToUIModel(result.data.typedData),
+                            paymentDetailToChangeUIMapper.mapToUIModel(result.data.data),
                             selectedOption
                         )
                     }
@@ -577,13 +577,13 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
             0,
             4,
             popup = Popup(
-                message = repositoryProvider.resourceHelper.getString("subs_checkout_payment_options_error_message"),
+                message = repositoryProvider.resourceHelper.getStringByName("subs_checkout_payment_options_error_message"),
                 positiveButton = PopupButton(
-                    text = repositoryProvider.resourceHelper.getString("gadialog_buttonOK")
+                    text = repositoryProvider.resourceHelper.getStringByName("gadialog_buttonOK")
                 ),
                 negativeButton = null
             ),
-            toastList = null
+            toasts = null
         )
     }
 
@@ -593,12 +593,12 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
     fun buildAddressUpdateFailurePrompt(): GetirPrompt {
         val toasts = arrayListOf(
             Toast(
-                message = repositoryProvider.resourceHelper.getString("subs_manage_member_address_update_failure_message"),
-                icon = SubscriptionR.drawable.toast_warning,
-                duration = 5,
+                message = repositoryProvider.resourceHelper.getStringByName("subs_manage_member_address_update_failure_message"),
+                iconId = SubscriptionR.drawable.toast_warning,
+                displayTime = 5,
             )
         )
-        return GetirPrompt(0, 0, popup = null, toastList = toasts)
+        return GetirPrompt(0, 0, popup = null, toasts = toasts)
     }
 
     fun buildPromptFromModel(promptModel: PromptModel): GetirPrompt {
@@ -606,7 +606,7 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
             promptModel.code,
             4,
             popup = DialogBOMapper.toPopup(promptModel.dialog),
-            toastList = ToastBOMapper.toToastList(promptModel.toasts)
+            toasts = ToastBOMapper.toToastList(promptModel.toasts)
         )
     }
 
@@ -623,23 +623,23 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
                 positiveButton = PopupButton(text = uiModel?.positiveButton?.text),
                 negativeButton = PopupButton(text = uiModel?.negativeButton?.text)
             ),
-            toastList = null
+            toasts = null
         )
     }
 
     /**
-     * An empty title becomes null, so the toast gets no header.
+     * An empty title becomes null, so the toast gets no title.
      */
     fun buildClientErrorPrompt(error: SubscriptionClientPaymentErrorUIModel): GetirPrompt {
         val toasts = arrayListOf(
             Toast(
                 message = error.description,
-                icon = R.drawable.ic_error_tip_limit,
-                header = if (!error.title.isNullOrEmpty()) error.title else null,
-                duration = 5
+                iconId = R.drawable.ic_error_tip_limit,
+                title = if (!error.title.isNullOrEmpty()) error.title else null,
+                displayTime = 5
             )
         )
-        return GetirPrompt(0, 0, popup = null, toastList = toasts)
+        return GetirPrompt(0, 0, popup = null, toasts = toasts)
     }
 
     /**
@@ -651,15 +651,15 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
             0,
             12,
             popup = Popup(
-                message = promptModel.popup?.message ?: repositoryProvider.resourceHelper.getString(
+                message = promptModel.popup?.message ?: repositoryProvider.resourceHelper.getStringByName(
                     "subs_manage_member_internal_server_error_message"
                 ),
                 positiveButton = PopupButton(
-                    text = repositoryProvider.resourceHelper.getString("gadialog_buttonOK")
+                    text = repositoryProvider.resourceHelper.getStringByName("gadialog_buttonOK")
                 ),
                 negativeButton = null
             ),
-            toastList = null
+            toasts = null
         )
     }
 

@@ -52,8 +52,8 @@ class SubscriptionInvoicesViewModel @Inject constructor(
                     // the latest value.
                     eventState.value = SubscriptionInvoicesEvent.Idle
                     // A null payload, a null list and an empty list all end in EmptyListRetrieved.
-                    if (!resp.data.typedData<SubscriptionInvoicesDomainModel>()?.list.isNullOrEmpty()) {
-                        resp.data.typedData<SubscriptionInvoicesDomainModel>()?.list?.let { list ->
+                    if (!resp.data.data?.list.isNullOrEmpty()) {
+                        resp.data.data?.list?.let { list ->
                             val items = list.map {
                                 // A missing card number or order id becomes an empty string.
                                 // Clicking an item emits ItemClicked with that item's order id.
@@ -90,7 +90,7 @@ class SubscriptionInvoicesViewModel @Inject constructor(
                     eventState.value = SubscriptionInvoicesEvent.Idle
                     // With no payload or no invoiceURL, the state stays Idle and no URLRetrieved
                     // is emitted.
-                    resp.data.typedData<SubscriptionOrderInvoiceDomainModel>()?.run {
+                    resp.data.data?.run {
                         invoiceURL?.run {
                             val config = repositoryProvider.configurationRepository.getConfig()
                             // Without a configured prefix, the invoice is opened through the Google Docs viewer

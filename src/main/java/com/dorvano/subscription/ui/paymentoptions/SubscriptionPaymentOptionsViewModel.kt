@@ -83,7 +83,7 @@ class SubscriptionPaymentOptionsViewModel @AssistedInject constructor(
                             applyUserCards(userCards)
                             // A null or empty button text falls back to the localised default.
                             val addCardText = additionalButtonText?.takeIf { it.isNotEmpty() }
-                                ?: repositoryProvider.resourceHelper.getString("paymentoptions_itemAddCardText")
+                                ?: repositoryProvider.resourceHelper.getStringByName("paymentoptions_itemAddCardText")
                             mutableEvent.emit(
                                 SubscriptionPaymentOptionsEvent.CardDataLoaded(paymentOptionsList, addCardText)
                             )
@@ -194,7 +194,7 @@ class SubscriptionPaymentOptionsViewModel @AssistedInject constructor(
                     setIdle()
                 }
 
-                override fun onError(
+                override fun onErrorWithRetry(
                     errorCode: Int,
                     completionCallback: WaitingThread.CompletionCallback?
                 ) {
@@ -210,7 +210,7 @@ class SubscriptionPaymentOptionsViewModel @AssistedInject constructor(
 
                 // paymentAction may be null here. In that case no prompt is shown and only loading
                 // is cleared.
-                override fun promptPaymentAction(paymentAction: PaymentActionBO?) {
+                override fun onPaymentAction(paymentAction: PaymentActionBO?) {
                     // The action 1 dialog is shown on the list only once
                     if (paymentAction != null && paymentAction.action == 1 && !repositoryProvider.keyValueDataStore.getBoolean(
                             "payment_action_mfs_dialog_show_on_list",
@@ -245,7 +245,7 @@ class SubscriptionPaymentOptionsViewModel @AssistedInject constructor(
         // A null option is ignored and the stored name is left unchanged.
         paymentOption?.let {
             repositoryProvider.keyValueDataStore.putString(
-                key = "last_selected_subscription_credit_card_name",
+                keyName = "last_selected_subscription_credit_card_name",
                 value = it.name
             )
         }
@@ -313,7 +313,7 @@ class SubscriptionPaymentOptionsViewModel @AssistedInject constructor(
             )
             if (!cardName.isNullOrEmpty()) {
                 repositoryProvider.keyValueDataStore.putString(
-                    key = "last_selected_subscription_credit_card_name",
+                    keyName = "last_selected_subscription_credit_card_name",
                     value = cardName
                 )
             }
@@ -347,24 +347,26 @@ class SubscriptionPaymentOptionsViewModel @AssistedInject constructor(
         // null name is sent as an empty string.
         pendingDeleteCardName = creditCardName
         return GetirPrompt(
-            iconResId = 0,
-            action = 2,
+            errorCode = 0,
+            errorAction = 2,
+            toasts = null,
             popup = Popup(
-                message = repositoryProvider.resourceHelper.getString("gadialog_deletionWarning"),
-                positiveButton = PopupButton(text = repositoryProvider.resourceHelper.getString("gadialog_buttonYES")),
-                negativeButton = PopupButton(text = repositoryProvider.resourceHelper.getString("gadialog_buttonNO"))
+                message = repositoryProvider.resourceHelper.getStringByName("gadialog_deletionWarning"),
+                positiveButton = PopupButton(text = repositoryProvider.resourceHelper.getStringByName("gadialog_buttonYES")),
+                negativeButton = PopupButton(text = repositoryProvider.resourceHelper.getStringByName("gadialog_buttonNO"))
             )
         )
     }
 
     private fun buildErrorPrompt(): GetirPrompt {
-        val errorMessage = repositoryProvider.resourceHelper.getString("gm_checkout_payment_options_error_message")
+        val errorMessage = repositoryProvider.resourceHelper.getStringByName("gm_checkout_payment_options_error_message")
         return GetirPrompt(
-            iconResId = 0,
-            action = 0,
+            errorCode = 0,
+            errorAction = 0,
+            toasts = null,
             popup = Popup(
                 message = errorMessage,
-                positiveButton = PopupButton(text = repositoryProvider.resourceHelper.getString("gadialog_buttonOK")),
+                positiveButton = PopupButton(text = repositoryProvider.resourceHelper.getStringByName("gadialog_buttonOK")),
                 negativeButton = null
             )
         )
@@ -377,8 +379,9 @@ class SubscriptionPaymentOptionsViewModel @AssistedInject constructor(
         action: Int
     ): GetirPrompt {
         return GetirPrompt(
-            iconResId = 0,
-            action = action,
+            errorCode = 0,
+            errorAction = action,
+            toasts = null,
             popup = Popup(
                 message = message,
                 positiveButton = positiveButtonText?.let { PopupButton(text = it) },

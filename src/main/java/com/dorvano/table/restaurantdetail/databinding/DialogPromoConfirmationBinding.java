@@ -109,61 +109,61 @@ public final class DialogPromoConfirmationBinding implements ViewBinding {
       id = R.id.bottomSheetHandle;
       // A view with this ID but another type fails the cast with ClassCastException instead of
       // reaching the missing-view error.
-      ImageView bottomSheetHandle = (ImageView) ViewBindings.a(rootView, id);
+      ImageView bottomSheetHandle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandle == null) {
         break missingId;
       }
 
       id = R.id.buttonNegative;
-      Button buttonNegative = (Button) ViewBindings.a(rootView, id);
+      Button buttonNegative = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNegative == null) {
         break missingId;
       }
 
       id = R.id.buttonPositive;
-      Button buttonPositive = (Button) ViewBindings.a(rootView, id);
+      Button buttonPositive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
       id = R.id.promoDetailsContainer;
-      FrameLayout promoDetailsContainer = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout promoDetailsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.promoImage;
-      ShapeableImageView promoImage = (ShapeableImageView) ViewBindings.a(rootView, id);
+      ShapeableImageView promoImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoImage == null) {
         break missingId;
       }
 
       id = R.id.promoWarningContainer;
-      LinearLayout promoWarningContainer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout promoWarningContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoWarningContainer == null) {
         break missingId;
       }
 
       id = R.id.tvPromoDescription;
-      TextView tvPromoDescription = (TextView) ViewBindings.a(rootView, id);
+      TextView tvPromoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPromoName;
-      TextView tvPromoName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvPromoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoName == null) {
         break missingId;
       }
 
       id = R.id.tvPromoWarning;
-      TextView tvPromoWarning = (TextView) ViewBindings.a(rootView, id);
+      TextView tvPromoWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoWarning == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -93,19 +93,19 @@ public final class DialogRestaurantConfirmationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomSheetHandle;
-      ImageView bottomSheetHandle = (ImageView) ViewBindings.a(rootView, id);
+      ImageView bottomSheetHandle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandle == null) {
         break missingId;
       }
 
       id = R.id.buttonNegative;
-      Button buttonNegative = (Button) ViewBindings.a(rootView, id);
+      Button buttonNegative = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNegative == null) {
         break missingId;
       }
 
       id = R.id.buttonPositive;
-      Button buttonPositive = (Button) ViewBindings.a(rootView, id);
+      Button buttonPositive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
@@ -113,32 +113,32 @@ public final class DialogRestaurantConfirmationBinding implements ViewBinding {
       id = R.id.dialogImage;
       // The declared type must match the layout; a mismatch throws ClassCastException, not the
       // missing-view error.
-      ImageView dialogImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView dialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogImage == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvRestaurantName;
-      TextView tvRestaurantName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvRestaurantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestaurantName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
       // No cast here, so viewLine may be a view of any type.
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

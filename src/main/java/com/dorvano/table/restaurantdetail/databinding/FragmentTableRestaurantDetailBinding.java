@@ -85,14 +85,14 @@ public final class FragmentTableRestaurantDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonUsePromo;
-      Button buttonUsePromo = (Button) ViewBindings.a(rootView, id);
+      Button buttonUsePromo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonUsePromo == null) {
         break missingId;
       }
 
       id = R.id.promoDetails;
       // No cast here; the child is handed to the nested bind as a plain View.
-      View promoDetails = ViewBindings.a(rootView, id);
+      View promoDetails = ViewBindings.findChildViewById(rootView, id);
       if (promoDetails == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class FragmentTableRestaurantDetailBinding implements ViewBinding {
       LayoutRestaurantPromoDetailsBinding binding_promoDetails = LayoutRestaurantPromoDetailsBinding.bind(promoDetails);
 
       id = R.id.restaurantDetailContainer;
-      ScrollView restaurantDetailContainer = (ScrollView) ViewBindings.a(rootView, id);
+      ScrollView restaurantDetailContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (restaurantDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.restaurantInfo;
-      View restaurantInfo = ViewBindings.a(rootView, id);
+      View restaurantInfo = ViewBindings.findChildViewById(rootView, id);
       if (restaurantInfo == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class FragmentTableRestaurantDetailBinding implements ViewBinding {
       LayoutRestaurantInfoBinding binding_restaurantInfo = LayoutRestaurantInfoBinding.bind(restaurantInfo);
 
       id = R.id.tvPromotionsTitle;
-      AppCompatTextView tvPromotionsTitle = (AppCompatTextView) ViewBindings.a(rootView, id);
+      AppCompatTextView tvPromotionsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromotionsTitle == null) {
         break missingId;
       }
 
       id = R.id.usePromoContainer;
-      FrameLayout usePromoContainer = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout usePromoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (usePromoContainer == null) {
         break missingId;
       }

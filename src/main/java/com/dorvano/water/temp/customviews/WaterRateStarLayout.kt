@@ -38,18 +38,18 @@ internal class WaterRateStarLayout(context: Context, attrs: AttributeSet) : Cons
 
     private fun setSelectedStars(selectedStarSize: Int) {
         // A rate of 3 activates the first three children; 0 or less activates none.
-        binding.layoutRateBarMini.children.forEachIndexed { index, view -> view.isActivated = index < selectedStarSize }
+        binding.root.children.forEachIndexed { index, view -> view.isActivated = index < selectedStarSize }
     }
 
     fun setStarSize(size: Float) {
         val set = ConstraintSet()
         // Cloning keeps the children's existing constraints so that only width and height change.
-        set.clone(binding.layoutRateBarMini)
-        binding.layoutRateBarMini.children.forEach { view ->
+        set.clone(binding.root)
+        binding.root.children.forEach { view ->
             set.constrainWidth(view.id, size.roundToInt())
             // Sizes are rounded to whole pixels, so 14.6 becomes 15.
             set.constrainHeight(view.id, size.roundToInt())
         }
-        set.applyTo(binding.layoutRateBarMini)
+        set.applyTo(binding.root)
     }
 }

@@ -14,7 +14,7 @@ import com.lantefen.bexandroidsdk.n.bexdomain.CardsMWInfo;
 import com.lantefen.bexandroidsdk.ui.customviews.CardViewPager;
 
 import common.ClickListener;
-import common.SessionManager2;
+import app.starter.SessionManager2;
 
 import app.flow.CardFlowActions;
 

@@ -18,7 +18,7 @@ import com.lantefen.bexandroidsdk.n.bexresponses.CardsResponse;
 import com.lantefen.bexandroidsdk.ui.customviews.CardViewPager;
 
 import common.ClickListener;
-import common.SessionManager2;
+import app.starter.SessionManager2;
 
 import app.flow.CardFlowActions;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import common.SessionManager2;
+import app.starter.SessionManager2;
 
 import app.flow.LoginForm;
 

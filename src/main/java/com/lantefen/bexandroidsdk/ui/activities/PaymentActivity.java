@@ -36,7 +36,7 @@ import com.lantefen.bexandroidsdk.n.bexresponses.STKMerchantsResponse;
 import com.lantefen.bexandroidsdk.ui.customviews.BEXFastButton;
 import com.lantefen.bexandroidsdk.ui.customviews.CardViewPager;
 
-import session.SessionManager2;
+import app.starter.SessionManager2;
 
 import adapters.CardPagerAdapter;
 import adapters.InstallmentOptionsAdapter;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -105,6 +106,7 @@ fun DialogContentWithDismiss(
  * Shared implementation used by both [DialogContent] (with button footer) and
  * [DialogContentWithDismiss] (with optional custom content footer).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DialogContentImpl(
     description: String,

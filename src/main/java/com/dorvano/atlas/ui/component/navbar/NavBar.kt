@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  *   - [onItemClick]: called when a navigation item is clicked.
  *
  * Visual layout details:
- * - The navigation items are centered using [navItemsHolder].
+ * - The navigation items are centered using [NavItemsHolder].
  * - The center service button is centered as well and shifted up using `offset(y = -4.dp)`.
  * - [NavBarDefaults] provides heights, default icons and a small animated color helper;
  *   [NavBarIcons] is used as a convenience holder for the default icon list.
@@ -33,7 +33,7 @@ fun NavBar(
     items: List<ImageVector> = NavBarIcons.default.icons,
     selectedIndex: Int = 0,
 ) {
-    // Box stacks its children in call order. serviceButton is drawn above navItemsHolder and gets
+    // Box stacks its children in call order. ServiceButton is drawn above NavItemsHolder and gets
     // touches first where the two overlap, so keep it last. Both children are centered
     // independently. With the default selectedIndex of 0, the first entry of items is selected.
     // offset moves only where the button is placed, not its measured size, so the Box does not
@@ -42,14 +42,14 @@ fun NavBar(
         modifier = modifier.fillMaxWidth()
     ) {
         // Navigation items holder
-        navItemsHolder(
+        NavItemsHolder(
             modifier = Modifier.align(Alignment.Center),
-            items = items,
+            icons = items,
             selectedIndex = selectedIndex,
             onItemClick = onItemClick
         )
         // Center Button with vertical offset
-        serviceButton(
+        ServiceButton(
             modifier = Modifier
                 .align(Alignment.Center)
                 .offset(y = (-4).dp),

@@ -32,7 +32,7 @@ import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ShadowShape
 import com.dorvano.atlas.ShadowStyle
 import com.dorvano.atlas.shadow
-import com.dorvano.atlas.ui.icon.navbar.serviceButtonIcon
+import com.dorvano.atlas.ui.icon.navbar.ServiceButtonIcon
 
 /**
  * Renders a single navigation bar item.
@@ -220,7 +220,7 @@ fun ServiceButton(
     Box(
         modifier = modifier
             .size(NavBarDefaults.navBarHeight)
-            .shadow(style = shadow, shape = ShadowShape.Circle)
+            .shadow(shadowStyle = shadow, shapeType = ShadowShape.Circle)
             .border(AtlasTheme.spacing.serviceButtonBorderWidth(), Color.White, CircleShape)
             .padding(1.dp)
             .clip(CircleShape)
@@ -233,7 +233,7 @@ fun ServiceButton(
         contentAlignment = Alignment.Center
     ) {
         Icon(
-            imageVector = serviceButtonIcon,
+            imageVector = ServiceButtonIcon,
             contentDescription = contentDescription,
             modifier = Modifier
                 .size(20.dp),

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.getPlus
+import com.dorvano.atlas.ui.icon.solid.Plus
 
 @Composable
 fun CollapsedStepper(
@@ -36,10 +36,10 @@ fun CollapsedStepper(
             )
         } else {
             Icon(
-                imageVector = Icons.Solid.getPlus(),
+                imageVector = Icons.solid.Plus,
                 contentDescription = "Increase Count",
                 modifier = Modifier.size(iconSize.dp),
-                tint = if (isActive) AtlasTheme.colors.o1() else AtlasTheme.colors.b1(),
+                tint = if (isActive) AtlasTheme.colors.primary else AtlasTheme.colors.onSurfaceLight,
             )
         }
     }

@@ -43,7 +43,7 @@ private fun ExpandedHorizontalStepper(
 ) {
     Surface(
         modifier = modifier,
-        color = AtlasTheme.colors.x1(),
+        color = AtlasTheme.colors.stepperSurface,
     ) {
         Row(
             modifier = Modifier.fillMaxSize(),
@@ -53,17 +53,17 @@ private fun ExpandedHorizontalStepper(
             if (showRemove) {
                 StepperRemoveButton(
                     modifier = Modifier.weight(1f),
-                    iconSize = size.h(),
-                    onClick = onDecrease,
+                    iconSize = size.removeIconSize,
+                    onRemove = onDecrease,
                 )
             } else {
                 StepperDecreaseButton(
                     modifier = Modifier.weight(1f),
-                    size = size.d(),
-                    onClick = onDecrease,
+                    iconSize = size.iconSize,
+                    onDecrease = onDecrease,
                 )
             }
-            val backgroundColor = AtlasTheme.colors.o1()
+            val backgroundColor = AtlasTheme.colors.stepperValueBackground
             Box(
                 modifier = modifier
                     .weight(1f)
@@ -75,7 +75,7 @@ private fun ExpandedHorizontalStepper(
                 if (isLoading) {
                     StepperLoadingIndicator(
                         modifier = Modifier,
-                        loadingIndicatorColor = StepperLoadingIndicatorColor.WHITE,
+                        indicatorColor = StepperLoadingIndicatorColor.WHITE,
                     )
                 } else {
                     Column(
@@ -87,21 +87,21 @@ private fun ExpandedHorizontalStepper(
                     ) {
                         Text(
                             text = DecimalFormat("0.##").format(value).replace(".0", ""),
-                            color = AtlasTheme.colors.N0(),
+                            color = AtlasTheme.colors.stepperValueContent,
                             textAlign = TextAlign.Center,
                             fontWeight = FontWeight.Bold,
-                            style = size.c(),
+                            style = size.valueStyle,
                         )
                         // A null or blank unit leaves only the number.
                         if (!unit.isNullOrBlank()) {
                             Text(
                                 text = unit,
-                                color = AtlasTheme.colors.N0(),
+                                color = AtlasTheme.colors.stepperValueContent,
                                 textAlign = TextAlign.Center,
                                 style = if (size == HorizontalStepperSize.SMALL) {
-                                    AtlasTheme.typography.S()
+                                    AtlasTheme.typography.stepperLabel
                                 } else {
-                                    AtlasTheme.typography.Q()
+                                    AtlasTheme.typography.stepperLabel
                                 },
                             )
                         }
@@ -111,8 +111,8 @@ private fun ExpandedHorizontalStepper(
             // Increase has no upper bound here. Any limit is left to the caller.
             StepperIncreaseButton(
                 modifier = Modifier.weight(1f),
-                size = size.d(),
-                onClick = onIncrease,
+                iconSize = size.iconSize,
+                onIncrease = onIncrease,
             )
         }
     }
@@ -163,24 +163,24 @@ fun HorizontalStepper(
     // animation covers the switch between the collapsed and expanded sizes.
     Surface(
         modifier = modifier
-            .shadow(ShadowStyle.shadow8())
+            .shadow(ShadowStyle.smallBottom)
             .animateContentSize(
                 animationSpec = tween(
                     durationMillis = 600,
                 ),
             )
-            .clip(RoundedCornerShape(AtlasTheme.spacing.o())),
-        color = AtlasTheme.colors.x1(),
+            .clip(RoundedCornerShape(AtlasTheme.spacing.stepperCornerRadius)),
+        color = AtlasTheme.colors.stepperSurface,
     ) {
         when (stepperState) {
             StepperState.COLLAPSED -> {
                 // Loading is set to true even when a click is ignored. A tap while loading never
                 // calls onIncrease.
                 CollapsedStepper(
-                    modifier = modifier.size(horizontalSize.f()),
+                    modifier = modifier.size(horizontalSize.height),
                     isLoading = isLoading,
-                    isHorizontal = true,
-                    iconSize = horizontalSize.b(),
+                    isActive = true,
+                    iconSize = horizontalSize.collapsedIconSize,
                     onIncrease = {
                         if (!isLoading) {
                             onIncrease()
@@ -193,8 +193,8 @@ fun HorizontalStepper(
             StepperState.EXPANDED -> {
                 ExpandedHorizontalStepper(
                     modifier = modifier.size(
-                        width = horizontalSize.g(),
-                        height = horizontalSize.f(),
+                        width = horizontalSize.width,
+                        height = horizontalSize.height,
                     ),
                     value = value,
                     isLoading = isLoading,

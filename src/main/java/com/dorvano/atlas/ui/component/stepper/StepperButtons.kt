@@ -12,12 +12,12 @@ import androidx.compose.ui.unit.dp
 
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.getMinus
-import com.dorvano.atlas.ui.icon.solid.getPlus
-import com.dorvano.atlas.ui.icon.solid.getTrash
+import com.dorvano.atlas.ui.icon.solid.Minus
+import com.dorvano.atlas.ui.icon.solid.Plus
+import com.dorvano.atlas.ui.icon.solid.Trash
 
 /**
- * Shows a minus icon in o1 and calls onDecrease when tapped.
+ * Shows a minus icon in primary and calls onDecrease when tapped.
  */
 @Composable
 fun StepperDecreaseButton(modifier: Modifier, iconSize: Int, onDecrease: () -> Unit) {
@@ -30,16 +30,16 @@ fun StepperDecreaseButton(modifier: Modifier, iconSize: Int, onDecrease: () -> U
         contentAlignment = Alignment.Center,
     ) {
         Icon(
-            imageVector = Icons.Solid.getMinus(),
+            imageVector = Icons.solid.Minus,
             contentDescription = "DecreaseCount",
             modifier = Modifier.size(iconSize.dp),
-            tint = AtlasTheme.colors.o1(),
+            tint = AtlasTheme.colors.primary,
         )
     }
 }
 
 /**
- * Unlike CollapsedStepper, the tint is always o1 and there is no loading state.
+ * Unlike CollapsedStepper, the tint is always primary and there is no loading state.
  */
 @Composable
 fun StepperIncreaseButton(modifier: Modifier, iconSize: Int, onIncrease: () -> Unit) {
@@ -50,10 +50,10 @@ fun StepperIncreaseButton(modifier: Modifier, iconSize: Int, onIncrease: () -> U
         contentAlignment = Alignment.Center,
     ) {
         Icon(
-            imageVector = Icons.Solid.getPlus(),
+            imageVector = Icons.solid.Plus,
             contentDescription = "Increase Count",
             modifier = Modifier.size(iconSize.dp),
-            tint = AtlasTheme.colors.o1()
+            tint = AtlasTheme.colors.primary
         )
     }
 }
@@ -71,10 +71,10 @@ fun StepperRemoveButton(modifier: Modifier, iconSize: Int, onRemove: () -> Unit)
         contentAlignment = Alignment.Center,
     ) {
         Icon(
-            imageVector = Icons.Solid.getTrash(),
+            imageVector = Icons.solid.Trash,
             contentDescription = "Remove",
             modifier = Modifier.size(iconSize.dp),
-            tint = AtlasTheme.colors.o1(),
+            tint = AtlasTheme.colors.primary,
         )
     }
 }

@@ -38,7 +38,7 @@ internal fun ToastContent(
     // the rounded card. Padding comes last so it insets the children, not the background.
     Row(
         modifier = modifier
-            .shadow(style = ShadowStyle.MediumBottom)
+            .shadow(shadowStyle = ShadowStyle.mediumBottom)
             .height(height = 72.dp)
             .fillMaxWidth()
             .background(color = AtlasTheme.colors.toastBackground, shape = RoundedCornerShape(AtlasTheme.radius.toastContainer))

@@ -162,7 +162,7 @@ internal fun ToastItem(
             )
     ) {
         ToastContent(
-            message = toast.itemMessage,
+            text = toast.itemMessage,
             icon = toast.toastIcon
         )
     }

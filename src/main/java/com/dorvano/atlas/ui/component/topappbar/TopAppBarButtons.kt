@@ -120,7 +120,7 @@ internal object TopAppBarButtons {
         Box(
             modifier = modifier
                 .border(1.dp, AtlasTheme.colors.primary, CircleShape)
-                .shadow(style = ShadowStyle.extraSmallFlat)
+                .shadow(shadowStyle = ShadowStyle.extraSmallFlat)
                 .background(AtlasTheme.colors.surface, CircleShape),
             contentAlignment = Alignment.Center
         ) {
@@ -168,7 +168,7 @@ internal object TopAppBarButtons {
             cartBadge(
                 count = count,
                 modifier = Modifier
-                    .shadow(style = ShadowStyle.extraSmallFlat)
+                    .shadow(shadowStyle = ShadowStyle.extraSmallFlat)
                     .align(Alignment.TopEnd)
                     .offset(x = 2.dp, y = -2.dp)
             )

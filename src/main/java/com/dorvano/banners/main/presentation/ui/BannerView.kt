@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import coil3.compose.SingletonAsyncImage
+import coil3.compose.AsyncImage
 
 /**
  * Nothing is laid out for a null URL, so no empty space is reserved for the banner.
@@ -23,7 +23,7 @@ internal fun BannerView(
         ) {
             // Crop fills the whole box and trims the edges instead of letterboxing; a null
             // description keeps accessibility services from announcing the image.
-            SingletonAsyncImage(
+            AsyncImage(
                 model = imageUrl,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),

@@ -35,7 +35,7 @@ public class GAProgressDialog extends Dialog {
         binding = LayoutGaProgressdialogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        int screenWidth = configurationRepository.getAppBuildNumber();
+        int screenWidth = configurationRepository.getScreenWidth();
         this.dataStore = dataStore;
         // An empty key means the default animation is used.
         lottieKey = dataStore.getString("lottie_loading_key", "");
@@ -86,11 +86,11 @@ public class GAProgressDialog extends Dialog {
     }
 
     private void playDefaultLottie(float progress, String lottieLoading) {
-        binding.progressIndicator.playLottie(progress, lottieLoading);
+        binding.viewProgressIndicator.startDefaultAnimation(progress, lottieLoading);
     }
 
     private void playLottieFromKey(float progress, String jsonName) {
-        binding.progressIndicator.playLottieWithKey(progress, jsonName, lottieKey);
+        binding.viewProgressIndicator.playJsonAnimation(progress, jsonName, lottieKey);
     }
 
 

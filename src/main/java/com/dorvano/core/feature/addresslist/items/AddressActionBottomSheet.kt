@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -15,12 +17,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.dorvano.R
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.atlas.ui.component.BottomSheet
 import com.dorvano.atlas.ui.component.HorizontalDivider
 
 /**
  * Offers edit and delete for one address; the caller supplies what each action does.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddressActionBottomSheet(
     onEdit: () -> Unit,
@@ -29,7 +31,7 @@ fun AddressActionBottomSheet(
     modifier: Modifier = Modifier
 ) {
     // The same dismiss callback is given to the sheet, so closing it directly runs neither action.
-    BottomSheet(onDismissRequest) {
+    ModalBottomSheet(onDismissRequest) {
         // The caller's modifier is also the base for each child below, so whatever it carries
         // applies to every element, not only this row.
         Row(
@@ -48,26 +50,26 @@ fun AddressActionBottomSheet(
                 painter = painterResource(id = R.drawable.ic_edit_address),
                 contentDescription = stringResource(R.string.edit),
                 modifier = modifier
-                    .padding(AtlasTheme.spacing.contentPadding())
+                    .padding(AtlasTheme.spacing.contentPadding)
                     .align(Alignment.CenterVertically),
-                tint = AtlasTheme.getColors().iconTint()
+                tint = AtlasTheme.colors.onSurface
             )
             Text(
                 text = stringResource(R.string.edit),
                 modifier = modifier
-                    .padding(vertical = AtlasTheme.spacing.contentPadding())
+                    .padding(vertical = AtlasTheme.spacing.contentPadding)
                     .align(Alignment.CenterVertically),
-                color = AtlasTheme.getColors().textColor(),
-                style = AtlasTheme.getTypography().itemTextStyle()
+                color = AtlasTheme.colors.textPrimary,
+                style = AtlasTheme.typography.body
             )
         }
         // Separates the edit row from the delete row.
         HorizontalDivider(
             modifier
                 .fillMaxWidth()
-                .background(AtlasTheme.getColors().dividerBackground())
-                .padding(horizontal = AtlasTheme.spacing.dividerPadding()),
-            color = AtlasTheme.getColors().dividerColor()
+                .background(AtlasTheme.colors.surface)
+                .padding(horizontal = AtlasTheme.spacing.contentPadding),
+            color = AtlasTheme.colors.dividerColor
         )
         Row(
             modifier = modifier
@@ -88,19 +90,19 @@ fun AddressActionBottomSheet(
                 contentDescription = stringResource(R.string.delete),
                 modifier = modifier
                     .padding(
-                        vertical = AtlasTheme.spacing.contentPadding(),
-                        horizontal = AtlasTheme.spacing.iconPadding()
+                        vertical = AtlasTheme.spacing.contentPadding,
+                        horizontal = AtlasTheme.spacing.contentPadding
                     )
                     .align(Alignment.CenterVertically),
-                tint = AtlasTheme.getColors().iconTint()
+                tint = AtlasTheme.colors.onSurface
             )
             Text(
                 text = stringResource(R.string.delete),
                 modifier = modifier
-                    .padding(vertical = AtlasTheme.spacing.contentPadding())
+                    .padding(vertical = AtlasTheme.spacing.contentPadding)
                     .align(Alignment.CenterVertically),
-                color = AtlasTheme.getColors().textColor(),
-                style = AtlasTheme.getTypography().itemTextStyle()
+                color = AtlasTheme.colors.textPrimary,
+                style = AtlasTheme.typography.body
             )
         }
     }

@@ -41,7 +41,7 @@ fun AddressListContent(
     LazyColumn(
         modifier = modifier
             .fillMaxWidth()
-            .background(AtlasTheme.colors.backgroundPrimary())
+            .background(AtlasTheme.colors.surface)
     ) {
         // Keys must be unique: two addresses with the same id make LazyColumn throw. The id also
         // lets Compose keep each row's state when the list is reordered.
@@ -52,14 +52,14 @@ fun AddressListContent(
             HorizontalDivider(
                 modifier = modifier
                     .fillMaxWidth()
-                    .background(AtlasTheme.colors.backgroundPrimary())
-                    .padding(horizontal = AtlasTheme.spacing.dividerHorizontal()),
-                color = AtlasTheme.colors.divider()
+                    .background(AtlasTheme.colors.surface)
+                    .padding(horizontal = AtlasTheme.spacing.contentPadding),
+                color = AtlasTheme.colors.dividerColor
             )
             Row(
                 modifier = modifier
                     .fillMaxWidth()
-                    .padding(vertical = AtlasTheme.spacing.itemVertical()),
+                    .padding(vertical = AtlasTheme.spacing.medium),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -71,7 +71,7 @@ fun AddressListContent(
                     ),
                     contentDescription = stringResource(R.string.contentDescriptionInfo),
                     modifier = modifier
-                        .padding(start = AtlasTheme.spacing.contentHorizontal())
+                        .padding(start = AtlasTheme.spacing.contentPadding)
                         .size(24.dp)
                         .clickable { onItemClick(address) },
                     alignment = Alignment.Center
@@ -91,33 +91,33 @@ fun AddressListContent(
                         modifier = modifier
                             .fillMaxWidth()
                             .padding(
-                                horizontal = AtlasTheme.spacing.contentHorizontal(),
-                                vertical = AtlasTheme.spacing.textVertical()
+                                horizontal = AtlasTheme.spacing.contentPadding,
+                                vertical = AtlasTheme.spacing.xSmall
                             ),
-                        style = AtlasTheme.typography.title()
+                        style = AtlasTheme.typography.title1
                     )
                     Text(
                         text = address.address.orEmpty(),
                         modifier = modifier
                             .fillMaxWidth()
                             .padding(
-                                start = AtlasTheme.spacing.contentHorizontal(),
-                                end = AtlasTheme.spacing.contentHorizontal(),
-                                bottom = AtlasTheme.spacing.textVertical()
+                                start = AtlasTheme.spacing.contentPadding,
+                                end = AtlasTheme.spacing.contentPadding,
+                                bottom = AtlasTheme.spacing.xSmall
                             ),
-                        style = AtlasTheme.typography.subtitle()
+                        style = AtlasTheme.typography.subtitle1
                     )
                 }
                 IconButton(
                     onClick = { onEditClick(address.id) },
                     modifier = modifier
                         .size(48.dp)
-                        .padding(end = AtlasTheme.spacing.contentHorizontal())
+                        .padding(end = AtlasTheme.spacing.contentPadding)
                 ) {
                     Icon(
                         painter = painterResource(R.drawable.ic_new_edit_address_bottom_sheet),
                         contentDescription = stringResource(R.string.edit),
-                        tint = AtlasTheme.colors.iconPrimary()
+                        tint = AtlasTheme.colors.onSurface
                     )
                 }
             }

@@ -2,7 +2,7 @@ package com.dorvano.core.feature.addresslist.items
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.dorvano.atlas.ui.component.DialogWithContent
+import com.dorvano.atlas.ui.component.dialog.DialogContent
 import com.dorvano.commonfeatures.model.PromptModel
 
 @Composable
@@ -23,10 +23,10 @@ fun PromptDialog(
 
         // Listeners are remembered per model and callbacks, so recomposition reuses them until one
         // of those changes.
-        DialogWithContent(
+        DialogContent(
             description = message,
-            confirmButtonText = positiveButtonText,
-            onConfirmListener = remember(model, onPositiveButtonClicked, onDismiss) {
+            primaryButtonText = positiveButtonText,
+            onPrimaryButtonClick = remember(model, onPositiveButtonClicked, onDismiss) {
                 {
                     onPositiveClicked(
                         model = model,
@@ -35,10 +35,10 @@ fun PromptDialog(
                     )
                 }
             },
-            onDismissListener = onDismiss,
+            onDismiss = onDismiss,
             title = title,
-            cancelButtonText = negativeButtonText,
-            onCancelListener = remember(model, onDismiss) {
+            secondaryButtonText = negativeButtonText,
+            onSecondaryButtonClick = remember(model, onDismiss) {
                 {
                     onNegativeClicked(
                         model = model,

@@ -55,22 +55,22 @@ class ArtisanGlobalSearchFragment : Hilt_ArtisanGlobalSearchFragment(), BaseShop
      */
     private fun observeInteractorData() {
         (mOutput as ArtisanGlobalSearchInteractor).run {
-            loadingState.observe(viewLifecycleOwner) { event ->
+            getLoadingEvent().observe(viewLifecycleOwner) { event ->
                 onLoadingEvent(event)
             }
             // A clear-history event empties the list by hiding the no-result row.
-            clearHistoryEvent.observe(viewLifecycleOwner) { event ->
+            getClearHistoryEvent().observe(viewLifecycleOwner) { event ->
                 onNoResultEvent(event)
             }
-            searchResults.observe(viewLifecycleOwner) { event ->
+            getSearchResults().observe(viewLifecycleOwner) { event ->
                 onSearchResultsEvent(event)
             }
-            publicEvent.observe(viewLifecycleOwner) { event ->
+            getPublicEvent().observe(viewLifecycleOwner) { event ->
                 onVisibilityEvent(event)
             }
             // Only non-empty ids update searchKeyword and the adapter; empty or null values keep
             // the previous id.
-            searchTransactionId.observe(viewLifecycleOwner) { searchText ->
+            getSearchTransactionId().observe(viewLifecycleOwner) { searchText ->
                 searchText.ifNotEmptyOrNull { onSearchTextNonEmpty(this) }
             }
         }
@@ -105,7 +105,7 @@ class ArtisanGlobalSearchFragment : Hilt_ArtisanGlobalSearchFragment(), BaseShop
 
     private fun onSearchTextNonEmpty(text: String) {
         searchKeyword = text
-        searchAdapter.setSearchTransactionId(text)
+        searchAdapter.searchTransactionId = text
     }
 
     private fun setupRecyclerView() {
@@ -116,10 +116,10 @@ class ArtisanGlobalSearchFragment : Hilt_ArtisanGlobalSearchFragment(), BaseShop
         refreshItemDecorations()
         searchAdapter.run {
             shopViewClickListener = this@ArtisanGlobalSearchFragment
-            productClickListener = { shopId: String, product: ArtisanProductBO, position: Int ->
+            productClickListener = { shopId: String?, product: ArtisanProductBO, position: Int ->
                 searchQuery.orEmpty().let {
                     mOutput.saveSearchKeyword(it)
-                    mOutput.onProductClicked(shopId, product, it, searchKeyword, position)
+                    mOutput.onProductClicked(shopId.orEmpty(), product, it, searchKeyword, position)
                     (requireActivity() as? GlobalSearchActivity)?.navigateToArtisanProduct(shopId, product, it, searchKeyword)
                 }
             }
@@ -179,7 +179,7 @@ class ArtisanGlobalSearchFragment : Hilt_ArtisanGlobalSearchFragment(), BaseShop
         // Nothing to do until the interactor has been set
         if (!::mOutput.isInitialized) return
         // Both branches reset the interactor's search text to empty before changing the list.
-        mOutput.onSearchTextChanged("")
+        mOutput.searchTextChanged("")
         if (shouldDisplayNoResultView) {
             val items: ArrayList<Any> = ArrayList()
             // The list becomes a single warning row; its message is null when the fragment has no
@@ -187,7 +187,7 @@ class ArtisanGlobalSearchFragment : Hilt_ArtisanGlobalSearchFragment(), BaseShop
             val noResult = DisplayViewHolder.DisplayViewHolderType(R.drawable.ic_warning_icon, context?.getString(R.string.artisansearch_noresult))
             items.add(noResult)
             searchAdapter.replaceItems(items)
-            recyclerView?.W1(0)
+            recyclerView?.scrollToPosition(0)
         } else {
             searchAdapter.replaceItems(ArrayList())
         }
@@ -206,7 +206,7 @@ class ArtisanGlobalSearchFragment : Hilt_ArtisanGlobalSearchFragment(), BaseShop
         // value.
         if (::mOutput.isInitialized) {
             searchQuery = newSearchText
-            mOutput.onSearchTextChanged(newSearchText)
+            mOutput.searchTextChanged(newSearchText)
         }
     }
 }

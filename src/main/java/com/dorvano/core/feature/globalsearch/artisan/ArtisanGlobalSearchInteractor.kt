@@ -40,8 +40,8 @@ import java.util.HashMap
 import java.util.Locale
 
 class ArtisanGlobalSearchInteractor(
-    private val mainThread: MainThread?,
-    private var clientRepository: ClientRepository,
+    mainThread: MainThread?,
+    clientRepository: ClientRepository,
     private val addressRepository: AddressRepository,
     configurationRepository: ConfigurationRepository?,
     resourceHelper: ResourceHelper,
@@ -77,7 +77,7 @@ class ArtisanGlobalSearchInteractor(
 
     override fun updatePublicState() {
         // Posts true when the store flag is off.
-        publicEvent.r(Event(!isPublicMode))
+        publicEvent.postValue(Event(!isPublicMode))
     }
 
     override fun searchTextChanged(newSearchText: String) {
@@ -100,27 +100,27 @@ class ArtisanGlobalSearchInteractor(
 
         // The chosen destination address takes precedence over the client's own location.
         val latLon = addressRepository.destinationAddress?.latLon ?: clientRepository.clientLocation
-        loadingEvent.r(Event(true))
+        loadingEvent.postValue(Event(true))
         // Locale.ROOT keeps lowercasing independent of the device locale, such as Turkish dotted
         // and dotless I.
         shopRepository.searchShops(
-            searchKeyword = searchText.trim().lowercase(Locale.ROOT),
-            cuisineCodes = null,
-            categoryCodes = null,
-            shippingMethod = null,
-            latLon = latLon,
-            withMapOverview = freshSearchFilter,
-            shouldTriggerCEP = freshSearch,
-            searchShopCallback = object : ShopRepository.SearchShopCallback {
+            searchText.trim().lowercase(Locale.ROOT),
+            null,
+            null,
+            null,
+            latLon,
+            freshSearchFilter,
+            freshSearch,
+            object : ShopRepository.SearchShopCallback {
                 override fun onSearchShops(searchShopDTO: SearchShopDTO?, prompt: PromptModel?) {
                     // Loading is switched off before the null check so the indicator cannot stay
                     // on when no response body arrives.
-                    loadingEvent.r(Event(false))
+                    loadingEvent.postValue(Event(false))
                     searchShopDTO ?: return
                     // Results and the transaction id are posted only after the prompt is done; if
                     // showPrompt returns null, neither is posted.
                     showPrompt(prompt)?.wait {
-                        searchTransactionId.r(
+                        searchTransactionId.postValue(
                             searchShopDTO.searchTransactionId
                         )
                         showSearchResults(searchShopDTO.searchResultShops)
@@ -128,14 +128,14 @@ class ArtisanGlobalSearchInteractor(
                 }
 
                 override fun onError(prompt: PromptModel) {
-                    loadingEvent.r(Event(false))
+                    loadingEvent.postValue(Event(false))
                     // An error prompt is followed by an empty list, replacing any earlier results
                     // on screen.
                     showPrompt(prompt)?.wait { showSearchResults(ArrayList()) }
                 }
 
                 override fun onError(errorCode: Int) {
-                    loadingEvent.r(Event(false))
+                    loadingEvent.postValue(Event(false))
                     // Unlike the prompt error, this path leaves earlier results in place.
                     showError(errorCode)
                 }
@@ -167,7 +167,7 @@ class ArtisanGlobalSearchInteractor(
             }
         }
 
-        searchResults.r(Event(results))
+        searchResults.postValue(Event(results))
     }
 
     override fun onShopClicked(
@@ -188,11 +188,11 @@ class ArtisanGlobalSearchInteractor(
                     searchKeyword = searchKeyword,
                     searchTransactionId = searchTransactionId.value,
                     shopSearchRowIndex = searchRowIndex,
-                    shopId = shop.id
+                    shop = shop.id
                 ),
                 source = DeeplinkActionSource(
-                    sourceScreen = "globalSearch",
-                    sourceSpecialTag = SegmentSource.GLOBAL_SEARCH.value
+                    sourceName = "globalSearch",
+                    analyticsSourceName = SegmentSource.GLOBAL_SEARCH.value
                 ),
                 ownerService = 6
             )
@@ -217,15 +217,15 @@ class ArtisanGlobalSearchInteractor(
             type = 60,
             ownerService = 6,
             data = DeeplinkActionData(
-                shopId = shopId,
-                userProductID = product.uid,
-                masterProductID = product.masterProductId,
+                shop = shopId,
+                shopProductId = product.uid,
+                shopMasterProductId = product.masterProductId,
                 searchKeyword = searchKeyword,
                 searchTransactionId = this.searchTransactionId.value
             ),
             source = DeeplinkActionSource(
-                sourceScreen = "globalSearch",
-                sourceSpecialTag = SegmentSource.GLOBAL_SEARCH.value
+                sourceName = "globalSearch",
+                analyticsSourceName = SegmentSource.GLOBAL_SEARCH.value
             )
         ).also {
             // The row index is split only when it has exactly two entries, shop then product: [2,
@@ -238,7 +238,7 @@ class ArtisanGlobalSearchInteractor(
         logSearchResultTapped(
             shopId,
             product.uid,
-            CommonArtisanUtils.formatRowIndex(product.rowIndex),
+            CommonArtisanUtils.joinRowIndexes(product.rowIndex?.let { ArrayList<Int?>(it) }),
             searchKeyword,
             searchTransactionId,
             position
@@ -280,7 +280,7 @@ class ArtisanGlobalSearchInteractor(
         showErrorWithCallback(-236) { code, _ ->
             if (code == 0) {
                 keyValueDataStore.addString("artisan_search_history", null)
-                clearHistoryEvent.r(Event(Any()))
+                clearHistoryEvent.postValue(Event(Any()))
             }
         }
     }
@@ -327,12 +327,12 @@ class ArtisanGlobalSearchInteractor(
     fun logRestaurantClicked(shop: ArtisanDashboardItemBO, position: Int, searchKeyword: String?) {
         analyticsHelper?.sendEventWithParams(
             event = CommonEvents.RestaurantClicked,
-            params = ShopEventMapper.buildItemParams(
+            data = ShopEventMapper.buildItemParams(
                 ArtisanShopEventItem(
                     shop = shop,
-                    shopSource = ShopSources.GLOBAL_SEARCH.value(),
-                    keyword = searchKeyword,
-                    indexInList = position.toString()
+                    source = ShopSources.GLOBAL_SEARCH.value,
+                    searchKeyword = searchKeyword,
+                    position = position.toString()
                 )
             )
         )
@@ -342,17 +342,17 @@ class ArtisanGlobalSearchInteractor(
      * Listeners added here are removed in onDestroyed; both must change together.
      */
     override fun trackScreen(screenName: String?) {
-        addressRepository.addListener(propertyChangeListener)
-        clientRepository.addListener(propertyChangeListener)
-        shopRepository.addListener(propertyChangeListener)
-        analyticsHelper?.sendScreenView(screenName)
+        addressRepository.addListener(loadingState)
+        clientRepository.addListener(loadingState)
+        shopRepository.addListener(loadingState)
+        analyticsHelper?.setUserName(screenName)
     }
 
     override fun saveSearchKeyword(searchKeyword: String) {
         // Keeps at most five entries, newest first, without duplicates: the keyword is removed,
         // the list is cut to four, then the keyword goes in front. Saving "f" into [a,b,c,d,e]
         // gives [f,a,b,c,d]; saving "c" gives [c,a,b,d,e]. A missing list starts a new one.
-        val history = keyValueDataStore.getObjectList("global_search_history", String::class.java.name)?.also {
+        val history = keyValueDataStore.getObjectList<String>("global_search_history", String::class.java.name)?.also {
             it.remove(searchKeyword)
             while (it.size >= 5) {
                 it.removeLast()
@@ -363,8 +363,8 @@ class ArtisanGlobalSearchInteractor(
     }
 
     override fun onDestroyed() {
-        addressRepository.removeListener(propertyChangeListener)
-        clientRepository.removeListener(propertyChangeListener)
-        shopRepository.removeListener(propertyChangeListener)
+        addressRepository.removeListener(loadingState)
+        clientRepository.removeListener(loadingState)
+        shopRepository.removeListener(loadingState)
     }
 }

@@ -116,7 +116,7 @@ class FoodGlobalSearchFragment : Hilt_FoodGlobalSearchFragment(),
         event.getContentIfNotHandled()
     }
 
-    override fun onRestaurantMenuClicked(
+    override fun onRestaurantActionClicked(
         restaurantId: String,
         restaurantName: String,
         sourceName: String,
@@ -124,7 +124,7 @@ class FoodGlobalSearchFragment : Hilt_FoodGlobalSearchFragment(),
     ) {
     }
 
-    override fun onRestaurantDetailClicked(
+    override fun onRestaurantDisplayed(
         restaurantId: String,
         restaurantName: String,
         sourceName: String,
@@ -148,7 +148,7 @@ class FoodGlobalSearchFragment : Hilt_FoodGlobalSearchFragment(),
         }
     }
 
-    override fun onRestaurantViewed(position: Int) {
+    override fun onPositionClicked(position: Int) {
     }
 
     private fun setupRecyclerView() {

@@ -43,8 +43,8 @@ class FoodGlobalSearchInteractor(mMainThread: MainThread?,
                                  mResourceHelper: ResourceHelper,
                                  private var keyValueDataStore: KeyValueDataStore,
                                  private var mRestaurantRepository: RestaurantRepository) :
-        BaseCommonInteractor(configurationRepository = configurationRepository,
-                clientRepository = mClientRepository, mainThread = mMainThread, resourceHelper = mResourceHelper), FoodGlobalSearchInteractorInput {
+        BaseCommonInteractor(null, configurationRepository,
+                mClientRepository, mMainThread, mResourceHelper, null), FoodGlobalSearchInteractorInput {
 
     /**
      * Read when each search runs, so a change affects the next query, not one already sent.
@@ -91,7 +91,7 @@ class FoodGlobalSearchInteractor(mMainThread: MainThread?,
         // typing the same text again later still triggers a search.
         if (!newSearchText.equals(lastSearchText, false) && newSearchText.isNotBlank()) {
             lastSearchText = newSearchText
-            val runnable = Runnable { runSearch(this@FoodGlobalSearchInteractor, newSearchText, newFoodSearchVersion) }
+            val runnable = WaitingThread.CompletionCallback { runSearch(this@FoodGlobalSearchInteractor, newSearchText, newFoodSearchVersion) }
             // runSearch fires after the 1000 wait and then checks lastSearchText again. Only the
             // text still current at that point reaches the repository.
             WaitingThread(mainThread3, 1000, runnable)
@@ -117,11 +117,11 @@ class FoodGlobalSearchInteractor(mMainThread: MainThread?,
     // For analytics
     override fun trackScreen(screenName: String?) {
         // These are balanced by removeListener in onDestroyed.
-        mAddressRepository.addListener(repositoryListener)
-        clientRepository.addListener(repositoryListener)
-        mRestaurantRepository.addListener(repositoryListener)
+        mAddressRepository.addListener(loadingState)
+        clientRepository.addListener(loadingState)
+        mRestaurantRepository.addListener(loadingState)
         if (analyticsHelper != null) {
-            analyticsHelper!!.sendScreenView(screenName)
+            analyticsHelper!!.setUserName(screenName)
         }
     }
 
@@ -137,10 +137,10 @@ class FoodGlobalSearchInteractor(mMainThread: MainThread?,
             val actionData = DeeplinkActionData()
             actionData.restaurantId = restaurantId
 
-            val actionSource = DeeplinkActionSource(source = "globalSearch", screen = "Global Search")
-            // Restaurant taps use screenId 30 and product taps use 36. serviceType 2 matches
+            val actionSource = DeeplinkActionSource(sourceName = "globalSearch", analyticsSourceName = "Global Search")
+            // Restaurant taps use type 30 and product taps use 36. ownerService 2 matches
             // setActiveServiceType(2).
-            val deeplinkAction = DeeplinkActionBO(screenId = 30, source = actionSource, serviceType = 2)
+            val deeplinkAction = DeeplinkActionBO(type = 30, source = actionSource, ownerService = 2)
             deeplinkAction.data = actionData
 
             // For GetirFood redirection.
@@ -161,8 +161,8 @@ class FoodGlobalSearchInteractor(mMainThread: MainThread?,
             actionData.restaurantId = restaurantId
 
             actionData.productId = productId
-            val actionSource = DeeplinkActionSource(source = "globalSearch", screen = "Global Search")
-            val deeplinkAction = DeeplinkActionBO(screenId = 36, source = actionSource, serviceType = 2)
+            val actionSource = DeeplinkActionSource(sourceName = "globalSearch", analyticsSourceName = "Global Search")
+            val deeplinkAction = DeeplinkActionBO(type = 36, source = actionSource, ownerService = 2)
             deeplinkAction.data = actionData
 
             // For GetirFood redirection.
@@ -183,7 +183,7 @@ class FoodGlobalSearchInteractor(mMainThread: MainThread?,
     override fun saveSearchHistory(searchKeyword: String) {
         val key = "global_search_history"
 
-        var searchHistories = keyValueDataStore.getList(key, String::class.java.name)
+        var searchHistories = keyValueDataStore.getList<String>(key, String::class.java.name)
         if (searchHistories != null) {
             // Prevents duplication.
             searchHistories.remove(searchKeyword)
@@ -225,9 +225,9 @@ class FoodGlobalSearchInteractor(mMainThread: MainThread?,
 
     // Clean up
     override fun onDestroyed() {
-        mAddressRepository.removeListener(repositoryListener)
-        clientRepository.removeListener(repositoryListener)
-        mRestaurantRepository.removeListener(repositoryListener)
+        mAddressRepository.removeListener(loadingState)
+        clientRepository.removeListener(loadingState)
+        mRestaurantRepository.removeListener(loadingState)
     }
 
     override fun trackSearch(searchText: String, searchedObject: Any?, position: Int) {
@@ -315,7 +315,7 @@ class FoodGlobalSearchInteractor(mMainThread: MainThread?,
                     val searchResultsRestaurant = searchRestaurantDTO.searchResultRestaurants
                     interactor?.publishSearchResults(searchResultsRestaurant)
                 }
-            }, searchVersion, additionalData = null)
+            }, searchVersion, null)
         }
     }
 

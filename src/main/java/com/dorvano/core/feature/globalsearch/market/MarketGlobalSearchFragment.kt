@@ -121,7 +121,7 @@ class MarketGlobalSearchFragment : Hilt_MarketGlobalSearchFragment() {
     private val mOnSuggestProductClickListener = object : MarketGlobalSearchProductRecyclerViewAdapter.OnSuggestProductClickListener {
 
         override fun onSuggestProductClick() {
-            (requireActivity() as GlobalSearchActivity).router.navigateToSuggestProduct()
+            (requireActivity() as GlobalSearchActivity).router.finishWithLocationFlag()
         }
     }
 
@@ -129,13 +129,13 @@ class MarketGlobalSearchFragment : Hilt_MarketGlobalSearchFragment() {
      * Sets the list and shadow gone; used when results should not show.
      */
     private fun showResultViews() {
-        binding?.marketsearchSearchRecyclerView?.setGone()
-        binding?.marketsearchSearchSectionRecyclerViewBelowShadowView?.setGone()
+        binding?.searchRecyclerView?.setGone()
+        binding?.searchSectionBelowShadowView?.setGone()
     }
 
     private fun hideResultViews() {
-        binding?.marketsearchSearchRecyclerView?.setVisible()
-        binding?.marketsearchSearchSectionRecyclerViewBelowShadowView?.setVisible()
+        binding?.searchRecyclerView?.setVisible()
+        binding?.searchSectionBelowShadowView?.setVisible()
     }
 
     /**
@@ -185,13 +185,13 @@ class MarketGlobalSearchFragment : Hilt_MarketGlobalSearchFragment() {
         // Pixel spacing is truncated toward zero.
         productSpacing = resources.getDimension(R.dimen.product_list_spacing).toInt()
         binding?.run {
-            marketsearchSearchRecyclerView.itemAnimator = DefaultItemAnimator()
+            searchRecyclerView.itemAnimator = DefaultItemAnimator()
 
             adapter.run {
                 setOnSuggestProductClickListener(mOnSuggestProductClickListener)
                 setOnItemClickListener(mOnMarketItemClickListener)
             }
-            marketsearchSearchRecyclerView.adapter = adapter
+            searchRecyclerView.adapter = adapter
             adapter.setActiveService(activeService)
         }
     }
@@ -211,8 +211,8 @@ class MarketGlobalSearchFragment : Hilt_MarketGlobalSearchFragment() {
         if (isUnavailable()) return
         if (searchResultProducts.isNullOrEmpty()) {
             binding?.run {
-                marketsearchSearchRecyclerView?.setVisible()
-                marketsearchSearchSectionRecyclerViewBelowShadowView?.setVisible()
+                searchRecyclerView?.setVisible()
+                searchSectionBelowShadowView?.setVisible()
             }
             return
         }
@@ -220,18 +220,18 @@ class MarketGlobalSearchFragment : Hilt_MarketGlobalSearchFragment() {
         binding?.run {
             // Removes at most one decoration, so repeated updates keep a single spacing decoration
             // instead of stacking them.
-            if (marketsearchSearchRecyclerView.itemDecorationCount > 0) {
-                marketsearchSearchRecyclerView.removeItemDecorationAt(0)
+            if (searchRecyclerView.itemDecorationCount > 0) {
+                searchRecyclerView.removeItemDecorationAt(0)
             }
 
-            marketsearchSearchRecyclerView.addItemDecoration(MarketSearchProductItemDecoration(spanCount, productSpacing))
+            searchRecyclerView.addItemDecoration(MarketSearchProductItemDecoration(spanCount, productSpacing))
             // A fresh layout manager on each result set.
-            marketsearchSearchRecyclerView.layoutManager = TopSnappingSearchGridLayoutManager(requireContext(), spanCount)
+            searchRecyclerView.layoutManager = TopSnappingSearchGridLayoutManager(requireContext(), spanCount)
 
             adapter.updateItems(searchResultProducts)
         }
-        binding?.marketsearchSearchRecyclerView?.setVisible()
-        binding?.marketsearchSearchSectionRecyclerViewBelowShadowView?.setVisible()
+        binding?.searchRecyclerView?.setVisible()
+        binding?.searchSectionBelowShadowView?.setVisible()
     }
 
     /**

@@ -87,7 +87,7 @@ class MarketGlobalSearchInteractor(mainThread: MainThread?, clientRepository: Cl
      * Every listener added here must be removed in onDestroyed with the same instance.
      */
     override fun trackScreen(screenName: String?) {
-        propertyChangeListener?.apply {
+        loadingState?.apply {
             configurationRepository?.addListener(this)
             addressRepository.addListener(this)
             clientRepository.addListener(this)
@@ -124,7 +124,7 @@ class MarketGlobalSearchInteractor(mainThread: MainThread?, clientRepository: Cl
      * becomes ["milk", "bread"].
      */
     override fun saveSearchHistory(searchKeyword: String) {
-        val currentList = keyValueDataStore.getArrayList("global_search_history", String::class.java.name)?.apply {
+        val currentList = keyValueDataStore.getArrayList<String>("global_search_history", String::class.java.name)?.apply {
             removeAll { matches(searchKeyword, it) }
             // Trims the list to four so that, with the new keyword added, it holds at most
             // MAX_SEARCH_HISTORY_COUNT entries.
@@ -148,7 +148,7 @@ class MarketGlobalSearchInteractor(mainThread: MainThread?, clientRepository: Cl
         this.activeService = activeService
         if (newSearchText == lastSearchText) {
             val event = searchResultsLiveData.value
-            if (event != null && event.isConsumed) return
+            if (event != null && event.handled) return
         }
         // Public mode and blank text both skip the search, and the clear button state is left as
         // it was.
@@ -248,11 +248,11 @@ class MarketGlobalSearchInteractor(mainThread: MainThread?, clientRepository: Cl
     }
 
     private fun notifyPresenterOutput() {
-        presenterOutput?.get()?.onRefresh()
+        presenterOutputRef?.get()?.onRefresh()
     }
 
     override fun onDestroyed() {
-        propertyChangeListener?.apply {
+        loadingState?.apply {
             configurationRepository?.removeListener(this)
             addressRepository.removeListener(this)
             clientRepository.removeListener(this)

@@ -32,13 +32,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MasterPassActivity : CoreBaseActivity() {
+class MasterPassActivity : Hilt_MasterPassActivity() {
 
     companion object {}
 
     lateinit var binding: ActivityMasterpassBinding
     val viewModel: MasterPassViewModel by viewModels {
-        MasterPassViewModel.create(masterPassViewModelFactory, paymentHelper)
+        MasterPassViewModel.provideFactory(masterPassViewModelFactory, paymentHelper)
     }
 
     @Inject
@@ -69,7 +69,7 @@ class MasterPassActivity : CoreBaseActivity() {
         // entry left means popping it would empty the container; the router closes the screen
         // instead.
         if (supportFragmentManager.backStackEntryCount <= 1) {
-            router.back()
+            router.finishActivity()
         } else {
             super.onBackPressed()
         }
@@ -91,7 +91,7 @@ class MasterPassActivity : CoreBaseActivity() {
         viewModel.resetCardRegisterState()
     }
 
-    override fun getViewModel(): CoreBaseViewModel = viewModel
+    fun getViewModel(): CoreBaseViewModel = viewModel
 
     private fun readIntentExtras() {
         intent.also { intent ->
@@ -127,7 +127,7 @@ class MasterPassActivity : CoreBaseActivity() {
                 }
 
                 launch {
-                    viewModel.loadingEvents.collect { isLoading ->
+                    viewModel.loadingEventsFlow.collect { isLoading ->
                         if (isLoading) {
                             onLoadingStarted()
                         } else {
@@ -137,7 +137,7 @@ class MasterPassActivity : CoreBaseActivity() {
                 }
 
                 launch {
-                    viewModel.dialogEvents.collect { dialogState ->
+                    viewModel.dialogEventsFlow.collect { dialogState ->
                         handleDialogState(dialogState)
                     }
                 }
@@ -149,10 +149,10 @@ class MasterPassActivity : CoreBaseActivity() {
                             0 -> {
                                 // Id 1 is the card register screen in handleDialogState.
                                 viewModel.updateDialogInfo(
-                                    id = 1,
-                                    message = getString(R.string.addCard_title)
+                                    dialogId = 1,
+                                    screenTitle = getString(R.string.addCard_title)
                                 )
-                                viewModel.trackAddCardScreen()
+                                viewModel.openedForAddCard()
                             }
 
                             2 -> {
@@ -171,8 +171,8 @@ class MasterPassActivity : CoreBaseActivity() {
                         if (isCompleted) {
                             // Id 2 opens the OTP screen once linking completes.
                             viewModel.updateDialogInfo(
-                                id = 2,
-                                message = getString(R.string.masterpass_titleLinkAccount)
+                                dialogId = 2,
+                                screenTitle = getString(R.string.masterpass_titleLinkAccount)
                             )
                         }
                     }
@@ -200,7 +200,7 @@ class MasterPassActivity : CoreBaseActivity() {
 
             2 -> {
                 OTPFragment.newInstance(
-                    token = dialogUIState.token.toString(),
+                    jToken = dialogUIState.token.toString(),
                     callback = object : OTPFragment.OTPCallback {
                         // Both OTP and 3D secure success close the screen the same way as the
                         // ViewModel flag.
@@ -217,15 +217,15 @@ class MasterPassActivity : CoreBaseActivity() {
 
             // The redirection is tracked before the 3D secure fragment is built and shown.
             0 -> {
-                viewModel.trackRedirection(
-                    url = null,
-                    selectedValue = viewModel.getSelectedValue().value,
-                    actionName = PaymentUserActions.ACTION_CARD_ADDING.value,
-                    paymentTypeName = HumanizedNames.NAME_MASTERPASS.value
+                viewModel.sendRedirectionEventOnSegment(
+                    webViewUrl = null,
+                    url = viewModel.selectedValue.value,
+                    type = PaymentUserActions.ACTION_CARD_ADDING.value,
+                    status = HumanizedNames.NAME_MASTERPASS.value
                 )
                 Secure3DFragment.newInstance(
-                    token = dialogUIState.token.toString(),
-                    url = dialogUIState.url3DSecure.toString(),
+                    jToken = dialogUIState.token.toString(),
+                    authentication3dUrl = dialogUIState.url3DSecure.toString(),
                     callback = object : Secure3DFragment.Secure3DCallback {
                         override fun onComplete() {
                             finishWithResult()
@@ -291,16 +291,16 @@ class MasterPassActivity : CoreBaseActivity() {
         if (dialog == null) return
         val getirDialogFragment = GetirDialogFragment.newInstance(dialog)
         getirDialogFragment.showDialog(
-            manager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             tag = "getir_dialog_tag",
-            listener = object : GetirDialogButtonListener {
+            callback = object : GetirDialogButtonListener {
                 override fun onConfirmError(errorAction: Int?, dialog: DialogFragment) {
 
                 }
 
                 override fun onRetryError(errorAction: Int?, dialog: DialogFragment) {
                     // Retry leaves the screen instead of repeating the request.
-                    router.back()
+                    router.finishActivity()
                 }
 
                 override fun onDismissError(errorAction: Int?, dialog: DialogFragment) {
@@ -327,7 +327,7 @@ class MasterPassActivity : CoreBaseActivity() {
         hideKeyboardFromFocus()
         // The success broadcast goes out only when isPresent reports true; finish happens either
         // way.
-        if (isPresent("masterPassRegisterSuccess")) {
+        if ("masterPassRegisterSuccess".isPresent()) {
             LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("masterPassRegisterSuccess"))
         }
 

@@ -146,7 +146,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
             if (fineLocationGranted) {
                 onboardingViewModel.run {
-                    requestLocationPermission(permissionHelper)
+                    proceedWithPermission(permissionHelper)
                     trackLocationPermissionResult(true)
                 }
             } else if (coarseLocationGranted) {
@@ -203,7 +203,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     private fun showOnboardingContent() {
         setDimVisible(true, true)
         binding.toolbar.setGone()
-        binding.dimColorViewAnimation.setGone()
+        binding.dimColorAnimationView.setGone()
         binding.dimColorCoordinatorView.setVisible()
     }
 
@@ -223,7 +223,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     private fun showToolbarAndAnimation() {
         binding.dimColorCoordinatorView.setGone()
         binding.toolbar.setVisible()
-        binding.dimColorViewAnimation.setVisible()
+        binding.dimColorAnimationView.setVisible()
     }
 
     private fun bindClickListeners() {
@@ -343,14 +343,14 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                             when (it) {
                                 is LocationFunctionalityUiModel.Functional -> requestLocationPermission()
                                 is LocationFunctionalityUiModel.NotFunctional -> {
-                                    onHandlePrompt(it.prompt)
+                                    onHandlePrompt(it.error)
                                     trackLocationWarningPopupShown()
                                 }
                                 is LocationFunctionalityUiModel.OnLocationSettingChangeRequired -> {
                                     // The settings resolution result comes back in
                                     // locationSettingsLauncher.
                                     locationSettingsLauncher.launch(
-                                        CommonMobileServices.buildIntentSenderRequest(it.anyObjectOrNull)
+                                        CommonMobileServices.buildIntentSenderRequest(it.anyObject)
                                     )
                                 }
                                 is LocationFunctionalityUiModel.StartLocationService -> startLocationService()
@@ -362,16 +362,16 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                             when (it) {
                                 is InitUiModel.Success -> {
                                     hideLoading()
-                                    it.promptValue?.let(::onHandlePrompt)
+                                    it.prompt?.let(::onHandlePrompt)
                                     bottomSheetsApi.hide()
                                 }
                                 is InitUiModel.ForceUpdate -> {
                                     hideLoading()
-                                    it.updatePrompt?.let(::onHandlePrompt)
+                                    it.prompt?.let(::onHandlePrompt)
                                 }
                                 is InitUiModel.Failure -> {
                                     hideLoading()
-                                    onHandlePrompt(it.prompt)
+                                    onHandlePrompt(it.error)
                                 }
                                 is InitUiModel.Loading -> showLoading()
                                 is InitUiModel.Idle -> {}
@@ -432,10 +432,10 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             onboardingViewModel.initWithCountryCode(it)
             onboardingViewModel.trackOnboardingScreenShown(it)
         }
-        onboardingViewModel.setSource(SegmentSource.ONBOARDING.sourceName)
+        onboardingViewModel.source = SegmentSource.ONBOARDING.value
         bindClickListeners()
         setDimVisible(true, true)
-        setupToolbar(binding.toolbar, config = ConfigBuilder().setDisplayNavIcon(false))
+        setupToolbar(binding.toolbar, configBuilder = ConfigBuilder().setDisplayNavIcon(false))
         onboardingViewModel.registerPropertyListeners()
     }
 
@@ -544,7 +544,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             .setDuration(300)
             .alpha(alpha)
 
-        binding.dimColorViewAnimation.animate()
+        binding.dimColorAnimationView.animate()
             .setInterpolator(LinearInterpolator())
             .setDuration(300)
             .alpha(alpha)
@@ -558,18 +558,18 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             })
     }
 
-    override fun onErrorDialogAction(errorAction: Int?, dialog: DialogFragment) {
-        super.onErrorDialogAction(errorAction, dialog)
+    override fun onRetryError(errorAction: Int?, dialog: DialogFragment) {
+        super.onRetryError(errorAction, dialog)
         when (errorAction) {
             // Error actions 10 and 11 both open the store, using errorMessage as the URL.
             10, 11 -> openStore(
-                onboardingViewModel.errorMessage
+                onboardingViewModel.errorMessage.orEmpty()
             )
         }
     }
 
-    override fun onErrorDialogDismissed(errorAction: Int?, dialog: DialogFragment) {
-        super.onErrorDialogDismissed(errorAction, dialog)
+    override fun onDismissError(errorAction: Int?, dialog: DialogFragment) {
+        super.onDismissError(errorAction, dialog)
         errorAction?.let {
             // Only action 10 closes the screen when its dialog is dismissed. Dismissing action 11
             // keeps the activity open.

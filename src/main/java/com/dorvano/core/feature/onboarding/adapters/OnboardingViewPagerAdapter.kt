@@ -83,7 +83,7 @@ class OnboardingViewPagerAdapter(private val images: List<OnboardingCarouselDTO>
         defaultOnboardingAnimation: String,
         binding: ItemOnboardingViewpagerBinding
     ) {
-        binding.innerAnimationView.apply {
+        binding.onboardingInnerAnimationView.apply {
             setAnimation(defaultOnboardingAnimation)
             // The default animation loops forever and never hands over to the outer animation.
             repeatCount = LottieDrawable.INFINITE
@@ -96,7 +96,7 @@ class OnboardingViewPagerAdapter(private val images: List<OnboardingCarouselDTO>
         outerAnimation: String,
         binding: ItemOnboardingViewpagerBinding
     ) {
-        binding.innerAnimationView.apply {
+        binding.onboardingInnerAnimationView.apply {
             setAnimationFromUrl(onboardingAnimationUrl)
             // Starts from the beginning, so the end callback fires after one full play.
             progress = 0f
@@ -120,7 +120,7 @@ class OnboardingViewPagerAdapter(private val images: List<OnboardingCarouselDTO>
     }
 
     private fun playOuterAnimation(outerAnimJson: String, binding: ItemOnboardingViewpagerBinding) {
-        binding.outerAnimationView.apply {
+        binding.onboardingOuterAnimationView.apply {
             setAnimation(outerAnimJson)
             repeatCount = LottieDrawable.INFINITE
             // Lottie ignores merge paths unless they are enabled, so shapes that use them would

@@ -164,7 +164,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
         }
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                otpViewModel.getConfirmOtpResults().collect {
+                otpViewModel.confirmOtpResults.collect {
                     // Every result, Loading included, clears the entered digits and hides the
                     // keyboard.
                     binding.otpView.clearAll()
@@ -292,16 +292,16 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
     }
 
     private fun showToast(toast: Toast) {
-        val toastFragment = GetirToastFragment.newInstance(toast)
+        val toastFragment = GetirToastFragment.fromToast(toast)
         toastFragment.show(childFragmentManager, "getir_toast_tag")
     }
 
     /**
-     * remainingMillis is an absolute epoch time. When it is null, the result is 1000 ms left, so
+     * expirationDate is an absolute epoch time. When it is null, the result is 1000 ms left, so
      * the resend button stays hidden until the countdown ends.
      */
     private fun GetOtpUiModel.Success.getRemainingMillis() =
-        (remainingMillis ?: Calendar.getInstance().timeInMillis + 1000L) - Calendar.getInstance().timeInMillis
+        (expirationDate ?: Calendar.getInstance().timeInMillis + 1000L) - Calendar.getInstance().timeInMillis
 
     private fun setupSmsReceiver() {
         val activity = activity as? OnboardingBaseActivity

@@ -76,7 +76,7 @@ class PhoneLoginFragment : Hilt_PhoneLoginFragment(), GATextInputLayout.OnEditte
 
     override fun onResume() {
         super.onResume()
-        phoneLoginViewModel.trackContinueWithPhoneScreen(onboardingViewModel.source, onboardingViewModel.socialLabel)
+        phoneLoginViewModel.trackContinueWithPhoneScreen(onboardingViewModel.source, onboardingViewModel.getLoginSourceName())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -208,7 +208,7 @@ class PhoneLoginFragment : Hilt_PhoneLoginFragment(), GATextInputLayout.OnEditte
     }
 
     private fun showToast(toast: Toast) {
-        GetirToastFragment.newInstance(toast)
+        GetirToastFragment.fromToast(toast)
             .show(childFragmentManager, "getir_toast_tag")
     }
 
@@ -225,15 +225,15 @@ class PhoneLoginFragment : Hilt_PhoneLoginFragment(), GATextInputLayout.OnEditte
             // resources is used.
             if (countryUiModel.limit <= 0) {
                 phoneInputLayout.setPhoneNumberFormat(
-                    limit = resources.getInteger(R.integer.default_maximum_character_for_phone),
-                    key = countryUiModel.key,
-                    trunkPrefix = countryUiModel.trunkPrefix
+                    resources.getInteger(R.integer.default_maximum_character_for_phone),
+                    countryUiModel.key,
+                    countryUiModel.trunkPrefix
                 )
             } else {
                 phoneInputLayout.setPhoneNumberFormat(
-                    limit = countryUiModel.limit,
-                    key = countryUiModel.key,
-                    trunkPrefix = countryUiModel.trunkPrefix
+                    countryUiModel.limit,
+                    countryUiModel.key,
+                    countryUiModel.trunkPrefix
                 )
             }
         }
@@ -254,7 +254,7 @@ class PhoneLoginFragment : Hilt_PhoneLoginFragment(), GATextInputLayout.OnEditte
 
     private fun setupContentView() {
         binding?.apply {
-            contentView.setContent(onboardingViewModel.welcomeScreenContent.contentType,
+            contentView.fillData(onboardingViewModel.welcomeScreenContent.contentType,
                 onboardingViewModel.welcomeScreenContent.contentURL)
         }
     }

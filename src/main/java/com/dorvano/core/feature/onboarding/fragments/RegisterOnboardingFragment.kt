@@ -81,7 +81,7 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
         // An empty field shows its error text and hides the clear button; any text does the
         // reverse.
         override fun afterTextChanged(s: Editable?) {
-            activityViewModel.firstName = s.toString()
+            activityViewModel.setFirstName(s.toString())
             binding.clearTextName.updateVisibility(s.toString().isNotEmpty())
             binding.nameErrorText.updateVisibility(s.toString().isEmpty())
         }
@@ -92,7 +92,7 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
             binding.profileSurnameEt.setErrorState(false)
             binding.surnameErrorText.setGone()
 
-            activityViewModel.firstName = s.toString()
+            activityViewModel.setFirstName(s.toString())
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -101,7 +101,7 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
 
     private val surnameTextWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
-            activityViewModel.surname = s.toString()
+            activityViewModel.setSurname(s.toString())
             binding.clearTextSurname.updateVisibility(s.toString().isNotEmpty())
             binding.surnameErrorText.updateVisibility(s.toString().isEmpty())
         }
@@ -109,7 +109,7 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             binding.profileNameEt.setErrorState(false)
             binding.nameErrorText.setGone()
-            activityViewModel.surname = s.toString()
+            activityViewModel.setSurname(s.toString())
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -118,7 +118,7 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
 
     private val emailTextWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
-            activityViewModel.email = s.toString()
+            activityViewModel.setEmail(s.toString())
             binding.clearTextEmail.updateVisibility(s.toString().isNotEmpty())
             binding.emailErrorText.updateVisibility(s.toString().isEmpty())
         }
@@ -126,7 +126,7 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
         // Stores the pre-edit text; afterTextChanged replaces it with the final value once the
         // edit lands.
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            activityViewModel.email = s.toString()
+            activityViewModel.setEmail(s.toString())
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -181,7 +181,7 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
     }
 
     private fun onPhoneClicked(view: View) {
-        activityViewModel.navigationClicks = NavigationClicks.CONTINUE_WITH_PHONE
+        activityViewModel.setNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
     }
 
     private fun onContinueClicked(binding: FragmentOnboardingRegisterBinding, view: View) {
@@ -191,15 +191,15 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
         // Null otpHint and pendingEmail are sent as empty strings; the token fields are passed
         // through as they are.
         registerViewModel.signUp(
-            firstName = binding.profileNameEt.text,
-            lastName = binding.profileSurnameEt.text,
+            name = binding.profileNameEt.text,
+            surName = binding.profileSurnameEt.text,
             email = binding.profileEmailEt.text,
-            isAllowedMail = consentChecked,
-            smsCode = activityViewModel.otpHint ?: "",
-            verificationId = activityViewModel.pendingEmail ?: "",
-            fbAccessToken = activityViewModel.facebookAccessToken,
+            marketingAllowed = consentChecked,
+            phoneNumber = activityViewModel.otpHint ?: "",
+            countryCode = activityViewModel.pendingEmail ?: "",
+            facebookIdToken = activityViewModel.facebookAccessToken,
             googleIdToken = activityViewModel.googleIdToken,
-            isCheckboxtwo = notificationConsent
+            isSearchRecoCheckboxClicked = notificationConsent
         )
     }
 
@@ -274,8 +274,8 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
 
             // The watcher is attached before setText, so restoring text also updates the clear
             // button and error text; empty values are skipped.
-            if (activityViewModel.firstName.isNotEmpty()) {
-                setText(activityViewModel.firstName)
+            if (activityViewModel.getFirstName().isNotEmpty()) {
+                setText(activityViewModel.getFirstName())
             }
         }
 
@@ -285,8 +285,8 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
             addTextWatcher(surnameTextWatcher)
             setFocusListener(surnameFocusListener)
 
-            if (activityViewModel.surname.isNotEmpty()) {
-                setText(activityViewModel.surname)
+            if (activityViewModel.getSurname().isNotEmpty()) {
+                setText(activityViewModel.getSurname())
             }
         }
 
@@ -301,7 +301,7 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
             }
         }
 
-        (binding.scrollView.layoutTransition).apply {
+        (binding.contentScrollView.layoutTransition).apply {
             enableTransitionType(LayoutTransition.CHANGE_DISAPPEARING)
         }
         // Going back sets the navigation request to continue with phone rather than popping the
@@ -338,20 +338,20 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
                                 // boxes report their current checked state as well.
                                 registerViewModel.trackSignUpSuccessful(
                                     source = activityViewModel.getLoginSourceName(),
-                                    isConsent = model.client?.isEmailAllowed ?: false,
-                                    consentCheckboxOne = binding.consentCheckbox.isChecked,
-                                    consentCheckboxTwo = binding.consentCheckboxSecond.isChecked
+                                    marketingAllowed = model.client?.isEmailAllowed ?: false,
+                                    isCommsCheckboxClicked = binding.consentCheckbox.isChecked,
+                                    isSearchRecoCheckboxClicked = binding.consentCheckboxSecond.isChecked
                                 )
                                 registerViewModel.trackAppsFlyerClientAndDate()
 
                                 // Requires the host activity to be an OnboardingBaseActivity; this
                                 // cast throws otherwise.
-                                activityViewModel.navigationClicks =
+                                activityViewModel.setNavigationClick(
                                     if((activity as OnboardingBaseActivity).isBackPressHandled()){
                                         NavigationClicks.NOTIFICATION_PERMISSION
                                     }else{
                                         NavigationClicks.RESTART
-                                    }
+                                    })
                             }
                             is SignUpUiModel.IncorrectFields -> {
                                 hideLoading()
@@ -360,7 +360,7 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
                                     registerViewModel.trackSignUpFailed(it.code.toString(), activityViewModel.getLoginSourceName())
                                 }
                                 showIncorrectFields(model)
-                                // Stays disabled until fieldsEnabledFlow emits again and re-runs
+                                // Stays disabled until fieldsIsEnabled emits again and re-runs
                                 // the form check.
                                 binding.createAccButton.isEnabled = false
                             }
@@ -379,13 +379,13 @@ class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                activityViewModel.fieldsEnabledFlow.collect {
-                    // Re-evaluated only when fieldsEnabledFlow emits, not on each keystroke; both
+                activityViewModel.fieldsIsEnabled.collect {
+                    // Re-evaluated only when fieldsIsEnabled emits, not on each keystroke; both
                     // the form check and the emitted flag must be true.
                     binding.createAccButton.isEnabled = activityViewModel.isFormValid(
-                        isNameInputError = binding.profileNameEt.isErrorState(),
-                        isSurnameInputError = binding.profileSurnameEt.isErrorState(),
-                        isEmailInputError = binding.profileEmailEt.isErrorState()
+                        nameHasError = binding.profileNameEt.isErrorState(),
+                        surnameHasError = binding.profileSurnameEt.isErrorState(),
+                        emailHasError = binding.profileEmailEt.isErrorState()
                     ) && it
                 }
             }

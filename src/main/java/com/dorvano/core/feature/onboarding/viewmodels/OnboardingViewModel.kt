@@ -122,7 +122,7 @@ class OnboardingViewModel @Inject constructor(
         private set
     var notificationScreen = NotificationScreen()
     var delayMillis = 1000L
-        private set
+        internal set
     var phoneNumberHint: String? = null
     var otpHint: String? = null
     var source = ""

@@ -74,7 +74,7 @@ class DigitalSlipViewModel @Inject constructor(
 	fun loadDigitalSlipView(cardId: String?, referenceNumber: String?, transactionDate: String?) {
 		run<DigitalSlipViewUseCase.DigitalSlipViewRequestParams, DigitalSlipViewResponseModel?>(
 			useCase = viewUseCase,
-			requestParams = DigitalSlipViewUseCase.DigitalSlipViewRequestParams(
+			params = DigitalSlipViewUseCase.DigitalSlipViewRequestParams(
 				cardId,
 				referenceNumber,
 				transactionDate,
@@ -96,7 +96,7 @@ class DigitalSlipViewModel @Inject constructor(
 		)
 		run<DigitalSlipCompleteUseCase.DigitalSlipCompleteRequestParams, SuccessPageModel?>(
 			useCase = completeUseCase,
-			requestParams = requestParams,
+			params = requestParams,
 			state = completeState
 		)
 	}
@@ -109,7 +109,7 @@ class DigitalSlipViewModel @Inject constructor(
 		// On success the model is also copied into uiState along with its default option.
 		run<DigitalSlipInitUseCase.DigitalSlipInitRequestParams, DigitalSlipInitModel>(
 			useCase = initUseCase,
-			requestParams = params,
+			params = params,
 			state = initState,
 			onSuccess = { digitalSlipInitModel ->
 				selectDefaultOption(digitalSlipInitModel)

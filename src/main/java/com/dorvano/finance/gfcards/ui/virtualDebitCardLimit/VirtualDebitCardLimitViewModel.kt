@@ -65,8 +65,8 @@ class VirtualDebitCardLimitViewModel @Inject constructor(
         run(
             useCase = cardLimitSummaryUseCase,
             params = CardLimitSummaryUseCase.CardLimitSummaryRequestParams(
-                uiState.value.getInfo()?.getRequestIdValue(),
-                uiState.value.getCurrentAmount()
+                uiState.value.infoModel?.getRequestIdValue(),
+                uiState.value.amount
             ),
             state = mutableSummaryState
         )
@@ -117,7 +117,7 @@ class VirtualDebitCardLimitViewModel @Inject constructor(
 
         run(
             useCase = cardLimitChangeUseCase, params = CardLimitChangeUseCase
-                .CardLimitChangeRequestParams(uiState.value.getInfo()?.getRequestIdValue()),
+                .CardLimitChangeRequestParams(uiState.value.infoModel?.getRequestIdValue()),
             state = mutableChangeState,
             onSuccess = ::applyChangeModel
         )

@@ -3,6 +3,6 @@ package com.dorvano.finance.gfcommon.auth.usecase
 import com.dorvano.finance.gfbase.domain.usecase.IBaseUIStateUseCase
 
 /**
- * Takes a String input and emits Boolean result states.
+ * Takes a Unit input and emits Unit result states.
  */
-interface IForgetMeUseCase : IBaseUIStateUseCase<String, Boolean>
+interface IForgetMeUseCase : IBaseUIStateUseCase<Unit, Unit>

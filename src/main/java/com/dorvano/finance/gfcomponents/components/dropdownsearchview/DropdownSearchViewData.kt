@@ -12,13 +12,13 @@ data class DropdownSearchViewData(
     @get:JvmName("getTitleText")
     val title: String,
     @get:JvmName("getSubTitleText")
-    val subTitle: String?,
+    val subTitle: String? = null,
     @get:JvmName("getIconResId")
     val icon: Int = R.drawable.gf_ic_location_marker,
     @get:JvmName("getLatitude")
-    val lat: Double?,
+    val lat: Double? = null,
     @get:JvmName("getLongitude")
-    val lon: Double?,
+    val lon: Double? = null,
     @get:JvmName("getDistanceValue")
     val distance: Double? = null,
 )

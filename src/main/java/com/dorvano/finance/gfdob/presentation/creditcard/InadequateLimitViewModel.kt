@@ -103,7 +103,7 @@ class InadequateLimitViewModel @Inject internal constructor(
     override fun onCleared() {
         // copy() changes only the left icon visibility and keeps the title set in initialize().
         // This runs before the base class clears.
-        headerState.value = headerState.value.copy(isLeftIconVisible = true)
+        headerState.value = headerState.value.let { it.copy(toolbar = ToolbarState(it.toolbar.title, it.toolbar.colorToolbar, true, it.toolbar.closeVisible, it.toolbar.centerImageWrapper)) }
         super.onCleared()
     }
 

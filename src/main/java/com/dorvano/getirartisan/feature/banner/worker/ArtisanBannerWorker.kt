@@ -115,7 +115,7 @@ class ArtisanBannerWorker @Inject constructor(
      * Nothing opens when the keyword is null or empty.
      */
     fun routeToSearchPage(keyword: String? = null, sourceName: String? = null) {
-        ifNotEmptyOrNull(keyword) {
+        keyword.ifNotEmptyOrNull {
             Intent(contextRef?.get(), ArtisanSearchActivity::class.java).run {
                 putExtra("search mode", ArtisanSearchMode.ArtisanGeneralSearch)
                 putExtra("search keyword", keyword)
@@ -194,7 +194,7 @@ class ArtisanBannerWorker @Inject constructor(
     }
 
     fun routeToVerticalDetailPage(verticalId: String? = null, verticalName: String? = null, cuisineId: String? = null) {
-        ifNotEmptyOrNull(verticalId) {
+        verticalId.ifNotEmptyOrNull {
             Intent(contextRef?.get(), ArtisanVerticalDetailListActivity::class.java).run {
                 putExtra("verticalId", verticalId)
                 putExtra("verticalName", verticalName)

@@ -34,7 +34,7 @@ class ShopCarouselListViewHolder(val binding: RowArtisanFavoritesCarouselItemBin
     ) {
         // A null item leaves the row as it was last bound.
         dashboardItem?.let { item ->
-            binding.itemView.bind(item, object : ShopItemClickListener {
+            binding.itemView.bindArtisanItem(item, object : ShopItemClickListener {
                 override fun onShopClick(id: String, position: Int) {
                     shopViewClickListener?.onShopClicked(item, position)
                 }

@@ -21,19 +21,19 @@ class ShopCarouselViewHolder(private val binding: RowShopcarouselBinding) :
      * list.
      */
     init {
-        with(binding.recyclerView) {
+        with(binding.shopcarouselRecyclerView) {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 supportsChangeAnimations = false
             }
         }
-        binding.recyclerView.isNestedScrollingEnabled = false
+        binding.shopcarouselRecyclerView.isNestedScrollingEnabled = false
     }
 
     private fun addScrollListener(swipeListener: OnPagerSwipeListener?) {
         // Dragging reports true and idle reports false. Settling is ignored, so the flag stays
         // true until scrolling fully stops.
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.shopcarouselRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 swipeListener?.let {
@@ -56,10 +56,10 @@ class ShopCarouselViewHolder(private val binding: RowShopcarouselBinding) :
         // The first bind creates the adapter and attaches the listeners once. Later binds of a
         // recycled holder only swap the items, so the click and swipe listeners from the first
         // bind remain in effect.
-        if (binding.recyclerView.adapter == null) {
+        if (binding.shopcarouselRecyclerView.adapter == null) {
             adapter = ShopCarouselRecyclerViewAdapter(dashboardItem.innerItems)
             adapter?.setClickListener(mOnItemClickListener)
-            binding.recyclerView.adapter = adapter
+            binding.shopcarouselRecyclerView.adapter = adapter
             addScrollListener(swipeListener)
         } else {
             adapter?.setItems(dashboardItem.innerItems)

@@ -275,7 +275,7 @@ class ArtisanPaymentOptionRecyclerViewAdapter(val paymentOptions: ArrayList<Paym
         fun bind(dashboardItem: PaymentOptionBO) {
             binding.run {
 
-                titleTextView.run {
+                rowsectiontitleTextView.run {
                     // A null or empty name hides the title, while the shadows stay visible.
                     val smsOnTitle = dashboardItem.name?.takeIf { it.isNotEmpty() }
                     if (smsOnTitle != null) {

@@ -72,25 +72,25 @@ class ArtisanProductBottomSheetHeader(context: Context, attrs: AttributeSet?) :
                     )
                 )
                 .into(binding.productImage)
-            binding.productNameTV.setTextOrHide(uiModel.name)
-            binding.productDescriptionTV.setTextOrHide(uiModel.description)
-            binding.productPriceTV.setTextOrHide(
+            binding.productName.setTextOrHide(uiModel.name)
+            binding.productDescription.setTextOrHide(uiModel.description)
+            binding.productPrice.setTextOrHide(
                 uiModel.priceText
             )
             // The struck price view is shown only when struckPriceText is non-null and non-empty.
             // Otherwise it is hidden.
             binding.productStructPrice.run {
                 uiModel.struckPriceText.ifNotEmptyOrNull(
-                    doOnNotEmpty = { showStruckPrice(uiModel, this) },
-                    doOnEmpty = { hideStruckPrice() },
+                    func = { showStruckPrice(uiModel, this) },
+                    elseFunc = { hideStruckPrice() },
                 )
             }
 
             // The amount follows the same rule as the struck price: empty or null hides the view.
             binding.productAmount.run {
                 uiModel.amountText.ifNotEmptyOrNull(
-                    doOnNotEmpty = { setAmountText(this) },
-                    doOnEmpty = { hideAmountText() },
+                    func = { setAmountText(this) },
+                    elseFunc = { hideAmountText() },
                 )
             }
         } else {

@@ -52,7 +52,7 @@ class ArtisanSelectPromoViewHolder(val binding: RowArtisanCampaignSelectBinding)
             // Button type 3 shows only the campaign text
             if (campaign.buttonType == 3) {
                 rowcampaignselectTextTextView.setVisible()
-                rowCampaignApplyButtonTextView.setGone()
+                rowApplicablePromoButtonTextView.setGone()
                 rowcampaignselectThumbnailImageView.setGone()
                 rowcampaignselectDescriptionTextView.setGone()
                 rowcampaignselectTitleTextView.setGone()
@@ -69,12 +69,12 @@ class ArtisanSelectPromoViewHolder(val binding: RowArtisanCampaignSelectBinding)
             } else {
                 // Brings back the button and thumbnail that a button type 3 campaign may have
                 // hidden on this recycled row.
-                rowCampaignApplyButtonTextView.setVisible()
+                rowApplicablePromoButtonTextView.setVisible()
                 rowcampaignselectThumbnailImageView.setVisible()
                 rowcampaignselectTextTextView.setGone()
             }
 
-            with(rowCampaignApplyButtonTextView) {
+            with(rowApplicablePromoButtonTextView) {
                 isSelected = isSelectedPromo
                 text = if (isSelectedPromo) {
                     resources.getString(R.string.campaign_removeButtonText)
@@ -86,7 +86,7 @@ class ArtisanSelectPromoViewHolder(val binding: RowArtisanCampaignSelectBinding)
                 setOnClickListener { handleSelection(isSelectedPromo) }
             }
 
-            clickableFrameLayout.setOnClickListener { handleButtonClick() }
+            rowcampaignselectClickableFrameLayout.setOnClickListener { handleButtonClick() }
             updateButtonStyle(isSelectedPromo)
         }
         // The listeners above read clickListener when clicked, not when set, so assigning it last
@@ -100,7 +100,7 @@ class ArtisanSelectPromoViewHolder(val binding: RowArtisanCampaignSelectBinding)
      * selected and unselected styles.
      */
     private fun updateButtonStyle(isSelectedPromo: Boolean) {
-        with(binding.rowCampaignApplyButtonTextView) {
+        with(binding.rowApplicablePromoButtonTextView) {
             if (isSelectedPromo) {
                 background = AppCompatResources.getDrawable(context, R.drawable.ga_secondary_button_background)
                 setTextColor(context.resolveColorAttribute(R.attr.colorOnPrimaryContainer))

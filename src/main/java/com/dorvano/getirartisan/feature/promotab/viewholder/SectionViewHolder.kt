@@ -22,7 +22,7 @@ class SectionViewHolder(val binding: RowPromoSectiontitleBinding) : RecyclerView
     }
 
     fun bind(title: String?, showInfoIcon: Boolean = false) {
-        binding.rowpromosectiontitleTextView.setTextOrHide(title)
+        binding.titleText.setTextOrHide(title)
         binding.infoIcon.visibility = if (showInfoIcon) View.VISIBLE else View.GONE
         // The listener is set even when the icon is GONE. A gone view takes no clicks, so the
         // tooltip only opens from a visible icon.

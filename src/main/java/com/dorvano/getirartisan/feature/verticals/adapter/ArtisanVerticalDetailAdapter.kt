@@ -83,7 +83,7 @@ class ArtisanVerticalDetailAdapter(
                 val model = (item as NewDashboardInnerItemsUIModel).items
                 model?.let {
                     holder.bind(
-                        items = it,
+                        items = it.toMutableList(),
                         clickListener = itemsClickListener
                     )
                 }
@@ -126,7 +126,7 @@ class ArtisanVerticalDetailAdapter(
                     parent,
                     false
                 ).apply {
-                    root.setHeightOnViewLayoutParams(HEIGHT_NO_SPACE)
+                    setHeightOnViewLayoutParams(root, HEIGHT_NO_SPACE)
                 }
                 EmptyViewHolder(binding.root)
             }

@@ -102,21 +102,21 @@ class CategoryListActivity :
         // The input model is set only when a category id was passed, and onTabSelected relies on
         // it being a CategoryModel.
         intent?.getStringExtra("categoryId")?.let {
-            mViewModel.inputModel = ShopViewInputModel.CategoryModel(
+            mViewModel.setInputModel(ShopViewInputModel.CategoryModel(
                 it,
                 intent?.getStringExtra("verticalId"),
                 true
-            )
+            ))
             mViewModel.trackDetailViewed(null, intent?.getStringExtra("funnel"))
         }
         // Set even without a category id, so later search modes always get the vertical.
-        mViewModel.verticalId = intent?.getStringExtra("verticalId")
+        mViewModel.setVerticalId(intent?.getStringExtra("verticalId"))
     }
 
     /**
      * Throws if called before the binding exists or after it is cleared.
      */
-    override fun getToolbar(): GetirToolBar = getBinding()?.toolbar!!
+    override fun getToolbar(): GetirToolBar = getBinding()?.shopToolbar!!
 
     override fun onResume() {
         super.onResume()
@@ -158,11 +158,11 @@ class CategoryListActivity :
             categories
                 ?.first { it.id == currentId }
                 ?.name?.also {
-                    searchMode = ArtisanSearchMode.ArtisanCategoriesSearch(
+                    setSearchMode(ArtisanSearchMode.ArtisanCategoriesSearch(
                         cuisineId = currentId,
                         cuisineName = it,
-                        selectedVerticalId = verticalId
-                    )
+                        selectedVerticalId = getVerticalId()
+                    ))
                 }
         }
     }
@@ -205,17 +205,17 @@ class CategoryListActivity :
             tag?.let {
                 // The cast assumes onBindingReady stored a CategoryModel, so selecting a tab
                 // without a launch category id would throw.
-                val inputModel = mViewModel.inputModel as ShopViewInputModel.CategoryModel
-                mViewModel.inputModel = inputModel.copy(
+                val inputModel = mViewModel.getInputModel() as ShopViewInputModel.CategoryModel
+                mViewModel.setInputModel(inputModel.copy(
                     it as String,
                     inputModel.verticalId,
                     inputModel.shouldShowSearchView
-                )
-                mViewModel.searchMode = ArtisanSearchMode.ArtisanCategoriesSearch(
+                ))
+                mViewModel.setSearchMode(ArtisanSearchMode.ArtisanCategoriesSearch(
                     cuisineId = it,
                     cuisineName = text as String,
-                    selectedVerticalId = mViewModel.verticalId
-                )
+                    selectedVerticalId = mViewModel.getVerticalId()
+                ))
             }
         }
     }

@@ -27,7 +27,6 @@ import com.dorvano.commonlibrary.popup.Popup
 import com.dorvano.commonlibrary.popup.PopupButton
 import com.dorvano.databinding.FragmentArtisanShopBinding
 import com.dorvano.getirartisan.analytics.enums.ShopSources
-import com.dorvano.getirartisan.base.ArtisanBaseNormalFragmentWithViewModel
 import com.dorvano.getirartisan.base.ArtisanBaseViewModel
 import com.dorvano.getirartisan.domain.model.business.ArtisanWalkthroughItemBO
 import com.dorvano.getirartisan.domain.model.business.NewDashboardHeaderUIModel
@@ -53,7 +52,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ArtisanShopFragment :
-    ArtisanBaseNormalFragmentWithViewModel<
+    Hilt_ArtisanShopFragment<
         FragmentArtisanShopBinding>(
         FragmentArtisanShopBinding::inflate,
     ),
@@ -62,7 +61,7 @@ class ArtisanShopFragment :
     private val shopViewModel: ArtisanShopViewModel by activityViewModels()
     private lateinit var bottomSheetLauncher: ActivityResultLauncher<Intent>
 
-    override fun getViewModel(): ArtisanBaseViewModel = shopViewModel
+    override val viewModel: ArtisanBaseViewModel get() = shopViewModel
 
     /**
      * registerForActivityResult must be called before the fragment reaches STARTED, so the
@@ -121,7 +120,7 @@ class ArtisanShopFragment :
             }
         }
 
-    override fun initVMObservers() {
+    override fun setupObservers() {
         handleInputModelChanges()
         handleDashboardUIEvents()
         handleShopFavoriteUpdates()
@@ -186,7 +185,7 @@ class ArtisanShopFragment :
         context?.let { ctx ->
             val sectionId = selectedCategory.id ?: return@let
             val cuisines = shopViewModel.mapToCuisines(allCategories)
-            shopViewModel.trackCuisineClick(sectionId, position, shopViewModel.verticalId2)
+            shopViewModel.trackCuisineClick(sectionId, position, shopViewModel.getVerticalId())
             val redirectionData = selectedCategory.redirectionData
             // Redirection data takes precedence over opening the category list. The redirection id
             // is stored before the popup so that confirming it in onRetryError knows the target.
@@ -199,9 +198,9 @@ class ArtisanShopFragment :
                     ctx,
                     sectionId,
                     cuisines,
-                    shopViewModel.shopTitle,
-                    shopViewModel.verticalId2,
-                    source = sourceForCurrentInput(),
+                    shopViewModel.getShopTitle(),
+                    shopViewModel.getVerticalId(),
+                    funnel = sourceForCurrentInput(),
                 )
             }
         }
@@ -235,9 +234,9 @@ class ArtisanShopFragment :
                 context,
                 null,
                 null,
-                categoryId = categoryId,
-                categoryName = data.title,
-                currentId = shopViewModel.currentId,
+                seeAllId = categoryId,
+                title = data.title,
+                verticalId = shopViewModel.currentId,
             )
         }
     }
@@ -246,7 +245,7 @@ class ArtisanShopFragment :
         // The display type only changes when more than one exists. A null display type leaves the
         // adapter unchanged.
         if (shopViewModel.hasMultipleDisplayTypes()) {
-            shopViewModel.getDisplayType2(index)?.let { displayType ->
+            shopViewModel.getDisplayType(index)?.let { displayType ->
                 binding?.shopsRecyclerView?.adapter.let { adaper ->
                     (adaper as ArtisanVerticalDetailAdapter).setDisplayType(displayType)
                 }
@@ -275,7 +274,7 @@ class ArtisanShopFragment :
 
     private fun handleTopFilterSectionEvents() =
         lifecycleScope.launch {
-            shopViewModel.filterFlow.flowWithLifecycle(
+            shopViewModel.getFilterFlow().flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.STARTED,
             ).collect {
@@ -287,7 +286,7 @@ class ArtisanShopFragment :
 
     private fun handleDashboardUIEvents() =
         lifecycleScope.launch {
-            shopViewModel.dashboardItemFlow.flowWithLifecycle(
+            shopViewModel.getShopListFlow().flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.STARTED,
             ).collect {
@@ -309,7 +308,7 @@ class ArtisanShopFragment :
 
     private fun handleShopFavoriteUpdates() =
         lifecycleScope.launch {
-            shopViewModel.favChangeFlow
+            shopViewModel.getFavChangeFlow()
                 .flowWithLifecycle(
                     lifecycle,
                     Lifecycle.State.STARTED,
@@ -330,7 +329,7 @@ class ArtisanShopFragment :
 
     private fun handleSectionSelectionEvents() =
         lifecycleScope.launch {
-            shopViewModel.sectionDataFlow
+            shopViewModel.getSectionDataFlow()
                 .flowWithLifecycle(
                     lifecycle,
                     Lifecycle.State.STARTED,
@@ -363,15 +362,15 @@ class ArtisanShopFragment :
             if (adapter == null) {
                 adapter =
                     ArtisanVerticalDetailAdapter(
-                        clickListener = this@ArtisanShopFragment,
-                        isOpeningAnimationShown = shopViewModel.isAnimationShown(),
-                        onFilterSwitchChanged = { isChecked ->
+                        itemsClickListener = this@ArtisanShopFragment,
+                        showCategoryTooltipAnimationShown = shopViewModel.isAnimationShown(),
+                        toolTipAnimationShownCallback = { isChecked ->
                             shopViewModel.setAnimationShown(isChecked)
                         },
                     )
             }
             // The search bar is shown only when there are items and the search view is enabled
-            binding?.searchFilterView?.visibility =
+            binding?.searchView?.visibility =
                 if (uiModel.items.isNotEmpty() && shopViewModel.isSearchViewShown()) {
                     View.VISIBLE
                 } else {
@@ -392,9 +391,9 @@ class ArtisanShopFragment :
 
     private fun showFilterSections(filterSections: FilterAndSortingUIModel) {
         // Listeners are set again on every filter emission and replace the previous ones.
-        binding?.topFilterAndSorting?.let { view ->
-            view.visibility = if (filterSections.sectionList.isNotEmpty()) View.VISIBLE else View.GONE
-            view.sections = filterSections
+        binding?.topFiilterAndSorting?.let { view ->
+            view.visibility = if (filterSections.sections.isNotEmpty()) View.VISIBLE else View.GONE
+            view.setSections(filterSections)
             view.setSectionClickListener { filterData -> openFilterBottomSheet(filterData) }
             view.setClearSectionsListener { shopViewModel.clearFiltersAndReload() }
         }
@@ -451,14 +450,14 @@ class ArtisanShopFragment :
     private fun sendDeeplink(domainId: Int) {
         val deeplinkActionVO =
             DeeplinkActionBO(
-                actionType = 3,
-                action =
+                type = 3,
+                data =
                 DeeplinkActionData(
-                    type = domainId,
+                    pageId = domainId,
                 ),
-                sourceType = 6,
+                ownerService = 6,
             )
-        // actionType 3 and sourceType 6 are passed as they stand. The receiver of "deeplinkAction"
+        // type 3 and ownerService 6 are passed as they stand. The receiver of "deeplinkAction"
         // interprets them.
         val intent = Intent("deeplinkAction")
         intent.putExtra("deeplink", deeplinkActionVO)
@@ -466,7 +465,7 @@ class ArtisanShopFragment :
     }
 
     private fun bindSearchFilterListeners() {
-        binding?.searchFilterView?.let {
+        binding?.searchView?.let {
             it.setOnSearchClickListener {
                 // The search screen opens only when a search mode exists, while the search screen
                 // is tracked on every click.
@@ -557,8 +556,8 @@ class ArtisanShopFragment :
     private fun showRedirectionPopup(redirectionData: RedirectionInfo) {
         val popup =
             Popup(
-                header = redirectionData.title,
-                description = redirectionData.description,
+                title = redirectionData.title,
+                message = redirectionData.description,
                 imageUrl = redirectionData.imageUrl,
                 positiveButton = PopupButton(redirectionData.button.positiveText),
                 negativeButton = PopupButton(redirectionData.button.negativeText),
@@ -573,7 +572,7 @@ class ArtisanShopFragment :
             // Redirections are collected only while the view is STARTED. Each emitted domain id
             // becomes one deeplink broadcast.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                shopViewModel.redirectionFlow.collect {
+                shopViewModel.getRedirectionFlow().collect {
                     sendDeeplink(it)
                 }
             }

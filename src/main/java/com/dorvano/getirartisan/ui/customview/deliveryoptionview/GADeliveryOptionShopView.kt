@@ -174,7 +174,7 @@ class GADeliveryOptionShopView : ConstraintLayout,
                     .with(GetirApplicationTemp.getInstance())
                     .load(deliveryOption.deliveryType?.icon)
                     .apply(requestOptions)
-                    .Q0(object : RequestListener<Drawable> {
+                    .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,

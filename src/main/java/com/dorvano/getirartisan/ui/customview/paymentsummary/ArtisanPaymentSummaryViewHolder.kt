@@ -176,6 +176,6 @@ class ArtisanPaymentSummaryViewHolder(val binding: ItemArtisanPaymentSummaryHead
             else -> 0
         }
         // Resource 0 removes the background, so only "charge" rows keep the gradient after reuse.
-        binding.contentLayout.setBackgroundResource(backgroundResId)
+        binding.headerFrameLayout.setBackgroundResource(backgroundResId)
     }
 }

@@ -25,28 +25,28 @@ class InstallmentViewHolder(private val binding: ItemArtisanInstallmentBinding) 
             }
             // Recomputed on every bind because holders are recycled. The row is selected only when
             // its current adapter position equals the adapter's selected position.
-            paymentRadioButton.isSelected = bindingAdapterPosition == selectedItemPosition
+            installmentPaymentRadioButton.isSelected = bindingAdapterPosition == selectedItemPosition
             val context = root.context
-            installmentCount.text = context.getString(R.string.paymentoption_installment_count, installmentOption.count.toString())
-            totalAmount.text = context.getString(R.string.paymentoption_installment_total_price, installmentOption.totalAmount?.text)
+            installmentCountTextView.text = context.getString(R.string.paymentoption_installment_count, installmentOption.count.toString())
+            totalAmountTextView.text = context.getString(R.string.paymentoption_installment_total_price, installmentOption.totalAmount?.text)
             // A missing monthly amount becomes an empty span, so the fee label still appears after
             // the leading space.
             val monthlyPrice = installmentOption.monthlyAmount?.text ?: ""
-            val priceColor = monthlyAmount.context.getPrimaryColor()
-            val feeText = monthlyAmount.context.getString(R.string.paymentoption_installment_fee)
-            val feeColor = monthlyAmount.context.getOnSurfaceColor()
+            val priceColor = monthlyAmountTextView.context.getPrimaryColor()
+            val feeText = monthlyAmountTextView.context.getString(R.string.paymentoption_installment_fee)
+            val feeColor = monthlyAmountTextView.context.getOnSurfaceColor()
             // Produces "<monthly price> <fee label>", with the price in the primary color and the
             // label in the on-surface color, both bold.
-            SpannableHelper.Builder(monthlyAmount.context)
+            SpannableHelper.Builder(monthlyAmountTextView.context)
                 .setSpans(
-                    arrayOf(
-                        SpanString(monthlyPrice, isSelected = true, spanColor = priceColor),
+                    *arrayOf(
+                        SpanString(monthlyPrice, isSpan = true, spanColor = priceColor),
                         SpanString(" "),
-                        SpanString(feeText, isSelected = true, spanColor = feeColor)
+                        SpanString(feeText, isSpan = true, spanColor = feeColor)
                     )
                 )
                 .setFont(R.font.opensans_bold)
-                .into(monthlyAmount)
+                .into(monthlyAmountTextView)
         }
     }
 
@@ -59,7 +59,7 @@ class InstallmentViewHolder(private val binding: ItemArtisanInstallmentBinding) 
         // NO_POSITION.
         onClick.invoke(holder.bindingAdapterPosition)
         // Marks this row selected at once, without waiting for the adapter to rebind it.
-        binding.paymentRadioButton.isSelected = true
+        binding.installmentPaymentRadioButton.isSelected = true
     }
 
     companion object {

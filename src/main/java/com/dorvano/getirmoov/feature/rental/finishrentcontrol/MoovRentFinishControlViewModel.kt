@@ -73,7 +73,7 @@ class MoovRentFinishControlViewModel @Inject constructor(
         private set
 
     val currentItem: MoovVehicleImageItemUIModel?
-        get() = finishRentDetail?.currentItem
+        get() = finishRentDetail?.getCurrentItem()
 
     /**
      * Init blocks and property initializers run in textual order, so the state flows declared
@@ -128,11 +128,11 @@ class MoovRentFinishControlViewModel @Inject constructor(
             lottie is MoovFinishRentLottieStatusEvent.ActivateDoorLockLottie -> MoovFinishRentLoadingStatusEvent.Idle
             lottie is MoovFinishRentLottieStatusEvent.ActivateCompleteRentLottie -> MoovFinishRentLoadingStatusEvent.Idle
             direction is MoovDirectionResponseEvent.Loading && lottie is MoovFinishRentLottieStatusEvent.Idle -> MoovFinishRentLoadingStatusEvent.Loading
-            info is MoovFinishRentInfoEvent.Completed -> MoovFinishRentLoadingStatusEvent.Completed(info.currentPopup)
+            info is MoovFinishRentInfoEvent.Completed -> MoovFinishRentLoadingStatusEvent.Completed(info.popup)
             imageLabel is MoovImageLabelEvent.DataLoaded && direction is MoovDirectionResponseEvent.Success -> {
-                val currentDetail = imageLabel.currentFinishRentDetail
-                if (currentDetail != null && currentDetail.isAllTakenPhotosUploaded) {
-                    moovEventHelper.sendRentFinish(rentId)
+                val currentDetail = imageLabel.finishRentDetail
+                if (currentDetail != null && currentDetail.isAllTakenPhotosUploaded()) {
+                    moovEventHelper.trackFinishRentPhotoUploaded(rentId)
                     getFinishRentInfo()
                     MoovFinishRentLoadingStatusEvent.WaitingRentFinishInfoResult
                 } else {
@@ -153,14 +153,14 @@ class MoovRentFinishControlViewModel @Inject constructor(
      * spot needs floor or colour and colon, while the mall description is optional.
      */
     private fun isLocationValid(locationState: LastLocationUiState): Boolean {
-        return when (locationState.inputTypeValue) {
+        return when (locationState.inputType) {
             ParkingLocationType.Unselected -> false
             ParkingLocationType.StreetParkingLot -> {
-                locationState.directionText.trim().length >= 6
+                locationState.direction.trim().length >= 6
             }
             ParkingLocationType.AvmParkingLot -> {
-                (locationState.floorOrColorText.trim().isNotEmpty() &&
-                        locationState.colonText.trim().isNotEmpty())
+                (locationState.floorOrColor.trim().isNotEmpty() &&
+                        locationState.colon.trim().isNotEmpty())
             }
         }
     }
@@ -177,13 +177,13 @@ class MoovRentFinishControlViewModel @Inject constructor(
         when {
             // Missing required photos win over an invalid location, so the button stays Initial
             // until every required photo is taken.
-            finishRentDetail != null && !finishRentDetail!!.isAllRequiredPhotosTaken -> {
+            finishRentDetail != null && !finishRentDetail!!.isAllRequiredPhotosTaken() -> {
                 MoovRentControlCompleteButtonEvent.Initial()
             }
             !isLocationValid(locationState) -> {
                 MoovRentControlCompleteButtonEvent.Disabled()
             }
-            finishRentDetail != null && finishRentDetail!!.isAllTakenPhotosUploaded -> {
+            finishRentDetail != null && finishRentDetail!!.isAllTakenPhotosUploaded() -> {
                 MoovRentControlCompleteButtonEvent.Completed()
             }
             else -> {
@@ -199,7 +199,7 @@ class MoovRentFinishControlViewModel @Inject constructor(
     val buttonStatusValue: MoovRentControlCompleteButtonEvent get() = buttonStatus.value
 
     fun mapAlertToPrompt(alertUIModel: MoovAlertUIModel): GetirPrompt {
-        return MoovAlertToGetirPromptMapper.mapToGetirErrorActionPrompt(errorAction = 14, alertUIModel = alertUIModel)
+        return MoovAlertToGetirPromptMapper.mapToGetirErrorActionPrompt(actionType = 14, alert = alertUIModel)
     }
 
     fun clearState() {
@@ -258,7 +258,7 @@ class MoovRentFinishControlViewModel @Inject constructor(
         }
     }
     fun deleteItemImage(item: MoovVehicleImageItemUIModel) {
-        if (item.isImageAvailable) {
+        if (item.isImageAvailable()) {
             // A null path becomes an empty path, for which exists() is false, so nothing is
             // deleted.
             val file = File(item.imagePath ?: "")
@@ -272,16 +272,16 @@ class MoovRentFinishControlViewModel @Inject constructor(
     fun onLastLocationEvent(event: LastLocationEvent) {
         when (event) {
             is LastLocationEvent.OnColonChange -> {
-                _lastLocation.update { it.copy(colon = event.colon) }
+                _lastLocation.update { it.copy(colon = event.value) }
             }
             is LastLocationEvent.OnDirectionChange -> {
-                _lastLocation.update { it.copy(direction = event.direction) }
+                _lastLocation.update { it.copy(direction = event.value) }
             }
             is LastLocationEvent.OnFloorOrColorChange -> {
-                _lastLocation.update { it.copy(floorOrColor = event.floorOrColor) }
+                _lastLocation.update { it.copy(floorOrColor = event.value) }
             }
             is LastLocationEvent.OnMallDescriptionChange -> {
-                _lastLocation.update { it.copy(mallDescription = event.mallDescription) }
+                _lastLocation.update { it.copy(mallDescription = event.value) }
             }
         }
     }
@@ -289,7 +289,7 @@ class MoovRentFinishControlViewModel @Inject constructor(
     fun onInputTypeChange(type: ParkingLocationType) {
         // Picking the same type again is a no-op, so typed text survives. Switching type clears
         // all four text fields.
-        if (type == _lastLocation.value.inputTypeValue) return
+        if (type == _lastLocation.value.inputType) return
         _lastLocation.update { it.copy(inputType = type, direction = "", mallDescription = "", floorOrColor = "", colon = "") }
     }
 
@@ -327,7 +327,7 @@ class MoovRentFinishControlViewModel @Inject constructor(
     fun onPhotoCaptured(imagePath: String) {
         // The item is marked Loading and refreshed before the upload starts, so the screen shows
         // progress at once. The result is matched back to the item by label.
-        finishRentDetail?.currentItem?.let { selectedItem ->
+        finishRentDetail?.getCurrentItem()?.let { selectedItem ->
             selectedItem.imagePath = imagePath
             selectedItem.imageUploadState = MoovPhotoUploadState.Loading
 
@@ -351,7 +351,7 @@ class MoovRentFinishControlViewModel @Inject constructor(
      * call.
      */
     fun refreshAndCheckCurrentItem(): Boolean {
-        val hasItem = finishRentDetail?.currentItemIfAvailable != null
+        val hasItem = finishRentDetail?.getCurrentItemIfAvailable() != null
         refreshImageLabels()
         return hasItem
     }
@@ -367,14 +367,14 @@ class MoovRentFinishControlViewModel @Inject constructor(
             val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             val photoFile = MultipartBody.Part.createFormData("file", file.name, requestFile)
             val labelPart = label.toRequestBody("text/plain".toMediaTypeOrNull())
-            // The vehicle id part is always sent as an empty text body.
-            val vehicleIdPart = "".toRequestBody("text/plain".toMediaType())
+            // The image description part is always sent as an empty text body.
+            val imageDescriptionPart = "".toRequestBody("text/plain".toMediaType())
 
             val response = uploadPhotoUseCase.execute(
                 UploadPhotoUseCase.Param(
-                    photoFile = photoFile,
+                    file = photoFile,
                     label = labelPart,
-                    vehicleId = vehicleIdPart,
+                    imageDescriptionBody = imageDescriptionPart,
                     imageType = imageType
                 )
             )
@@ -403,32 +403,32 @@ class MoovRentFinishControlViewModel @Inject constructor(
 
         // Only the fields of the selected parking type are sent, trimmed; the rest are empty
         // strings. Unselected sends all four fields empty.
-        return when (state.inputTypeValue) {
+        return when (state.inputType) {
             ParkingLocationType.Unselected -> {
                 MoovSendVehicleLastDirectionRequest(
-                    locationDescription = "",
+                    direction = "",
                     mallDescription = "",
-                    floor = "",
-                    shop = ""
+                    floorOrColor = "",
+                    colon = ""
                 )
             }
 
             ParkingLocationType.StreetParkingLot -> {
                 MoovSendVehicleLastDirectionRequest(
-                    locationDescription = state.directionText.trim(),
+                    direction = state.direction.trim(),
                     mallDescription = "",
-                    floor = "",
-                    shop = ""
+                    floorOrColor = "",
+                    colon = ""
                 )
             }
 
             // The mall description is sent here even though validation never requires it.
             ParkingLocationType.AvmParkingLot -> {
                 MoovSendVehicleLastDirectionRequest(
-                    locationDescription = "",
-                    mallDescription = state.mallDescriptionText.trim(),
-                    floor = state.floorOrColorText.trim(),
-                    shop = state.colonText.trim(),
+                    direction = "",
+                    mallDescription = state.mallDescription.trim(),
+                    floorOrColor = state.floorOrColor.trim(),
+                    colon = state.colon.trim(),
                 )
             }
         }
@@ -445,8 +445,8 @@ class MoovRentFinishControlViewModel @Inject constructor(
             _lottieEvent.value = MoovFinishRentLottieStatusEvent.ActivateDoorLockLottie
             val response = finishRentUseCase.execute(
                 FinishRentUseCase.Param(
-                    latitude = latitude,
-                    longitude = longitude,
+                    lat = latitude,
+                    lon = longitude,
                     qrCode = qrCode,
                     state = finishState
                 )
@@ -472,8 +472,8 @@ class MoovRentFinishControlViewModel @Inject constructor(
                             _finishRentEvent.value = popup?.let {
                                 MoovFinishRentEvent.GeneralError(
                                     MoovAlertToGetirPromptMapper.mapToGetirErrorActionPrompt(
-                                        errorAction = 26,
-                                        alertUIModel = it
+                                        actionType = 26,
+                                        alert = it
                                     )
                                 )
                             } ?: MoovFinishRentEvent.FailureDefault
@@ -490,8 +490,8 @@ class MoovRentFinishControlViewModel @Inject constructor(
                             _finishRentEvent.value = popup?.let {
                                 MoovFinishRentEvent.CloseWithQR(
                                     MoovAlertToGetirPromptMapper.mapToGetirErrorActionPrompt(
-                                        errorAction = 25,
-                                        alertUIModel = it
+                                        actionType = 25,
+                                        alert = it
                                     )
                                 )
                             } ?: MoovFinishRentEvent.FailureDefault
@@ -520,10 +520,10 @@ class MoovRentFinishControlViewModel @Inject constructor(
         getFinishRentInfoUseCase.getFinishRentAlert().onEach {
             it?.let { alert ->
                 _infoEvent.value = MoovFinishRentInfoEvent.Completed(
-                    MoovAlertToGetirPromptMapper.toActionPopupPrompt(
+                    MoovAlertToGetirPromptMapper.mapToActionPopupPrompt(
                         alert,
-                        positiveButtonAction = 3,
-                        negativeButtonAction = 4
+                        errorAction = 3,
+                        negativeAction = 4
                     )
                 )
             }
@@ -532,7 +532,7 @@ class MoovRentFinishControlViewModel @Inject constructor(
 
     private fun getImageLabels() {
         viewModelScope.launch {
-            val response = getImageLabelsUseCase.execute(GetImageLabelsUseCase.Param(rentControlType = "inRent"))
+            val response = getImageLabelsUseCase.execute(GetImageLabelsUseCase.Param(rentState = "inRent"))
             if (response is Resource.Success) {
                 // If the response has no data, the detail becomes null and DataLoaded(null) is
                 // emitted. The button then falls through to the location check.
@@ -541,8 +541,8 @@ class MoovRentFinishControlViewModel @Inject constructor(
                 // Floor or colour and colon start empty.
                 _lastLocation.update {
                     it.copy(
-                        mallDescriptionValue = response.data?.model?.lastDirectionMallDescription ?: "",
-                        directionValue = response.data?.model?.lastDirectionLocationDescription ?: ""
+                        mallDescription = response.data?.model?.lastDirectionMallDescription ?: "",
+                        direction = response.data?.model?.lastDirectionLocationDescription ?: ""
                     )
                 }
                 _imageLabelEvent.value = MoovImageLabelEvent.DataLoaded(finishRentDetail)

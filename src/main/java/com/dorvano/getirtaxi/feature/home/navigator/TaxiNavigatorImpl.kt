@@ -202,11 +202,11 @@ class TaxiNavigatorImpl @Inject constructor(
         val intent = Intent(context, TaxiPaymentOptionsActivity::class.java).apply {
             putExtra(
                 "extraPaymentPretipChangeCard",
-                args.isChangeCard
+                args.isPreTipChangeCard
             )
 
             // Cash is hidden when changing the card of an existing trip.
-            val hideCash = args.isChangeCard && args.trip != null
+            val hideCash = args.isPreTipChangeCard && args.tripId != null
             putExtra(
                 "extraPaymentHideCash",
                 hideCash
@@ -214,11 +214,11 @@ class TaxiNavigatorImpl @Inject constructor(
 
             putExtra(
                 "extraPaymentPretipSelectCard",
-                args.isSelectCard
+                args.isPreTipSelectCard
             )
             // The same trip value also decides hideCash above. These extra keys must match what
             // the receiving screen reads.
-            putExtra("tripId", args.trip)
+            putExtra("tripId", args.tripId)
         }
         paymentOptionsLauncher?.launch(intent)
     }
@@ -229,8 +229,8 @@ class TaxiNavigatorImpl @Inject constructor(
     ) {
         this@TaxiNavigatorImpl.onCampaignRemoved = onCampaignRemoved
         val intent = Intent(context, TaxiCampaignActivity::class.java).apply {
-            putExtra("tripId", args.trip)
-            putExtra("campaignId", args.selectedCampaign)
+            putExtra("tripId", args.tripId)
+            putExtra("campaignId", args.selectedCampaignId)
         }
         campaignLauncher?.launch(intent)
     }
@@ -252,15 +252,15 @@ class TaxiNavigatorImpl @Inject constructor(
             Intent(context, TaxiCheckoutActivity::class.java).apply {
                 putExtra(
                     "arg_check_out_trip_id",
-                    args.trip
+                    args.tripId
                 )
                 putExtra(
                     "arg_pending_payment_detail",
-                    args.paymentDetail
+                    args.pendingPaymentDetail
                 )
                 putExtra(
                     "arg_selected_taxi_vehicle_id",
-                    args.vehicle
+                    args.vehicleId
                 )
             }
         checkoutLauncher?.launch(intent)
@@ -272,13 +272,13 @@ class TaxiNavigatorImpl @Inject constructor(
     ) {
         this@TaxiNavigatorImpl.onTripCancelResult = onResult
         val intent = Intent(context, TripCancelActivity::class.java).apply {
-            putExtra("arg_scenario", args.scenario)
-            putExtra("arg_vehicle_type", args.vehicle)
-            putExtra("arg_trip_id", args.trip)
-            putExtra("arg_cancellation_type", args.typeName)
+            putExtra("arg_scenario", args.cancelTripScenario)
+            putExtra("arg_vehicle_type", args.vehicleType)
+            putExtra("arg_trip_id", args.tripId)
+            putExtra("arg_cancellation_type", args.type)
             putExtra(
                 "arg_conversation_end",
-                args.isConversationPrompt
+                args.shouldShowConversationPrompt
             )
         }
         tripCancelLauncher?.launch(intent)

@@ -88,7 +88,7 @@ class TaxiHomeActivity : Hilt_TaxiHomeActivity(),
                     ),
                 ) { resultCode ->
                     if (resultCode == Activity.RESULT_OK) {
-                        onHandlePrompt(taxiHomePromptFactory.getTripCancelPrompt())
+                        onHandlePrompt(taxiHomePromptFactory.cancelTripObjectionSuccessPrompt)
                     }
                 }
                 is TaxiDeepLinkAction.NavigateTo.ChatScreen -> {
@@ -100,10 +100,10 @@ class TaxiHomeActivity : Hilt_TaxiHomeActivity(),
                         homeViewModel.setSuggestionShown(false)
                         when (resultCode) {
                             Activity.RESULT_OK -> {
-                                onHandlePrompt(taxiHomePromptFactory.getChatOkPrompt())
+                                onHandlePrompt(taxiHomePromptFactory.endedPrompt())
                             }
                             1002 -> {
-                                onHandlePrompt(taxiHomePromptFactory.getChatCustomResultPrompt())
+                                onHandlePrompt(taxiHomePromptFactory.noInternetPrompt)
                             }
                         }
                     }
@@ -117,7 +117,7 @@ class TaxiHomeActivity : Hilt_TaxiHomeActivity(),
     private fun setupListeners() {
         binding.run {
             // Set a click listener for the bottom navigation bar to handle navigation item clicks
-            bottomNavBar.setBottomNavigationItemClickListener(this@TaxiHomeActivity)
+            taxiGaBottomNavigationView.setBottomNavigationItemClickListener(this@TaxiHomeActivity)
             // Set a switch button click listener for the service options switcher button
             serviceOptions.setSwitchButtonClickListener(this@TaxiHomeActivity)
         }
@@ -126,7 +126,6 @@ class TaxiHomeActivity : Hilt_TaxiHomeActivity(),
     private fun setupToolbar() {
         binding.run {
             setupToolbar(
-                activity = this@TaxiHomeActivity,
                 toolbar = toolbar,
                 configBuilder =
                     ConfigBuilder()
@@ -165,10 +164,10 @@ class TaxiHomeActivity : Hilt_TaxiHomeActivity(),
     }
 
     private fun updateToolbar() {
-        when (sharedViewModel.getSelectedTab()) {
+        when (sharedViewModel.selectedTab) {
             0 -> {
                 supportActionBar?.hideNavIcon()
-                binding.toolbar.showTitle(getString(com.dorvano.R.string.gt_taxi_profile_screen_title))
+                binding.toolbar.showLogoOrTitle(getString(com.dorvano.R.string.gt_taxi_profile_screen_title))
             }
 
             1 -> {
@@ -202,12 +201,12 @@ class TaxiHomeActivity : Hilt_TaxiHomeActivity(),
 
             2 -> {
                 supportActionBar?.hideNavIcon()
-                binding.toolbar.showTitle(getString(com.dorvano.R.string.profile_myPreviousTripsText))
+                binding.toolbar.showLogoOrTitle(getString(com.dorvano.R.string.profile_myPreviousTripsText))
             }
 
             3 -> {
                 supportActionBar?.hideNavIcon()
-                binding.toolbar.showTitle(null)
+                binding.toolbar.showLogoOrTitle(null)
             }
         }
     }
@@ -217,7 +216,7 @@ class TaxiHomeActivity : Hilt_TaxiHomeActivity(),
      * stores tab 2 (page 1), 2 stores tab 0 (page 2), and 3 stores tab 3 (page 3). Toolbar and
      * back handling switch on the stored tab.
      */
-    override fun onNavigationItemSelected(
+    override fun onNavigationItemClick(
         navigationPagePosition: Int,
         screenTitle: String?,
         isAlreadySelected: Boolean,
@@ -242,9 +241,9 @@ class TaxiHomeActivity : Hilt_TaxiHomeActivity(),
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        when (sharedViewModel.getSelectedTab()) {
+        when (sharedViewModel.selectedTab) {
             // Selecting bar item 0 returns to the home tab, which is stored as tab 1.
-            0, 2, 3 -> binding.bottomNavBar.selectItem(0)
+            0, 2, 3 -> binding.taxiGaBottomNavigationView.selectItem(0)
             1 -> {
                 if (homeViewModel.isSearchActive() && homeViewModel.isTripIdle()) {
                     homeViewModel.resetMapEvent()
@@ -302,7 +301,7 @@ class TaxiHomeActivity : Hilt_TaxiHomeActivity(),
             }
         }
         // Each trip message updates the trip id kept for the other tabs.
-        collectLatestFlow(homeViewModel.tripMessageFlow) { sharedViewModel.setTripId(it) }
+        collectLatestFlow(homeViewModel.tripMessageFlow) { sharedViewModel.tripId = it }
 
         setupListeners()
         setupToolbar()
@@ -332,7 +331,7 @@ class TaxiHomeActivity : Hilt_TaxiHomeActivity(),
     }
 
     private fun openProfileTab() {
-        sharedViewModel.setSelectedTab(3)
+        sharedViewModel.selectedTab = 3
 
         homeViewModel.showPromotion()
 
@@ -344,23 +343,23 @@ class TaxiHomeActivity : Hilt_TaxiHomeActivity(),
         sharedViewModel.logMainScreenView()
 
         // Set the selected tab to position 1.
-        sharedViewModel.setSelectedTab(1)
+        sharedViewModel.selectedTab = 1
 
         // Set the current item of the ViewPager to the first page (index 0).
         binding.viewPager.setCurrentItem(0, false)
     }
 
     private fun openTripsTab() {
-        sharedViewModel.setSelectedTab(2)
+        sharedViewModel.selectedTab = 2
 
         binding.viewPager.setCurrentItem(1, false)
     }
 
     private fun openOrderTab() {
         // Copies the current trip id so the order page shows that trip.
-        sharedViewModel.setTripId(homeViewModel.getTripId())
+        sharedViewModel.tripId = homeViewModel.getTripId()
         // Set the selected tab to position 0.
-        sharedViewModel.setSelectedTab(0)
+        sharedViewModel.selectedTab = 0
 
         // Set the current item of the ViewPager to the third page (index 2).
         binding.viewPager.setCurrentItem(2, false)

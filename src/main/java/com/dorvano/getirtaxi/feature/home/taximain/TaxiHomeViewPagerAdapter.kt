@@ -35,7 +35,7 @@ class TaxiHomeViewPagerAdapter(fa: FragmentActivity, private val homePageRedesig
                 }
             }
             1 -> {
-                TaxiPreviousTripListFragment.newInstance(shouldHideProfileTitle = true)
+                TaxiPreviousTripListFragment.newInstance(createdFromHomeBottomNav = true)
             }
 
             2 -> {

@@ -21,7 +21,7 @@ import com.zaltario.extensions.setVisible
 class TaxiPreferencesAdapter(
     private val preferencesList: List<ProfilePreferenceGroup>,
     private val infoBtnClick: ((dialogContent: DialogContent) -> Unit)? = null,
-    private val preferencesSwitchClick: ((key: String, isSelected: Boolean) -> Unit)? = null
+    private val preferencesSwitchClick: ((key: String?, isSelected: Boolean) -> Unit)? = null
 ) :
     RecyclerView.Adapter<TaxiPreferencesAdapter.PreferencesListViewHolder>() {
 

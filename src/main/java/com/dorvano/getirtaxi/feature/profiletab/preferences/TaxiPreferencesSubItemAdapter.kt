@@ -12,7 +12,7 @@ import com.zaltario.extensions.setVisible
 class TaxiPreferencesSubItemAdapter(
     private val preferencesList: List<ProfilePreference>,
     private val infoBtnClick: ((dialogContent: DialogContent) -> Unit)? = null,
-    private val switchClick: ((key: String, isSelected: Boolean) -> Unit)? = null
+    private val switchClick: ((key: String?, isSelected: Boolean) -> Unit)? = null
 ) :
     RecyclerView.Adapter<TaxiPreferencesSubItemAdapter.TaxiPreferencesSubItemViewHolder>() {
 
@@ -39,14 +39,14 @@ class TaxiPreferencesSubItemAdapter(
 
         fun bind(preferencesItem: ProfilePreference, position: Int) {
             with(binding) {
-                itemNameText.text = preferencesItem.text
+                preferencesSubItemNameTv.text = preferencesItem.text
                 // A null value shows the switch as off.
-                permissionSwitch.isChecked = preferencesItem.value ?: false
+                preferencesPermissionSwitch.isChecked = preferencesItem.value ?: false
                 bindInfo(preferencesItem.info)
 
                 // Attached after isChecked is assigned, so restoring the stored value does not
                 // report a change under this item's key.
-                permissionSwitch.setOnCheckedChangeListener { _, isChecked ->
+                preferencesPermissionSwitch.setOnCheckedChangeListener { _, isChecked ->
                     switchClick?.invoke(preferencesItem.key, isChecked)
                 }
                 // Only the last row hides its divider. Rebound rows must show it again, because
@@ -70,12 +70,12 @@ class TaxiPreferencesSubItemAdapter(
                 // The icon appears only when content is non-null. A tap passes the whole
                 // DialogContent on.
                 if (dialogContent?.content != null) {
-                    infoIcon.setVisible()
-                    infoIcon.setOnClickListener {
+                    preferencesPermissionInfoIconImg.setVisible()
+                    preferencesPermissionInfoIconImg.setOnClickListener {
                         infoBtnClick?.invoke(dialogContent)
                     }
                 } else {
-                    infoIcon.setGone()
+                    preferencesPermissionInfoIconImg.setGone()
                     removeSwitchListener()
                 }
             }

@@ -173,7 +173,7 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
 
     private fun fillForm(invoiceUiState: InvoiceUiState) {
         binding.textInputAddressName.setText(invoiceUiState.addressName)
-        binding.textInputTaxNo.setText(invoiceUiState.taxNo)
+        binding.textInputTaxNo.setText(invoiceUiState.taxNo.value)
         binding.textInputCompanyName.setText(invoiceUiState.companyName)
         binding.textInputTaxOffice.setText(invoiceUiState.taxOffice)
         binding.textInputStreet.setText(invoiceUiState.street)
@@ -181,9 +181,8 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
 
     private fun setupToolbar() {
         setupToolbar(
-            activity = this,
             toolbar = binding.toolbar,
-            config = ConfigBuilder()
+            configBuilder = ConfigBuilder()
                 .setDisplayNavIcon(true)
                 .setTitle(getString(R.string.corporateInvoiceTitle))
                 .setNavButtonListener(::onToolbarBack)
@@ -260,9 +259,9 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
         }
     }
 
-    private fun isTownshipEnabled() = viewModel.invoiceState.value.hasCityName()
+    private fun isTownshipEnabled() = viewModel.getInvoiceState().value.hasCityName()
 
-    private fun isDistrictEnabled() = viewModel.invoiceState.value.hasDistrictName()
+    private fun isDistrictEnabled() = viewModel.getInvoiceState().value.hasDistrictName()
 
     private fun setupDropdown(
         dropdownView: DropdownView,
@@ -306,9 +305,9 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
         toastHelper.show(
             ToastUI(
                 title = title,
-                description = message,
+                message = message,
                 iconUrl = "",
-                fallbackImageResource = R.drawable.ic_moov_dialog_warning,
+                iconId = R.drawable.ic_moov_dialog_warning,
             )
         )
     }
@@ -321,7 +320,7 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
 
             root.hideKeyboard()
 
-            viewModel.invoiceState.value.let { invoiceState ->
+            viewModel.getInvoiceState().value.let { invoiceState ->
                 return@submitInvoice when {
                     // Length is checked before the tax number, so a short tax number reports the
                     // length error, not the tax number error.
@@ -330,7 +329,7 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
                         validateFields(invoiceState)
                     }
 
-                    !invoiceState.taxNo.isValid() -> {
+                    !invoiceState.taxNo.value.isValid() -> {
                         showToast(getString(R.string.invalidTCKNError))
                         binding.textInputTaxNo.setErrorState(true)
                     }
@@ -338,7 +337,7 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
                     else -> {
                         // An existing corporate invoice is updated; otherwise a new one is
                         // created.
-                        when (viewModel.isCorporateInvoice) {
+                        when (viewModel.isCorporateInvoice()) {
                             true -> viewModel.onEvent(CorporateInvoiceEvent.OnUpdate)
                             false -> viewModel.onEvent(CorporateInvoiceEvent.OnCreate)
                         }
@@ -376,8 +375,8 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
     private fun handleBackPress() = when {
         // With unsaved valid input, the user must choose save or discard; the dialog cannot be
         // cancelled. Otherwise back closes the screen directly.
-        viewModel.isFormValid -> dialogHelper.showError(
-            dialogError = DialogError(
+        viewModel.isFormValid() -> dialogHelper.showError(
+            error = DialogError(
                 message = getString(R.string.editDialogMessage),
                 positiveAction = DialogError.PositiveAction(
                     text = getString(R.string.save),
@@ -389,7 +388,7 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
                     text = getString(R.string.cancel),
                     onClick = { finish() }
                 ),
-                isCancelable = false
+                isDismissible = false
             )
         )
 
@@ -401,7 +400,7 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
      */
     private fun validateFields(invoiceState: InvoiceUiState) = with(binding) {
         textInputAddressName.setErrorState(invoiceState.addressName.length < 3)
-        textInputTaxNo.setErrorState(invoiceState.taxNo.length < 3)
+        textInputTaxNo.setErrorState(invoiceState.taxNo.value.length < 3)
         textInputCompanyName.setErrorState(invoiceState.companyName.length < 3)
         textInputTaxOffice.setErrorState(invoiceState.taxOffice.length < 3)
         textInputStreet.setErrorState(invoiceState.street.length < 3)
@@ -432,7 +431,7 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
 
     private suspend fun observeButtonState() {
         binding.buttonSave.let { button ->
-            viewModel.buttonState.collectLatest { buttonState ->
+            viewModel.getButtonState().collectLatest { buttonState ->
                 button.isEnabled = buttonState is ButtonState.Enabled
                 // Both button states carry their own background resource.
                 button.setBackgroundResource(
@@ -447,7 +446,7 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
 
     private suspend fun observeInvoiceCompleteEvent() {
         // Uses collect rather than collectLatest so every completion event is handled in full.
-        viewModel.completeEvents.collect { event ->
+        viewModel.getCompleteEvents().collect { event ->
             when (event) {
                 is InvoiceCompleteEvent.Failure -> {
                     exceptionHandler.showGenericError(event.throwable)
@@ -484,17 +483,17 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
     }
 
     private suspend fun observeLocations() {
-        viewModel.locations.collectLatest {
+        viewModel.getLocations().collectLatest {
             when (it) {
                 is ViewState.Idle -> Unit
                 is ViewState.Success -> {
                     LocationPickerFragment.newInstance(
-                        state = it.payload,
-                        locationType = viewModel.locationType,
+                        locations = it.data,
+                        locationType = viewModel.getLocationType(),
                         townshipId = viewModel.townshipId,
                         cityId = viewModel.cityId,
-                        onLocationSelectedListener = { selectedLocation ->
-                            val event = when (selectedLocation.locationType) {
+                        onLocationSelected = { selectedLocation ->
+                            val event = when (selectedLocation.type) {
                                 // Picker types map one level down by name: Township feeds
                                 // OnDistrictChange and District feeds OnNeighbourhoodChange,
                                 // matching the dropdown wiring in setupDropdowns.
@@ -529,7 +528,7 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
     }
 
     private suspend fun observeUiState() {
-        viewModel.invoiceState.collectLatest {
+        viewModel.getInvoiceState().collectLatest {
             // Enablement follows the state, so clearing a city also disables the dependent
             // dropdowns.
             binding.dropdownViewDistrict.isEnabled = it.hasCityName()

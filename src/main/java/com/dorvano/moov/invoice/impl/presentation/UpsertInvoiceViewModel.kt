@@ -124,9 +124,9 @@ internal class UpsertInvoiceViewModel @Inject constructor(
     private var locationType: LocationType = LocationType.City
 
     val cityId: Int
-        get() = invoiceStateFlow.value.city.locationId
+        get() = invoiceStateFlow.value.city.id
     val townshipId: Int
-        get() = invoiceStateFlow.value.township.locationId
+        get() = invoiceStateFlow.value.township.id
 
     /**
      * Gets the state of the invoice UI.
@@ -181,7 +181,7 @@ internal class UpsertInvoiceViewModel @Inject constructor(
         if (currentState.id == id && name != null) {
             invoiceProvider.updateState(
                 AddressState.Corporate(
-                    currentState.copy(addressName = name)
+                    currentState.copy(addressTitle = name)
                 )
             )
         }
@@ -206,16 +206,16 @@ internal class UpsertInvoiceViewModel @Inject constructor(
         operation.onStart { _loading.emit(true) }.onCompletion { _loading.emit(false) }.onEach { result ->
             _completeEvents.emit(
                 InvoiceCompleteEvent.OnSuccessfulToast(
-                    message = result.toastMessage,
-                    corporateInvoiceUiModel = result.address?.let {
+                    toast = result.toastMessage,
+                    address = result.address?.let {
                         CorporateInvoiceUiModel(
-                            id = it.id, addressName = it.addressTitle
+                            id = it.id, addressTitle = it.addressTitle
                         )
                     })
             )
             // The callback runs only after the success event has been emitted. Create passes none
             // and gets the default, which does nothing.
-            m(result.address?.idValue, result.address?.addressTitleValue)
+            m(result.address?.id, result.address?.addressTitle)
         }.catch {
             // NoUpsertAddress is swallowed here, so no Failure event is emitted for it; every
             // other error reaches the collectors of the completion events.
@@ -291,34 +291,33 @@ internal class UpsertInvoiceViewModel @Inject constructor(
 
             is CorporateInvoiceEvent.InputEvent.OnAddressNameChange -> {
                 _invoiceState.update {
-                    it.copy(addressName = event.addressName)
+                    it.copy(addressName = event.value)
                 }
             }
 
             is CorporateInvoiceEvent.InputEvent.OnTaxNoChange -> {
                 _invoiceState.update {
-                    // The stored value is whatever TaxNo.checkValue returns for the raw input, not
-                    // the text as typed.
-                    val taxNo = TaxNo.check(event.taxNo)
+                    // The raw input is stored as typed.
+                    val taxNo = TaxNo(event.value)
                     it.copy(taxNo = taxNo)
                 }
             }
 
             is CorporateInvoiceEvent.InputEvent.OnCompanyNameChange -> {
                 _invoiceState.update {
-                    it.copy(companyName = event.companyName)
+                    it.copy(companyName = event.value)
                 }
             }
 
             is CorporateInvoiceEvent.InputEvent.OnTaxOfficeChange -> {
                 _invoiceState.update {
-                    it.copy(taxOffice = event.taxOffice)
+                    it.copy(taxOffice = event.value)
                 }
             }
 
             is CorporateInvoiceEvent.InputEvent.OnStreetChange -> {
                 _invoiceState.update {
-                    it.copy(street = event.street)
+                    it.copy(street = event.value)
                 }
             }
 
@@ -328,7 +327,7 @@ internal class UpsertInvoiceViewModel @Inject constructor(
             is CorporateInvoiceEvent.OnInfoChange -> {
                 _invoiceState.update {
                     it.copy(
-                        info = event.info
+                        info = event.value
                     )
                 }
             }
@@ -398,7 +397,7 @@ internal class UpsertInvoiceViewModel @Inject constructor(
         if (cityId == Int.MIN_VALUE || townshipId == Int.MIN_VALUE) return
         handleLocationFlow(
             locations = getDistrictsUseCase.getDistricts(
-                townshipID = townshipId, cityID = cityId
+                townshipId = townshipId, cityId = cityId
             ), ignoredError = NoDistricts::class.java
         )
     }

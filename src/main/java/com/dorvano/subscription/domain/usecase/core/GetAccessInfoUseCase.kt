@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Gathers the session token, base URL, user code, device ID and device code into one AccessInfo,
+ * Gathers the session token, base URL, getir id, device ID and device language into one AccessInfo,
  * so callers get everything from a single call.
  */
 class GetAccessInfoUseCase @Inject constructor(
@@ -32,11 +32,11 @@ class GetAccessInfoUseCase @Inject constructor(
             // partly filled AccessInfo is ever returned.
             Resource.Success(
                 AccessInfo(
-                    token = sessionRepository.getToken(),
-                    baseURL = baseURLRepository.getBaseURL(),
-                    userCode = userRepository.getCode(),
+                    getirToken = sessionRepository.getToken(),
+                    subscriptionBaseURL = baseURLRepository.getBaseURL(),
+                    getirId = userRepository.getGetirId(),
                     deviceId = deviceRepository.getDeviceId(),
-                    deviceCode = deviceRepository.getCode()
+                    language = deviceRepository.getCode()
                 )
             )
         } catch (exception: Exception) {

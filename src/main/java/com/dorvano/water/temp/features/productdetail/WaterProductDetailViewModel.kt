@@ -110,11 +110,11 @@ constructor(
                         ?.let {
                             waterProductDetailUIModel.apply {
                                 canBeAddedToBasket = false
-                                productClosedForSale = true
+                                isProductClosedForSale = true
                             }
                             mutableBasketEvent.value = ProductDetailBasketEvent.Failure(
                                 exception = resource.exception,
-                                productDetailUIModel = waterProductDetailUIModel
+                                product = waterProductDetailUIModel
                             )
                         } ?: run {
                         mutableBasketEvent.value = ProductDetailBasketEvent.Failure(
@@ -150,7 +150,7 @@ constructor(
         }
     }
 
-    fun basketIconUrl() = configurationRepository.getService()?.basketIconURL.orEmpty()
+    fun basketIconUrl() = configurationRepository.getSelectedService()?.basketIconURL.orEmpty()
 
     fun handleBasketError(errorCode: Int?) {
         // Only the force-add code triggers a second attempt. All other codes are ignored.
@@ -199,7 +199,7 @@ constructor(
 
     fun saveSearchKeyword(searchKeyWord: String) {
         val keywordHistoryList =
-            (dataStore.getList(SEARCH_HISTORY_KEY, String::class.java.name)
+            (keyValueDataStore.getList(SEARCH_HISTORY_KEY, String::class.java.name)
                 ?: java.util.ArrayList<String>())
         keywordHistoryList.run {
             // Removing the keyword first keeps entries unique and moves a repeated keyword to the
@@ -212,7 +212,7 @@ constructor(
             }
             add(searchKeyWord)
         }
-        dataStore.saveList(
+        keyValueDataStore.putList(
             SEARCH_HISTORY_KEY,
             keywordHistoryList
         )
@@ -223,27 +223,27 @@ constructor(
         // that.
         if (::waterProductDetailUIModel.isInitialized) {
             WaterProductEventModel(
-                productModelType = waterProductDetailUIModel.domainType,
-                productId = waterProductDetailUIModel.productId.orEmpty(),
+                domainType = waterProductDetailUIModel.domainType,
+                id = waterProductDetailUIModel.productId.orEmpty(),
                 brandId = waterProductDetailUIModel.brandId,
                 brandName = waterProductDetailUIModel.brandName,
                 categoryId =  waterProductDetailUIModel.categoryId,
-                productPrice = waterProductDetailUIModel.price,
-                productQuantity = waterProductDetailUIModel.orderCount,
+                price = waterProductDetailUIModel.price,
+                quantity = waterProductDetailUIModel.orderCount,
                 vendorId = vendorId,
-                productName = waterProductDetailUIModel.productName
+                name = waterProductDetailUIModel.productName
             ).let { model ->
                 val productFirebaseModelTest = WaterFirebaseModel(
-                    productModelType = waterProductDetailUIModel.domainType,
-                    totalPrice = totalPrice,
-                    ecommerce = listOf(
+                    domainType = waterProductDetailUIModel.domainType,
+                    value = totalPrice,
+                    items = listOf(
                         CheckoutProductModel(
-                            productId = waterProductDetailUIModel.productId,
-                            productName = waterProductDetailUIModel.productName,
-                            categoryId = waterProductDetailUIModel.categoryId,
-                            domainType = waterProductDetailUIModel.domainType.value(),
-                            productPrice = waterProductDetailUIModel.price,
-                            productQuantity = waterProductDetailUIModel.orderCount,
+                            id = waterProductDetailUIModel.productId,
+                            name = waterProductDetailUIModel.productName,
+                            category = waterProductDetailUIModel.categoryId,
+                            service = waterProductDetailUIModel.domainType.value(),
+                            price = waterProductDetailUIModel.price,
+                            quantity = waterProductDetailUIModel.orderCount,
                             brandName = waterProductDetailUIModel.brandName
                         )
                     )

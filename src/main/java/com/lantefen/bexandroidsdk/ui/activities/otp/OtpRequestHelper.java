@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import retrofit2.Call;
 
-import session.SessionManager2;
+import app.starter.SessionManager2;
 import app.net.ApiProvider;
 import app.net.ResponseCallback;
 import app.starter.DeviceInfoHelper;

@@ -9,7 +9,7 @@ import com.dorvano.R
 import com.dorvano.core.feature.globalsearch.food.adapter.FoodGlobalSearchAdapter
 import com.dorvano.databinding.RowFoodGlobalsearchRestaurantListViewBinding
 import com.dorvano.getirfood.domain.model.business.DashboardItemBO
-import com.dorvano.getirfood.domain.model.business.TagBO
+import com.dorvano.getirfood.domain.model.business.Tag
 import com.zaltario.extensions.isPresent
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
@@ -24,11 +24,11 @@ class FoodSearchGlobalRestaurantListViewHolder constructor(
     init {
         // The holder itself is the click listener, so taps on the row go to the base class
         // onClick.
-        binding.constraintLayout.setOnClickListener(this)
+        binding.restaurantCardListConstraintLayout.setOnClickListener(this)
         // The card stays transparent. The visible rounded shape comes from the constraintLayout
         // background set in bindBackground.
-        binding.cardView.background =
-            ContextCompat.getDrawable(binding.cardView.context, R.color.transparent)
+        binding.ypMainItemHolderLinearLayout.background =
+            ContextCompat.getDrawable(binding.ypMainItemHolderLinearLayout.context, R.color.transparent)
     }
 
     /**
@@ -40,9 +40,9 @@ class FoodSearchGlobalRestaurantListViewHolder constructor(
             R.drawable.food_banner_placeholder else R.drawable.food_banner_placeholder_en
 
     private fun bindTags(
-        tags: MutableList<TagBO?>?,
+        tags: MutableList<Tag>?,
     ) {
-        with(binding.badgesRecyclerView) {
+        with(binding.restaurantCardListBadgesRecyclerView) {
             if (tags == null) {
                 setGone()
             } else {
@@ -77,13 +77,13 @@ class FoodSearchGlobalRestaurantListViewHolder constructor(
     }
 
     private fun bindImage(dashboardItem: DashboardItemBO) {
-        with(binding.imageView) {
+        with(binding.restaurantCardListImageView) {
             clipToOutline = true
             // A null URL hides the image view entirely instead of showing the placeholder.
             if (dashboardItem.imageURL != null) {
                 Glide.with(this.context)
                     .load(dashboardItem.imageURL)
-                    .r0(placeholderResId)
+                    .placeholder(placeholderResId)
                     .apply(
                         RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
                     )
@@ -113,7 +113,7 @@ class FoodSearchGlobalRestaurantListViewHolder constructor(
     }
 
     private fun bindDistance(dashboardItem: DashboardItemBO) {
-        with(binding.distanceCardView) {
+        with(binding.restaurantCardListDistanceCardView) {
             if (dashboardItem.locationBadge != null) {
                 setDistanceView(dashboardItem)
                 setVisible()
@@ -129,23 +129,23 @@ class FoodSearchGlobalRestaurantListViewHolder constructor(
                 restaurantCardListClosedTag.text = dashboardItem.closedText
                 // Saturation 0 renders the image in greyscale for a closed restaurant. The else
                 // branch restores 1 so a recycled row is not left grey.
-                imageView.saturation = 0F
-                imageView.clipToOutline = true
+                restaurantCardListImageView.saturation = 0F
+                restaurantCardListImageView.clipToOutline = true
                 bindRating(dashboardItem)
                 bindDistance(dashboardItem)
                 restaurantCardListClosedTag.setVisible()
             }
         } else {
             with(binding) {
-                imageView.saturation = 1F
-                imageView.clipToOutline = true
+                restaurantCardListImageView.saturation = 1F
+                restaurantCardListImageView.clipToOutline = true
                 restaurantCardListClosedTag.setGone()
             }
         }
     }
 
     private fun bindRating(dashboardItem: DashboardItemBO) {
-        with(binding.ratingCardView) {
+        with(binding.restaurantCardListRatingCardView) {
             if (dashboardItem.ratingBadge != null) {
                 setRatingView(dashboardItem)
                 setVisible()
@@ -159,17 +159,17 @@ class FoodSearchGlobalRestaurantListViewHolder constructor(
         // Only TOP_ROUNDED and ALL_ROUNDED assign a background. Any other type leaves the current
         // background unchanged, including one set for a previous row.
         if (backgroundType == FoodGlobalSearchAdapter.BackgroundType.TOP_ROUNDED.type) {
-            binding.constraintLayout.background =
+            binding.restaurantCardListConstraintLayout.background =
                 ContextCompat.getDrawable(binding.root.context, R.drawable.bg_card_top_rounded)
         } else if (backgroundType == FoodGlobalSearchAdapter.BackgroundType.ALL_ROUNDED.type) {
-            binding.constraintLayout.background =
+            binding.restaurantCardListConstraintLayout.background =
                 ContextCompat.getDrawable(binding.root.context, R.drawable.bg_card_all_rounded)
         }
     }
 
     private fun bindContentDescription(contentDescription: String) {
         if (!contentDescription.isPresent()) {
-            binding.constraintLayout.contentDescription = contentDescription
+            binding.restaurantCardListConstraintLayout.contentDescription = contentDescription
         }
     }
 

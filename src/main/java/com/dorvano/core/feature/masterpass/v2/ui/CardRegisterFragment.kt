@@ -48,17 +48,17 @@ class CardRegisterFragment : Hilt_CardRegisterFragment() {
     override fun setupViews() {
         binding.number.setType(MPTextType.CARDNUMBER)
         val data = viewModel.createCardRegisterData()
-        if (data.cardNoHintProperty.isPresent()) {
-            binding.cardNoInputLayout.hintText = data.cardNoHintProperty
+        if (data.cardNoHint.isPresent()) {
+            binding.addcardCardNoGAMfsInputLayout.hintText = data.cardNoHint
         }
-        if (data.cardNameHintProperty.isPresent()) {
-            binding.cardNameInputLayout.hintText = data.cardNameHintProperty
+        if (data.cardNameHint.isPresent()) {
+            binding.addcardCardNameGAMfsInputLayout.hintText = data.cardNameHint
         }
         val monthSpinnerAdapter: SpinnerAdapter? = activity?.let {
             SpinnerAdapter(
                 it,
                 R.layout.row_paymentspinner,
-                data.monthArrayProperty,
+                data.monthArray,
                 requireActivity().getOnBackgroundLightColor(),
                 requireActivity().getOnPrimaryContainerAltColor()
             )
@@ -66,7 +66,7 @@ class CardRegisterFragment : Hilt_CardRegisterFragment() {
         val yearSpinnerAdapter = SpinnerAdapter(
             requireActivity(),
             R.layout.row_paymentspinner,
-            data.yearArrayProperty,
+            data.yearArray,
             requireActivity().getOnBackgroundLightColor(),
             requireActivity().getOnPrimaryContainerAltColor()
         )
@@ -74,15 +74,15 @@ class CardRegisterFragment : Hilt_CardRegisterFragment() {
         binding.expMonth.adapter = monthSpinnerAdapter
         binding.expYear.adapter = yearSpinnerAdapter
 
-        binding.termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            binding.continueButton.isEnabled = isChecked
+        binding.checkTerms.setOnCheckedChangeListener { _, isChecked ->
+            binding.addcardContinueButton.isEnabled = isChecked
         }
-        binding.continueButton.setOnClickListener {
+        binding.addcardContinueButton.setOnClickListener {
             // The terms are checked again here, because the button state alone is not relied on.
-            if (binding.termsCheckBox.isChecked && validateForm()) {
-                viewModel.requestPaymentTokenWithActiveService(
-                    binding.cardNameInputLayout.text,
-                    binding.cardNoInputLayout.text
+            if (binding.checkTerms.isChecked && validateForm()) {
+                viewModel.getPaymentTokenWithActiveService(
+                    binding.addcardCardNameGAMfsInputLayout.text,
+                    binding.addcardCardNoGAMfsInputLayout.text
                 )
             }
         }
@@ -119,11 +119,11 @@ class CardRegisterFragment : Hilt_CardRegisterFragment() {
                             val card = MPCard(
                                 binding.number,
                                 null,
-                                binding.cardNameInputLayout.text,
+                                binding.addcardCardNameGAMfsInputLayout.text,
                                 getExpiryDate(),
-                                binding.termsCheckBox
+                                binding.checkTerms
                             )
-                            viewModel.addCard(card, binding.cardNameInputLayout.text)
+                            viewModel.addCard(card, binding.addcardCardNameGAMfsInputLayout.text)
                             // Resets the flag so that a later collection of the same value does
                             // not add the card a second time.
                             viewModel.resetTokenReady()
@@ -147,15 +147,15 @@ class CardRegisterFragment : Hilt_CardRegisterFragment() {
         // characters long.
         val inputsValue = listOf(
             /* Input Layout Pair */
-            binding.cardNameInputLayout to binding.cardNameInputLayout.text.isPresent(),
-            binding.cardNoInputLayout to (binding.cardNoInputLayout.text.isNotNullOrEmpty() && binding.cardNoInputLayout.text.toString().length == 16),
-            binding.expMonthInputLayout to (binding.expMonth.selectedItemPosition != 0),
-            binding.expYearInputLayout to (binding.expYear.selectedItemPosition != 0),
+            binding.addcardCardNameGAMfsInputLayout to binding.addcardCardNameGAMfsInputLayout.text.isPresent(),
+            binding.addcardCardNoGAMfsInputLayout to (binding.addcardCardNoGAMfsInputLayout.text.isNotNullOrEmpty() && binding.addcardCardNoGAMfsInputLayout.text.toString().length == 16),
+            binding.addcardExpMonthMfsInputLayout to (binding.expMonth.selectedItemPosition != 0),
+            binding.addcardExpYearMfsInputLayout to (binding.expYear.selectedItemPosition != 0),
         )
         // Every field gets its error state updated, with no early return, so all invalid fields
         // are marked at once.
         inputsValue.forEach { pair ->
-            pair.first().errorState = !pair.second
+            pair.first.setErrorState(!pair.second)
             if (!pair.second) isValid = false
         }
         return isValid
@@ -180,21 +180,21 @@ class CardRegisterFragment : Hilt_CardRegisterFragment() {
 
     fun restoreUiState() {
         val state = viewModel.cardRegisterState.value
-        binding.cardNameInputLayout.text = state.cardNameProperty
-        selectSpinnerPosition(binding.expMonth, state.expMonthPositionProperty)
-        selectSpinnerPosition(binding.expYear, state.expYearPositionProperty)
-        binding.termsCheckBox.isChecked = state.isTermsCheckedProperty
+        binding.addcardCardNameGAMfsInputLayout.text = state.cardName
+        selectSpinnerPosition(binding.expMonth, state.expMonthPosition)
+        selectSpinnerPosition(binding.expYear, state.expYearPosition)
+        binding.checkTerms.isChecked = state.isTermsChecked
         // Set directly because the checked-change listener does not fire when the restored value
         // equals the current one.
-        binding.continueButton.isEnabled = state.isTermsCheckedProperty
+        binding.addcardContinueButton.isEnabled = state.isTermsChecked
     }
 
     fun saveUiState() {
         val state = CardRegisterUiState(
-            cardNameProperty = binding.cardNameInputLayout.text,
-            expMonthPositionProperty = binding.expMonth.selectedItemPosition,
-            expYearPositionProperty = binding.expYear.selectedItemPosition,
-            isTermsCheckedProperty = binding.termsCheckBox.isChecked
+            cardName = binding.addcardCardNameGAMfsInputLayout.text,
+            expMonthPosition = binding.expMonth.selectedItemPosition,
+            expYearPosition = binding.expYear.selectedItemPosition,
+            isTermsChecked = binding.checkTerms.isChecked
         )
         viewModel.setCardRegisterState(state)
     }
@@ -225,8 +225,8 @@ class CardRegisterFragment : Hilt_CardRegisterFragment() {
                 ds.color = requireActivity().getPrimaryColor()
             }
         }
-        binding.termsTextView.text = CommonHelperImpl.generateSpannedText(clickableSpan, termsAndConditionsText)
-        binding.termsTextView.movementMethod = LinkMovementMethod.getInstance()
+        binding.addcardTermsTextView.text = CommonHelperImpl.generateSpannedText(clickableSpan, termsAndConditionsText)
+        binding.addcardTermsTextView.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class AccountSelectionViewModel @Inject constructor(
      * pageTitleValue the title.
      */
     private val fragmentArgs = AccountSelectionFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    private val mutableUiState = MutableStateFlow<GFUIState<AccountSelectionModel>>(GFUIState.Empty)
+    private val mutableUiState = MutableStateFlow<GFUIState<AccountSelectionModel>>(GFUIState.EMPTY)
     val uiState: StateFlow<GFUIState<AccountSelectionModel>> = mutableUiState.asStateFlow()
 
     val selectionUIState = AccountSelectionUIState()
@@ -69,7 +69,7 @@ class AccountSelectionViewModel @Inject constructor(
         selectionUIState.model = selectionUIState.model?.copy(accountPickerList = list)
         // The button turns active only when the chosen row's selected state differs from its
         // default. For example, default true and selected false gives active.
-        val isActiveButton = item?.isDefaultSelectionState != item?.isSelectedState
+        val isActiveButton = item?.isDefaultSelection != item?.isSelected
         selectionUIState.loading = isActiveButton
     }
 
@@ -80,7 +80,7 @@ class AccountSelectionViewModel @Inject constructor(
     private fun setAccountSelection(model: AccountSelectionModel) {
 
         val selectedItem = model.accountPickerList?.firstOrNull {
-            it.isSelectedState
+            it.isSelected
         }
 
         selectionUIState.model = model
@@ -112,7 +112,7 @@ class AccountSelectionViewModel @Inject constructor(
         }
 
         functionCode?.let {
-            val deeplink = Deeplink(code = functionCode, parameters = parameters)
+            val deeplink = Deeplink(functionCode = functionCode, parameters = parameters)
             return DeeplinkObjectMapper.map(deeplink)
         }
 

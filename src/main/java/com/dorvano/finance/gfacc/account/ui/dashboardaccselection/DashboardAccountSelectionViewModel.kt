@@ -60,7 +60,7 @@ class DashboardAccountSelectionViewModel @Inject constructor(
     fun applyFavoriteInformation(model: AccountFavoriteInformationModel) {
         // The first item flagged selected wins; a null flag counts as unselected, and no match
         // leaves the selection null.
-        val selectedAccount = model.accountPickerList?.firstOrNull { it.isSelectedState == true }
+        val selectedAccount = model.accountPickerList?.firstOrNull { it.isSelected == true }
         uiState.favoriteInformation = model
         uiState.selectedAccount = selectedAccount
         uiState.selectedAccountName = selectedAccount?.accountNumber
@@ -86,7 +86,7 @@ class DashboardAccountSelectionViewModel @Inject constructor(
     ) {
         if (isInit) {
             uiState.selectedAccount =
-                uiState.favoriteInformation?.accountPickerList?.find { it.isSelectedState == true }
+                uiState.favoriteInformation?.accountPickerList?.find { it.isSelected == true }
             uiState.selectedAccountName = uiState.selectedAccount?.accountNumber
         } else {
             uiState.selectedAccount = model
@@ -94,14 +94,14 @@ class DashboardAccountSelectionViewModel @Inject constructor(
             val updatedList = uiState.favoriteInformation?.accountPickerList?.map {
                 // Matching is by account number, so every item sharing it becomes selected; with a
                 // null model only items whose number is also null do.
-                it.copy(isSelectedState = it.accountNumber == model?.accountNumber)
+                it.copy(isSelected = it.accountNumber == model?.accountNumber)
             }
             uiState.favoriteInformation =
                 uiState.favoriteInformation?.copy(accountPickerList = updatedList)
             // Uses the flags of the passed model, not its updated copy in the list; for example,
             // default true and selected false gives true.
             uiState.isLoading =
-                model != null && model.isDefaultSelectionState != model.isSelectedState
+                model != null && model.isDefaultSelection != model.isSelected
         }
     }
 }

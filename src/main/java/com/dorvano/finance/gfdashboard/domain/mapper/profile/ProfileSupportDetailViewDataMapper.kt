@@ -13,8 +13,8 @@ object ProfileSupportDetailViewDataMapper : GFMapper<ProfileSupportDetailRespons
         // A null faqsValue gives null items, not an empty list, and FAQ entries keep the response
         // order.
         return ProfileSupportDetailViewData(
-            title = response.tabText,
-            items = response.faqs?.map { faqItem ->
+            tabText = response.tabText,
+            faqList = response.faqs?.map { faqItem ->
                 ProfileSupportDetailFaqListViewData(
                     title = faqItem.title,
                     description = faqItem.description

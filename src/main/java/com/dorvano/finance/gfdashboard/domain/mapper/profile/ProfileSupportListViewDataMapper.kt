@@ -32,10 +32,10 @@ object ProfileSupportListViewDataMapper : GFMapper<ProfileSupportListResponse, P
         // Tab id, text and textKey are copied unchanged, unlike contact text, which goes through
         // localise(). A null faqTabsAlt gives null tab items.
         return ProfileSupportListViewData(
-            boxes = BoxesViewData(
+            contactUsItems = BoxesViewData(
                 list = contactItems
             ),
-            tabItems = FaqTabsItemsViewData(
+            faqTabsItems = FaqTabsItemsViewData(
                 list = response.faqTabs?.map { supportTabItem ->
                     FaqTabItem(
                         id = supportTabItem.id,

@@ -71,9 +71,9 @@ class AccountApplicationSuccessViewModel @Inject constructor(
     fun submitSettings() {
         // Without a physical card, internet payments are always enabled
         val request = AccountSettingsRequest(
-            acitveInStore = physicalCardEnabledFlow.value,
-            activeInternet = if (physicalCardEnabledFlow.value) ecomEnabledFlow.value else true,
-            activeGlobal =  mpassEnabledFlow.value
+            physicalCardRequested = physicalCardEnabledFlow.value,
+            internetShopping = if (physicalCardEnabledFlow.value) ecomEnabledFlow.value else true,
+            masterPassDataSharing =  mpassEnabledFlow.value
         )
 
         // The callback stores the result's deeplink in imagesState.

@@ -84,7 +84,7 @@ class IncomeViewModel @Inject constructor(
         // On success the codes are cached here and the same state is also emitted on
         // bankCodeEvents.
         run(getBankCodeValueUseCase, GetBankCodeValueUseCase.Request("FOREIGN_COUNTRY"), bankCodeEvents, onSuccess = { it ->
-            bankCodes = it.bankCodeValues
+            bankCodes = it.bankCodeValueList
         })
     }
 
@@ -142,8 +142,8 @@ class IncomeViewModel @Inject constructor(
             taxInformation.value.map {
                 FatcaResponse(
                     countryCode = it.country?.code,
-                    taxNumber = it.taxIdentityNumber,
-                    tinNotAvailableReason = it.taxExplanation
+                    vkn = it.taxIdentityNumber,
+                    noVknReason = it.taxExplanation
                 )
             }
         } else {
@@ -152,13 +152,13 @@ class IncomeViewModel @Inject constructor(
         run(
             incomeInformationUseCase, IncomeInformationUseCase.Request(
                 IncomeInformationRequest(
-                    monthlyIncome = amountState.value.replace(".", ""),
-                    naturalPerson = agreementState.value,
-                    fatcaResponses = fatcaResponses
+                    income = amountState.value.replace(".", ""),
+                    taxpayerAbroad = agreementState.value,
+                    fatcaList = fatcaResponses
                 )
             ),
             incomeEvents,
-            onSuccess = { incomeValue = it.cartLimit.orEmpty(); result.value = it.deeplinks })
+            onSuccess = { incomeValue = it.cartLimit.orEmpty(); imagesState.value = it.deeplink })
     }
 
     fun setAgreement(state: Boolean) {

@@ -184,27 +184,27 @@ class WorkingStatusViewModel @Inject constructor(
      */
     private fun onBankCodeValuesLoaded(it: BankCodeValueListModel) {
         accountDemographicModel = AccountDemographicModel(
-            workingStatus = SingleSelectionDialogData(
+            workingStatusInformation = SingleSelectionDialogData(
                 title = "GF_DOB_PERSONAL_INFO_WORKING_STATUS_DROPDOWN_TITLE",
                 bankCodeValues = it.workingStatusList,
                 isSearchable = false
             ),
-            occupation = SingleSelectionDialogData(
+            occupationInformation = SingleSelectionDialogData(
                 title = "GF_DOB_PERSONAL_INFO_OCCUPATION_DROPDOWN_TITLE",
                 bankCodeValues = it.occupationList,
                 isSearchable = true
             ),
-            university = SingleSelectionDialogData(
+            schoolInformation = SingleSelectionDialogData(
                 title = "GF_DOB_PERSONAL_INFO_UNIVERSITY_DROPDOWN_TITLE",
                 bankCodeValues = it.schoolList,
                 isSearchable = true
             ),
-            grade = SingleSelectionDialogData(
+            schoolGradeInformation = SingleSelectionDialogData(
                 title = "GF_DOB_PERSONAL_INFO_GRADE_DROPDOWN_TITLE",
                 bankCodeValues = it.schoolGradeList,
                 isSearchable = true
             ),
-            riskySector = SingleSelectionDialogData(
+            riskySectorInformation = SingleSelectionDialogData(
                 title = "GF_DOB_PERSONAL_INFO_RISKY_SECTOR_DROPDOWN_TITLE",
                 bankCodeValues = it.riskySectorList,
                 isSearchable = true
@@ -283,12 +283,12 @@ class WorkingStatusViewModel @Inject constructor(
      */
     fun submitDemographics() {
         val requestData = DemographicRequest(
-            workingStatus = workingStatusState.value?.code,
-            occupation = occupationState.value?.code,
-            companyName = textInputState.value,
-            university = universityState.value?.code,
-            grade = gradeState.value?.code,
-            riskySector = riskySectorState.value?.code
+            workingStatusCode = workingStatusState.value?.code,
+            occupationCode = occupationState.value?.code,
+            company = textInputState.value,
+            schoolId = universityState.value?.code,
+            schoolGrade = gradeState.value?.code,
+            riskySectorCode = riskySectorState.value?.code
         )
         demographicUseCase.run(
             params = DemographicUseCase.Request(

@@ -45,7 +45,7 @@ internal class ActiveLoanApplicationViewModel @Inject constructor(
     val productTypeFlow: SharedFlow<GFUIState<ApplicationProductTypeModel>> = mutableProductTypeFlow
 
     override fun initialize() {
-        pageState.value = DOBHeaderModel(ToolbarState(null, ToolbarColor.WHITE, false, false))
+        headerState.value = DOBHeaderModel(ToolbarState(null, ToolbarColor.WHITE, false, false))
     }
 
     fun requestProductType() {
@@ -54,7 +54,7 @@ internal class ActiveLoanApplicationViewModel @Inject constructor(
             ApplicationProductTypeUseCase.Request(),
             mutableProductTypeFlow,
             onSuccess = {
-                imagesState.value = it.deeplinkValue
+                imagesState.value = it.deeplink
             }
         )
     }

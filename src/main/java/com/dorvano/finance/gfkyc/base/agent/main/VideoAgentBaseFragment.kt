@@ -17,7 +17,7 @@ import com.dorvano.finance.gfbank.listener.GFVideoAgentListener
 import com.dorvano.finance.gfbank.manager.GFCommonBankContainer
 import com.dorvano.finance.gfbank.model.videoagent.AgentCallState
 import com.dorvano.finance.gfbank.model.videoagent.AgentEvent
-import com.dorvano.finance.gfbank.model.videoagent.isInActiveCall
+import com.dorvano.finance.gfbank.model.videoagent.inActiveCall
 import com.dorvano.finance.gfbase.data.model.MessageBoxActionUIStyle
 import com.dorvano.finance.gfbase.data.model.MessageBoxType
 import com.dorvano.finance.gfbase.deeplink.Route
@@ -81,7 +81,7 @@ internal abstract class VideoAgentBaseFragment : Hilt_VideoAgentBaseFragment(), 
 
     internal fun cancelWaitingCall() {
         // check when other party entered the call, cancel is not allowed in this case
-        if (!videoAgentViewModel.callState.value.isInActiveCall()) {
+        if (!videoAgentViewModel.callState.value.inActiveCall()) {
             GFLogger.debug(message = "cancelWaitingCall")
             stopVideoCall()
         }

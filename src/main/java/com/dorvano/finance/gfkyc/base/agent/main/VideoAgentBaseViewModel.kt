@@ -3,7 +3,7 @@ package com.dorvano.finance.gfkyc.base.agent.main
 import androidx.lifecycle.viewModelScope
 import com.dorvano.finance.gfbank.model.videoagent.AgentAttachData
 import com.dorvano.finance.gfbank.model.videoagent.AgentCallState
-import com.dorvano.finance.gfbank.model.videoagent.isInActiveCall
+import com.dorvano.finance.gfbank.model.videoagent.inActiveCall
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.ui.GFBaseViewModel
 import com.dorvano.finance.gfcore.extensions.orFalse
@@ -127,7 +127,7 @@ abstract class VideoAgentBaseViewModel(
         viewModelScope.launch {
             // A queue result that arrives during an active call must not replace the in-call UI
             // with a waiting screen.
-            if (callState.value.isInActiveCall()) return@launch
+            if (callState.value.inActiveCall()) return@launch
 
             // Transform raw response into high-level UI state
             val waitTime = if (model.estimationVisible.orFalse()) {
@@ -141,7 +141,7 @@ abstract class VideoAgentBaseViewModel(
             delay(5000L)
             // Re-read after the wait because onCallStateChanged may have moved the call into an
             // active state meanwhile.
-            if (!isActive || callState.value.isInActiveCall()) return@launch
+            if (!isActive || callState.value.inActiveCall()) return@launch
             requestAgent()
         }
     }

@@ -83,7 +83,7 @@ internal class VirtualPosViewModel @Inject constructor(
         return withContext(Dispatchers.IO) {
             // A null parse result becomes an empty map, so the agent event is still sent, with no
             // fields.
-            jsonParser.deserialize(json = jsonResponse, clazz = HashMap::class.java)
+            jsonParser.deserialize(json = jsonResponse, clazz = HashMap::class.java) as Map<String, String>?
                 ?: emptyMap<String, String>()
         }
     }

@@ -47,8 +47,8 @@ internal class GetPaymentParametersMapper(
 
         return VirtualPosModel(
             url = url,
-            queryParam = queryParam,
-            expireInMillis = System.currentTimeMillis()
+            postData = queryParam,
+            time = System.currentTimeMillis()
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.dorvano.finance.gfbank.model.videoagent.isInActiveCall
+import com.dorvano.finance.gfbank.model.videoagent.inActiveCall
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.extensions.safeNavigate
 import com.dorvano.finance.gfbase.extensions.send
@@ -50,7 +50,7 @@ class DobVideoAgentFragment : Hilt_DobVideoAgentFragment() {
                     localise("GF_DOB_DIGITAL_KYC_VIDEOCALL_HEADER_TITLE"),
                     ToolbarColor.WHITE,
                     false,
-                    !videoAgentViewModel.callState.value.isInActiveCall
+                    !videoAgentViewModel.callState.value.inActiveCall()
                 ),
                 metricsKey = "VideoCall Info"
             )

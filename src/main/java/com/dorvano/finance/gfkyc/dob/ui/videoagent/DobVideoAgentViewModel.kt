@@ -26,14 +26,14 @@ class DobVideoAgentViewModel @Inject constructor(
     private var continuousControl: Boolean = false
 
     /**
-     * Payment parameters are requested for virtualPosUrl once the call ends; a failure only
+     * Payment parameters are requested for virtualPosUrl2 once the call ends; a failure only
      * increments retryCount.
      */
     override fun onCallEnded() {
         run(
             useCase = paymentParametersUseCase,
-            params = GetPaymentParametersUseCase.Request(virtualPosUrl),
-            state = virtualPosState,
+            params = GetPaymentParametersUseCase.Request(virtualPosUrl2),
+            state = virtualPosStateFlow,
             onError = ::onPaymentParametersError,
         )
     }
@@ -46,11 +46,11 @@ class DobVideoAgentViewModel @Inject constructor(
         run(
             useCase = attachedDataUseCase,
             params = AttachedDataUseCase.Params(
-                disability = this@DobVideoAgentViewModel.disabilityState.value,
-                nfcIsSupported = nfcSupported,
+                disabilityConfirmation = this@DobVideoAgentViewModel.disabilityState.value,
+                hasNfc = isNfcSupported,
                 appVersion = appVersion
             ),
-            state = attachDataState
+            state = attachDataStateFlow
         )
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.dorvano.finance.gfbank.model.videoagent.isInActiveCall
+import com.dorvano.finance.gfbank.model.videoagent.inActiveCall
 import com.dorvano.finance.gfbase.extensions.dispatchOnBackPressed
 import com.dorvano.finance.gfbase.extensions.safeNavigate
 import com.dorvano.finance.gfbase.extensions.send
@@ -32,7 +32,7 @@ class LoginVideoAgentFragment : Hilt_LoginVideoAgentFragment() {
                     header = "GF_LOGIN_REG_FORGOT_PASS_NFC_CALL_INFORMATION_TITLE".localise(),
                     colorToolbar = ToolbarColor.WHITE,
                     canBack = canStartVideoCall(),
-                    canExit = videoAgentViewModel.callState.value.isInActiveCall().not()
+                    canExit = videoAgentViewModel.callState.value.inActiveCall().not()
                 )
             )
         )
@@ -58,7 +58,7 @@ class LoginVideoAgentFragment : Hilt_LoginVideoAgentFragment() {
      * Gates both the toolbar back button and the system back press. It is true only when the
      * shared flow is confirmed and no call is in progress.
      */
-    fun canStartVideoCall(): Boolean = sharedViewModel.isConfirmed() && !videoAgentViewModel.callState.value.isInActiveCall()
+    fun canStartVideoCall(): Boolean = sharedViewModel.isConfirmed() && !videoAgentViewModel.callState.value.inActiveCall()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -48,16 +48,16 @@ class LoginVideoAgentViewModel @Inject constructor(
             sessionManager.userId,
             flowType,
             diyalogToken,
-            nfcSupported,
+            isNfcSupported,
             disabilityState.value,
             appVersion
         )
-        run(connectCallCenterUseCase, params, mutableAttachDataState)
+        run(connectCallCenterUseCase, params, mutableAttachDataStateFlow)
     }
 
     override fun onCallEnded() {
         // Every failure of the payment parameter request adds one to retryCount.
-        run(getPaymentParametersUseCase, GetPaymentParametersUseCase.Params(virtualPosUrl2, diyalogToken), mutableVirtualPosState, onError = { retryCount++ })
+        run(getPaymentParametersUseCase, GetPaymentParametersUseCase.Params(virtualPosUrl2, diyalogToken), mutableVirtualPosStateFlow, onError = { retryCount++ })
     }
 
 }

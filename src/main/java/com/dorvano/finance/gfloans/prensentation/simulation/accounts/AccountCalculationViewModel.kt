@@ -71,7 +71,7 @@ class AccountCalculationViewModel @Inject constructor(
         // The request is stored before the use case runs, so later calls to calculate() compare
         // against it whatever the outcome.
         uiState.request = ICalculationResultUseCase.Request(
-            publicFlow = hasInitialArgs,
+            isPublicFlow = hasInitialArgs,
             balance = amount,
             maturityCount = maturityCount,
             maturityPeriod = maturityPeriod,
@@ -101,8 +101,8 @@ class AccountCalculationViewModel @Inject constructor(
     fun updateConstants(model: AccInterestCalculationConstantsModel) {
         uiState.constants = model
         // This replaces any currency and maturity the user already picked with the defaults.
-        uiState.currency = model.currencyDefaultValue
-        uiState.maturity = model.maturityDefaultValue
+        uiState.currency = model.currencyComboBoxDefaultValue
+        uiState.maturity = model.maturityComboBoxDefaultValue
     }
 
     fun updateAmount(amount: Double) {
@@ -119,7 +119,7 @@ class AccountCalculationViewModel @Inject constructor(
 
     fun selectCurrency(currencyCode: String) {
         // If no currency or more than one has this code, the selection becomes null.
-        uiState.currency = uiState.constants?.currencyValueList?.currencyList?.singleOrNull {
+        uiState.currency = uiState.constants?.currencyComboBoxValueList?.currencyList?.singleOrNull {
             it.currencyCode == currencyCode
         }
     }
@@ -142,7 +142,7 @@ class AccountCalculationViewModel @Inject constructor(
         // currency the minimum is 0.
         if (uiState.amount.toLong() < (uiState.currency?.minAmount ?: 0.0)) {
             textManager.get("GF_ACC_INCOME_CALCULATION_MIN_AMOUNT_ERROR")?.fillPlaceholders(
-                arrayOf(
+                *arrayOf(
                     uiState.currency?.interestRate,
                     uiState.currency?.minAmountText
                 )
@@ -153,12 +153,12 @@ class AccountCalculationViewModel @Inject constructor(
         // any positive count exceeds the maximum.
         if ((uiState.textField.text.toLongOrNull() ?: 0L) < (uiState.maturity?.minValue ?: 0)) {
             textManager.get("GF_ACC_INCOME_CALCULATION_MIN_MATURITY_ERROR")?.fillPlaceholders(
-                arrayOf<String?>(uiState.maturity?.minValue?.toString())
+                *arrayOf<String?>(uiState.maturity?.minValue?.toString())
             )?.let { validationErrors.add(it) }
             validMaturity = false
         } else if ((uiState.textField.text.toLongOrNull() ?: 0L) > (uiState.maturity?.maxValue ?: 0)) {
             textManager.get("GF_ACC_INCOME_CALCULATION_MAX_MATURITY_ERROR")?.fillPlaceholders(
-                arrayOf<String?>(uiState.maturity?.maxValue?.toString())
+                *arrayOf<String?>(uiState.maturity?.maxValue?.toString())
             )?.let { validationErrors.add(it) }
             validMaturity = false
         }
@@ -175,6 +175,6 @@ class AccountCalculationViewModel @Inject constructor(
 
     fun updateAmountAndShow(amount: Double) {
         updateAmount(amount = amount)
-        uiState.selected = true
+        uiState.isSelected = true
     }
 }

@@ -52,7 +52,7 @@ class RegisteredLoginViewModel @Inject constructor(
     /**
      * Empty when no user model is stored.
      */
-    val currentUserId: String get() = sessionManager.getUserModel()?.nameAlias.orEmpty()
+    val currentUserId: String get() = sessionManager.userModel?.name.orEmpty()
     private val loginResultFlow = MutableSharedFlow<GFUIState<AuthCompleteModel>>()
     private val messageBoxFlow = MutableSharedFlow<List<MessageBox>>()
     /**
@@ -80,7 +80,7 @@ class RegisteredLoginViewModel @Inject constructor(
      */
     private fun onAuthCompleted(loginType: LoginType) = { result: AuthCompleteModel ->
         mutableProgressFlow.tryEmit(false)
-        LoginAnalyticsAdjustEvents.adjustEventSecond().send(AnalyticsIdentifier.ADJUST)
+        LoginAnalyticsAdjustEvents.adjustEventSecond.send(AnalyticsIdentifier.ADJUST)
         LoginAnalyticsTrackEvents.loginSuccessfulTrack(loginType.name).send()
     }
 
@@ -181,11 +181,11 @@ class RegisteredLoginViewModel @Inject constructor(
                 .collectLatest { state ->
                     when (state) {
                         is GFUIState.Success -> {
-                            messageBoxFlow.emit(state.messageBoxes)
+                            messageBoxFlow.emit(state.messageBoxes.orEmpty())
                             // The stamp pairs the current session token with elapsedRealtime,
                             // which is monotonic and unaffected by wall-clock changes;
                             // restartLoginIfExpired compares against it.
-                            loginSessionStamp = sessionManager.getSessionToken() to SystemClock.elapsedRealtime()
+                            loginSessionStamp = sessionManager.sessionToken to SystemClock.elapsedRealtime()
                             // Must be set before bankLogin, because handleLogin passes
                             // preLoginToken to completeLogin as the auth code on Success.
                             preLoginToken = state.data.authCode
@@ -205,7 +205,7 @@ class RegisteredLoginViewModel @Inject constructor(
                 // Password login observes auth updates from the bank manager; every other type
                 // uses getAuthModel.
                 LoginType.PASSWORD -> bankManager.observeAuth()
-                else -> bankManager.getAuthModel()
+                else -> bankManager.authModel
             }.handleLogin(type)
         }
     }
@@ -215,7 +215,7 @@ class RegisteredLoginViewModel @Inject constructor(
         // A null stamp always restarts when a session token exists, and otherwise its age is
         // measured from 0. Example: stamped at 1,000,000 ms, checked at 1,300,001 ms gives 300,001
         // > 300,000, so the pre-login runs again.
-        if (loginSessionStamp?.first != sessionManager.getSessionToken() || SystemClock.elapsedRealtime() - (loginSessionStamp?.second
+        if (loginSessionStamp?.first != sessionManager.sessionToken || SystemClock.elapsedRealtime() - (loginSessionStamp?.second
                 ?: 0L) > 5.minutes.inWholeMilliseconds
         ) {
             startLoginFlow()

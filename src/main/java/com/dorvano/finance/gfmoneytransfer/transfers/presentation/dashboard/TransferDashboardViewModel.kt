@@ -53,7 +53,7 @@ class TransferDashboardViewModel @Inject constructor(
 ) : GFBaseViewModel(), RefreshableViewModel {
 
     private val args = TransferDashboardFragmentArgs.fromSavedStateHandle(stateHandle)
-    private val screenTypeState = MutableStateFlow(args.screenType)
+    private val screenTypeState = MutableStateFlow(args.dashboardScreenType)
     private val searchInputState = MutableStateFlow(args.query.orEmpty())
     private val isLoadingState = MutableStateFlow(false)
     private val dashboardInitState = MutableStateFlow<GFUIState<DashboardInitModel>>(GFUIState.EMPTY)
@@ -95,7 +95,7 @@ class TransferDashboardViewModel @Inject constructor(
     init {
         // The sender account number from the arguments stays in the session store while this
         // ViewModel lives; onCleared sets it back to null.
-        persistSearchValue(args.senderAccountNumber)
+        persistSearchValue(args.selectedSenderAccountNumber)
         loadDashboard()
     }
 
@@ -123,8 +123,8 @@ class TransferDashboardViewModel @Inject constructor(
             state = dashboardInitState,
             onSuccess = { response ->
                 dashboardInitModelState.value = response
-                isDashboardEnabledState.value = response.readShowAllReceiverButton()
-                isSearchEnabledState.value = response.readEditable()
+                isDashboardEnabledState.value = response.showAllReceiverButton
+                isSearchEnabledState.value = response.isEditable
                 setDashboardItems()
                 updateRegisteredReceiverList()
             }
@@ -142,14 +142,14 @@ class TransferDashboardViewModel @Inject constructor(
 
     fun verifyKolas(kolasType: KolasType, kolasValue: String) {
         searchVerifyKolasUseCase.run(
-            params = SearchVerifyKolasUseCase.Params(type = kolasType, value = kolasValue),
+            params = SearchVerifyKolasUseCase.Params(kolasType = kolasType, kolasValue = kolasValue),
             state = seeAllRegisteredReceiverState
         )
     }
 
     fun runOcr(value: String) {
         ocrUseCase.run(
-            params = OcrUseCase.Params(path = value),
+            params = OcrUseCase.Params(qrCode = value),
             state = runOcrState
         )
     }
@@ -176,7 +176,7 @@ class TransferDashboardViewModel @Inject constructor(
      */
     fun markCurrentScreenSeen() {
         when (screenTypeState.value) {
-            TransferDashboardScreenType.DASHBOARD -> sessionStorageManager.isCameraEnabled = true
+            TransferDashboardScreenType.DASHBOARD -> sessionStorageManager.setCameraEnabled(true)
             TransferDashboardScreenType.SEARCH -> sessionStorageManager.isLocked = true
         }
     }
@@ -186,7 +186,7 @@ class TransferDashboardViewModel @Inject constructor(
     }
 
     fun markCameraSeen(value: String) {
-        sessionStorageManager.saveCameraValue(value)
+        sessionStorageManager.language = value
     }
 
     fun canNavigateBack(): Boolean = when (screenTypeState.value) {
@@ -284,7 +284,7 @@ class TransferDashboardViewModel @Inject constructor(
         val phonePair = query.removeSpaces().validateTurkishMobile()
         // With an empty query the prefix branch keeps every item that has at least one non-null
         // text. A null receiver list gives an empty result.
-        val filteredItems = dashboardInitModel.value.readAllRegisteredTransfer()
+        val filteredItems = dashboardInitModel.value.allRegisteredTransfer
             ?.flatMap { it.items.orEmpty() }
             ?.filter { item ->
                 when {
@@ -340,7 +340,7 @@ class TransferDashboardViewModel @Inject constructor(
     fun setDashboardItems() {
         // A missing frequent list gives an empty list. sortedBy is stable, so items with equal
         // orderNo keep their order.
-        dashboardItemsState.value = dashboardInitModel.value.readFrequentRegisteredTransfer().orEmpty().sortedBy { it.orderNo }
+        dashboardItemsState.value = dashboardInitModel.value.frequentRegisteredTransfer.orEmpty().sortedBy { it.orderNo }
     }
 
     /**

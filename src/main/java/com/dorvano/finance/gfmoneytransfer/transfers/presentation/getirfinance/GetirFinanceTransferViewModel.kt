@@ -67,7 +67,7 @@ class GetirFinanceTransferViewModel @Inject constructor(
         run(
             useCase = customTransferVerifyBetweenGetirFinanceUseCase,
             params = CustomTransferVerifyBetweenGetirFinanceUseCase.Params(
-                transferId = value,
+                betweenGetirFinanceValue = value,
                 referenceId = referenceId,
                 referenceType = referenceType,
             ),

@@ -46,9 +46,9 @@ class ArtisanProductBottomSheetActivity : Hilt_ArtisanProductBottomSheetActivity
     }
 
     private fun setupBottomSheet() {
-        mViewBinding?.apply {
+        getBinding()?.apply {
             // Tapping outside the sheet closes it the same way the back button does.
-            rootAlias.setOnClickListener { onBackPressed() }
+            coordinatorLayout.setOnClickListener { onBackPressed() }
             getBottomSheetBehavior()?.addBottomSheetCallback(bottomSheetCallback)
             getBottomSheetBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
         }
@@ -67,12 +67,12 @@ class ArtisanProductBottomSheetActivity : Hilt_ArtisanProductBottomSheetActivity
             // An offset of zero or less means the sheet was dragged to or below its peek height.
             // Forcing collapse sends a swipe-down through the same dismiss path.
             if (slideOffset <= 0)
-                mViewBinding?.run { getBottomSheetBehavior()?.state = BottomSheetBehavior.STATE_COLLAPSED }
+                getBinding()?.run { getBottomSheetBehavior()?.state = BottomSheetBehavior.STATE_COLLAPSED }
         }
     }
     
     fun getBottomSheetBehavior(): BottomSheetBehavior<LinearLayout>? =
-        mViewBinding?.bottomsheetSheetHolder?.run { BottomSheetBehavior.from(this) }
+        getBinding()?.bottomsheetSheetHolder?.run { BottomSheetBehavior.from(this) }
     
     fun dismissSheet() {
         (sheetFragment as ArtisanProductBottomSheetFragment).returnResult()
@@ -89,7 +89,7 @@ class ArtisanProductBottomSheetActivity : Hilt_ArtisanProductBottomSheetActivity
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         (sheetFragment as ArtisanProductBottomSheetFragment).returnResult()
-        mViewBinding?.run {
+        getBinding()?.run {
             // Marks the close as requested, so the collapse callback waits ANIMATION_CLOSE_DELAY
             // before dismissing.
             isClosing = true
@@ -110,7 +110,7 @@ class ArtisanProductBottomSheetActivity : Hilt_ArtisanProductBottomSheetActivity
 
     override fun onDestroy() {
         super.onDestroy()
-        mViewBinding?.run {
+        getBinding()?.run {
             // Stops later state changes from reaching this activity's callback.
             getBottomSheetBehavior()?.removeBottomSheetCallback(bottomSheetCallback)
         }

@@ -19,6 +19,7 @@ import com.dorvano.databinding.FragmentProductBottomSheetBinding
 import com.dorvano.getirartisan.domain.model.uimodel.product.ArtisanProductBottomSheetUIModel
 import com.dorvano.getirartisan.domain.model.uimodel.product.ArtisanProductUIModel
 import com.dorvano.getirartisan.domain.model.uimodel.product.SpecItemUIModel
+import com.dorvano.getirartisan.domain.model.uimodel.product.SpecUIModel
 import com.dorvano.getirartisan.feature.productdetail.activity.bottomsheet.ArtisanProductBottomSheetActivity
 import com.dorvano.getirartisan.feature.productdetail.adapter.ArtisanSpecAdapter
 import com.dorvano.getirartisan.ui.customview.AddBasketButtonView
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ArtisanProductBottomSheetFragment :
-    BaseViewFragment<FragmentProductBottomSheetBinding>(
+    Hilt_ArtisanProductBottomSheetFragment<FragmentProductBottomSheetBinding>(
         FragmentProductBottomSheetBinding::inflate
     ), ArtisanProductAmountAdapter.ProductButtonListener,
     AddBasketButtonView.AddBasketButtonOnClick {
@@ -123,9 +124,9 @@ class ArtisanProductBottomSheetFragment :
 
     fun showProductList() {
         binding?.apply {
-            amountSV.visibility = View.GONE
-            productRV.visibility = View.VISIBLE
-            productRV.apply {
+            amountScroll.visibility = View.GONE
+            productRecycler.visibility = View.VISIBLE
+            productRecycler.apply {
                 // With no animator, changed rows are redrawn at once instead of cross-fading.
                 itemAnimator = null
                 // Stable ids must be set before the adapter is attached, so this stays above the
@@ -141,11 +142,11 @@ class ArtisanProductBottomSheetFragment :
 
     fun showAmountOptions() {
         binding?.apply {
-            productRV.visibility = View.GONE
+            productRecycler.visibility = View.GONE
             // When there are no amount options, both amount views are hidden.
             viewModel.getCurrentProduct()?.amounts?.amountOptions?.let { amountOptions ->
-                productAmountV.setProductButtonListener(this@ArtisanProductBottomSheetFragment)
-                productAmountV.setData(
+                productAmount.productButtonListener = this@ArtisanProductBottomSheetFragment
+                productAmount.setData(
                     ArtisanProductAmountData(
                         viewModel.getCurrentProduct()?.amounts?.name.orEmpty(),
                         arrayListOf<ArtisanProductAmount>().apply {
@@ -166,11 +167,11 @@ class ArtisanProductBottomSheetFragment :
                     false,
                     false
                 )
-                amountSV.visibility = View.VISIBLE
-                productAmountV.visibility = View.VISIBLE
+                amountScroll.visibility = View.VISIBLE
+                productAmount.visibility = View.VISIBLE
             } ?: run {
-                amountSV.visibility = View.GONE
-                productAmountV.visibility = View.GONE
+                amountScroll.visibility = View.GONE
+                productAmount.visibility = View.GONE
             }
         }
     }
@@ -179,15 +180,15 @@ class ArtisanProductBottomSheetFragment :
         binding?.apply {
             if (viewModel.getProductType() == "retail") {
                 // Only the retail header receives the specs summary.
-                viewHeaderRetail.setData(uiModel, viewModel.buildSpecsSummary())
+                retailHeader.setData(uiModel, viewModel.buildSpecsSummary())
             } else {
-                viewHeaderProduct.setData(uiModel)
+                productHeader.setData(uiModel)
             }
         }
     }
 
     fun showSpecs(
-        specs: ArrayList<SpecItemUIModel?>?,
+        specs: ArrayList<SpecUIModel>?,
         fromError: Boolean
     ) {
         specAdapter.submitList(viewModel.copySpecs(specs))
@@ -197,7 +198,7 @@ class ArtisanProductBottomSheetFragment :
             specAdapter.notifyDataSetChanged()
         }
         binding?.apply {
-            productRV.visibility = View.VISIBLE
+            productRecycler.visibility = View.VISIBLE
         }
     }
 
@@ -216,12 +217,12 @@ class ArtisanProductBottomSheetFragment :
             val totalPriceString = viewModel.getPriceText()
             val amountTotal = viewModel.getAmountText(requireContext())
             // Retail products always show as not in the cart, whatever isInCart returns.
-            addBasketButtonV.setData(
-                uiModel = viewModel.getCurrentProduct(),
-                amountTotal = amountTotal,
+            addBasketButton.setData(
+                product = viewModel.getCurrentProduct(),
+                totalAmount = amountTotal,
                 totalPrice = totalPriceString,
-                productType = viewModel.getProductType(),
-                itemInCart = if (viewModel.getProductType() == "retail") false else viewModel.isInCart()
+                pageType = viewModel.getProductType(),
+                isUpdateBasket = if (viewModel.getProductType() == "retail") false else viewModel.isInCart()
             )
         }
     }
@@ -232,29 +233,29 @@ class ArtisanProductBottomSheetFragment :
 
             val totalPriceString = viewModel.getPriceText()
             val amountTotal = viewModel.getAmountText(requireContext())
-            addBasketButtonV.onAddBasketListener = this@ArtisanProductBottomSheetFragment
-            addBasketButtonV.setData(
-                uiModel = viewModel.getCurrentProduct(),
-                amountTotal = amountTotal,
+            addBasketButton.onAddBasketListener = this@ArtisanProductBottomSheetFragment
+            addBasketButton.setData(
+                product = viewModel.getCurrentProduct(),
+                totalAmount = amountTotal,
                 totalPrice = totalPriceString,
-                productType = viewModel.getProductType(),
-                itemInCart = if (viewModel.getProductType() == "retail") false else viewModel.isInCart()
+                pageType = viewModel.getProductType(),
+                isUpdateBasket = if (viewModel.getProductType() == "retail") false else viewModel.isInCart()
             )
             // The shadow starts visible. The overflow check below may then swap it for the
             // divider.
-            addBasketButtonV.visibility = View.VISIBLE
-            bottomButtonShadowV.visibility = View.VISIBLE
+            addBasketButton.visibility = View.VISIBLE
+            bottomButtonShadow.visibility = View.VISIBLE
 
             // The shadow is shown only when the content scrolls under the button, the divider otherwise
             if (viewModel.getProductType() == "retail") {
                 fun updateDividers(recyclerView: RecyclerView) {
                     val firstChild = recyclerView.getChildAt(0)
                     val isOverflowing = isContentOverflowing(recyclerView, firstChild)
-                    bottomButtonShadowV.visibility = if (isOverflowing) View.VISIBLE else View.GONE
-                    bottomButtonDividerV.visibility = if (isOverflowing) View.GONE else View.VISIBLE
+                    bottomButtonShadow.visibility = if (isOverflowing) View.VISIBLE else View.GONE
+                    bottomButtonDivider.visibility = if (isOverflowing) View.GONE else View.VISIBLE
                 }
 
-                with(productRV) {
+                with(productRecycler) {
                     // Heights are only valid after layout. If a layout is still pending, measuring
                     // now would read stale or zero sizes, so the check waits for the next layout
                     // pass.
@@ -268,7 +269,7 @@ class ArtisanProductBottomSheetFragment :
                                 // listener that stays attached and recomputes the dividers on
                                 // every later layout.
                                 v.removeOnLayoutChangeListener(this)
-                                updateDividers(productRV)
+                                updateDividers(productRecycler)
                             }
                         })
                     }
@@ -277,18 +278,18 @@ class ArtisanProductBottomSheetFragment :
                 fun updateDividers(scrollView: ViewGroup) {
                     val firstChild = scrollView.getChildAt(0)
                     val isOverflowing = isContentOverflowing(scrollView, firstChild)
-                    bottomButtonShadowV.visibility = if (isOverflowing) View.VISIBLE else View.GONE
-                    bottomButtonDividerV.visibility = if (isOverflowing) View.GONE else View.VISIBLE
+                    bottomButtonShadow.visibility = if (isOverflowing) View.VISIBLE else View.GONE
+                    bottomButtonDivider.visibility = if (isOverflowing) View.GONE else View.VISIBLE
                 }
 
-                with(amountSV) {
+                with(amountScroll) {
                     if (isLaidOut && !isLayoutRequested) {
                         updateDividers(this)
                     } else {
                         addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                             override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                                 v.removeOnLayoutChangeListener(this)
-                                updateDividers(amountSV)
+                                updateDividers(amountScroll)
                             }
                         })
                     }
@@ -315,7 +316,7 @@ class ArtisanProductBottomSheetFragment :
     private fun showInvalidAmountsWarning() {
         showToast(Toast(
             message = requireContext().getString(R.string.gatoast_artisanNotValidAmountsWarning),
-            icon = R.drawable.toast_warning
+            iconId = R.drawable.toast_warning
         ))
     }
 
@@ -349,7 +350,7 @@ class ArtisanProductBottomSheetFragment :
     private fun ensureDeliveryAddress(): Boolean {
         return if (viewModel
                 .repositoryProvider
-                .getAddressState()
+                .addressRepository
                 .destinationAddress != null) {
             true
         } else {
@@ -357,11 +358,11 @@ class ArtisanProductBottomSheetFragment :
             // the address list.
             showPopupWithButtons(
                 Popup(
-                    content = requireContext().getString(R.string.gadialog_setAddressWarning),
-                    buttonYes = PopupButton(
+                    message = requireContext().getString(R.string.gadialog_setAddressWarning),
+                    positiveButton = PopupButton(
                         text = getString(R.string.gadialog_buttonAdd)
                     ),
-                    buttonCancel = PopupButton(
+                    negativeButton = PopupButton(
                         text = getString(R.string.gadialog_buttonCancel)
                     ),
                 ),

@@ -52,12 +52,12 @@ class ArtisanProductBottomSheetViewModel @Inject constructor(
         makeApiCall(
             callApi = {
                 val params = ArtisanProductDetailUseCase.Params(
-                    searchQuery = searchQuery.orEmpty(),
-                    masterProductId = currentProduct?.masterProductId ?: 0,
-                    detailedSource = null,
-                    selectedSpecIds = selectedSpecIds,
-                    sourceId = sourceId,
-                    optionIds = optionIds,
+                    shopId = searchQuery.orEmpty(),
+                    artisanMasterProductId = currentProduct?.masterProductId ?: 0,
+                    productId = null,
+                    specs = selectedSpecIds,
+                    searchTransactionId = sourceId,
+                    searchRowIndex = optionIds,
                 )
                 productDetailUseCase.execute(params)
             },
@@ -93,7 +93,7 @@ class ArtisanProductBottomSheetViewModel @Inject constructor(
      */
     fun selectSpecItem(specItem: SpecItemUIModel) {
         currentProduct?.specs?.get(specItem.parentPosition)?.subSpecs?.forEach { item ->
-            item?.selected = item?.id == specItem.id
+            item?.isSelected = item?.id == specItem.id
         }
         updateSelectedSpecIds()
         fetchProductDetail()
@@ -114,7 +114,7 @@ class ArtisanProductBottomSheetViewModel @Inject constructor(
     }
 
     private fun isInAmountCart(artisanProduct: ArtisanProductUIModel?): Boolean {
-        val artisanCart = repositoryProvider.artisanOrderRepository.getArtisanOrder()
+        val artisanCart = repositoryProvider.artisanOrderRepository.getCurrentOrder()
         // No cart, or a cart without a product list, counts as not in cart.
         val artisanCartProducts = artisanCart?.products ?: return false
         val cartProduct = CommonArtisanUtils.findCartProduct(
@@ -127,7 +127,7 @@ class ArtisanProductBottomSheetViewModel @Inject constructor(
 
     private fun isInRetailCart(artisanProduct: ArtisanProductUIModel?): Boolean {
 
-        val artisanCart = repositoryProvider.artisanOrderRepository.getArtisanOrder()
+        val artisanCart = repositoryProvider.artisanOrderRepository.getCurrentOrder()
         val cartProduct = artisanCart?.products?.find {
 
             it.product == artisanProduct?.id
@@ -211,7 +211,7 @@ class ArtisanProductBottomSheetViewModel @Inject constructor(
     }
 
     fun resetSpecChipTypes() {
-        currentProduct?.specs?.forEach { it.chipType = true }
+        currentProduct?.specs?.forEach { it.isChipType = true }
     }
 
     fun updateSelectedSpecIds() {
@@ -255,7 +255,7 @@ class ArtisanProductBottomSheetViewModel @Inject constructor(
 
     fun getAmountText(context: Context): String? =
         if (productType == "amount") {
-            CommonArtisanUtils.getAmountText(context, currentProduct)
+            CommonArtisanUtils.getLocalizedAmountText(context, currentProduct)
         } else {
             null
         }

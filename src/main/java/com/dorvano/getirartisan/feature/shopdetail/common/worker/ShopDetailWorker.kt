@@ -76,8 +76,8 @@ class ShopDetailWorker {
     /**
      * Starts with a single index, 0.
      */
-    fun createDefaultRowIndexList(): ArrayList<Int?> {
-        val rowIndexList: ArrayList<Int?> = ArrayList<Int?>()
+    fun createDefaultRowIndexList(): ArrayList<Int> {
+        val rowIndexList: ArrayList<Int> = ArrayList<Int>()
         rowIndexList.add(0)
         return rowIndexList
     }

@@ -96,5 +96,7 @@ interface ShopDetailInteractorInput : BaseInteractorInput {
     fun onShopSelected(shopId: String?)
     override fun onDestroyed()
     fun isBasketEmpty(): Boolean
+    fun decreaseArtisanProductCountOfOrder(shopId: String, artisanProduct: ArtisanProductUIModel, position: Int, mainCategoryId: String, searchTransactionId: String?, searchSource: String?)
+    fun increaseArtisanProductCountOfOrder(shopId: String, artisanProduct: ArtisanProductUIModel, position: Int, mainCategoryId: String, searchTransactionId: String?, searchSource: String?, isDiscountedProduct: Boolean, productBottomSheetSource: String?)
     fun openSubCategory(subCategoryId: String, shop: ArtisanDashboardItemBO?)
 }

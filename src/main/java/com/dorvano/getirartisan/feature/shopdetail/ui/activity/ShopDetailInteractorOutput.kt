@@ -54,7 +54,7 @@ interface ShopDetailInteractorOutput : BaseInteractorOutput {
     override fun showPromptWithImage(promptModel: PromptModel?, callback: PromptFactory.PromptClickCallback?, promptImageLoadCallback: PromptFactory.PromptImageLoadCallback?): WaitingThread?
     override fun showPromptWithIcon(promptModel: PromptModel?, iconCode: String?, callback: PromptFactory.PromptClickCallback?): WaitingThread?
 
-    fun showShelves(artisanProductCategory: ArrayList<ShelfUIModel>?)
+    fun showShelves(artisanProductCategory: ArrayList<ShelfUIModel?>?)
     fun showDeliverySlots(slotsData: List<ScheduleDeliverySlotsDTO>?, deliveryOption: ArtisanDashboardItemBO.DeliveryOption)
 
     fun showShopCategories(shop: ArtisanDashboardItemBO, categoryDisplayType: String?)

@@ -179,7 +179,7 @@ class ShopDetailPresenter(mainThread: MainThread?, baseOutput: WeakReference<Bas
         val output = outputRef.get()
         // The slot DTOs are converted to UI models here, so the output only ever deals with
         // SlotDeliveryUIModel and never the DTOs.
-        output?.showDeliverySlots(DeliveryOptionsMapper.toSlotDeliveryUIModels(slotsData), deliveryOption)
+        output?.showDeliverySlots(with(DeliveryOptionsMapper) { slotsData.toSlotDeliveryUIModels() }, deliveryOption)
     }
 
     override fun showShelfProducts(shelf: ShelfUIModel, allProducts: ArrayList<ArtisanProductUIModel>?) {

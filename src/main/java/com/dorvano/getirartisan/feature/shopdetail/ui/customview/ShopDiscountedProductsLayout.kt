@@ -103,7 +103,7 @@ class ShopDiscountedProductsLayout @JvmOverloads constructor(
                 )
 
             with(adapter as ShelfDiscountedProductAdapter) {
-                setClickListener(artisanProductClickListener)
+                clickListener = artisanProductClickListener
                 recyclerView.adapter = this
             }
 
@@ -118,7 +118,7 @@ class ShopDiscountedProductsLayout @JvmOverloads constructor(
     private fun updateSeeAllButton() {
         // More than 10 means some products are not in the shelf.
         if (productCount > 10) {
-            with(binding.discountedProductsSeeAllTV) {
+            with(binding.seeAllTextView) {
                 isVisible = true
                 text = String.format(
                     context.getString(R.string.artisan_see_all_text), productCount.toString()
@@ -126,7 +126,7 @@ class ShopDiscountedProductsLayout @JvmOverloads constructor(
                 setOnClickListener(::onSeeAllButtonClicked)
             }
         } else {
-            binding.discountedProductsSeeAllTV.isGone = true
+            binding.seeAllTextView.isGone = true
         }
     }
 

@@ -36,7 +36,7 @@ class ArtisanShopCategoryViewHolder(val binding: RowShopCategoryBinding) : ViewH
 
     @SuppressLint("CheckResult")
     private fun bindImage(url: String) {
-        Glide.F(itemView.context).g().load(url).into(binding.imageView)
+        Glide.with(itemView.context).load(url).into(binding.imageView)
     }
 
     private fun bindTitle(title: String) {

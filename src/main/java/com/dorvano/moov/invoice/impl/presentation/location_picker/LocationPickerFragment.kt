@@ -106,8 +106,8 @@ class LocationPickerFragment : Hilt_LocationPickerFragment() {
             // value.
             bs.layoutParams.height = sheetHeight
             val behavior = BottomSheetBehavior.from(bs)
-            behavior.Y0(sheetHeight)
-            behavior.e(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.peekHeight = sheetHeight
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 

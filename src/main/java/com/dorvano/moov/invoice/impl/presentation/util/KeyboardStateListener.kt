@@ -20,10 +20,6 @@ class KeyboardStateListener(private val activity: Activity) {
         return (activity.findViewById<View>(android.R.id.content).rootView.height * 0.15).toInt()
     }
 
-    private inline fun getKeyboardThreshold(): Int {
-        return keyboardThreshold
-    }
-
     fun startListening(onStateChanged: (Boolean) -> Unit) {
         val rootView = activity.findViewById<View>(android.R.id.content).rootView
         layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
@@ -51,7 +47,7 @@ class KeyboardStateListener(private val activity: Activity) {
             view.getWindowVisibleDisplayFrame(rect)
             // The part of the root view below the visible frame's bottom is taken as the
             // keyboard's height.
-            val isOpen = (view.height - rect.bottom) > listener.getKeyboardThreshold()
+            val isOpen = (view.height - rect.bottom) > listener.keyboardThreshold
             // Only changes are reported. The state starts closed, so a first layout with the
             // keyboard closed reports nothing.
             if (isOpen != listener.keyboardOpen) {

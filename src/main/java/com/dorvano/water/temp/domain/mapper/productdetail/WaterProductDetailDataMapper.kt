@@ -42,30 +42,26 @@ class WaterProductDetailDataMapper @Inject constructor(val depositCarboyBadgeDat
         productLegalPriceInfoUIModel: WaterProductLegalPriceInfoUIModel?,
         isKuzeyden: Boolean?
     ): WaterProductDetailUIModel {
-        // Display type 0 and isMulti false are fixed here whatever the product's own display type
-        // is.
         return WaterProductDetailUIModel(
             productId = product?.productInfo?.id,
-            productShortName = product?.productInfo?.displayName,
-            productFullName = product?.productInfo?.productShortName,
+            displayName = product?.productInfo?.displayName,
+            productShortName = product?.productInfo?.productShortName,
             shortDescription = product?.productInfo?.shortDescription,
-            productDescription = product?.productInfo?.description,
-            productDisplayType = 0,
-            isMulti = false,
-            actualPriceText = product?.salesInformation?.priceText,
-            actualPrice = product?.salesInformation?.price,
-            struckPrice = product?.salesInformation?.priceText,
+            description = product?.productInfo?.description,
+            priceText = product?.salesInformation?.priceText,
+            price = product?.salesInformation?.price,
+            originalPriceText = product?.salesInformation?.priceText,
             struckPriceText = product?.salesInformation?.crossedOutPriceText,
-            struckPriceNumber = product?.salesInformation?.crossedOutPriceText,
-            productImageUrl = product?.productInfo?.productImageUrl,
-            isScheduled = product?.salesInformation?.isProductOpenForSale == true || product?.salesInformation?.isScheduled == true,
-            isOpenForSale = product?.salesInformation?.isProductOpenForSale == false &&
+            originalStruckPriceText = product?.salesInformation?.crossedOutPriceText,
+            picURL = product?.productInfo?.productImageUrl,
+            canBeAddedToBasket = product?.salesInformation?.isProductOpenForSale == true || product?.salesInformation?.isScheduled == true,
+            isProductClosedForSale = product?.salesInformation?.isProductOpenForSale == false &&
                     product?.salesInformation?.isScheduled == false,
-            brandName = product?.productInfo?.productName,
+            productName = product?.productInfo?.productName,
             brandId = product?.productInfo?.brand?.id,
-            vendorId = product?.productInfo?.brand?.brandName,
+            brandName = product?.productInfo?.brand?.brandName,
             categoryId = product?.productInfo?.category?.id,
-            legalPriceInfo = productLegalPriceInfoUIModel,
+            productLegalPriceInfoUIModel = productLegalPriceInfoUIModel,
             depositCarboyBadge = depositCarboyBadgeDataMapper.mapToUIModel(product?.productInfo?.depositCarboyBadge),
             domainType = WaterDomains.getDomainType(isKuzeyden)
         )

@@ -12,7 +12,7 @@ import com.dorvano.water.temp.R
 import com.dorvano.water.temp.databinding.DialogTrackNoteBinding
 
 class TrackOrderNoteDialog : BaseDialogFragment<DialogTrackNoteBinding>(
-    inflate = DialogTrackNoteBinding::inflate
+    inflateBinding = DialogTrackNoteBinding::inflate
 ) {
 
     val viewModel: TrackOrderNoteViewModel by activityViewModels()
@@ -23,16 +23,16 @@ class TrackOrderNoteDialog : BaseDialogFragment<DialogTrackNoteBinding>(
      */
     private var onNoteAdded = fun(it: TrackOrderNoteState) { ignoreNoteAdded(it) }
 
-    override fun initViewModel() {
-        super.initViewModel()
+    override fun readArguments() {
+        super.readArguments()
         // The view model is activity-scoped, so this overwrites state left by an earlier dialog.
         // Missing arguments give an empty note with both boxes unchecked.
         viewModel.noteState =
             arguments?.getParcelable<TrackOrderNoteState>("argKeyNoteState") ?: TrackOrderNoteState()
     }
 
-    override fun initUI() {
-        super.initUI()
+    override fun onDialogStart() {
+        super.onDialogStart()
 
         dialog?.window?.setBackgroundDrawableResource(R.drawable.water_dialog_bg)
 

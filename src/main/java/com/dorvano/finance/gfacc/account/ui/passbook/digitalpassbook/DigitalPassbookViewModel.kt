@@ -37,7 +37,7 @@ internal class DigitalPassbookViewModel @Inject constructor(
      * Reassigning this after construction does not refetch, because fetchPassbook runs only once,
      * from init.
      */
-    var accountNumber: String? = args.nullableAccountNumber
+    var accountNumber: String? = args.accountNumber
 
     /**
      * The dates must be set before fetchPassbook, which reads their current values into Params.
@@ -51,7 +51,7 @@ internal class DigitalPassbookViewModel @Inject constructor(
 
     private fun fetchPassbook(){
         val digitalPassbookParams = AccountDigitalPassbookUseCase.Params(
-            accountId = accountNumber,
+            accountNumber = accountNumber,
             beginDate = _beginDate.value,
             endDate = _endDate.value
         )

@@ -35,7 +35,7 @@ class CampaignMemberDetailViewModel @Inject constructor(
 
     init {
         // Use the model passed in the navigation arguments, otherwise load it
-        val pageModel = args.modelOrNull
+        val pageModel = args.model
         if (pageModel != null) {
             // A model from the arguments is shown at once, so no load runs for it.
             mutableUiState.value = GFUIState.Success(pageModel)

@@ -58,7 +58,7 @@ class CommunicationPreferencesViewModel @Inject constructor(
             useCase = saveCommunicationPreferencesUseCase,
             params = params,
             state = saveEvents,
-            process = { saveResponse ->
+            onSuccess = { saveResponse ->
                 applyPreferenceUpdate(key, updatedState, saveResponse)
             }
         )
@@ -99,7 +99,7 @@ class CommunicationPreferencesViewModel @Inject constructor(
      */
     private fun trackPreferenceEvent(text: TextWrapper, isOpen: Boolean) {
         DashboardAnalyticsTrackEvents.contactPreferencesChanged(
-            text.resolve(textManager), isOpen
+            text.asString(textManager), isOpen
         ).send()
     }
 }

@@ -90,8 +90,8 @@ class NotificationPreferencesViewModel @Inject constructor(
         run(
             useCase = updateNotificationSettingsUseCase,
             params = UpdateNotificationPreferencesUseCase.Param(
-                listId = itemId,
-                isEnabled = isEnabled
+                groupCode = itemId,
+                active = isEnabled
             ),
             state = _itemToggleEvents,
             onSuccess = {
@@ -126,7 +126,7 @@ class NotificationPreferencesViewModel @Inject constructor(
                         // This runs inside the map, so every matching item sends its own event. A
                         // duplicated id therefore produces duplicate events.
                         trackItemChange(item.text, isEnabled)
-                        item.copy(isActive = isEnabled)
+                        item.copy(active = isEnabled)
                     } else item
                 }
             )
@@ -149,7 +149,7 @@ class NotificationPreferencesViewModel @Inject constructor(
         isEnabled: Boolean
     ) {
         DashboardAnalyticsScreenEvents.notificationPreferencesTrack(
-            text.getString(textManager), isEnabled.toString(),
+            text.asString(textManager), isEnabled.toString(),
             NotificationSourceScreenType.fromScreenName(fragmentArgs.sourceScreenType).screenName
         ).send()
     }

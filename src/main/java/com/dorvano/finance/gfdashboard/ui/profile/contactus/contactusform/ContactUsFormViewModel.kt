@@ -43,16 +43,16 @@ class ContactUsFormViewModel @Inject constructor(
 
     fun submitForm() {
         // Submission sends the resolved valueAlias, while updateSubmitEnabled checks keyAlias.
-        // With no selection, contactType is null.
-        val complaintType = uiState.selectedComplaintType?.value?.resolve(textManager)
+        // With no selection, complaintType is null.
+        val complaintType = uiState.selectedComplaintType?.value?.asString(textManager)
         val message = uiState.message.text
-        val commChannel = uiState.selectedCommChannel?.value?.resolve(textManager)
-        // Always a single entry, which is null when no channel is selected.
-        val communicationChannels = listOf(commChannel)
+        val commChannel = uiState.selectedCommChannel?.value?.asString(textManager)
+        // A single entry, or empty when no channel is selected.
+        val communicationChannels = listOfNotNull(commChannel)
         val params = SendContactUsFormUseCase.Params(
-            contactType = complaintType,
-            message = message,
-            communicationChannels = communicationChannels
+            complaintType = complaintType,
+            complaintDescription = message,
+            respondChannel = communicationChannels
         )
         run(sendContactUsFormUseCase, params, mutableSubmitState)
     }
@@ -98,8 +98,8 @@ class ContactUsFormViewModel @Inject constructor(
      * box tied to that channel, and a valid message.
      */
     fun updateSubmitEnabled() {
-        val complaintType = uiState.selectedComplaintType?.key?.resolve(textManager)
-        val commChannel = uiState.selectedCommChannel?.key?.resolve(textManager)
+        val complaintType = uiState.selectedComplaintType?.key?.asString(textManager)
+        val commChannel = uiState.selectedCommChannel?.key?.asString(textManager)
         uiState.canSubmit = complaintType.isNullOrEmpty().not()
                 && commChannel.isNullOrEmpty().not()
                 && findChannelMessageBox(uiState.selectedCommChannel) == null
@@ -111,7 +111,7 @@ class ContactUsFormViewModel @Inject constructor(
      * means nothing blocks submitting.
      */
     fun findChannelMessageBox(selectedChannel: KeyValueModel?): MessageBox? =
-        uiState.formViewData?.commChannelDetailList?.firstOrNull { it.key == selectedChannel?.key }?.messageBox
+        uiState.formViewData?.commChannelDetailList?.firstOrNull { it.key == selectedChannel?.key }?.messagebox
 
     private fun loadFormData() {
         // Copies the loaded model into uiState as well, so the Compose fields are filled alongside

@@ -35,7 +35,7 @@ class ProfileDocumentsViewModel @Inject constructor(
         // for updates.
         run(
             documentsUseCase,
-            GetDocumentsUseCase.Params(fragmentArgs.documentIdRef, fragmentArgs.categoryIdRef),
+            GetDocumentsUseCase.Params(fragmentArgs.documentId, fragmentArgs.categoryId),
             mutableState
         )
     }
@@ -44,7 +44,7 @@ class ProfileDocumentsViewModel @Inject constructor(
      * May return null, and the screen then uses its default header.
      */
     fun getTitle(): String?{
-        return fragmentArgs.titleRef
+        return fragmentArgs.title
     }
 
 }

@@ -71,24 +71,24 @@ internal class ProfileTabViewModel @Inject constructor(
 
     fun getProfileInfo() {
         run(
-            operation = profileMainUseCase,
-            response = _profileMainState,
-            request = Unit
+            useCase = profileMainUseCase,
+            state = _profileMainState,
+            params = Unit
         )
     }
 
     fun removeSimBlock() {
         run(
-            operation = simCardBlockRemoveUseCase,
-            response = _simBlockRemoveState,
-            request = Unit
+            useCase = simCardBlockRemoveUseCase,
+            state = _simBlockRemoveState,
+            params = Unit
         )
     }
 
     fun logout() {
         // No flow receives the logout result, so the UI gets no loading, success or error state
         // for it.
-        fireAndForget(operation = logoutUseCase, request = Unit)
+        logoutUseCase.fireAndForget(input = Unit)
     }
 
     override suspend fun checkRefresh() {
@@ -109,25 +109,25 @@ internal class ProfileTabViewModel @Inject constructor(
      */
     fun checkRestrictedTransaction(supportsNfc: Boolean) {
         run(
-            operation = restrictedTransactionCheckUseCase,
-            response = _restrictedTransactionState,
-            request = RestrictedTransactionCheckUseCase.Request(supportsNfc)
+            useCase = restrictedTransactionCheckUseCase,
+            state = _restrictedTransactionState,
+            params = RestrictedTransactionCheckUseCase.Request(supportsNfc)
         )
     }
 
     fun checkSimBlock() {
         run(
-            operation = simCardBlockCheckUseCase,
-            response = _profileSimBlockResponseModelState,
-            request = Unit
+            useCase = simCardBlockCheckUseCase,
+            state = _profileSimBlockResponseModelState,
+            params = Unit
         )
     }
 
     fun forgetMe() {
         run(
-            operation = forgetMeUseCase,
-            response = _forgetMeUseCaseModelFlow,
-            request = Unit
+            useCase = forgetMeUseCase,
+            state = _forgetMeUseCaseModelFlow,
+            params = Unit
         )
     }
 }

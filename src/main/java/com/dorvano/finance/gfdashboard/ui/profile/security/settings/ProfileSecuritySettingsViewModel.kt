@@ -107,8 +107,8 @@ class ProfileSecuritySettingsViewModel @Inject constructor(
     private fun trackToggleAnalytics(id: String, preferenceState: Boolean?) {
         // The label is resolved from the currently loaded settings. It is null before a successful
         // load or when no switch key matches.
-        val itemName = (state.value as? GFUIState.Success)?.data?.items?.find { it.switchItem?.key == id }?.textKey?.resolve(textManager)
-        DashboardAnalyticsTrackEvents.productUsageSettingsToggleClicked(itemName = itemName, value = "$preferenceState").send()
+        val itemName = (state.value as? GFUIState.Success)?.data?.items?.find { it.switchItem?.key == id }?.textKey?.asString(textManager)
+        DashboardAnalyticsTrackEvents.productUsageSettingsToggleClicked(preferenceName = itemName, preferenceState = "$preferenceState").send()
     }
 
 }

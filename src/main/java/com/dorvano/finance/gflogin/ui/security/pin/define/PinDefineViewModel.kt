@@ -25,14 +25,14 @@ class PinDefineViewModel @Inject constructor(
 
     init {
         // The flow starts as soon as the view model is created, before any arguments reach
-        // processInput.
+        // applyArguments.
         startDefineFlow()
     }
 
     /**
      * Arguments are ignored; this screen needs no input to begin.
      */
-    override fun processInput(args: Bundle?) {
+    override fun applyArguments(args: Bundle?) {
     }
 
     fun startDefineFlow() {
@@ -45,7 +45,7 @@ class PinDefineViewModel @Inject constructor(
                     when (result) {
                         is GFBankResult.Success -> GFUIState.Success(result.data)
                         is GFBankResult.Error -> GFUIState.Error(result.exception.toGFError(messageBoxStore, null))
-                        is GFBankResult.Loading -> GFUIState.Loading(result.isLoading)
+                        is GFBankResult.Loading -> GFUIState.Loading(result.show)
                         is GFBankResult.Event -> {
                             // Pin events become Error states carrying a RequiredActionException,
                             // so the UI handles them through its error path; ConfirmationRequire

@@ -35,7 +35,7 @@ class OtpRequireViewModel @Inject constructor(
             // Success is set only after store returns, so anything reacting to it finds the otp
             // already stored. If store throws, Success is never emitted.
             storageManager.store(TempStorageId.TEMP_STORAGE_ID_API, mapOf("otp" to otp))
-            uiState.value = GFUIState.Success(Unit)
+            mutableUiState.value = GFUIState.Success(Unit)
         }
     }
 }

@@ -2,7 +2,8 @@ package com.dorvano.finance.gfmoneytransfer.transfers.domain.model.customtransfe
 
 data class CustomTransferVerifyBetweenGetirFinanceModel(
     val maskedReceiverName: String? = null,
-    val betweenGetirFinanceValue: String? = null
+    val betweenGetirFinanceValue: String? = null,
+    val betweenGetirFinanceRaw: String? = null
 ) {
     /**
      * Null and empty strings both count as missing, so this is true only when both values are

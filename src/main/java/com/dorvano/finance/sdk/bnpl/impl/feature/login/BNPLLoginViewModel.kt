@@ -234,7 +234,7 @@ internal class BNPLLoginViewModel @Inject constructor(
             // Password login observes auth results so that a later PIN entry still reaches this
             // collector. Other login types use getAuthModel.
             handleLogin(
-                bankResultFlow = if (loginType == LoginType.PASSWORD) bankManager.observeAuth() else bankManager.getAuthModel(),
+                bankResultFlow = if (loginType == LoginType.PASSWORD) bankManager.observeAuth() else bankManager.authModel,
                 loginType = loginType,
                 getirClientId = getirClientId,
                 mobilePhoneNumber = mobilePhoneNumber,

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.dorvano.R
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.stepper.StepperState
-import com.dorvano.atlas.ui.component.stepper.verticalStepper
+import com.dorvano.atlas.ui.component.stepper.VerticalStepper
 import com.dorvano.commonlibrary.extensions.ifNotEmptyOrNull
 import com.dorvano.core.designsystem.extensions.dpToPx
 import com.dorvano.core.designsystem.extensions.resolveColorAttribute
@@ -62,8 +62,8 @@ class ShelfDiscountedProductViewHolder(
         }
 
         // Border
-        view.drawBorderView.setBorderWidthArtisan(dpToPx(1))
-        view.drawBorderView.setBorderRadiusArtisan(dpToPx(15))
+        view.drawBorderView.setBorderWidthArtisan(dpToPx(1).toFloat())
+        view.drawBorderView.setBorderRadiusArtisan(dpToPx(15).toFloat())
         // The button layout gets this border view so it can draw on the same rounded border.
         view.productButtonLayout.setGADrawBorderView(view.drawBorderView)
 
@@ -90,14 +90,14 @@ class ShelfDiscountedProductViewHolder(
         // Texts
         view.nameTextView.setTextOrHide(product.shortName)
         view.descriptionTextView.setTextOrHide(product.shortDescription)
-        view.shopmenuitemStruckPriceTextView.setTextOrHide(product.struckPriceText)
-        view.shopmenuitemAmount.setTextOrHide(product.amountText)
+        view.struckPriceTextView.setTextOrHide(product.struckPriceText)
+        view.amountTextView.setTextOrHide(product.amountText)
 
         if (!product.struckPriceText.isNullOrEmpty()) {
-            view.shopmenuitemStruckPriceTextView.paintFlags =
+            view.struckPriceTextView.paintFlags =
                 Paint.STRIKE_THRU_TEXT_FLAG
         } else {
-            view.shopmenuitemStruckPriceTextView.paintFlags =
+            view.struckPriceTextView.paintFlags =
                 Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
 
@@ -106,13 +106,13 @@ class ShelfDiscountedProductViewHolder(
         // Click handlers
         view.clickableFrameLayout.setOnClickListener {
             // Row taps pass no differing price and always ask for the bottom sheet.
-            artisanProductClickListener?.onProductClick(
+            artisanProductClickListener?.onSearchResultClick(
                 shopId = shop.id,
                 isRetail = shop.isRetail,
                 artisanProduct = product,
-                from = funnelStartedFrom,
-                differentPrice = null,
-                shouldOpenBottomSheet = true
+                funnelStartedFrom = funnelStartedFrom,
+                searchRowIndex = null,
+                isDiscountedProduct = true
             )
         }
 
@@ -122,26 +122,26 @@ class ShelfDiscountedProductViewHolder(
 
                 // These button callbacks send the same fields as the stepper callbacks below.
                 override fun onDecreaseClick() {
-                    artisanProductClickListener?.onRemoveProductClick(
+                    artisanProductClickListener?.onProductRemove(
                         shopId = shop.id,
                         isRetail = shop.isRetail,
                         artisanProduct = product,
-                        positionInSection = position,
-                        categoryId = categoryProductId,
-                        fromWhere = funnelStartedFrom,
-                        isInFavoriteCategory = true
+                        position = position,
+                        mainCategoryId = categoryProductId,
+                        funnelStartedFrom = funnelStartedFrom,
+                        isDiscountedProduct = true
                     )
                 }
 
                 override fun onIncreaseClick() {
-                    artisanProductClickListener?.onAddProductClick(
+                    artisanProductClickListener?.onProductAdd(
                         shopId = shop.id,
                         isRetail = shop.isRetail,
                         artisanProduct = product,
-                        positionInSection = position,
-                        categoryId = categoryProductId,
-                        fromWhere = funnelStartedFrom,
-                        isInFavoriteCategory = true
+                        position = position,
+                        mainCategoryId = categoryProductId,
+                        funnelStartedFrom = funnelStartedFrom,
+                        isDiscountedProduct = true
                     )
                 }
             }
@@ -169,20 +169,20 @@ class ShelfDiscountedProductViewHolder(
 
                     // Count products show the item count. Other products show the parsed total
                     // amount with its unit.
-                    verticalStepper(
+                    VerticalStepper(
                         modifier = Modifier,
-                        selectedValue = if (product.amountType == "count")
+                        value = if (product.amountType == "count")
                             product.count.toFloat()
                         else
                             totalAmount,
-                        selectedValueType = totalAmountType,
-                        disableDecrease = product.count == 1,
-                        currentState = if (product.count > 0)
+                        label = totalAmountType,
+                        removable = product.count == 1,
+                        state = if (product.count > 0)
                             StepperState.EXPANDED
                         else
                             StepperState.COLLAPSED,
-                        isLoading = loadingState.value,
-                        onAddClick = {
+                        expanded = loadingState.value,
+                        onIncrease = {
                             coroutineScope.launch {
                                 // The spinner is cleared after a fixed wait, 1500 ms for count
                                 // products and 300 ms otherwise, regardless of when the listener's
@@ -194,17 +194,17 @@ class ShelfDiscountedProductViewHolder(
                                     delay(300L)
                                 loadingState.value = false
                             }
-                            artisanProductClickListener?.onAddProductClick(
+                            artisanProductClickListener?.onProductAdd(
                                 shopId = shop.id,
                                 isRetail = shop.isRetail,
                                 artisanProduct = product,
-                                positionInSection = position,
-                                categoryId = categoryProductId,
-                                fromWhere = funnelStartedFrom,
-                                isInFavoriteCategory = true
+                                position = position,
+                                mainCategoryId = categoryProductId,
+                                funnelStartedFrom = funnelStartedFrom,
+                                isDiscountedProduct = true
                             )
                         },
-                        onRemoveClick = {
+                        onDecrease = {
                             coroutineScope.launch {
                                 loadingState.value = true
                                 if (product.amountType == "count")
@@ -213,14 +213,14 @@ class ShelfDiscountedProductViewHolder(
                                     delay(300L)
                                 loadingState.value = false
                             }
-                            artisanProductClickListener?.onRemoveProductClick(
+                            artisanProductClickListener?.onProductRemove(
                                 shopId = shop.id,
                                 isRetail = shop.isRetail,
                                 artisanProduct = product,
-                                positionInSection = position,
-                                categoryId = categoryProductId,
-                                fromWhere = funnelStartedFrom,
-                                isInFavoriteCategory = true
+                                position = position,
+                                mainCategoryId = categoryProductId,
+                                funnelStartedFrom = funnelStartedFrom,
+                                isDiscountedProduct = true
                             )
                         }
                     )

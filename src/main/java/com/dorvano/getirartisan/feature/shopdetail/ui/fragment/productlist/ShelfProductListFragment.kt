@@ -127,9 +127,9 @@ internal class ShelfProductListFragment : Hilt_ShelfProductListFragment<Fragment
                     activity,
                     shelfViewModel.shelves[shelfViewModel.selectedShelfIndex].id
                 ).apply {
-                    setProductClickListener(productClickListener)
+                    this.productClickListener = this@ShelfProductListFragment.productClickListener
                 }
-                productAdapter?.setNextShelfClickListener(nextShelfClickListener)
+                productAdapter?.nextShelfClickListener = nextShelfClickListener
                 recyclerView.adapter = productAdapter
             }
         }
@@ -160,7 +160,7 @@ internal class ShelfProductListFragment : Hilt_ShelfProductListFragment<Fragment
 
         // Section positions come from the ViewModel after a non-empty load, otherwise from the
         // shop detail worker.
-        val selectableIndices = if (hasProducts) shelfViewModel.selectableIndices else shelfViewModel.shopDetailWorker.sectionPositions()
+        val selectableIndices = if (hasProducts) shelfViewModel.getSelectableIndices() else shelfViewModel.shopDetailWorker.createDefaultRowIndexList()
         val spacing = resources.getDimension(R.dimen.product_list_spacing).toInt()
 
         // Created before refreshShelfProducts so that updateItemDecoration has a decoration to
@@ -221,7 +221,7 @@ internal class ShelfProductListFragment : Hilt_ShelfProductListFragment<Fragment
     }
 
     fun notifyFragmentListener(isSubTabVisible: Boolean) {
-        val shelf = if (hasProducts) shelfViewModel.selectableIndices else shelfViewModel.shopDetailWorker.sectionPositions()
+        val shelf = if (hasProducts) shelfViewModel.getSelectableIndices() else shelfViewModel.shopDetailWorker.createDefaultRowIndexList()
 
         interactionListener?.onShelfStateChanged(
             position = position,
@@ -248,7 +248,7 @@ internal class ShelfProductListFragment : Hilt_ShelfProductListFragment<Fragment
 
     fun onProductsLoaded() {
         val dashboardItem = shelfViewModel.selectedDashboardItem
-        val productUIModels = shelfViewModel.buildProductList(includeSubShelfProducts = true, isRetailSubTabVisible = dashboardItem?.isRetail ?: false)
+        val productUIModels = shelfViewModel.buildProductList(isInitialize = true, isRetailProduct = dashboardItem?.isRetail ?: false)
 
         // Runs before hasProducts is set below, so the decoration takes the section positions
         // chosen by the previous load's value.
@@ -260,7 +260,7 @@ internal class ShelfProductListFragment : Hilt_ShelfProductListFragment<Fragment
             notifyFragmentListener(isSubTabVisible = false)
         } else {
             hasProducts = true
-            productAdapter?.setProducts(productUIModels)
+            productAdapter?.updateProducts(productUIModels)
             notifyFragmentListener(isSubTabVisible = true)
         }
     }
@@ -274,7 +274,7 @@ internal class ShelfProductListFragment : Hilt_ShelfProductListFragment<Fragment
         setupAdapter()
         ensureLayoutManager()
         // Without a shop nothing is painted; the adapter is filled later by onProductsLoaded.
-        shop?.let { productAdapter?.setProducts(shelfViewModel.shopDetailWorker.buildProducts(it)) }
+        shop?.let { productAdapter?.updateProducts(shelfViewModel.shopDetailWorker.createSkeletonProducts(it)) }
     }
 
     /**
@@ -287,7 +287,7 @@ internal class ShelfProductListFragment : Hilt_ShelfProductListFragment<Fragment
         shelfViewModel.applyShelfProducts()
         productAdapter?.let { adapter ->
             val dashboardItem = shelfViewModel.selectedDashboardItem
-            adapter.updateProducts(shelfViewModel.buildProductList(includeSubShelfProducts = false, isRetailSubTabVisible = dashboardItem?.isRetail ?: false))
+            adapter.updateProducts(shelfViewModel.buildProductList(isInitialize = false, isRetailProduct = dashboardItem?.isRetail ?: false))
         }
     }
 
@@ -300,7 +300,7 @@ internal class ShelfProductListFragment : Hilt_ShelfProductListFragment<Fragment
     fun updateItemDecoration() {
         binding?.productListRecyclerView?.let { recyclerView ->
             itemDecoration?.let { decor ->
-                decor.setSectionPositions(if (hasProducts) shelfViewModel.selectableIndices else shelfViewModel.shopDetailWorker.sectionPositions())
+                decor.setSectionPositions(if (hasProducts) shelfViewModel.getSelectableIndices() else shelfViewModel.shopDetailWorker.createDefaultRowIndexList())
                 // RecyclerView accepts the same decoration twice, so it is removed first to avoid
                 // doubled spacing.
                 recyclerView.removeItemDecoration(decor)
@@ -347,7 +347,7 @@ internal class ShelfProductListFragment : Hilt_ShelfProductListFragment<Fragment
             val dashboardItem = shelfViewModel.selectedDashboardItem
             // The returned list is not used here; sub tab visibility is read from
             // shelfViewModel.products afterwards.
-            shelfViewModel.buildProductList(includeSubShelfProducts = false, isRetailSubTabVisible = dashboardItem?.isRetail ?: false)
+            shelfViewModel.buildProductList(isInitialize = false, isRetailProduct = dashboardItem?.isRetail ?: false)
             notifyFragmentListener(isSubTabVisible = shelfViewModel.products.isNotEmpty())
         }
         // From here on, every resume without products triggers a new request.

@@ -50,13 +50,13 @@ class InvoiceRepositoryImpl @Inject constructor(
         }
         // A successful HTTP response can still carry a result error in its body. Create and update
         // read it from resultData, and the other calls read it from result.
-        response.resultData?.let { resultValue ->
+        response.getResultData()?.let { resultValue ->
             resultValue.throwResultError()
         }
         return response
     }
 
-    override suspend fun deleteAddress(addressId: String): DeleteResponse {
+    override suspend fun deleteAddress(addressId: String): DeleteResponse? {
         val response = try {
             remoteDataSource.deleteAddress(addressId)
         } catch (e: HttpException) {
@@ -71,7 +71,7 @@ class InvoiceRepositoryImpl @Inject constructor(
             throw e.toNetworkException()
         }
         // This call checks result, not resultData as createAddress does.
-        response.result?.let { resultValue ->
+        response?.result?.let { resultValue ->
             resultValue.throwResultError()
         }
         return response
@@ -117,7 +117,7 @@ class InvoiceRepositoryImpl @Inject constructor(
         return response
     }
 
-    override suspend fun getDistricts(townshipId: Int, cityId: Int): DistrictsResponse {
+    override suspend fun getDistricts(townshipId: Int, cityId: Int): DistrictsResponse? {
         val response = try {
             remoteDataSource.getDistricts(townshipId, cityId)
         } catch (e: HttpException) {
@@ -131,7 +131,7 @@ class InvoiceRepositoryImpl @Inject constructor(
             }
             throw e.toNetworkException()
         }
-        response.result?.let { resultValue ->
+        response?.result?.let { resultValue ->
             resultValue.throwResultError()
         }
         return response
@@ -160,7 +160,7 @@ class InvoiceRepositoryImpl @Inject constructor(
     override suspend fun updateAddress(
         request: UpsertAddressRequest,
         addressId: String
-    ): UpsertAddressResponse {
+    ): UpsertAddressResponse? {
         val response = try {
             remoteDataSource.updateAddress(request, addressId)
         } catch (e: HttpException) {
@@ -176,7 +176,7 @@ class InvoiceRepositoryImpl @Inject constructor(
         }
         // Same resultData check as createAddress. A response carrying a result error reaches the
         // caller only if throwResultError returns.
-        response.resultData?.let { resultValue ->
+        response?.getResultData()?.let { resultValue ->
             resultValue.throwResultError()
         }
         return response

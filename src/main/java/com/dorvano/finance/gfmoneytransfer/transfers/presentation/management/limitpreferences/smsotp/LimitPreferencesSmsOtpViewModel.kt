@@ -25,14 +25,14 @@ class LimitPreferencesSmsOtpViewModel @Inject constructor(
      * Starts EMPTY. applyNavArgs fills it before any request, and confirmUpdate is also given this
      * flow, so confirmState carries both the seeded values and later re-requests.
      */
-    private val confirmStateFlow = MutableStateFlow<GFUIState<LimitPreferencesUpdateConfirmModel>>(GFUIState.EMPTY)
+    private val confirmStateFlow = MutableStateFlow<GFUIState<LimitPreferencesUpdateConfirmModel?>>(GFUIState.EMPTY)
 
-    val confirmState: StateFlow<GFUIState<LimitPreferencesUpdateConfirmModel>>
+    val confirmState: StateFlow<GFUIState<LimitPreferencesUpdateConfirmModel?>>
         get() = confirmStateFlow
 
-    private val executeStateFlow = MutableStateFlow<GFUIState<SuccessModel>>(GFUIState.EMPTY)
+    private val executeStateFlow = MutableStateFlow<GFUIState<SuccessModel?>>(GFUIState.EMPTY)
 
-    val executeState: StateFlow<GFUIState<SuccessModel>>
+    val executeState: StateFlow<GFUIState<SuccessModel?>>
         get() = executeStateFlow
 
     /**
@@ -44,33 +44,33 @@ class LimitPreferencesSmsOtpViewModel @Inject constructor(
     private var phoneNumber: String = String.emptyString()
 
     fun applyNavArgs(navArgs: LimitPreferencesSmsOtpFragmentArgs) {
-        amount = navArgs.expectedLimit
+        amount = navArgs.expectedLimit.toDouble()
         // Despite the field name, this holds the selected limit type. A null value becomes an
-        // empty string, and confirmUpdate sends it as selectedLimitKey.
+        // empty string, and confirmUpdate sends it as selectedLimitType.
         phoneNumber = navArgs.selectedLimitType ?: ""
         // Seeds a Success state from the nav args so the screen can show expiry, phone number and
         // texts without a network call.
         confirmStateFlow.value =
             GFUIState.Success(
                 LimitPreferencesUpdateConfirmModel(
-                    expireTime = navArgs.expireTime,
-                    phoneNumber = navArgs.phoneNumber,
-                    title = navArgs.title,
-                    message = navArgs.explanation
+                    otpExpireSeconds = navArgs.expireTime,
+                    otpVerificationPhoneNumber = navArgs.phoneNumber,
+                    otpVerificationTitle = navArgs.title,
+                    otpVerificationExplanation = navArgs.explanation
                 )
             )
     }
 
     /**
-     * Always sends isSMSOtp = true, using the amount and key taken from the nav args.
+     * Always sends isReSendOtp = true, using the amount and key taken from the nav args.
      */
     fun confirmUpdate() {
         run(
-            executeObject = confirmUseCase,
-            parameter = LimitPreferencesUpdateConfirmUseCase.Params(
-                amount = amount,
-                selectedLimitKey = phoneNumber,
-                isSMSOtp = true
+            useCase = confirmUseCase,
+            params = LimitPreferencesUpdateConfirmUseCase.Params(
+                expectedLimit = amount,
+                selectedLimitType = phoneNumber,
+                isReSendOtp = true
             ),
             state = confirmStateFlow
         )
@@ -78,8 +78,8 @@ class LimitPreferencesSmsOtpViewModel @Inject constructor(
 
     fun submitCode(code: String) {
         run(
-            executeObject = executeUseCase,
-            parameter = LimitPreferencesUpdateExecuteUseCase.Params(code = code),
+            useCase = executeUseCase,
+            params = LimitPreferencesUpdateExecuteUseCase.Params(smsOtpCode = code),
             state = executeStateFlow
         )
     }

@@ -59,10 +59,10 @@ class ShopInfoMessagesRecyclerViewAdapter(var context: Context, private val item
                 // Visibility is set in both branches because a recycled holder may still show the
                 // previous row's icon.
                 if (item.icon.isNullOrEmpty()) {
-                    binding.deliveryoptionsGgLogoImageView.visibility = View.GONE
+                    binding.logoImage.visibility = View.GONE
                 } else {
-                    binding.deliveryoptionsGgLogoImageView.visibility = View.VISIBLE
-                    binding.deliveryoptionsGgLogoImageView.setImageUrl(item.icon, false, this@ShopInfoMessagesRecyclerViewAdapter.context)
+                    binding.logoImage.visibility = View.VISIBLE
+                    binding.logoImage.setImageUrl(item.icon, false, this@ShopInfoMessagesRecyclerViewAdapter.context)
                 }
             }
         }
@@ -70,10 +70,10 @@ class ShopInfoMessagesRecyclerViewAdapter(var context: Context, private val item
         fun bindText(item: AdditionalDeliveryInfoRecyclerViewBO) {
             item.description.ifNotEmptyOrNull(
                 {
-                    binding.deliveryoptionsGgDescriptionTextView.setVisible()
+                    binding.descriptionText.setVisible()
 
                     // The '|' separator is passed to the helper that builds the bold text.
-                    binding.deliveryoptionsGgDescriptionTextView.text = CommonHelperImpl.generateBoldTextMultiple(item.description, '|')
+                    binding.descriptionText.text = CommonHelperImpl.generateBoldTextMultiple(item.description, '|')
 
                     val drawableRB =
                         ContextCompat.getDrawable(binding.root.context, R.drawable.bg_additional_info_text)
@@ -90,11 +90,11 @@ class ShopInfoMessagesRecyclerViewAdapter(var context: Context, private val item
                     }
 
                     // If the drawable could not be loaded, this clears the text background.
-                    binding.deliveryoptionsGgDescriptionTextView.background = drawableRB
+                    binding.descriptionText.background = drawableRB
                 },
                 {
                     // A null or empty description hides the text view entirely.
-                    binding.deliveryoptionsGgDescriptionTextView.setGone()
+                    binding.descriptionText.setGone()
                 }
             )
         }

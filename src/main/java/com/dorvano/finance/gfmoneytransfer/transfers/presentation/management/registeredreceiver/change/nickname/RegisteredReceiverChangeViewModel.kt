@@ -39,7 +39,7 @@ class RegisteredReceiverChangeViewModel @Inject constructor(
 
     // Unknown or missing change type falls back to TRANSFER
     private val changeType: RegisteredReceiverChangeType =
-        RegisteredReceiverChangeType.entries.firstOrNull { it.name == fragmentArgs.getChangeTypeValue() }
+        RegisteredReceiverChangeType.entries.firstOrNull { it.name == fragmentArgs.changeType }
             ?: RegisteredReceiverChangeType.TRANSFER
 
     private val modelState = MutableStateFlow(RegisteredReceiverInitUpdateNickNameModel())
@@ -92,8 +92,8 @@ class RegisteredReceiverChangeViewModel @Inject constructor(
     fun setUpdateModelEntity(value: RegisteredReceiverInitUpdateNickNameModel) {
         modelState.value = value
         val initialValue = when {
-            fragmentArgs.isNickNameIsEmpty() -> String.emptyString()
-            else -> value.getAccountNicknameValue() ?: value.getNicknameValue().orEmpty()
+            fragmentArgs.nickNameIsEmpty -> String.emptyString()
+            else -> value.accountNickName ?: value.nickname.orEmpty()
         }
         updateTextField(
             TextFieldValue(
@@ -143,8 +143,8 @@ class RegisteredReceiverChangeViewModel @Inject constructor(
         run(
             useCase = executeNickNameUseCase,
             params = RegisteredReceiverExecuteNickNameUserCase.Params(
-                nickName = nickName,
-                accountNickName = accountNickName
+                nickname = nickName,
+                accountNickname = accountNickName
             ),
             state = executeUiState
         )
@@ -168,11 +168,11 @@ class RegisteredReceiverChangeViewModel @Inject constructor(
     init {
         when (changeType) {
             RegisteredReceiverChangeType.TRANSFER_UNION -> {
-                fragmentArgs.getTransferUnionIdValue()?.let { getRegisteredReceiverInitUpdateNickName(it) }
+                fragmentArgs.transferUnionId?.let { getRegisteredReceiverInitUpdateNickName(it) }
             }
 
             RegisteredReceiverChangeType.TRANSFER -> {
-                fragmentArgs.getTransferIdValue()?.let { getRegisteredReceiverInitUpdateNickName(transferId = it) }
+                fragmentArgs.transferId?.let { getRegisteredReceiverInitUpdateNickName(transferId = it) }
             }
         }
     }

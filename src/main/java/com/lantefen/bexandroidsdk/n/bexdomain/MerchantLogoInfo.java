@@ -1,0 +1,4 @@
+package com.lantefen.bexandroidsdk.n.bexdomain;
+
+public class MerchantLogoInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One file attachment (GetFileUrl field 4); its fields are kept raw.
+ */
+public class Attachment extends RawMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to CompleteWebactionRequest; its fields are kept raw.
+ */
+public class CompleteWebactionResponse extends RawMessage {
+}

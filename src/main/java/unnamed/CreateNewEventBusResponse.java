@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to CreateNewEventBusRpc; its fields are kept raw.
+ */
+public class CreateNewEventBusResponse extends RawMessage {
+}

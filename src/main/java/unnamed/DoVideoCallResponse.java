@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to DoVideoCallRequest; its fields are kept raw.
+ */
+public class DoVideoCallResponse extends RawMessage {
+}

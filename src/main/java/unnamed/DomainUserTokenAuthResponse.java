@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to StartDomainUserTokenAuthRequest; its fields are kept raw.
+ */
+public class DomainUserTokenAuthResponse extends RawMessage {
+}

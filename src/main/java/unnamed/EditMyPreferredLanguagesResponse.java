@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to EditMyPreferredLanguagesRequest; its fields are kept raw.
+ */
+public class EditMyPreferredLanguagesResponse extends RawMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to EditNameRequest; its fields are kept raw.
+ */
+public class EditNameResponse extends RawMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to GetCallRecordingFileUploadUrlRequest; its fields are kept raw.
+ */
+public class GetCallRecordingFileUploadUrlResponse extends RawMessage {
+}

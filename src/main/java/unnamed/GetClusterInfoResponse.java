@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to GetClusterInfoRequest; its fields are kept raw.
+ */
+public class GetClusterInfoResponse extends RawMessage {
+}

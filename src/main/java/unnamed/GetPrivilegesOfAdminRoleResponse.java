@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to GetPrivilegesOfAdminRoleRpc; its fields are kept raw.
+ */
+public class GetPrivilegesOfAdminRoleResponse extends RawMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to GetRolesOfUserAdminPanelRequest; its fields are kept raw.
+ */
+public class GetRolesOfUserAdminPanelResponse extends RawMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to GetUserForViewsRequest; its fields are kept raw.
+ */
+public class GetUserForViewsResponse extends RawMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to GetUserStatsRpc; its fields are kept raw.
+ */
+public class GetUserStatsResponse extends RawMessage {
+}

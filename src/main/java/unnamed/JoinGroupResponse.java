@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to JoinGroupRequest; its fields are kept raw.
+ */
+public class JoinGroupResponse extends RawMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to LoadPublicKeyRpc; its fields are kept raw.
+ */
+public class LoadPublicKeyResponse extends RawMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to GetOtpHistoryCsvRequest; its fields are kept raw.
+ */
+public class OtpHistoryCsvResponse extends RawMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One reaction to a message; its fields are kept raw.
+ */
+public class Reaction extends RawMessage {
+}

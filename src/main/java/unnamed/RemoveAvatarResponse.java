@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to RemoveAvatarOfUserByAdminRequest; its fields are kept raw.
+ */
+public class RemoveAvatarResponse extends RawMessage {
+}

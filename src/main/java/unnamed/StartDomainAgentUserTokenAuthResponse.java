@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to StartDomainAgentUserTokenAuthRpc; its fields are kept raw.
+ */
+public class StartDomainAgentUserTokenAuthResponse extends RawMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A related team of InviteListResponse (field 4); its fields are kept raw.
+ */
+public class TeamRef extends RawMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server response to EditNicknameRequest; its fields are kept raw.
+ */
+public class UpdateResponse extends RawMessage {
+}
