@@ -11,5 +11,5 @@ interface FxLiveRateRepository {
 		currencyPairCode: String? = null,
 		currencyPairCodeList: List<String>? = null
 	): Flow<LiveRateResponse>
-	suspend fun refresh(): Unit
+	suspend fun disconnect(): Unit
 }

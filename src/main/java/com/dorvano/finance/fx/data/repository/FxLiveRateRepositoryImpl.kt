@@ -51,7 +51,7 @@ class FxLiveRateRepositoryImpl @Inject constructor(
 
     override fun getLiveRates(
         currencyPairCode: String?,
-        currencyPairCodeList: List<String?>?
+        currencyPairCodeList: List<String>?
     ): Flow<LiveRateResponse> = channelFlow {
         connectSocketIfNeeded(
             currencyPairCode = currencyPairCode,
@@ -90,15 +90,15 @@ class FxLiveRateRepositoryImpl @Inject constructor(
 
     private suspend fun connectSocketIfNeeded(
         currencyPairCode: String?,
-        currencyPairCodeList: List<String?>?
+        currencyPairCodeList: List<String>?
     ): Flow<TokenModel> =
-        (if (dataSource.isHealthy() && (token != null)) {
+        (if (dataSource.healtCheck() && (token != null)) {
             flowOf(token as TokenModel)
         } else if ((currencyPairCode != null) || (currencyPairCodeList != null)) {
             dataSource.connect(
                 CurrencyPairRequest(
-                    code = currencyPairCode,
-                    codeList = currencyPairCodeList
+                    currencyPairCode = currencyPairCode,
+                    currencyPairCodeList = currencyPairCodeList
                 )
             ).map { tokenResponse -> tokenResponse.mapRemoteData(TokenViewDataMapper).data }
         } else {
@@ -116,13 +116,13 @@ class FxLiveRateRepositoryImpl @Inject constructor(
         channelItemModel: ChannelItemModel
     ): Flow<LiveRateResponse> {
         GFLogger.baseLog(GFLogLevel.D, message = "Subscribing to live rate for $channelItemModel")
-        // channelId and itemPath must be non-null. Once retries run out, the error is only logged
+        // id and path must be non-null. Once retries run out, the error is only logged
         // and this flow completes without further rates.
         return dataSource.subscribeLiveRate(
-            channelId = channelItemModel.channelId!!,
-            fixField = channelItemModel.itemPath!!
+            id = channelItemModel.id!!,
+            destination = channelItemModel.path!!
         ).map { response ->
-            LiveRateResponse(scale = channelItemModel.itemScale, response = response)
+            LiveRateResponse(scale = channelItemModel.scale, socketMessage = response)
         }.retryWhen { cause, attempt ->
             GFLogger.baseLog(GFLogLevel.E, message = "Error in live rate subscription : $cause")
             // Retry up to three times before giving up

@@ -24,14 +24,14 @@ class LiveRateRepositoryImpl @Inject constructor(
     override suspend fun disconnect(): Flow<GFData<Unit>> = flow {
         session?.disconnect()
         session = null
-        emit(GFData(Unit))
+        emit(GFData(Unit, null))
     }
 
     override suspend fun getRate(channelItemModel: ChannelItemModel?): Flow<GFData<String>> {
-        val channelId = channelItemModel?.channelId ?: "initials"
+        val channelId = channelItemModel?.id ?: "initials"
         // A null model falls back to the "initials" channel and path, giving subscription id
         // "initials.android".
-        val itemPath = channelItemModel?.itemPath ?: "/users/initials"
+        val itemPath = channelItemModel?.path ?: "/users/initials"
         // Without a prior connect, an empty flow completes instead of failing.
         val currentSession = session ?: return emptyFlow()
         val subscriptionHeader = GFStompSubscribeHeaders(
@@ -43,7 +43,7 @@ class LiveRateRepositoryImpl @Inject constructor(
                 headers = subscriptionHeader
             )
             ?.map {
-                GFData(it)
+                GFData(it, null)
             }
             ?: emptyFlow()
     }
@@ -53,13 +53,13 @@ class LiveRateRepositoryImpl @Inject constructor(
             "X-FX-Stream-Access-Token" to token,
             "Origin" to getOrigin(url)
         )
-        session = client.connect(url, headers = headers)
-        emit(GFData(Unit))
+        session = client.connect(url, okHttpHeaders = headers)
+        emit(GFData(Unit, null))
     }
 
     override suspend fun isConnected(): Flow<GFData<Boolean>> = flow {
         // Reports only that a session reference exists, not that the socket is still open.
-        emit(GFData(session != null))
+        emit(GFData(session != null, null))
     }
 
     companion object {

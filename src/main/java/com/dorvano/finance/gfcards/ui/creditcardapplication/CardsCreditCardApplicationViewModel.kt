@@ -66,7 +66,7 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
      */
     fun isRepeatedZero(amount: String): Boolean {
         return if (amount.length > 1) {
-            amount.all { it == Char.zero }
+            amount.all { it == String.zero.first() }
         } else {
             false
         }
@@ -317,21 +317,21 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
     }
 
     private fun runScoring() {
-        // The request is built from the state at call time. workPlace sends the display value, not
+        // The request is built from the state at call time. workingPlace sends the display value, not
         // the code. For the working status and occupation, both the code and the text are sent.
         run(
             scoringUseCase,
             CreditCardApplicationScoringUseCase.CreditCardApplicationScoringRequestParams(
                 applicationNo = uiStateFlow.value.creditCardApplicationInitModel?.applicationNo,
-                grade = uiStateFlow.value.schoolGradeSelect?.key,
-                school = uiStateFlow.value.schoolIdSelect?.key,
+                schoolGrade = uiStateFlow.value.schoolGradeSelect?.key,
+                schoolId = uiStateFlow.value.schoolIdSelect?.key,
                 totalIncome = uiStateFlow.value.totalIncome,
-                workPlace = uiStateFlow.value.companyNameSelect?.value,
+                workingPlace = uiStateFlow.value.companyNameSelect?.value,
                 workingStatus = uiStateFlow.value.worksStatusSelect?.key,
-                workingStatus = uiStateFlow.value.worksStatusSelect?.value,
-                occupation = uiStateFlow.value.occupationSelect?.key,
-                occupation = uiStateFlow.value.occupationSelect?.value,
-                riskySector = uiStateFlow.value.riskySectorSelect?.key
+                workingStatusName = uiStateFlow.value.worksStatusSelect?.value,
+                occupationCode = uiStateFlow.value.occupationSelect?.key,
+                occupationName = uiStateFlow.value.occupationSelect?.value,
+                riskySektorCode = uiStateFlow.value.riskySectorSelect?.key
             ),
             scoringFlow
         )

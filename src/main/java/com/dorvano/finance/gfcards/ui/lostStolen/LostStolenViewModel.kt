@@ -77,7 +77,7 @@ class LostStolenViewModel @Inject constructor(
         run(
             useCase = getAgreementUseCase,
             params = LostStolenGetAgreementUseCase.LostStolenGetAgreementRequestParams(
-                requestId = agreementArgs.readRequestId()
+                requestId = agreementArgs.requestId
             ),
             state = agreementState
         )
@@ -91,8 +91,8 @@ class LostStolenViewModel @Inject constructor(
         run(
             useCase = getCardSettingsUseCase,
             params = LostStolenGetCardSettingsUseCase.LostStolenGetCardSettingsRequestParams(
-                cardType = optionsArgs.readCardType(),
-                cardId = optionsArgs.readCardId()
+                cardType = optionsArgs.cardType,
+                cardId = optionsArgs.cardId
             ),
             state = cardSettingsState
         )
@@ -103,8 +103,8 @@ class LostStolenViewModel @Inject constructor(
         run(
             useCase = initializeUseCase,
             params = LostStolenInitializeUseCase.LostStolenInitializeRequestParams(
-                cardType = optionsArgs.readCardType(),
-                cardId = optionsArgs.readCardId()
+                cardType = optionsArgs.cardType,
+                cardId = optionsArgs.cardId
             ),
             state = initializeState
         )

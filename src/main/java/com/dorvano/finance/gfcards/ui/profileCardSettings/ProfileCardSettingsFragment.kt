@@ -54,7 +54,7 @@ class ProfileCardSettingsFragment : Hilt_ProfileCardSettingsFragment() {
                 // Collection is cancelled when the view drops below RESUMED and restarts on each
                 // resume, so states can be seen more than once.
                 modelOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    vm.modelState.collect {
+                    vm.getModelState().collect {
                         when (it) {
                             is GFUIState.Error -> {
                                 // A handled error is shown again if it carries message boxes, so

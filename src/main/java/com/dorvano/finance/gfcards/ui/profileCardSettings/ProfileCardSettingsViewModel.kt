@@ -33,7 +33,7 @@ class ProfileCardSettingsViewModel @Inject constructor(
      */
     private val mutableModelState =
         MutableStateFlow<GFUIState<ProfileCardSettingsModel>>(GFUIState.EMPTY)
-    val modelState: StateFlow<GFUIState<ProfileCardSettingsModel>> =
+    private val modelState: StateFlow<GFUIState<ProfileCardSettingsModel>> =
         mutableModelState.asStateFlow()
 
     private val mutableDeeplinkState =

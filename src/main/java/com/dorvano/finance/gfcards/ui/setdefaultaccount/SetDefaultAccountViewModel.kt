@@ -46,16 +46,16 @@ class SetDefaultAccountViewModel @Inject constructor(
     }
 
     /**
-     * cardId comes from the loaded result's requestId, not from the navigation cardId. Until the
+     * requestId comes from the loaded result's requestId, not from the navigation cardId. Until the
      * fetch has succeeded, it is sent as null.
      */
     fun saveAccountChange(accountChangeType: String?, selectedAccountNumber: String?) {
         run(
             saveCardAccountChangeUseCase,
             SaveCardAccountChangeUseCase.SaveCardAccountChangeRequestParams(
-                cardId = (_state.value as? GFUIState.Success)?.data?.requestId,
-                accountNumber = selectedAccountNumber,
-                changeType = accountChangeType
+                requestId = (_state.value as? GFUIState.Success)?.data?.requestId,
+                selectedAccountNumber = selectedAccountNumber,
+                accountChangeType = accountChangeType
             ),
             _successState
         )
@@ -65,10 +65,10 @@ class SetDefaultAccountViewModel @Inject constructor(
         run(
             getAccountChangeUseCase,
             GetAccountChangeUseCase.GetAccountChangeRequestParams(
-                cardId = getCardId(),
+                shadowCardNumber = getCardId(),
                 cardType = getCardType(),
-                currency = getCurrencyCode(),
-                type = initialType
+                currencyCode = getCurrencyCode(),
+                step = initialType
             ),
             _state
         )

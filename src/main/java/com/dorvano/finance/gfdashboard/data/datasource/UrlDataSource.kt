@@ -39,8 +39,8 @@ class UrlDataSource @Inject constructor(
                 val decode = encode.decode()
 
                 val documentDetail = DocumentDetailViewData(
-                    key = null,
-                    docContent = PdfContent.ByteArray(decode),
+                    fileName = null,
+                    pdfContent = PdfContent.ByteArray(decode),
                 )
 
                 val data: GFData<DocumentDetailViewData> =
@@ -49,7 +49,7 @@ class UrlDataSource @Inject constructor(
             } catch (exception: Exception) {
                 GFLogger.baseLog(GFLogLevel.E, exception, null, null, null)
                 emit(
-                    GFData(
+                    GFData<DocumentDetailViewData?>(
                         null,
                         listOf(
                             MessageBox(
@@ -63,7 +63,7 @@ class UrlDataSource @Inject constructor(
                                 )
                             )
                         )
-                    )
+                    ) as GFData<DocumentDetailViewData>
                 )
             }
         }
@@ -76,7 +76,7 @@ class UrlDataSource @Inject constructor(
         // Headers with a null or empty name are skipped, and a null value is sent as an empty
         // string. A repeated name replaces the earlier value.
         docUrlItem?.docHeader?.forEach { hdr ->
-            val newHdr = hdr.keyName?.takeIf { it.isNotEmpty() }
+            val newHdr = hdr.key?.takeIf { it.isNotEmpty() }
             if (newHdr != null) {
                 request.header(newHdr, hdr.value.orEmpty())
             }

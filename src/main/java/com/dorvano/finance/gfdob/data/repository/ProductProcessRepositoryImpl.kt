@@ -39,8 +39,8 @@ class ProductProcessRepositoryImpl @Inject constructor(
         // Nothing runs until the returned Flow is collected. The token update then repeats for
         // every emitted value, before that value is mapped and passed downstream.
         return productProcessDataSource.processInit(lat, lon, processPhase).map { remote ->
-            remote.data.token?.let {
-                // Only a non-null tokenValue replaces the session token. When it is null, the
+            remote.data.restrictedToken?.let {
+                // Only a non-null restrictedToken replaces the session token. When it is null, the
                 // existing session token is left unchanged.
                 sessionManager.refreshToken(it)
             }
@@ -61,8 +61,8 @@ class ProductProcessRepositoryImpl @Inject constructor(
             addressId,
             continueWithVideoCall
         ).map { remote ->
-            remote.data.token?.let {
-                // This step reads tokenAlias, not tokenValue, as the token to store.
+            remote.data.restrictedToken?.let {
+                // This step reads restrictedToken as the token to store.
                 sessionManager.refreshToken(it)
             }
 
@@ -72,8 +72,8 @@ class ProductProcessRepositoryImpl @Inject constructor(
 
     override fun completeAddAddress(): Flow<GFData<AddAddressCompleteViewData>> {
         return productProcessDataSource.addressComplete().map { remote ->
-            remote.data.token?.let {
-                // As in fetchProductInit, this step reads tokenValue, and a null value skips the
+            remote.data.restrictedToken?.let {
+                // As in fetchProductInit, this step reads restrictedToken, and a null value skips the
                 // update.
                 sessionManager.refreshToken(it)
             }
@@ -108,8 +108,8 @@ class ProductProcessRepositoryImpl @Inject constructor(
             floorNo,
             doorNo
         ).map { remote ->
-            remote.data.token?.let {
-                // Reads tokenAlias. A null value skips the update.
+            remote.data.restrictedToken?.let {
+                // Reads restrictedToken. A null value skips the update.
                 sessionManager.refreshToken(it)
             }
 
@@ -119,8 +119,8 @@ class ProductProcessRepositoryImpl @Inject constructor(
 
     override fun fetchProductProcessAddressList(): Flow<GFData<ProductProcessAddressListViewData>> {
         return productProcessDataSource.addressList().map { remote ->
-            remote.data.token?.let {
-                // Reads tokenAlias. A null value skips the update.
+            remote.data.restrictedToken?.let {
+                // Reads restrictedToken. A null value skips the update.
                 sessionManager.refreshToken(it)
             }
 

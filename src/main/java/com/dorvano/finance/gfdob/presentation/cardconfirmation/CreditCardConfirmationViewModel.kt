@@ -6,8 +6,8 @@ import com.dorvano.finance.gfanalytics.event.AnalyticsEvent
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
-import com.dorvano.finance.gfcore.extensions.comma
-import com.dorvano.finance.gfcore.extensions.dot
+import com.dorvano.finance.gfcore.extensions.COMMA
+import com.dorvano.finance.gfcore.extensions.DOT
 import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfdob.base.BaseDOBViewModel
 import com.dorvano.finance.gfdob.data.api.model.request.ApplicationBeforeLksRequest
@@ -89,8 +89,8 @@ class CreditCardConfirmationViewModel @Inject constructor(
             val symbols = DecimalFormatSymbols.getInstance()
             // The separators are set explicitly, so only the separator characters stay the same
             // whatever the device locale is.
-            symbols.decimalSeparator = Char.comma()
-            symbols.groupingSeparator = Char.dot()
+            symbols.decimalSeparator = Char.COMMA
+            symbols.groupingSeparator = Char.DOT
             DecimalFormat("#,###.##", symbols).format(value).toString()
         } catch (e: NumberFormatException) {
             amount
@@ -112,7 +112,7 @@ class CreditCardConfirmationViewModel @Inject constructor(
     }
 
     private fun onConfirmOfferSuccess(it: ConfirmOfferModel) {
-        deeplinkState.value = it.deeplink
+        imagesState.value = it.deeplink
     }
 
     /**
@@ -126,9 +126,9 @@ class CreditCardConfirmationViewModel @Inject constructor(
      * Service call for the application before LKS
      */
     fun requestBeforeLks() {
-        run<ApplicationBeforeLksModel>(applicationBeforeLksUseCase,
+        run(applicationBeforeLksUseCase,
             ApplicationBeforeLksUseCase.Request(request = ApplicationBeforeLksRequest()),
-            flow = beforeLksEvents,
+            state = beforeLksEvents,
             onSuccess = ::onBeforeLksSuccess)
     }
 
@@ -137,9 +137,9 @@ class CreditCardConfirmationViewModel @Inject constructor(
      * Service call for application confirm offer
      */
     fun requestConfirmOffer() {
-        run<ConfirmOfferModel>(confirmOfferUseCase,
+        run(confirmOfferUseCase,
             ConfirmOfferUseCase.Request(request = ConfirmOfferRequest()),
-            flow = confirmOfferEvents,
+            state = confirmOfferEvents,
             onSuccess = ::onConfirmOfferSuccess,)
     }
 

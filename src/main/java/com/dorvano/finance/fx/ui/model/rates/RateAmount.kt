@@ -7,7 +7,7 @@ data class RateAmount(val integer: String, val decimal: String) {
     companion object {
         /** Splits a formatted rate into its integer and decimal parts. */
         fun parse(text: String): RateAmount {
-            val parts = text.split(Char.comma)
+            val parts = text.split(String.comma)
             // Text must contain the separator; anything after a second separator is dropped.
             return RateAmount(parts[0], parts[1])
         }

@@ -44,7 +44,7 @@ interface AccountSettingsApi {
     @POST("account-bff/account-update/update-kolas")
     suspend fun postAccountKolasUpdate(
         @Body request: AccountKolasUpdateRequest
-    ): BaseResponse<Any>
+    ): BaseResponse<Any?>
 
     /** Favori hesap ayarları */
     @NeedAuth

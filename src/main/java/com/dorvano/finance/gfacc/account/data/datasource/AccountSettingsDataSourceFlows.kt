@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 fun AccountSettingsDataSource.postAccountSettings(
     request: AccountSettingsRequest
 ): Flow<GFRemoteData<AccountSettingsResponse>> =
-    flow { emit(api.postAccountSettings(request)) }.map { it.toGFRemoteData() }
+    flow { emit(api.postAccountSettings(request)) }.map { it.toRemoteData() }
 
 /**
  * The flow is cold, so the request is sent only when the flow is collected, and sent again on
@@ -24,7 +24,7 @@ fun AccountSettingsDataSource.postAccountSettings(
 fun AccountSettingsDataSource.postAccountSettingsUpdateInterestConfirmation(
     request: AccountSettingsUpdateInterestConfirmationRequest
 ): Flow<GFRemoteData<ConfirmationDialogResponse>> =
-    flow { emit(api.postAccountSettingsUpdateInterestConfirmation(request)) }.map { it.toGFRemoteData() }
+    flow { emit(api.postAccountSettingsUpdateInterestConfirmation(request)) }.map { it.toRemoteData() }
 
 /**
  * Returns the same ConfirmationDialogResponse type as the interest variant; only the request type
@@ -33,4 +33,4 @@ fun AccountSettingsDataSource.postAccountSettingsUpdateInterestConfirmation(
 fun AccountSettingsDataSource.postAccountSettingsUpdatePassbookConfirmation(
     request: AccountSettingsUpdatePassbookConfirmationRequest
 ): Flow<GFRemoteData<ConfirmationDialogResponse>> =
-    flow { emit(api.postAccountSettingsUpdatePassbookConfirmation(request)) }.map { it.toGFRemoteData() }
+    flow { emit(api.postAccountSettingsUpdatePassbookConfirmation(request)) }.map { it.toRemoteData() }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one response per call; if the API call throws, nothing is emitted.
  */
-internal suspend fun FlowCollector<BaseResponse<Any>>.emitAccountKolasUpdate(
+internal suspend fun FlowCollector<BaseResponse<Any?>>.emitAccountKolasUpdate(
     source: AccountSettingsDataSource,
     request: AccountKolasUpdateRequest
 ) = with(source) {

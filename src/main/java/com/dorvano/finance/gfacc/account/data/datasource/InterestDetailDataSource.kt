@@ -32,7 +32,7 @@ class InterestDetailDataSource @Inject constructor(
     fun postInterestDetailResult(request: InterestDetailRequest): Flow<GFRemoteData<InterestDetailResponse>> =
         flow { emit(api.postInterestDetailResult(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.ioDispatcher())
+            .flowOn(dispatcherFactory.ioDispatcher)
 
     /**
      * Same single-emission pattern as postInterestDetailResult, also on the IO dispatcher.
@@ -40,7 +40,7 @@ class InterestDetailDataSource @Inject constructor(
     fun postInterestLimitListResult(request: InterestLimitListRequest): Flow<GFRemoteData<InterestLimitListResponse>> =
         flow { emit(api.postInterestLimitListResult(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.ioDispatcher())
+            .flowOn(dispatcherFactory.ioDispatcher)
 
     /**
      * Same single-emission pattern, run on the IO dispatcher.
@@ -48,5 +48,5 @@ class InterestDetailDataSource @Inject constructor(
     fun postInterestRateListResult(request: InterestRateListRequest): Flow<GFRemoteData<InterestLimitListResponse>> =
         flow { emit(api.postInterestRateListResult(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.ioDispatcher())
+            .flowOn(dispatcherFactory.ioDispatcher)
 }

@@ -33,14 +33,14 @@ class AccountQRWithdrawalRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun postQROverdraftCheck(request: QROverdraftCheckRequest): Flow<GFData<Unit>> {
+    override fun checkQrOverdraft(request: QROverdraftCheckRequest): Flow<GFData<Unit>> {
         return remoteDataSource.postQROverdraftCheck(request).map {
             // Same shape as the soft login check.
             GFData(Unit, it.messageBoxes?.map(MessageBoxMapper::map))
         }
     }
 
-    override fun postQRStartTransaction(request: QRStartTransactionRequest): Flow<GFData<AccountSuccessModel>> {
+    override fun startQrTransaction(request: QRStartTransactionRequest): Flow<GFData<AccountSuccessModel>> {
         // Unlike the checks, this response has a body, which QRStartTransactionMapper turns into
         // the success page model.
         return remoteDataSource.postQRStartTransaction(request)

@@ -43,7 +43,7 @@ class InterestDetailRepositoryImpl @Inject constructor(
      * Rate-list results use the same mapper and model as the limit list, so a change to
      * InterestLimitListMapper or InterestLimitListResultModel affects both calls.
      */
-    override fun postInterestRateListResult(req: InterestRateListRequest): Flow<GFData<InterestLimitListResultModel>> {
+    override fun fetchRateList(req: InterestRateListRequest): Flow<GFData<InterestLimitListResultModel>> {
         return remoteDataSource.postInterestRateListResult(req).map { it.mapRemoteData(InterestLimitListMapper) }
 
     }

@@ -62,8 +62,8 @@ class AccountTransactionFilterListViewModel @Inject constructor(
      * explicit load call.
      */
     init {
-        accountNumber = args.readAccountNumber()
-        filterModel = args.readAccountFilterListModel()
+        accountNumber = args.accountNumber
+        filterModel = args.accountFilterListModel
         fetchTransactions()
     }
 
@@ -75,16 +75,16 @@ class AccountTransactionFilterListViewModel @Inject constructor(
     fun fetchTransactions() {
 
         val request = AccountTransactionFilterListRequest(
-            accountNumber = args.readAccountNumber(),
-            beginDate = filterModel?.getBeginDateValue()?.toString(DateFormat.SMALL_DATE_FORMAT),
-            endDate = filterModel?.getEndDateValue()?.toString(DateFormat.SMALL_DATE_FORMAT),
-            minimumAmount = filterModel?.getMinimumAmountValue(),
-            maximumAmount = filterModel?.getMaximumAmountValue(),
-            searchText = filterModel?.getSearchTextValue(),
-            transactionCategoryItemList = filterModel?.getTransactionCategoryItemListValue()?.map {
+            accountNumber = args.accountNumber,
+            beginDate = filterModel?.beginDate?.toString(DateFormat.SMALL_DATE_FORMAT),
+            endDate = filterModel?.endDate?.toString(DateFormat.SMALL_DATE_FORMAT),
+            minimumAmount = filterModel?.minimumAmount,
+            maximumAmount = filterModel?.maximumAmount,
+            searchText = filterModel?.searchText,
+            transactionCategoryItemList = filterModel?.transactionCategoryItemList?.map {
                 TransactionCategoryItemRequest(it)
             },
-            nextPageToken = null
+            from = null
         )
 
         useCase.run(
@@ -102,16 +102,16 @@ class AccountTransactionFilterListViewModel @Inject constructor(
         uiState.setLoading(true)
 
         val request = AccountTransactionFilterListRequest(
-            accountNumber = args.readAccountNumber(),
-            beginDate = filterModel?.getBeginDateValue()?.toString(DateFormat.SMALL_DATE_FORMAT),
-            endDate = filterModel?.getEndDateValue()?.toString(DateFormat.SMALL_DATE_FORMAT),
-            minimumAmount = filterModel?.getMinimumAmountValue(),
-            maximumAmount = filterModel?.getMaximumAmountValue(),
-            searchText = filterModel?.getSearchTextValue(),
-            transactionCategoryItemList = filterModel?.getTransactionCategoryItemListValue()?.map {
+            accountNumber = args.accountNumber,
+            beginDate = filterModel?.beginDate?.toString(DateFormat.SMALL_DATE_FORMAT),
+            endDate = filterModel?.endDate?.toString(DateFormat.SMALL_DATE_FORMAT),
+            minimumAmount = filterModel?.minimumAmount,
+            maximumAmount = filterModel?.maximumAmount,
+            searchText = filterModel?.searchText,
+            transactionCategoryItemList = filterModel?.transactionCategoryItemList?.map {
                 TransactionCategoryItemRequest(it)
             },
-            nextPageToken = uiState.transactions?.getFromText()
+            from = uiState.transactions?.from
         )
 
         useCase.run(
@@ -134,35 +134,35 @@ class AccountTransactionFilterListViewModel @Inject constructor(
     // Merges the next page into the sections already shown, matched by section title.
     private fun appendTransactions(transactionsModel: AccountTransactionsListModel) {
         val currentUiState = uiState.transactions
-        val updatedList = currentUiState?.getTransactionListItems()?.map { existingItem ->
-            val pageNumber = existingItem.getPageNumber()
-            var sentence = existingItem.hasNextPage()
+        val updatedList = currentUiState?.transactionList?.map { existingItem ->
+            val pageNumber = existingItem.pageNumber
+            var sentence = existingItem.hasNextPage
             val groupedItems = ArrayList<GFCardTransactionItemData>().apply {
-                this.addAll(existingItem.getItems() ?: emptyList())
+                this.addAll(existingItem.items ?: emptyList())
             }
 
             // Uses singleOrNull, so if the new page has zero or several sections with this title,
             // the existing section is kept unchanged.
-            val existingGroup = transactionsModel.getTransactionListItems()
-                ?.filter { it.getSectionTitle() == existingItem.getSectionTitle() }
+            val existingGroup = transactionsModel.transactionList
+                ?.filter { it.sectionTitle == existingItem.sectionTitle }
                 ?.singleOrNull()
             existingGroup?.let {
-                val addedItems = groupedItems.plus(it.getItems() ?: emptyList())
+                val addedItems = groupedItems.plus(it.items ?: emptyList())
                 groupedItems.apply {
                     clear()
                     addAll(addedItems)
                 }
                 // hasNextPage now follows the new page's section rather than the existing one.
-                sentence = it.hasNextPage()
+                sentence = it.hasNextPage
             }
 
             // pageNumber rises by one only when the section received items. For example, page 2
             // with a match becomes 3, and without a match it stays 2.
             GFTransactionListWithPaginationData(
-                pageNumber = pageNumber + if(existingGroup != null) 1 else 0,
-                sectionTitle = existingItem.getSectionTitle(),
-                items = groupedItems,
-                hasNextPage = sentence
+                currentPageNumber = pageNumber + if(existingGroup != null) 1 else 0,
+                sectionType = existingItem.sectionTitle,
+                list = groupedItems,
+                nextPageAvailable = sentence
             )
         }
 
@@ -170,7 +170,7 @@ class AccountTransactionFilterListViewModel @Inject constructor(
         // it. If nothing has loaded yet, the result is null.
         val updatedModel = currentUiState?.copy(
             transactionList = updatedList,
-            from = transactionsModel.getFromText()
+            from = transactionsModel.from
         )
         uiState.setTransactionsList(updatedModel)
 
@@ -184,27 +184,27 @@ class AccountTransactionFilterListViewModel @Inject constructor(
     fun getFilterLabels(): List<String> {
         val labels = mutableListOf<String>()
         filterModel?.let { model ->
-            val beginDate = model.getBeginDateValue()?.toString(DateFormat.SHOW_DATE_FORMAT)
-            val endDate = model.getEndDateValue()?.toString(DateFormat.SHOW_DATE_FORMAT)
+            val beginDate = model.beginDate?.toString(DateFormat.SHOW_DATE_FORMAT)
+            val endDate = model.endDate?.toString(DateFormat.SHOW_DATE_FORMAT)
             // A range label is added when either date is set, and the missing side is shown as a
             // space.
             if (beginDate?.isNotEmpty() == true || endDate?.isNotEmpty() == true) {
                 labels += "${beginDate ?: String.space()} - ${endDate ?: String.space()}"
             }
 
-            if (model.getMinimumAmountValue() != null || model.getMaximumAmountValue() != null) {
+            if (model.minimumAmount != null || model.maximumAmount != null) {
                 // The amount is parsed from its string form into BigDecimal. A toString that is
                 // not a valid number throws NumberFormatException.
-                val min = model.getMinimumAmountValue()?.toString()?.let { BigDecimal(it) } ?: String.space()
-                val max = model.getMaximumAmountValue()?.toString()?.let { BigDecimal(it) } ?: String.space()
+                val min = model.minimumAmount?.toString()?.let { BigDecimal(it) } ?: String.space()
+                val max = model.maximumAmount?.toString()?.let { BigDecimal(it) } ?: String.space()
                 labels += "$min - $max"
             }
 
-            model.getSearchTextValue()?.let {
+            model.searchText?.let {
                 labels += it
             }
 
-            model.getTransactionCategoryItemLabelListValue()?.let {
+            model.transactionCategoryItemLabelList?.let {
                 labels += it
             }
         }

@@ -52,7 +52,7 @@ class AccountTransactionFilterViewModel @Inject constructor(
     /**
      * The account number is read once from navigation arguments when the ViewModel is built.
      */
-    var accountId: String? = filterArgs.readAccountNumber()
+    var accountId: String? = filterArgs.accountNumber
         private set
 
     init {
@@ -60,7 +60,7 @@ class AccountTransactionFilterViewModel @Inject constructor(
     }
 
     private fun loadConstants() {
-        val request = AccountTransactionFilterConstantRequest(filterArgs.readAccountNumber())
+        val request = AccountTransactionFilterConstantRequest(filterArgs.accountNumber)
         // The callback writes the loaded model into filterState through applyFilterConstants.
         runWithMinDelay(
             constantsUseCase,
@@ -285,16 +285,16 @@ class AccountTransactionFilterViewModel @Inject constructor(
      * @return The current filter selections as an [AccountFilterListModel].
      */
     fun buildFilterListModel(): AccountFilterListModel {
-        // typeCodes and typeTexts share index order. Unparseable amounts become null, and blank
+        // transactionCategoryItemList and transactionCategoryItemLabelList share index order. Unparseable amounts become null, and blank
         // descriptions become null after trimming.
         return AccountFilterListModel(
-            startDate = filterState.startDate?.toDate(DateFormat.SHOW_DATE_FORMAT),
+            beginDate = filterState.startDate?.toDate(DateFormat.SHOW_DATE_FORMAT),
             endDate = filterState.endDate?.toDate(DateFormat.SHOW_DATE_FORMAT),
-            startAmount = filterState.minAmountField.text.toDoubleOrNull(),
-            endAmount = filterState.maxAmountField.text.toDoubleOrNull(),
-            description = filterState.searchTextField.text.trim().takeIf { it.isNotEmpty() },
-            typeCodes = filterState.selectedFilters?.keys?.toList(),
-            typeTexts = filterState.selectedFilters?.values?.toList(),
+            minimumAmount = filterState.minAmountField.text.toDoubleOrNull(),
+            maximumAmount = filterState.maxAmountField.text.toDoubleOrNull(),
+            searchText = filterState.searchTextField.text.trim().takeIf { it.isNotEmpty() },
+            transactionCategoryItemList = filterState.selectedFilters?.keys?.toList(),
+            transactionCategoryItemLabelList = filterState.selectedFilters?.values?.toList(),
         )
     }
 }

@@ -77,7 +77,7 @@ class AccountSettingsViewModel @Inject constructor(
             interestUpdateUseCase,
             AccountSettingInterestUpdateUseCase.Params(
                 accountNumber = fragmentArgs.accountNumber,
-                interestedInOpenBanking = enabled
+                isEnabled = enabled
             ),
             _updateFlow,
             showLoader = true
@@ -91,7 +91,7 @@ class AccountSettingsViewModel @Inject constructor(
             passbookUpdateUseCase,
             AccountSettingPassbookUpdateUseCase.Params(
                 accountNumber = fragmentArgs.accountNumber,
-                isPassbookEnabled = enabled
+                isEnabled = enabled
             ),
             _updateFlow,
             showLoader = true
@@ -108,7 +108,7 @@ class AccountSettingsViewModel @Inject constructor(
     }
 
     fun setSettings(settings: AccountSettingsModel) {
-        uiState.setSettings(settings)
+        uiState.accountSettingsModel = settings
     }
 
     /**
@@ -122,18 +122,18 @@ class AccountSettingsViewModel @Inject constructor(
         } else {
             isSwitchEnabled = !isSwitchEnabled
         }
-        val settingsModel = uiState.settings
+        val settingsModel = uiState.accountSettingsModel
         // Every item whose titleValue equals the stored title takes the new flag. If no settings
         // are loaded yet, null is passed on.
         val updatedModel =
             settingsModel?.copy(settingList = settingsModel.settingList?.map { item ->
                 if (item.title == this.infoTitle) {
-                    item.copy(enabled = isSwitchEnabled)
+                    item.copy(isEnabled = isSwitchEnabled)
                 } else {
                     item
                 }
             })
-        uiState.setSettings(updatedModel)
+        uiState.accountSettingsModel = updatedModel
     }
 
     /**

@@ -50,7 +50,7 @@ class PickersViewModel @Inject constructor(
     fun confirmDigitalPassbookOption() {
         run(
             confirmDigitalPassbookOptionUseCase,
-            AccountConfirmDigitalPassbookOptionUseCase.Params(pickersUiState.accountSelectionList?.accountNumberText),
+            AccountConfirmDigitalPassbookOptionUseCase.Params(pickersUiState.getAccountSelectionList()?.accountNumber),
             confirmStateFlow
         )
     }
@@ -58,7 +58,7 @@ class PickersViewModel @Inject constructor(
     fun updateDigitalPassbookOption() {
         run(
             updateDigitalPassbookOptionUseCase,
-            AccountUpdateDigitalPassbookOptionUseCase.Params(pickersUiState.accountSelectionList?.accountNumberText),
+            AccountUpdateDigitalPassbookOptionUseCase.Params(pickersUiState.getAccountSelectionList()?.accountNumber),
             updateStateFlow
         )
     }
@@ -66,7 +66,7 @@ class PickersViewModel @Inject constructor(
     fun loadPickers() {
         run(
             accountPickersUseCase,
-            AccountPickersUseCase.Params(args.accountNumberField),
+            AccountPickersUseCase.Params(args.accountNumber),
             pickersStateFlow
         )
     }
@@ -76,7 +76,7 @@ class PickersViewModel @Inject constructor(
      * updateSelectedAccount change nothing in the list while pickersResult is null.
      */
     fun updatePickersResult(pickersResult: PickersResultModel) {
-        pickersUiState.pickersResult = pickersResult
+        pickersUiState.setPickersResult(pickersResult)
         updateSelectedAccount(isInit = true)
     }
 
@@ -88,31 +88,31 @@ class PickersViewModel @Inject constructor(
         if (isInit) {
             // A preselected number that matches no item leaves the selection null. If the list has
             // zero or several items and no preselected number, the selection is left as it was.
-            if (args.accountNumberField != null) {
+            if (args.accountNumber != null) {
 
-                pickersUiState.accountSelectionList = pickersUiState.pickersResult?.accountPickerList?.
-                firstOrNull { it.accountNumberText == args.accountNumberField }
+                pickersUiState.setAccountSelectionList(pickersUiState.getPickersResult()?.accountPickerList?.
+                firstOrNull { it.accountNumber == args.accountNumber })
             } else {
 
                 // Without a preselected account, a single available account is selected automatically
-                if (pickersUiState.pickersResult?.accountPickerList?.size == 1) {
-                    pickersUiState.accountSelectionList = pickersUiState.pickersResult?.accountPickerList?.firstOrNull()
+                if (pickersUiState.getPickersResult()?.accountPickerList?.size == 1) {
+                    pickersUiState.setAccountSelectionList(pickersUiState.getPickersResult()?.accountPickerList?.firstOrNull())
                 }
 
             }
 
         } else {
-            pickersUiState.accountSelectionList = accountModel
+            pickersUiState.setAccountSelectionList(accountModel)
 
-            // Flags every item whose accountNumberText equals the chosen one and clears the rest.
+            // Flags every item whose accountNumber equals the chosen one and clears the rest.
             // With a null model, items with a null number still match.
-            val pickerList = pickersUiState.pickersResult?.accountPickerList?.map {
+            val pickerList = pickersUiState.getPickersResult()?.accountPickerList?.map {
                 it.copy(isSelected = it.accountNumber == accountModel?.accountNumber)
             }
 
-            pickersUiState.pickersResult = pickersUiState.pickersResult?.copy(
+            pickersUiState.setPickersResult(pickersUiState.getPickersResult()?.copy(
                 accountPickerList = pickerList
-            )
+            ))
         }
     }
 }

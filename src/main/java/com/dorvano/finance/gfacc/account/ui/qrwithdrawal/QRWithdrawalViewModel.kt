@@ -59,15 +59,15 @@ class QRWithdrawalViewModel @Inject constructor(
         // singleOrNull gives null when no item, or more than one item, is marked selected. In
         // either case no account is preselected.
         uiState.selectedAccount =
-            model.accountPickerItems?.singleOrNull { accountItem -> accountItem.selectedState.orFalse() }
+            model.accountPickerList?.singleOrNull { accountItem -> accountItem.isSelected.orFalse() }
     }
 
     internal fun selectAccount(account: AccountPickerItemModel) {
-        // Items are matched by accountNumberText, so every item that shares the chosen text is
+        // Items are matched by accountNumber, so every item that shares the chosen number is
         // flagged as selected. When constants are null they stay null, but the account is still
         // stored below.
         uiState.constants = uiState.constants?.copy(
-            accountPickerItems = uiState.constants?.accountPickerItems?.map { item ->
+            accountPickerList = uiState.constants?.accountPickerList?.map { item ->
                 item.copy(
                     isSelected = item.accountNumber == account.accountNumber
                 )
@@ -84,7 +84,7 @@ class QRWithdrawalViewModel @Inject constructor(
         run(
             useCase = overdraftCheckUseCase,
             params = QROverdraftCheckUseCase.Params(
-                accountId = uiState.selectedAccount?.accountIdentifier.orEmpty(),
+                accountId = uiState.selectedAccount?.accountId.orEmpty(),
                 amount = uiState.amount?.toInt(),
             ),
             state = overdraftFlow,

@@ -30,7 +30,7 @@ class CreditCardApplicationAgreementsViewModel @Inject constructor(
      * Safe Args throws if the required applicationNo argument is missing, so this screen cannot be
      * built without it.
      */
-    private val applicationId: String = CCAAgreementsFragmentArgs.fromSavedStateHandle(savedStateHandle).applicationNo
+    private val applicationId: String? = CCAAgreementsFragmentArgs.fromSavedStateHandle(savedStateHandle).applicationNo
 
     private var uiState: MutableStateFlow<GFUIState<CreditCardApplicationCompleteRequestParams>> = MutableStateFlow(GFUIState.EMPTY)
     override val checkConfirmState: StateFlow<GFUIState<CreditCardApplicationCompleteRequestParams>>
@@ -51,13 +51,13 @@ class CreditCardApplicationAgreementsViewModel @Inject constructor(
     override fun signDocuments() {
         viewModelScope.launch {
             val flow = documentSignerUseCase.signDocument(
-                documentSourceBlock = ::prepareDocuments,
-                checkConfirmBlock = ::checkConfirms,
-                onSigned = { signDocuments() }
+                prepareDocuments = ::prepareDocuments,
+                checkConfirms = ::checkConfirms,
+                retryHandler = { signDocuments() }
             )
             // Errors restart the signing flow
             flow.handleErrors(
-                onSigned = { signDocuments() }
+                retryHandler = { signDocuments() }
             ).collect(uiState)
         }
     }

@@ -49,10 +49,10 @@ class CreditCardApplicationCardSettingViewModel @Inject constructor(
         mUiStateFlow.update {
             it.copy(
                 model = model,
-                selectedWeek = model.cardSettingsModel?.bankStatementCodeValue ?: "FIRST_WEEK",
-                autoLimitIncrease = model.cardSettingsModel?.autoLimitIncreaseFlag,
-                internetPurchase = model.cardSettingsModel?.internetPurchaseFlag,
-                enrollMasterpass = model.cardSettingsModel?.enrollMasterpassModel?.isToggleOn
+                selectedWeek = model.getCardSettingsModel()?.getBankStatementCodeValue() ?: "FIRST_WEEK",
+                autoLimitIncrease = model.getCardSettingsModel()?.getAutoLimitIncreaseFlag(),
+                internetPurchase = model.getCardSettingsModel()?.getInternetPurchaseFlag(),
+                enrollMasterpass = model.getCardSettingsModel()?.getEnrollMasterpassModel()?.isToggleOn
             )
         }
     }
@@ -81,7 +81,7 @@ class CreditCardApplicationCardSettingViewModel @Inject constructor(
                 applicationNo
             ),
             state = _settingsStateFlow,
-            block = ::onSettingsLoaded
+            onSuccess = ::onSettingsLoaded
         )
     }
 
@@ -91,9 +91,9 @@ class CreditCardApplicationCardSettingViewModel @Inject constructor(
      */
     private fun onSettingsLoaded(model: CreditCardApplicationSettingsModel){
         updateSettings(
-            enrollMasterpass = model.cardSettingsModel?.enrollMasterpassModel?.isToggleOn,
-            internetPurchase = model.cardSettingsModel?.internetPurchaseFlag,
-            autoLimitIncrease = model.cardSettingsModel?.autoLimitIncreaseFlag
+            enrollMasterpass = model.getCardSettingsModel()?.getEnrollMasterpassModel()?.isToggleOn,
+            internetPurchase = model.getCardSettingsModel()?.getInternetPurchaseFlag(),
+            autoLimitIncrease = model.getCardSettingsModel()?.getAutoLimitIncreaseFlag()
         )
     }
 
@@ -103,7 +103,7 @@ class CreditCardApplicationCardSettingViewModel @Inject constructor(
         uiState.value.let {
             useSetSettingUseCase.run(
                 params = CreditCardApplicationSetSettingUseCase.CreditCardApplicationSetSettingRequestParams(
-                    applicationNo = it.settingsModel?.applicationNoText,
+                    applicationNo = it.model?.getApplicationNoText(),
                     bankStatementCode = it.selectedWeek,
                     autoLimitIncrease = it.autoLimitIncrease,
                     internetPurchase = it.internetPurchase,

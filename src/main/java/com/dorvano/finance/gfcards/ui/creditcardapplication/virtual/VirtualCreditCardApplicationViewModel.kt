@@ -88,26 +88,26 @@ class VirtualCreditCardApplicationViewModel @Inject constructor(
     fun setMasterpassAndAmount(isMasterpass: Boolean, amount: Double) {
         _uiState.update {
             it.copy(
-                isMasterpass = isMasterpass,
+                masterpass = isMasterpass,
                 amount = amount
             )
         }
     }
 
     /**
-     * Until initialize has succeeded, applicationNo is null and method is always CUSTOM.
+     * Until initialize has succeeded, applicationNo is null and requestedLimitType is always CUSTOM.
      */
     fun submitCardSettings() {
-        // MAXIMUM_CARD_LIMIT is sent only when currentAmount exactly equals the max limit amount,
+        // MAXIMUM_CARD_LIMIT is sent only when amount exactly equals the max limit amount,
         // compared as Double. For example, 5000.0 against 5000.0 sends MAXIMUM_CARD_LIMIT, and
         // 4999.5 sends CUSTOM.
         run(
             useCase = setSettingsUseCase,
             params = VirtualCreditCardSetSettingsUseCase.VirtualCreditCardSetSettingsRequestParams(
                 applicationNo = (_initializeState.value as? GFUIState.Success<VirtualCreditCardInitializeModel>)?.data?.applicationNo,
-                isGreenPin = _uiState.value.isMasterpass,
-                amount = uiStateFlow.value.currentAmount,
-                method = if (uiStateFlow.value.currentAmount == (_initializeState.value as? GFUIState.Success<VirtualCreditCardInitializeModel>)?.data?.maxLimitButton?.amount) {
+                masterpass = _uiState.value.masterpass,
+                cardLimit = uiStateFlow.value.amount,
+                requestedLimitType = if (uiStateFlow.value.amount == (_initializeState.value as? GFUIState.Success<VirtualCreditCardInitializeModel>)?.data?.maxLimitButton?.amount) {
                     "MAXIMUM_CARD_LIMIT"
                 } else "CUSTOM"
             ),
@@ -147,11 +147,11 @@ class VirtualCreditCardApplicationViewModel @Inject constructor(
             onSuccess = { data: VirtualCreditCardInitializeModel ->
                 _uiState.update {
                     // A missing masterpass section or toggle counts as false, and a missing max
-                    // limit button leaves maxAmount null. This replaces any isMasterpass set
+                    // limit button leaves maxAmount null. This replaces any masterpass set
                     // earlier through setMasterpassAndAmount.
                     it.copy(
                         maxAmount = data.maxLimitButton?.amount,
-                        isMasterpass = data.masterpass?.isToggleOn.orFalse()
+                        masterpass = data.masterpass?.isToggleOn.orFalse()
                     )
                 }
             }

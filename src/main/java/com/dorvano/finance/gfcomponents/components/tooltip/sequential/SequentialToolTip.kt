@@ -195,7 +195,7 @@ fun SequentialToolTip(
     showHighlight: Boolean = true,
     showCloseButton: Boolean = true,
     onFinished: (() -> Unit)? = null,
-    dismissOnOverlayTap: Boolean = state.steps.size == 1,
+    dismissOnOverlayTap: Boolean = state.items.size == 1,
     verticalPadding: Int = 0,
     horizontalPadding: Int = 0,
     showNavigation: Boolean = true,
@@ -217,7 +217,7 @@ fun SequentialToolTip(
 
         // A closed sequence (-1) or an index past the last step ends the sequence instead of
         // showing a step.
-        if (state.steps.isNotEmpty() && visible && (currentIndex == -1 || currentIndex > state.steps.lastIndex)) {
+        if (state.items.isNotEmpty() && visible && (currentIndex == -1 || currentIndex > state.items.lastIndex)) {
             onFinished?.invoke()
         } else if (isTooltipVisible) {
             val item = state.itemAt(currentIndex)
@@ -252,7 +252,7 @@ fun SequentialToolTip(
                         showCloseButton = showCloseButton,
                         item = item,
                         index = currentIndex,
-                        count = state.steps.size,
+                        count = state.items.size,
                         onClose = { currentIndex = -1 },
                         onPrevious = { currentIndex-- },
                         onNext = { currentIndex++ },

@@ -8,12 +8,12 @@ import com.dorvano.finance.gfdashboard.domain.model.profile.DocumentDetailViewDa
 
 object ProfileDocumentDetailViewDataMapper : GFMapper<ProfileDocumentsResponse, DocumentDetailViewData> {
     override fun map(from: ProfileDocumentsResponse): DocumentDetailViewData {
-        val content = from.readDocumentContentResponse
+        val content = from.documentContentResponse
         // Both fields are null when the content response is missing. The content is also null when
         // the raw content is null or decode yields null.
         return DocumentDetailViewData(
-                title = content?.readFileName,
-                content = content?.readContent?.decode()?.let { PdfContent.ByteArray(it) }
+                fileName = content?.fileName,
+                pdfContent = content?.content?.decode()?.let { PdfContent.ByteArray(it) }
         )
     }
 }

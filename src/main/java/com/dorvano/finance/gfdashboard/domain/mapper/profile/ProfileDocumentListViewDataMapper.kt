@@ -15,18 +15,18 @@ object ProfileDocumentListViewDataMapper : GFMapper<ProfileDocumentsResponse, Pr
         // The document list stays null when missing, and so does a missing header list. Documents
         // keep their ids and order as received.
         return ProfileDocumentListViewData(
-                items = from.readDocumentsAndCategorized?.map {
+                documentsAndCategorized = from.documentsAndCategorized?.map {
                     ProfileDocumentItemViewData(
-                            docId = it.readDocId,
-                            categoryId = it.readCategoryId,
-                            title = it.readTitle?.toTextWrapper(),
-                            operationDate = it.readOperationDate?.fromCharSequence(),
-                            docUrlItem = it.readDocUrlItem?.let {
+                            docId = it.docId,
+                            categoryId = it.categoryId,
+                            title = it.title?.toTextWrapper(),
+                            operationDate = it.operationDate?.fromCharSequence(),
+                            docUrlItem = it.docUrlItem?.let {
                                 // Here `it` is the URL item, not the document. Inside the header
                                 // map it is each header entry.
                                 ProfileDocumentUrlItemViewData(
-                                        docUrl = it.readDocUrl,
-                                        docHeader = it.readDocHeader?.map {
+                                        docUrl = it.docUrl,
+                                        docHeader = it.docHeader?.map {
                                             KeyValueModel(key = it.key,
                                                           value = it.value)
                                         }
@@ -34,11 +34,11 @@ object ProfileDocumentListViewDataMapper : GFMapper<ProfileDocumentsResponse, Pr
                             },
                     )
                 },
-                documentContent = from.readDocumentContentResponse?.let {
+                documentContentResponse = from.documentContentResponse?.let {
                     // Unlike the detail mapper, the content is passed on undecoded.
                     ProfileDocumentContentViewData(
-                            fileName = it.readFileName?.toTextWrapper(),
-                            content = it.readContent,
+                            fileName = it.fileName?.toTextWrapper(),
+                            content = it.content,
                     )
                 }
         )

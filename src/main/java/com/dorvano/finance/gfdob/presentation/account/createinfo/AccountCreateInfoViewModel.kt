@@ -42,8 +42,8 @@ class AccountCreateInfoViewModel @Inject constructor(
         run(
             useCase = cancelInterruptedProcessUseCase,
             params = CancelInterruptedProcessUseCase.Request(
-                registrationUuid = dobSessionManager.getRegistrationAttemptUuidOrNull() ?: "",
-                needForceInvalidate = false
+                registrationAttemptUuid = dobSessionManager.getRegistrationAttemptUuidOrNull() ?: "",
+                interruptedClosed = false
             ),
             state = mutableEvents
         )
@@ -53,7 +53,7 @@ class AccountCreateInfoViewModel @Inject constructor(
         // The back button is hidden, so the toolbar's only exit is the close button.
         headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(
-                title = "GF_DOB_GETIR_ACCOUNT_OPENING_SCREEN_TITLE".localise(),
+                title = localise("GF_DOB_GETIR_ACCOUNT_OPENING_SCREEN_TITLE"),
                 colorToolbar = ToolbarColor.WHITE,
                 backVisible = false,
                 closeVisible = true,

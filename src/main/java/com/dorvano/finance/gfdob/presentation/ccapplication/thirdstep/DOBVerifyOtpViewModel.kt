@@ -79,7 +79,7 @@ class DOBVerifyOtpViewModel @Inject constructor(
         // deadline is the current moment.
         mExpireTime.value = GFUIState.Success(
             OtpExpireTimeModel(
-                (args.otpTimeoutValue?.toIntOrNull() ?: 0).toMillis() + SystemClock.elapsedRealtime()
+                (args.otpTimeoutValue?.toIntOrNull() ?: 0).toMillis + SystemClock.elapsedRealtime()
             )
         )
     }
@@ -112,10 +112,10 @@ class DOBVerifyOtpViewModel @Inject constructor(
         mExpireTime.value = GFUIState.EMPTY
     }
 
-    override fun invokeEvent(event: GFPinUiEvent) {
+    override fun sendEvent(event: GFPinUiEvent) {
         GFLogger.baseLog(
             GFLogLevel.D,
-            message = "${DOBVerifyOtpViewModel::class.java.simpleName} invokeEvent: $event"
+            message = "${DOBVerifyOtpViewModel::class.java.simpleName} sendEvent: $event"
         )
         // emit suspends, so it runs in viewModelScope and is cancelled when the view model is
         // cleared.
@@ -135,8 +135,8 @@ class DOBVerifyOtpViewModel @Inject constructor(
             onSuccess = {
                 mExpireTime.value = GFUIState.Success(
                     OtpExpireTimeModel(
-                        (it.validInSecondsValue?.toIntOrNull() ?: 0)
-                            .toMillis() + SystemClock.elapsedRealtime()
+                        (it.validInSeconds?.toIntOrNull() ?: 0)
+                            .toMillis + SystemClock.elapsedRealtime()
                     )
                 )
             })
@@ -165,7 +165,7 @@ class DOBVerifyOtpViewModel @Inject constructor(
                     }
                     dobSessionManager.setCallRedirectApiFlag(it.storeRegistrationAttempt)
 
-                    imagesState.value = it.deeplinkList
+                    imagesState.value = it.deeplink
                 },
             )
         }

@@ -149,7 +149,7 @@ class CommunicationViewModel @Inject constructor(
         return channels
     }
 
-    fun shouldPrefill(): Boolean = args.isInfoPermission
+    fun shouldPrefill(): Boolean = args.getirInfoPermission
 
     fun loadDefaultCountry() {
         viewModelScope.launch {
@@ -157,7 +157,7 @@ class CommunicationViewModel @Inject constructor(
             // code, the flow holds that prefix alone.
             _countryCode.value = "${String.plus}" +
                 defaultCountryUseCase(GetDefaultCountryUseCase.Params(DEFAULT_COUNTRY_ISO))
-                    .phoneNumberCodeOrNull.orEmpty()
+                    .phoneNumberCode.orEmpty()
         }
     }
 
@@ -252,20 +252,20 @@ class CommunicationViewModel @Inject constructor(
             communicationUseCase,
             UpdateCommunicationUseCase.Request(
                 updateCommunicationRequest = UpdateCommunicationRequest(
-                    phoneNumber = phoneNumber,
-                    primaryChannel = primaryChannels,
-                    secondaryChannel = secondaryChannels,
-                    emailAddress = email
+                    mobilePhoneNumber = phoneNumber,
+                    communicationMethodList = primaryChannels,
+                    fibaCommunicationMethodList = secondaryChannels,
+                    email = email
                 )
             ),
             state = _events,
             onSuccess = {
-                it.validInSecondsValue?.toIntOrNull().let {
+                it.validInSeconds?.toIntOrNull().let {
                     _resendSecondsFlow.value = it ?: 60
                 }
-                images.value = it.deeplinkValue
+                imagesState.value = it.deeplink
                 viewModelScope.launch {
-                    it.sessionTokenValue?.let { accessToken ->
+                    it.getirFinanceSessionToken?.let { accessToken ->
                         sessionManager.refreshToken(token = accessToken)
                     }
                 }
@@ -275,7 +275,7 @@ class CommunicationViewModel @Inject constructor(
 
     override fun initialize() {
         // The stepper marks this screen as the last step, step 2 of 2.
-        _headerState.value = DOBHeaderModel(
+        headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(
                 null,
                 ToolbarColor.WHITE,

@@ -70,7 +70,7 @@ internal class VirtualPosDialogFragment : Hilt_VirtualPosDialogFragment() {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             val bytes = postData as ByteArray?
                                             if (!handled) {
-                                                binding?.webView?.postUrl(viewModel.getUrl(), bytes)
+                                                binding?.webView?.postUrl(viewModel.url, bytes)
                                             }
                                         }
                                     }
@@ -78,7 +78,7 @@ internal class VirtualPosDialogFragment : Hilt_VirtualPosDialogFragment() {
                                 } else {
                                     val bytes = postData as ByteArray?
                                     if (!handled) {
-                                        binding?.webView?.postUrl(viewModel.getUrl(), bytes)
+                                        binding?.webView?.postUrl(viewModel.url, bytes)
                                     }
                                     showMessageBoxes(messageBoxes)
                                     state.isHandled = true
@@ -86,7 +86,7 @@ internal class VirtualPosDialogFragment : Hilt_VirtualPosDialogFragment() {
                             } else {
                                 val bytes = postData as ByteArray?
                                 if (!handled) {
-                                    binding?.webView?.postUrl(viewModel.getUrl(), bytes)
+                                    binding?.webView?.postUrl(viewModel.url, bytes)
                                 }
                                 state.isHandled = true
                             }
@@ -110,6 +110,8 @@ internal class VirtualPosDialogFragment : Hilt_VirtualPosDialogFragment() {
                             setVisible(state.showProgress)
                             state.isHandled = true
                         }
+
+                        is GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -127,7 +129,7 @@ internal class VirtualPosDialogFragment : Hilt_VirtualPosDialogFragment() {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             settings.allowContentAccess = true
-            settings.supportMultipleWindows() = true
+            settings.setSupportMultipleWindows(true)
             addJavascriptInterface(this@VirtualPosDialogFragment, "Android")
             webChromeClient = object : WebChromeClient() {
             }

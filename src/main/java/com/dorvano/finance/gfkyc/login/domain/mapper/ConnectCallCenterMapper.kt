@@ -128,19 +128,19 @@ internal class ConnectCallCenterMapper(
     }
 
     /**
-     * An identity number that is missing or not parseable as a Long gives customerId 0L. For the
+     * An identity number that is missing or not parseable as a Long gives identificationNumber 0L. For the
      * phone number, String.space occurrences are replaced before parsing, and anything still not a
-     * valid Long gives 0L. customerNumId and videoCallKey stay nullable.
+     * valid Long gives 0L. customerUuid and videoCallKey stay nullable.
      */
     override fun map(response: ConnectCallCenterResponse): AgentAttachData {
         return AgentAttachData(
-            customerId = response.identityNumber?.toLongOrNull() ?: 0L,
-            customerNumber = response.customerNumber ?: "",
-            customerNumId = response.customerUuid,
+            identificationNumber = response.identityNumber?.toLongOrNull() ?: 0L,
+            customerId = response.customerNumber ?: "",
+            customerUuid = response.customerUuid,
             customerName = response.firstName ?: "",
-            customerPhoneNumber = response.phoneNumber?.replace(String.space, String.emptyString)?.toLongOrNull() ?: 0L,
-            customerTxCode = response.txCode ?: "",
-            customerTempParams = buildFlowParams(flowType, response, appVersion),
+            costumerPhoneNumber = response.phoneNumber?.replace(String.space, String.emptyString)?.toLongOrNull() ?: 0L,
+            txCode = response.txCode ?: "",
+            attachData = buildFlowParams(flowType, response, appVersion),
             videoCallKey = response.videoCallKey
         )
     }

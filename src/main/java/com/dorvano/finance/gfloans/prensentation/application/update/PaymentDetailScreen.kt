@@ -43,7 +43,7 @@ fun PaymentDetailScreen(viewModel: PaymentDetailViewModel){
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            DateDetailList(modifier = Modifier.fillMaxSize(),paymentPlanDetailList = paymentDateItemList, isExpanded = true)
+            DateDetailList(modifier = Modifier.fillMaxSize(),items = paymentDateItemList)
         }
     }
 }

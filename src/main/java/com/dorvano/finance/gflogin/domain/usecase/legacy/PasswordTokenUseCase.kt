@@ -19,7 +19,7 @@ class PasswordTokenUseCase @Inject constructor(
     override fun build(req: Unit): Flow<GFData<PinResetModel>> {
         // The token is read from commonBankContainer on each build, not at construction, so each
         // request uses the token current at that moment.
-        return repo.resetPin(commonBankContainer.getToken())
+        return repo.resetPin(commonBankContainer.token)
     }
 
 }

@@ -32,7 +32,7 @@ private object BlurBuilder {
         val tmpIn = Allocation.createFromBitmap(rs, inputBitmap)
         val tmpOut = Allocation.createFromBitmap(rs, outputBitmap)
         // ScriptIntrinsicBlur accepts radii only above 0 and up to 25.
-        intrinsicBlur.setRadius(blurRadius)
+        intrinsicBlur.setRadius(blurRadius.value)
         intrinsicBlur.setInput(tmpIn)
         intrinsicBlur.forEach(tmpOut)
         tmpOut.copyTo(outputBitmap)

@@ -14,6 +14,6 @@ class FilteredListApiCall (
     private val request: RegisteredReceiverFilteredListRequest
 ) {
     suspend operator fun invoke(collector: FlowCollector<BaseResponse<RegisteredReceiverFilteredListResponse>>) {
-        return collector.emit(source.transferApi.filteredList(request))
+        return collector.emit(source.api.filteredList(request))
     }
 }

@@ -14,6 +14,6 @@ class InitDeleteApiCall (
     private val request: RegisteredReceiverInitDeleteRequest
 ) {
     suspend operator fun invoke(collector: FlowCollector<BaseResponse<RegisteredReceiverInitDeleteResponse>>) {
-        return collector.emit(source.transferApi.initDelete(request))
+        return collector.emit(source.api.initDelete(request))
     }
 }

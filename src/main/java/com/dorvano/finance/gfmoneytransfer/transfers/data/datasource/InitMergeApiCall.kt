@@ -14,6 +14,6 @@ class InitMergeApiCall (
     private val request: RegisteredReceiverInitMergeRequest
 ) {
     suspend operator fun invoke(collector: FlowCollector<BaseResponse<RegisteredReceiverInitMergeResponse>>) {
-        return collector.emit(source.transferApi.initMerge(request))
+        return collector.emit(source.api.initMerge(request))
     }
 }

@@ -39,7 +39,7 @@ import javax.inject.Inject
  * collector run on the default dispatcher.
  */
 class RegisteredReceiverDataSource @Inject constructor(
-    private val api: TransferApi,
+    internal val api: TransferApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {
 

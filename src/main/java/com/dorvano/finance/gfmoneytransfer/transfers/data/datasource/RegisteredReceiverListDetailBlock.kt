@@ -17,6 +17,6 @@ class RegisteredReceiverListDetailBlock(
     ) {
         // The request is sent on each invocation, not at construction; one response is emitted,
         // and a thrown error propagates.
-        collector.emit(source.transferApi.listDetail(request))
+        collector.emit(source.api.listDetail(request))
     }
 }

@@ -17,6 +17,6 @@ class RegisteredReceiverSuccessMergeBlock(
     ) {
         // Calls successMerge once per invocation and emits its result; an exception skips the
         // emit.
-        collector.emit(source.transferApi.successMerge(request))
+        collector.emit(source.api.successMerge(request))
     }
 }

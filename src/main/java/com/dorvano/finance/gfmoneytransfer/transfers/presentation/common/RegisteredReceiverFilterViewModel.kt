@@ -19,7 +19,7 @@ import com.dorvano.finance.gfcore.extensions.space
 import com.dorvano.finance.gfcore.extensions.toAsciiText
 import com.dorvano.finance.gfcore.extensions.validatePhoneNumber
 import com.dorvano.finance.gfcore.extensions.validateTurkishMobile
-import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.enums.KolasType
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessModel
 import com.dorvano.finance.gfmoneytransfer.transfers.domain.model.registeredreceiver.RegisteredReceiverInitDeleteModel
@@ -92,11 +92,11 @@ abstract class RegisteredReceiverFilterViewModel : GFBaseViewModel() {
                 queryPending = false
                 if (!trySearchQuery(isFromInstruction)) {
                     val invalidDataModel = GFInvalidDataModel(
-                        title = "GF_MONEYTRANSFER_SEARCH_NO_RESULT_TITLE".localise(),
+                        title = "GF_MONEYTRANSFER_SEARCH_NO_RESULT_TITLE".toTextWrapper(),
                         subTitle = if (isFromInstruction) {
-                            "GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE".localise()
+                            "GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE".toTextWrapper()
                         } else {
-                            "GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE_KOLAS".localise()
+                            "GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE_KOLAS".toTextWrapper()
                         }
 
                     )
@@ -161,7 +161,7 @@ abstract class RegisteredReceiverFilterViewModel : GFBaseViewModel() {
             useCase = getSearchIbanUseCase(),
             params = SearchVerifyIbanUseCase.Params(
                 iban = iban,
-                fromInstruction = isFromInstruction
+                isFromInstruction = isFromInstruction
             ),
             state = mutableSearchResult,
             true
@@ -176,8 +176,8 @@ abstract class RegisteredReceiverFilterViewModel : GFBaseViewModel() {
         run(
             useCase = getSearchKolasUseCase(),
             params = SearchVerifyKolasUseCase.Params(
-                kol = kolasType,
-                value = kolasValue
+                kolasType = kolasType,
+                kolasValue = kolasValue
             ),
             state = mutableSearchResult,
             true
@@ -199,13 +199,13 @@ abstract class RegisteredReceiverFilterViewModel : GFBaseViewModel() {
             // list case gets imageless text only.
             val invalidData = if (isVerify) {
                 GFInvalidDataModel(
-                    title = "GF_MONEYTRANSFER_SEARCH_NO_RESULT_TITLE".localise(),
-                    subTitle = if(isFromInstruction) "GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE".localise()
-                    else "GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE_KOLAS".localise()
+                    title = "GF_MONEYTRANSFER_SEARCH_NO_RESULT_TITLE".toTextWrapper(),
+                    subTitle = if(isFromInstruction) "GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE".toTextWrapper()
+                    else "GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE_KOLAS".toTextWrapper()
                 )
             } else GFInvalidDataModel(
                 showImage = false,
-                subTitle = "GF_MONEYTRANSFER_SEARCH_NO_REGISTERED_RECEIVER_TEXT".localise()
+                subTitle = "GF_MONEYTRANSFER_SEARCH_NO_REGISTERED_RECEIVER_TEXT".toTextWrapper()
             )
             postInvalidData(invalidData)
         } else {
@@ -316,15 +316,13 @@ abstract class RegisteredReceiverFilterViewModel : GFBaseViewModel() {
         // Step 2: Replace missing filtered texts with empty strings
         return filterList.map { receiver ->
             val filteredText = receiver.filteredText ?: ""
-            // Nulls become empty strings, and isSelected is reset so no earlier selection carries
-            // into filtered results.
+            // Nulls become empty strings.
             val filteredSubText = receiver.filteredSubText ?: ""
             val filteredSubText2 = receiver.filteredSubText2 ?: ""
             receiver.copy(
                 filteredText = filteredText,
                 filteredSubText = filteredSubText,
-                filteredSubText2 = filteredSubText2,
-                isSelected = false
+                filteredSubText2 = filteredSubText2
             )
         }.toList()
     }

@@ -16,33 +16,33 @@ internal object QRWithdrawalConstantsMapper : GFMapper<QRWithdrawalConstantsResp
         // A missing constants block returns a default-constructed model instead of partial data.
         if (this == null) return@with QRWithdrawalConstantsModel()
 
-        // Null source lists stay null rather than becoming empty. hasThisMonthWithdrawal is the
+        // Null source lists stay null rather than becoming empty. hasDebitCardMixpanel is the
         // only field forced to a value, false when absent.
         return@with QRWithdrawalConstantsModel(
             minAmount = this.readMinAmount(),
             remainingWithdrawalAmount = this.readRemainingWithdrawalAmount(),
             remainingWithdrawalLimit = this.readRemainingWithdrawalLimit()?.let { AmountMapper.map(it) },
-            withdrawalMultiplierValue = this.readMultiplierValue(),
-            accountList = this.readAccountPickerList()?.map {
+            multiplierValue = this.readMultiplierValue(),
+            accountPickerList = this.readAccountPickerList()?.map {
                 // firstRow goes through AmountMapper and secondRow is wrapped as text; either
                 // stays null when its source is missing.
                 AccountPickerItemModel(
                     value = it.value,
                     accountNumber = it.accountNumber,
-                    isSelected = it.selected,
+                    isSelected = it.isSelected,
                     accountId = it.accountId,
                     balance = it.balance,
                     firstRow = it.firstRow?.let { row -> AmountMapper.map(row) },
                     secondRow = it.secondRow?.toTextWrapper()
                 )
             },
-            limitInformationList = this.readInformationList()?.map {
+            informationList = this.readInformationList()?.map {
                 // Each information string is wrapped one-to-one, so order and count are kept.
                 it.toTextWrapper()
             },
             staticAmountList = this.readStaticAmountList() ?.map { AmountMapper.map(it) },
-            hasThisMonthWithdrawal = this.readHasDebitCardMixpanel().orFalse(),
-            debitCardDeeplink = this.readAtmDeeplink()?.let { DeeplinkObjectMapper.map(it) },
+            hasDebitCardMixpanel = this.readHasDebitCardMixpanel().orFalse(),
+            atmDeeplink = this.readAtmDeeplink()?.let { DeeplinkObjectMapper.map(it) },
         )
     }
 }

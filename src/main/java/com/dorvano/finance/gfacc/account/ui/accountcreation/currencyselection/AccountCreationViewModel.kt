@@ -57,7 +57,7 @@ class AccountCreationViewModel @Inject constructor(
      * when arriving from the income info step.
      */
     init {
-        uiState.isLoading = args.comingFromIncomeInfoFlag
+        uiState.isLoading = args.isComingFromIncomeInfo
         loadCurrencySelection()
     }
 
@@ -76,8 +76,8 @@ class AccountCreationViewModel @Inject constructor(
     fun loadCurrencySelection() {
         val params: AccountCurrencySelectionUseCase.Params =
             AccountCurrencySelectionUseCase.Params(
-                accountType = args.currencyType,
-                accountCurrencyCodes = args.currencyCodes,
+                currencyType = args.currencyType,
+                currencyCodeList = args.currencyCodeList,
                 showAll = args.showAll
             )
         run(useCase = currencySelectionUseCase, params = params, state = mutableCurrencySelectionState)
@@ -88,13 +88,13 @@ class AccountCreationViewModel @Inject constructor(
     }
 
     fun createAccount() {
-        // isTimeDeposit comes from the navigation arguments, so the same call serves both
+        // isFromTimeDeposit comes from the navigation arguments, so the same call serves both
         // time-deposit and regular account creation.
         run(
             useCase = accountCreateUseCase,
             params = AccountCreateUseCase.Params(
-                currencyCodes = currencyCode,
-                isTimeDeposit = args.fromTimeDepositFlag
+                currencyCode = currencyCode,
+                isFromTimeDeposit = args.isFromTimeDeposit
             ),
             state = mutableSuccessPageState
         )

@@ -65,8 +65,8 @@ class DailySimulationViewModel @Inject constructor(
      */
     private fun applyConstants(data: AccInterestCalculationConstantsModel) {
         uiState.constants = data
-        uiState.currency = data.currencyDefaultValue
-        uiState.maturity = data.maturityDefaultValue
+        uiState.currency = data.currencyComboBoxDefaultValue
+        uiState.maturity = data.maturityComboBoxDefaultValue
     }
 
     fun setAmount(amount: Double) {
@@ -79,7 +79,7 @@ class DailySimulationViewModel @Inject constructor(
         // once, which clears the currency.
         if (currencyCode != null && uiState.currency?.currencyCode != currencyCode) {
             val selection = uiState.constants
-                ?.currencyValueList
+                ?.currencyComboBoxValueList
                 ?.currencyList
                 ?.singleOrNull { it.currencyCode == currencyCode }
             uiState.currency = selection
@@ -167,12 +167,12 @@ class DailySimulationViewModel @Inject constructor(
         val balance = uiState.amount.toInt()
         // This is saved before the call so a later onDoneClicked can detect unchanged inputs.
         uiState.lastResultRequest = ICalculationResultUseCase.Request(
-            isPublic = isPublic,
-            balanceAmount = balance,
-            maturityTotal = maturityTotal,
-            period = maturityPeriod,
-            currency = currencyCodeAlias,
-            openingType = AccountCalculationOpeningType.DAILY.text,
+            isPublicFlow = isPublic,
+            balance = balance,
+            maturityCount = maturityTotal,
+            maturityPeriod = maturityPeriod,
+            currencyCode = currencyCodeAlias,
+            accountType = AccountCalculationOpeningType.DAILY.text,
         )
 
         uiState.lastResultRequest?.let {
@@ -204,13 +204,13 @@ class DailySimulationViewModel @Inject constructor(
                                 (
                                     (
                                         (
-                                            last.currency == uiState.currency?.currencyCode
+                                            last.currencyCode == uiState.currency?.currencyCode
                                             ) &&
-                                            (last.period == uiState.maturity?.maturityPeriod)
+                                            (last.maturityPeriod == uiState.maturity?.maturityPeriod)
                                         ) &&
-                                        (last.maturityTotal == monthCount)
+                                        (last.maturityCount == monthCount)
                                     ) &&
-                                (last.balanceAmount == uiState.amount.toInt())
+                                (last.balance == uiState.amount.toInt())
                             ) && hasError.not()
             ).not()
     }

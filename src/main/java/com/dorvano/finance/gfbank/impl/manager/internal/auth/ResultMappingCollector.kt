@@ -17,7 +17,7 @@ class ResultMappingCollector(val collector: FlowCollector<GFBankResult<GFAuthMod
             is FibaResult.Success -> {
                 // Only the token is carried into GFAuthModel.
                 val token = value.data.token
-                GFBankResult.Success(GFAuthModel(token = token))
+                GFBankResult.Success(GFAuthModel(partnerToken = token))
             }
             is FibaResult.Event -> GFBankResult.Event(value.event.toGFBankEvent())
             is FibaResult.Error -> GFBankResult.Error(value.exception.toGFBankException())

@@ -14,10 +14,10 @@ object BNPLThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, AccountThreeDotV
         editProductTitleButton = null,
         optionsList = response.threeDotMenuList?.map {
             ThreeDotOptionsItem(
-                iconLink = it.iconValue,
-                title = it.labelValue,
-                deeplink = it.deeplinkValue,
-                description = it.descriptionValue
+                iconLink = it.icon,
+                title = it.label,
+                deeplink = it.deeplink,
+                description = it.description
             )
         }
     )

@@ -8,19 +8,19 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
 object LoansThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, LoanThreeDotData> {
 
     override fun map(response: DashboardThreeDotMenuItem): LoanThreeDotData {
-        // Fields are passed through unchanged. Both deeplinkList values keep the raw deeplink data
-        // and are not turned into URIs. A null threeDotMenuListValue gives a null optionsList
+        // Fields are passed through unchanged. Both deeplink values keep the raw deeplink data
+        // and are not turned into URIs. A null threeDotMenuList gives a null optionsList
         // rather than an empty one, and option order is kept.
         return LoanThreeDotData(
             productTitle = response.productTitle,
             productNumber = response.productNumber,
-            deeplinkList = response.deeplink,
+            deeplink = response.deeplink,
             optionsList = response.threeDotMenuList?.map { option ->
                 LoanThreeDotOptionsItem(
-                    icon = option.icon,
-                    label = option.label,
+                    iconLink = option.icon,
+                    title = option.label,
                     navigationCode = option.navigationCode,
-                    deeplinkList = option.deeplink
+                    deeplink = option.deeplink
                 )
             }
         )

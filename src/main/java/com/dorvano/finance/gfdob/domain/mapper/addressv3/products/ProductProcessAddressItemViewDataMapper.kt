@@ -44,7 +44,7 @@ object ProductProcessAddressItemViewDataMapper : GFMapper<ProductProcessInitAddr
                                         stepList = stepItem.stepList?.map { step ->
                                             DobProductStepItem(
                                                 currentStep = step.currentStep,
-                                                image = step.image?.normalizeImageCdn()?.let { normalizedImageCdn -> ImageWrapper.Image.Cdn(value = normalizedImageCdn) },
+                                                image = step.image?.normalizeImageCdn(),
                                                 title = step.title?.toTextWrapper()
                                             )
                                         }

@@ -39,7 +39,7 @@ object ProductProcessCompleteViewDataMapper : GFMapper<ProductProcessCompleteRes
                                         stepList = stepItem.stepList?.map { step ->
                                             DobProductStepItem(
                                                 currentStep = step.currentStep,
-                                                image = step.image?.normalizeImageCdn()?.let { normalizedImageCdn -> ImageWrapper.Image.Cdn(value = normalizedImageCdn) },
+                                                image = step.image?.normalizeImageCdn(),
                                                 title = step.title?.toTextWrapper()
                                             )
                                         }

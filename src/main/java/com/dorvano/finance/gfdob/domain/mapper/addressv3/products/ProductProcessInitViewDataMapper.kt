@@ -21,7 +21,7 @@ object ProductProcessInitViewDataMapper :
      */
     override fun map(response: ProductProcessInitResponse): DobProductInitViewData =
         DobProductInitViewData(
-            addressItemViewData = response.addressItem?.let {
+            addressItem = response.addressItem?.let {
                 ProductProcessAddressItemViewDataMapper.map(
                     it
                 )

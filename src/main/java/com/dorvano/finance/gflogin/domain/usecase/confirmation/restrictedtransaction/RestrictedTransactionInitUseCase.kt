@@ -35,9 +35,9 @@ class RestrictedTransactionInitUseCase @Inject constructor(
                 ?.removePrefix("0")?.removePrefix("90")
         // If there is no user model, phoneNumber is null and is passed on as null.
         return repository.initRestrictedTransaction(
-            userId = userId,
-            mobilePhoneNumber = phoneNumber,
-            tasks = req.settingTasks
+            tckn = userId,
+            mobileNumber = phoneNumber,
+            settingTasks = req.settingTasks
         )
     }
 

@@ -28,7 +28,7 @@ class IbanClipboardManagerImpl @Inject constructor(
                 // Reads the clipboard one frame after resuming rather than at the moment of
                 // resume.
                 awaitFrame()
-                val latestIban = sessionStorageManager.getDeviceToken()
+                val latestIban = sessionStorageManager.deviceToken
                 var value = clipboardManager.getText()?.text
                 // Prefer the clipboard text with the country code prepended, then the text as it is
                 value = if ("${String.countryCodeTr}$value".isValid()) {
@@ -42,7 +42,7 @@ class IbanClipboardManagerImpl @Inject constructor(
                 // still counts as a match.
                 val validValue = value?.uppercase()
                 // Reports only a value that passed validation and differs from the value read from
-                // getDeviceToken().
+                // deviceToken.
                 if (validValue != latestIban && validValue != null) {
                     onIbanChanged?.invoke(validValue)
                 }

@@ -15,13 +15,13 @@ object CustomTransferVerifyIbanMapper :
      */
     override fun map(response: CustomTransferVerifyIbanResponse) =
         CustomTransferVerifyIbanModel(
-            receiverIban = response.iban,
-            maskedReceiverNameSurname = response.maskedReceiverName,
-            showMyselfButton = response.showMyself.orFalse(),
-            showMyselfButtonText = response.receiverNameSurname,
-            hideReceiverNameSurnameTextBox = response.hideTextBoxFlag.orTrue(),
-            ibanProcessType = response.processType,
+            receiverIban = response.receiverIban,
+            maskedReceiverNameSurname = response.maskedReceiverNameSurname,
+            showMyselfButton = response.showMyselfButton.orFalse(),
+            showMyselfButtonText = response.receiverName,
+            hideReceiverNameSurnameTextBox = response.hideReceiverNameSurnameTextBox.orTrue(),
+            ibanProcessType = response.ibanProcessType,
             isVerified = true,
-            useRegex = response.regexEnabled.orFalse()
+            useRegex = response.useRegex.orFalse()
         )
 }

@@ -16,7 +16,7 @@ object DashboardInitMapper :
     override fun map(response: DashboardInitResponse): DashboardInitModel {
         var dashboardInitModel = DashboardInitModel()
 
-        response.kolasTypes?.let {
+        response.kolasDrawerTypes?.let {
             // This mapper returns null when typeList is null, and then the default drawer stays in
             // place.
             DashboardKolasDrawerTypesMapper.map(it)?.let { kolasDrawerTypes ->
@@ -24,7 +24,7 @@ object DashboardInitMapper :
             }
         }
 
-        response.swiftTypes?.let {
+        response.swiftDrawerTypes?.let {
             DashboardSwiftDrawerTypesMapper.map(it)?.let { swiftDrawerTypes ->
                 dashboardInitModel = dashboardInitModel.copy(swiftDrawerTypes = swiftDrawerTypes)
             }
@@ -34,8 +34,8 @@ object DashboardInitMapper :
         // 0. The sort is stable, so equal keys keep response order. For example, orderNo [3, null,
         // 1] comes out as null, 1, 3.
         val frequentRegisteredTransferModelList =
-            response.registeredTransfers?.filter {
-                it.isFrequentAlias.orFalse()
+            response.registeredTransferList?.filter {
+                it.isFrequent.orFalse()
             }?.map {
                 RegisteredTransferMapper.map(it)
             }?.sortedBy {
@@ -43,20 +43,20 @@ object DashboardInitMapper :
             }
 
         // Holds every entry, frequent ones included, unsorted and in response order. A null
-        // registeredTransfers makes both lists null.
+        // registeredTransferList makes both lists null.
         val allRegisteredTransferModelList =
-            response.registeredTransfers?.map {
+            response.registeredTransferList?.map {
                 RegisteredTransferMapper.map(it)
             }
 
         return dashboardInitModel.copy(
             frequentRegisteredTransfer = frequentRegisteredTransferModelList,
             allRegisteredTransfer = allRegisteredTransferModelList,
-            showAllReceiverButton = response.showAllButton.orFalse(),
-            searchInputLocaliseKey = response.searchKey?.let {
+            showAllReceiverButton = response.showAllReceiverButton.orFalse(),
+            searchInputLocaliseKey = response.searchInputLocaliseKey?.let {
                 it.toTextWrapper()
             },
-            isEditable = response.editable.orFalse()
+            isEditable = response.isEditable.orFalse()
         )
     }
 }

@@ -10,8 +10,8 @@ object InstructionsListMapper :
         // Both lists are mapped entry by entry in their original order. A null list stays null and
         // an empty one stays empty, so the two cases remain distinct.
         return InstructionsListModel(
-            waitingInstructions = response.waitingInstructionsList?.map { InstructionsMapper.map(it) },
-            eventuatedInstructions = response.eventuatedInstructionsList?.map { InstructionsMapper.map(it) },
+            waitingInstructions = response.waitingInstructions?.map { InstructionsMapper.map(it) },
+            eventuatedInstructions = response.eventuatedInstructions?.map { InstructionsMapper.map(it) },
         )
     }
 }

@@ -186,12 +186,12 @@ data class IbanProcessFragmentArgs(
                 referenceId,
                 referenceType,
                 selectedSenderAccountNumber,
-                isFutureDate,
+                isFutureDate!!,
                 futureTransferAmount,
                 futureTransferExplanation,
                 futureTransferPaymentTypeKey,
-                isComeFromDecider,
-                isRegisteredReceiver,
+                isComeFromDecider!!,
+                isRegisteredReceiver!!,
             )
         }
     }

@@ -11,14 +11,14 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.lottery.Lottery
 object LotteryInitMapper : GFMapper<LotteryInitResponse, LotteryInitModel> {
 
     override fun map(response: LotteryInitResponse): LotteryInitModel {
-        // Destructuring is positional: the first component becomes paymentToolModels and the
-        // second refundTools. Reordering the mapper's result would silently swap the two lists.
-        val (paymentTools, refundTools) = PaymentToolGroupMapper.map(response)
+        // Destructuring is positional: the first component becomes paymentToolGroupModels and the
+        // second selectedPaymentTool.
+        val (paymentToolGroups, selectedPaymentTool) = PaymentToolGroupMapper.map(response)
 
         // Each optional section below is mapped only when the response carries it, and stays null
         // in the model otherwise.
         val companyInformation =
-            response.companyInfoAlias?.let { BillPayCompanyInformationMapper.map(it) }
+            response.companyInformation?.let { BillPayCompanyInformationMapper.map(it) }
 
         val lastTransferAmount =
             response.lastAmount?.let { LastTransferAmountMapper.map(it) }
@@ -28,13 +28,13 @@ object LotteryInitMapper : GFMapper<LotteryInitResponse, LotteryInitModel> {
         val feeInfoText = response.feeInfo?.let { LocalizeMapper.map(it) }
 
         return LotteryInitModel(
-            title = response.title,
-            paymentToolModels = paymentTools,
-            refundTools = refundTools,
+            screenTitle = response.screenTitle,
+            paymentToolGroupModels = paymentToolGroups,
+            selectedPaymentTool = selectedPaymentTool,
             companyInformation = companyInformation,
-            lastTransferAmount = lastTransferAmount,
+            lastAmount = lastTransferAmount,
             feeAmount = feeAmount,
-            feeInfoText = feeInfoText,
+            feeInfo = feeInfoText,
         )
     }
 }

@@ -9,14 +9,14 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.tax.TaxInitDrop
 
 object TaxDropdownComponentMapper : GFMapper<TaxDropdownComponentResponse, TaxDropdownComponentModel> {
     override fun map(response: TaxDropdownComponentResponse): TaxDropdownComponentModel {
-        // The size must equal an enum name exactly, case included; a null or unknown size falls
-        // back to INSTRICT. A missing searchEnabled means not searchable, and missing items stay
+        // The screenSize must equal an enum name exactly, case included; a null or unknown one falls
+        // back to INSTRICT. A missing searchEnable means not searchable, and missing values stay
         // null.
         return TaxDropdownComponentModel(
-            size = TaxInitDropdownScreenSize.entries.firstOrNull { it.name == response.size } ?: TaxInitDropdownScreenSize.INSTRICT,
-            displayLabel = response.displayLabel?.toTextWrapper(),
-            values = response.items?.map(TaxDropdownItemComponentMapper::map),
-            isSearchable = response.searchEnabled.orFalse()
+            screenSize = TaxInitDropdownScreenSize.entries.firstOrNull { it.name == response.screenSize } ?: TaxInitDropdownScreenSize.INSTRICT,
+            label = response.label?.toTextWrapper(),
+            values = response.values?.map(TaxDropdownItemComponentMapper::map),
+            isSearchable = response.searchEnable.orFalse()
         )
     }
 }

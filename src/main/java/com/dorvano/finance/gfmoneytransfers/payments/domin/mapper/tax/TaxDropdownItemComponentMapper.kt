@@ -7,12 +7,12 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.tax.TaxDropdown
 object TaxDropdownItemComponentMapper : GFMapper<TaxDropdownItemComponentResponse, TaxDropdownItemComponentModel> {
     override fun map(response: TaxDropdownItemComponentResponse): TaxDropdownItemComponentModel {
         // Calls back into TaxDropdownComponentMapper for a sub-dropdown, so nesting depth follows
-        // the response. A null subDropdown ends the recursion.
+        // the response. A null subDropdownConfig ends the recursion.
         return TaxDropdownItemComponentModel(
-            itemId = response.itemId,
-            itemName = response.itemName,
-            displayText = response.displayText,
-            subDropdown = response.subDropdown?.let(TaxDropdownComponentMapper::map)
+            id = response.id,
+            name = response.name,
+            displayName = response.displayName,
+            subDropdownConfig = response.subDropdownConfig?.let(TaxDropdownComponentMapper::map)
         )
     }
 }

@@ -13,13 +13,13 @@ internal object TaxInitComponentMapper : GFMapper<TaxInitComponentResponse, TaxI
         // Arguments are positional, so their order must match the TaxInitComponentModel
         // constructor parameters.
         return TaxInitComponentModel(
-            response.orderNumber,
-            response.parameter,
-            response.selectionIds,
-            response.text?.let { TaxTextComponentMapper.map(it) },
-            response.dropdownSettings?.let { TaxDropdownComponentMapper.map(it) },
-            response.selection?.let { TaxSelectionComponentMapper.map(it) },
-            response.info?.let { LocalizeMapper.map(it) },
+            response.orderNo,
+            response.parameterName,
+            response.selectionId,
+            response.textConfig?.let { TaxTextComponentMapper.map(it) },
+            response.dropdownConfig?.let { TaxDropdownComponentMapper.map(it) },
+            response.selectionConfig?.let { TaxSelectionComponentMapper.map(it) },
+            response.infoConfig?.let { LocalizeMapper.map(it) },
         )
     }
 }

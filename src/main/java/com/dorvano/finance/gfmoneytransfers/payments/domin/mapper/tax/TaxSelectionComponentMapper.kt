@@ -9,29 +9,29 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.tax.TaxSelectio
 
 internal object TaxSelectionComponentMapper : GFMapper<TaxSelectionComponentResponse, TaxSelectionComponentModel> {
     override fun map(response: TaxSelectionComponentResponse): TaxSelectionComponentModel {
-        val valueList = response.valueList?.map { KeyValueMapper.map(it, ::keyIdentity) }
-        // Fallback order is the response's selectedItem, then the first option, then an all-empty
+        val valueList = response.values?.map { KeyValueMapper.map(it, ::keyIdentity) }
+        // Fallback order is the response's selectedValue, then the first option, then an all-empty
         // model, so selectedItem is never null even when valueList is null or empty.
         val selectedItem = response
-            .selectedItem
+            .selectedValue
             ?.let { KeyValueMapper.map(it, ::valueIdentity) }
             ?: valueList?.firstOrNull()
             ?: KeyValueModel(
-                id = String.emptyString,
                 key = String.emptyString,
-                title = String.emptyString,
+                localizeKey = String.emptyString,
                 value = String.emptyString,
+                info = String.emptyString,
             )
         return TaxSelectionComponentModel(
-            valueList = valueList,
-            selectedItem = selectedItem,
+            values = valueList,
+            selectedValue = selectedItem,
         )
     }
 
     /**
      * Both functions return their input unchanged and differ only by name at the call sites.
      */
-    private fun keyIdentity(key: String) = key
+    private fun keyIdentity(key: String?) = key
 
-    private fun valueIdentity(value: String) = value
+    private fun valueIdentity(value: String?) = value
 }

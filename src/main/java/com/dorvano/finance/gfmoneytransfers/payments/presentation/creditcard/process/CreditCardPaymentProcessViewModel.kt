@@ -50,8 +50,8 @@ class CreditCardPaymentProcessViewModel @Inject constructor(
     private val initModelState = MutableStateFlow(CreditCardPaymentInitModel())
     val initUiStateFlow = initUiState.asStateFlow()
     val initModelFlow = initModelState.asStateFlow()
-    private val executeUiState = MutableStateFlow<GFUIState<SuccessModel>>(GFUIState.EMPTY)
-    override val executeState: StateFlow<GFUIState<SuccessModel>> get() = executeUiState
+    private val mutableExecuteState = MutableStateFlow<GFUIState<SuccessModel>>(GFUIState.EMPTY)
+    override val executeUiState: StateFlow<GFUIState<SuccessModel>> get() = mutableExecuteState
 
     override val useCase: TransactionSignUseCase<ConfirmModel, SuccessModel> get() = transactionSignUseCase
     /**
@@ -111,7 +111,7 @@ class CreditCardPaymentProcessViewModel @Inject constructor(
             // resuming it.
             transactionSignUseCase(::confirmFlow, confirmMapper::map, ::executeFlow) { signTransaction() }
                 .handleErrors { signTransaction() }
-                .collect(executeUiState::emit)
+                .collect(mutableExecuteState::emit)
         }
     }
 }

@@ -59,7 +59,7 @@ class CryptoInitViewModel @Inject constructor(
     val uIInit = _uIInit.asStateFlow()
 
     private val _executeState = MutableStateFlow<GFUIState<SuccessModel>>(GFUIState.EMPTY)
-    override val executeState: StateFlow<GFUIState<SuccessModel>> get() = _executeState
+    override val executeUiState: StateFlow<GFUIState<SuccessModel>> get() = _executeState
 
     /**
      * Initial data is fetched once when the view model is created; loadInitData can be called

@@ -15,7 +15,7 @@ internal class BNPLCheckTransactionRepositoryImpl @Inject constructor(
     private val dataSource: BNPLDataSource
 ) : BNPLCheckTransactionRepository {
     /**
-     * transactionId is sent as merchantOrderId and orderId as getirOrderId.
+     * transactionId and orderId are sent under their own names.
      */
     override suspend fun checkTransaction(
         transactionId: String,
@@ -23,12 +23,12 @@ internal class BNPLCheckTransactionRepositoryImpl @Inject constructor(
         orderId: String?,
         amount: String,
     ): Flow<BNPLSdkModel> = dataSource.checkTransaction(
-        getirOrderId = orderId,
-        merchantOrderId = transactionId,
+        orderId = orderId,
+        transactionId = transactionId,
         amount = amount,
         merchantId = merchantId
     ).onEach { response ->
-        if (response.data.errorModel?.retryValue == true) {
+        if (response.data.errorModel?.retry == true) {
             // A retry-flagged response ends the flow with BNPLRetryException before mapping.
             // Nothing here retries it, so the collector gets the exception and no model for that
             // response.

@@ -21,14 +21,14 @@ internal class BNPLInitRepositoryImpl @Inject constructor(
     private val dataSource: BNPLDataSource,
     private val sessionManager: BNPLSessionManager
 ) : BNPLInitRepository {
-    override fun healthCheck(
+    override fun initialize(
         getirClientId: String?,
         mobilePhoneNumber: String?,
         merchantId: String?,
         amount: String?
     ) = sessionManager.forceFetchToken(
-        deviceId = getirClientId,
-        phoneNumber = mobilePhoneNumber
+        getirClientId = getirClientId,
+        mobilePhoneNumber = mobilePhoneNumber
     ).flatMapLatest {
         // Any value other than true emits null instead of calling domainInit. flatMapLatest
         // cancels a running domainInit if the token flow emits again.
@@ -54,7 +54,7 @@ internal class BNPLInitRepositoryImpl @Inject constructor(
         merchantId = merchantId,
         amount = amount
     ).onEach { response ->
-        if (response.data.errorModel?.retryValue == true) {
+        if (response.data.errorModel?.retry == true) {
             throw BNPLRetryException()
         }
     }.retry(RETRY_TIMES) {

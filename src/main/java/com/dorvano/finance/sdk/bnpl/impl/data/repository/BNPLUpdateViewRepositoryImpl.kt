@@ -31,7 +31,7 @@ internal class BNPLUpdateViewRepositoryImpl @Inject constructor(
                     throw BNPLRetryException()
                 }
             }
-            .retryIfNeeded(getirClientId = getirClientId, mobilePhoneNumber = mobilePhoneNumber, sessionManager = sessionManager)
+            .retryIfNeeded(getirClientId, mobilePhoneNumber, sessionManager)
             .map { it.mapRemoteData(BNPLSdkModelMapper) }
     }
 }

@@ -12,5 +12,5 @@ internal interface BNPLInitRepository {
         mobilePhoneNumber: String?,
         merchantId: String?,
         amount: String?
-    ): Flow<BNPLSdkModel>
+    ): Flow<BNPLSdkModel?>
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class TimeDepositAgreementsViewModel @Inject constructor(
     private val applicationSummaryUseCase: TimeDepositApplicationSummaryUseCase,
     private val openAccountUseCase: TimeDepositOpenAccountUseCase,
-    override val documentSignerUseCase: DocumentSignUseCase<Unit, GFAccountConfirmationViewData>,
+    override val useCase: DocumentSignUseCase<Unit, GFAccountConfirmationViewData>,
 ) : GFBaseViewModel(), DocumentSignContract<Unit, GFAccountConfirmationViewData> {
 
     /**
@@ -40,7 +40,7 @@ class TimeDepositAgreementsViewModel @Inject constructor(
     private val successState = MutableStateFlow<GFUIState<AccountSuccessModel>>(GFUIState.EMPTY)
     private val successStateFlow = successState.asStateFlow()
 
-    override val coroutineScope: CoroutineScope
+    override val scope: CoroutineScope
         get() = viewModelScope
 
     @CallSuper
@@ -51,10 +51,10 @@ class TimeDepositAgreementsViewModel @Inject constructor(
 
     override fun signDocuments() {
         viewModelScope.launch {
-            documentSignerUseCase.signDocument(
-                onInitialState = { flowOf(GFUIState.Success(Unit)) },
-                onSubmit = { checkConfirms() },
-                onRetry = { signDocuments() },
+            useCase.signDocument(
+                prepareDocuments = { flowOf(GFUIState.Success(Unit)) },
+                checkConfirms = { checkConfirms() },
+                retryHandler = { signDocuments() },
             ).handleErrors { signDocuments() }.collect {
                 signingState.emit(it)
             }
@@ -78,7 +78,7 @@ class TimeDepositAgreementsViewModel @Inject constructor(
 
     override fun onCleared() {
         // The signer is cleared before the base teardown.
-        documentSignerUseCase.clear()
+        useCase.reset()
         super.onCleared()
     }
 
@@ -91,6 +91,5 @@ class TimeDepositAgreementsViewModel @Inject constructor(
         run(openAccountUseCase, params = Unit, state = successState)
     }
 
-    fun getConfirmationModelFlow(): StateFlow<GFAccountConfirmationViewData?> = confirmationModelFlow
     fun getSuccessStateFlow(): StateFlow<GFUIState<AccountSuccessModel>> = successStateFlow
 }
