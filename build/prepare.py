@@ -109,6 +109,8 @@ def referenced(src):
                 elif len(members) == 1:
                     found.update((members[0], n) for n in re.findall(r'\b%s\.(\w+)' % members[0], text))
                 refs.setdefault(pkg, set()).update(found)
+            for pkg, rtype, rname in re.findall(r'\b((?:[a-z]\w*\.)+[a-z]\w*)\.R\.(\w+)\.(\w+)', text):
+                refs.setdefault(pkg, set()).add((rtype, rname))
             found = set()
             for alias in aliases:
                 found.update(re.findall(r'\b%s\.(\w+)\.(\w+)' % alias, text))

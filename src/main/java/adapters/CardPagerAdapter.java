@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.PagerAdapter;
 
-import listeners.ClickListener;
+import app.starter.ClickListener;
 
 import com.lantefen.bexandroidsdk.R;
 import com.lantefen.bexandroidsdk.n.bexdomain.CardsMWInfo;
@@ -84,7 +84,7 @@ public class CardPagerAdapter extends PagerAdapter {
         // Only the card image is clickable, not the padded page around it.
         CardHolder.getCardImage(holder).setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View v) {
+            public void onViewClick(View v) {
                 notifyCardSelected(card);
             }
         });

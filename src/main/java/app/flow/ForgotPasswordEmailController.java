@@ -26,7 +26,7 @@ import app.starter.KeyboardUtils;
 import app.starter.PreferenceStore;
 import app.starter.StarterHandler;
 import app.starter.StringUtils;
-import app.util.ClickListener;
+import app.starter.ClickListener;
 import app.starter.SessionManager2;
 
 /**

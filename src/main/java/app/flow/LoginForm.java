@@ -46,7 +46,7 @@ import app.starter.PreferenceStore;
 import app.starter.StarterHandler;
 import app.starter.StringUtils;
 import app.enums.ErrorCode;
-import app.enums.PaymentType2;
+import app.starter.PaymentType2;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

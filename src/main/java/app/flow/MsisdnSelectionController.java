@@ -17,7 +17,7 @@ import com.lantefen.bexandroidsdk.n.bexresponses.StartForgetPasswordResponse;
 
 import adapters.PhoneAdapter;
 import app.fragments.PasswordResetStepTwoFragment;
-import app.model.ResetChannel;
+import app.starter.ResetChannel;
 import app.net.ApiProvider;
 import app.net.ResponseCallback;
 import app.starter.DialogHelper;

@@ -18,7 +18,7 @@ import app.fragments.ActionFragment;
 import app.fragments.PasswordResetStepOneFragment;
 import app.fragments.PasswordResetStepThreeFragment;
 import app.fragments.PasswordResetStepTwoFragment;
-import app.enums.ResetChannel;
+import app.starter.ResetChannel;
 
 public class PasswordResetController {
 

@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.fragments.PasswordResetStepThreeFragment;
 import app.net.ApiProvider;
 import app.net.ResponseCallback;
-import app.reset.ResetChannel;
+import app.starter.ResetChannel;
 import app.starter.SessionManager2;
 import app.starter.AppLogger;
 import app.starter.DeviceInfoHelper;

@@ -15,7 +15,7 @@ import com.lantefen.bexandroidsdk.n.bexresponses.StartForgetPasswordResponse;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.fragments.PasswordResetStepOneFragment;
-import app.model.ResetChannel;
+import app.starter.ResetChannel;
 import app.net.ApiProvider;
 import app.net.ResponseCallback;
 import app.starter.DialogHelper;

@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.fragments.RegisterSecondFragment;
-import app.model.PaymentType;
+import app.starter.PaymentType2;
 import app.net.ApiProvider;
 import app.net.ResponseCallback;
 import app.starter.DialogHelper;
@@ -392,7 +392,7 @@ public class RegisterCardForm {
         ((RegisterActivity) this.fragment.getActivity()).b();
         // PAYMENT formats the request from the six digits alone. Every other flow type also
         // includes StarterHandler.token.
-        ApiProvider.getRetrofitManager().requestCheckBin(StarterHandler.flowType == PaymentType.PAYMENT
+        ApiProvider.getRetrofitManager().requestCheckBin(StarterHandler.flowType == PaymentType2.PAYMENT
                 ? this.fragment.getString(R.string.bxsdk_rg_ch_b_pym, this.first6Input.getText())
                 : this.fragment.getString(R.string.bxsdk_rg_ch_b_str, StarterHandler.token, this.first6Input.getText()))
                 .enqueue(new ResponseCallback<BaseResponse>(this.fragment.getActivity()) {

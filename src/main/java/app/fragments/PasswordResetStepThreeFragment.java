@@ -10,7 +10,7 @@ import com.lantefen.bexandroidsdk.n.bexrequests.ValidateMsisdnForgetPasswordRequ
 import com.lantefen.bexandroidsdk.ui.activities.PasswordResetActivity;
 
 import app.flow.PasswordResetForm;
-import app.reset.ResetChannel;
+import app.starter.ResetChannel;
 
 /**
  * Third password reset step. PasswordResetForm handles clicks, back and the password field.

@@ -3,7 +3,6 @@ package com.dorvano.common.order_success
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.commonlibrary.model.GetirError
 import com.dorvano.commonlibrary.network.ErrorType
 import com.dorvano.core.feature.ordersuccess.model.business.OrderSuccessResponse
@@ -42,9 +41,10 @@ class GetOrderSuccessDataUseCase @Inject constructor(
                 val result = orderSuccessRepository.getOrderSuccessData(requestModel)
                 when (result) {
                     is Resource.Success -> {
-                        // A Success whose detail is absent is turned into a Failure with a default
-                        // GetirError, so collectors only see Success when the detail is present.
-                        if (result.data.data.detail.isPresent()) {
+                        // A Success whose data is absent (Gson can leave it null) is turned into a
+                        // Failure with a default GetirError, so collectors only see Success when the
+                        // data is present.
+                        if (result.data.data != null) {
                             emit(Resource.Success(result.data))
                         } else {
                             emit(

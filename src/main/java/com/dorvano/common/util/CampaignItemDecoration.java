@@ -12,7 +12,7 @@ public class CampaignItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView rv, RecyclerView.State state) {
         //add top margin to the first item and bottom margin to the last item
-        int position = rv.t0(view);
+        int position = rv.getChildAdapterPosition(view);
         // The first item gets 8dp above it and the last item 4dp below. An item that is both first
         // and last gets both.
         if (position==0) {

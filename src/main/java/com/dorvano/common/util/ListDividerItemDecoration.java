@@ -21,6 +21,11 @@ public class ListDividerItemDecoration extends RecyclerView.ItemDecoration {
 		this.mHorizontalPaddingInPx = (int) context.getResources().getDimension(R.dimen.row_addressListItemDividerHorizontalPadding);
 	}
 
+	/** Replaces the default inset on both sides of the divider, in pixels. */
+	public void setHorizontalPadding(int horizontalPaddingInPx) {
+		this.mHorizontalPaddingInPx = horizontalPaddingInPx;
+	}
+
 	@Override
 	public void onDrawOver(@NonNull Canvas c, RecyclerView parent, @NonNull RecyclerView.State state) {
 		final int left = parent.getPaddingLeft();

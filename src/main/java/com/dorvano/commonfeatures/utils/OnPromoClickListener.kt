@@ -8,7 +8,7 @@ import com.dorvano.commonfeatures.model.business.PromoAddAddressBO
  * onDontUsePromotionClicked is optional.
  */
 interface OnPromoClickListener {
-    fun onItemClick(campaign: CampaignBO?, position: Int = -1)
+    fun onCampaignItemClick(campaign: CampaignBO?, position: Int = -1)
     fun onPromoDismissed()
     fun onLoyaltyClicked(loyalty: CampaignBO)
     fun onDontUsePromotionClicked(campaign: CampaignBO? = null)

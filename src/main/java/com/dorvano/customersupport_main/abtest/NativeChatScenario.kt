@@ -8,8 +8,8 @@ import javax.inject.Inject
 class NativeChatScenario @Inject constructor(abTestManager: ABTestManager) : ABTestScenario<Boolean>(
     abTestManager,
     defaultValue = false,
-    returnType = Boolean::class,
-    engineSource = ABTestEngineSource.GetirABTool("isNativeChatEnabled")
+    targetClass = Boolean::class,
+    source = ABTestEngineSource.GetirABTool("isNativeChatEnabled")
 ) {
     /**
      * Calls resolve() on each read, so this class holds no copy of the flag; the declared default

@@ -37,13 +37,13 @@ class FoodActiveOrderEtaSocketService(private val logger: Logger, private val co
 
             val opts = IO.Options()
 
-            opts.z = true
+            opts.forceNew = true
             opts.transports = arrayOf("websocket")
             opts.query = buildQueryString()
 
-            var webSocketURL = configRepository.getInstallationId()
+            var webSocketURL: String? = configRepository.getInstallationId()
             // When the first value is blank, the configured socketURL is used instead.
-            if (webSocketURL.isBlank()) {
+            if (webSocketURL.isNullOrBlank()) {
                 webSocketURL = configRepository.getConfig().socketURL
             }
 
@@ -55,8 +55,8 @@ class FoodActiveOrderEtaSocketService(private val logger: Logger, private val co
     }
 
     fun disconnect() {
-        socket?.e("new-food-order-duration")
-        socket?.D()
+        socket?.off("new-food-order-duration")
+        socket?.disconnect()
     }
 
     fun buildQueryString(): String {
@@ -71,8 +71,8 @@ class FoodActiveOrderEtaSocketService(private val logger: Logger, private val co
     }
 
     fun subscribe() {
-        socket?.g("new-food-order-duration", durationListener)
-        socket?.A()
+        socket?.on("new-food-order-duration", durationListener)
+        socket?.connect()
     }
 
     private fun onDeliveryDurationEvent(args: Array<Any>) {

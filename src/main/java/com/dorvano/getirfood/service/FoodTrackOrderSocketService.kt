@@ -92,16 +92,16 @@ class FoodTrackOrderSocketService : GABaseService() {
         // The event names here must stay in sync with registerSocketListeners.
         try {
             val socket = getOrCreateSocket()
-            socket.D()
-            socket.e(Socket.EVENT_CONNECT)
-            socket.e(Socket.EVENT_DISCONNECT)
-            socket.e("connected")
-            socket.e("authError")
-            socket.e("new-food-order-duration")
-            socket.e("courier-new-location")
-            socket.e("food-order-courier-changed")
-            socket.e("food-order-courier-assigned")
-            socket.e("food-order-status-changed")
+            socket.disconnect()
+            socket.off(Socket.EVENT_CONNECT)
+            socket.off(Socket.EVENT_DISCONNECT)
+            socket.off("connected")
+            socket.off("authError")
+            socket.off("new-food-order-duration")
+            socket.off("courier-new-location")
+            socket.off("food-order-courier-changed")
+            socket.off("food-order-courier-assigned")
+            socket.off("food-order-status-changed")
 
             // The shared socket is cleared last, so the next service instance creates a fresh one
             // with new options.
@@ -133,13 +133,13 @@ class FoodTrackOrderSocketService : GABaseService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(
                 NotificationConstants.NotificationId.ORDER_SERVICE_NOTIFICATION_ID.id,
-                createActiveOrderNotification().h(),
+                createActiveOrderNotification().build(),
                 0,
             )
         } else {
             startForeground(
                 NotificationConstants.NotificationId.ORDER_SERVICE_NOTIFICATION_ID.id,
-                createActiveOrderNotification().h()
+                createActiveOrderNotification().build()
             )
         }
     }
@@ -195,16 +195,16 @@ class FoodTrackOrderSocketService : GABaseService() {
             applicationTemp.socketOptions.query = buildSocketQuery()
         } else {
             val socketOptions = IO.Options().apply {
-                z = true
-                r = true
+                forceNew = true
+                reconnection = true
                 transports = arrayOf("websocket")
                 query = buildSocketQuery()
             }
             applicationTemp.socketOptions = socketOptions
 
-            val configuredSocketURL = configurationRepository.customSocketURL
+            val configuredSocketURL = configurationRepository.getInstallationId()
             // A non-blank custom URL takes precedence over the configured socketURL.
-            var socketUrl: String = configuredSocketURL.takeIf { it.isNotBlank() }
+            var socketUrl: String? = configuredSocketURL.takeIf { it.isNotBlank() }
                 ?: configurationRepository.getConfig().socketURL
 
             // If socket creation throws, the failure is swallowed and the stored socket is
@@ -507,17 +507,17 @@ class FoodTrackOrderSocketService : GABaseService() {
 
     private fun registerSocketListeners() {
         getOrCreateSocket().apply {
-            g(Socket.EVENT_CONNECT, connectListener)
+            on(Socket.EVENT_CONNECT, connectListener)
             // a disconnect is handled like an authentication error
-            g(Socket.EVENT_DISCONNECT, authErrorListener)
-            g("connected", connectedListener)
-            g("authError", authErrorListener)
-            g("new-food-order-duration", courierDurationListener)
-            g("courier-new-location", courierLocationListener)
-            g("food-order-courier-changed", courierChangedListener)
-            g("food-order-courier-assigned", courierAssignedListener)
-            g("food-order-status-changed", orderStatusListener)
-        }.A()
+            on(Socket.EVENT_DISCONNECT, authErrorListener)
+            on("connected", connectedListener)
+            on("authError", authErrorListener)
+            on("new-food-order-duration", courierDurationListener)
+            on("courier-new-location", courierLocationListener)
+            on("food-order-courier-changed", courierChangedListener)
+            on("food-order-courier-assigned", courierAssignedListener)
+            on("food-order-status-changed", orderStatusListener)
+        }.connect()
     }
 
     /**
@@ -525,8 +525,8 @@ class FoodTrackOrderSocketService : GABaseService() {
      */
     fun ensureSocketConnected() {
         try {
-            if (getOrCreateSocket().B().not()) {
-                getOrCreateSocket().A()
+            if (getOrCreateSocket().connected().not()) {
+                getOrCreateSocket().connect()
             }
         } catch (e: Exception) {
             e.ignoreException()

@@ -21,9 +21,9 @@ fun IconButtonWithShadow(
     @DrawableRes iconRes: Int,
 ) {
 
-    val spacing = PromoSpacing.SpacingValues
+    val spacing = PromoSpacing.defaultSpacing
     val elevation = spacing.small3Dp
-    val shape = RoundedCornerShape(AtlasTheme.spacing.large100Dp)
+    val shape = RoundedCornerShape(spacing.large100Dp)
 
     // clip = false leaves the image unclipped by the rounded shape; the shape only outlines the
     // shadow, which is kept faint at 10% alpha.

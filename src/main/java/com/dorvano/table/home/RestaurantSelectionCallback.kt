@@ -7,7 +7,7 @@ internal class RestaurantSelectionCallback(private val fragment: HomeFragment) :
     (Restaurant, Int) -> Unit {
 
     fun dispatchRestaurantSelected(restaurant: Restaurant, position: Int) {
-        fragment.onRestaurantSelected(restaurant, position)
+        fragment.viewModel.onRestaurantSelected(restaurant, position)
     }
 
     /**

@@ -16,7 +16,7 @@ internal class TrackRestaurantLifecycleCollector(
         // so tracking events from a cold flow repeat.
         fragment.repeatOnLifecycle(state) {
             flow.collect {
-                homeFragment.trackRestaurantSelected(it.first, it.second)
+                homeFragment.openRestaurant(it.first, it.second)
             }
         }
     }

@@ -6,6 +6,8 @@ import android.view.animation.Interpolator;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvano.common.util.animator.BaseItemAnimator;
+
 /**
  * Item animator for list rows. Added rows rise from one row-height below their slot while fading
  * in. Removed rows sink by their own height while fading out.

@@ -37,9 +37,9 @@ class ActiveOrderContentViewHolder(val binding: RowCurrentActiveOrderBinding) :
         override fun onClick(view: View) {
             super.onClick(view)
             clickListener?.onFoodOrderClick(
-                uiModel?.orderId,
+                uiModel?.id,
                 uiModel?.status ?: -1,
-                uiModel?.queued,
+                uiModel?.isQueued,
                 uiModel?.deliveryType
             )
         }
@@ -69,7 +69,7 @@ class ActiveOrderContentViewHolder(val binding: RowCurrentActiveOrderBinding) :
         // A trackable order shows the filled track button, and the detail button switches to the
         // secondary style. Otherwise the detail button takes the filled style and the track button
         // is hidden, so only one filled button shows.
-        if (uiModel?.trackable == true) {
+        if (uiModel?.isTrackable == true) {
             bindTrackOrderButton(uiModel?.trackOrderLabel)
             binding.orderDetailButton.background =
                 AppCompatResources.getDrawable(context, R.drawable.ga_secondary_button_background)
@@ -99,7 +99,7 @@ class ActiveOrderContentViewHolder(val binding: RowCurrentActiveOrderBinding) :
         // This is set again on every bind, so a click reports the currently bound order's id and
         // status.
         binding.orderDetailButton.setOnClickListener {
-            clickListener?.onActiveOrderStatusClicked(orderId = uiModel?.orderId, status = uiModel?.status ?: -1)
+            clickListener?.onActiveOrderStatusClicked(orderId = uiModel?.id, status = uiModel?.status ?: -1)
         }
     }
 
@@ -108,24 +108,24 @@ class ActiveOrderContentViewHolder(val binding: RowCurrentActiveOrderBinding) :
 
         // A present estimated duration wins over the scheduled time. Both use the same icon, and
         // the ETA block hides when neither exists.
-        if (uiModel?.estimatedDuration.isPresent()) {
-            binding.etaText.text = uiModel?.estimatedDuration
+        if (uiModel?.lastCalculatedEstimatedDeliveryDuration.isPresent()) {
+            binding.etaText.text = uiModel?.lastCalculatedEstimatedDeliveryDuration
             binding.etaImage.loadImageFromUrl(
                 context,
-                uiModel?.estimatedDeliveryIconUrl,
+                uiModel?.estimatedDeliveryTimeIconURL,
                 GlideSettings.Builder().setCenterCrop(false).build()
             )
-            binding.currentOrderETA.setVisible()
+            binding.currentOrderEta.setVisible()
         } else if (uiModel?.scheduledTime != null) {
             binding.etaText.text = uiModel?.scheduledTime
             binding.etaImage.loadImageFromUrl(
                 context,
-                uiModel?.estimatedDeliveryIconUrl,
+                uiModel?.estimatedDeliveryTimeIconURL,
                 GlideSettings.Builder().setCenterCrop(false).build()
             )
-            binding.currentOrderETA.setVisible()
+            binding.currentOrderEta.setVisible()
         } else {
-            binding.currentOrderETA.setGone()
+            binding.currentOrderEta.setGone()
         }
     }
 
@@ -136,17 +136,17 @@ class ActiveOrderContentViewHolder(val binding: RowCurrentActiveOrderBinding) :
             binding.basketProgressBar.post { updateProgressBar(binding, bar) }
             binding.basketProgressBar.setVisible()
             binding.divider.setGone()
-            binding.deliveryIconImageView.setGone()
+            binding.deliveryIcon.setGone()
         } ?: run {
             binding.divider.setVisible()
             binding.basketProgressBar.setGone()
-            uiModel?.deliveryIconUrl?.let { imageUrl ->
-                Glide.with(binding.deliveryIconImageView.context)
+            uiModel?.iconUrl?.let { imageUrl ->
+                Glide.with(binding.deliveryIcon.context)
                     .load(imageUrl)
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
-                    .into(binding.deliveryIconImageView)
+                    .into(binding.deliveryIcon)
             }
-            binding.deliveryIconImageView.setVisible()
+            binding.deliveryIcon.setVisible()
         }
     }
 
@@ -181,7 +181,7 @@ class ActiveOrderContentViewHolder(val binding: RowCurrentActiveOrderBinding) :
     }
 
     fun bindVerificationCode() {
-        binding.verificationCodeText.setTextOrHide(uiModel?.verificationCode)
+        binding.verificationCode.setTextOrHide(uiModel?.verificationCode)
     }
 
     fun bindSlottedOrder() {
@@ -193,7 +193,7 @@ class ActiveOrderContentViewHolder(val binding: RowCurrentActiveOrderBinding) :
             binding.slottedTime.text = uiModel?.slottedTimeText
             binding.slottedImage.loadImageFromUrl(
                 binding.root.context,
-                uiModel?.estimatedDeliveryIconUrl,
+                uiModel?.estimatedDeliveryTimeIconURL,
                 GlideSettings.Builder().setCenterCrop(false).build()
             )
         } else {

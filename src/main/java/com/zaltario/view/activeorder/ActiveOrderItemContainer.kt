@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.zaltario.R
 import com.zaltario.databinding.LayoutActiveOrdersContentBinding
 import com.zaltario.extensions.setVisible
-import com.zaltario.util.ListDividerItemDecoration
+import com.dorvano.common.util.ListDividerItemDecoration
 
 /**
  * Header plus an expandable list of active orders. Clicking the header toggles the list.
@@ -25,18 +25,18 @@ class ActiveOrderItemContainer @JvmOverloads constructor(context: Context, attrs
      * there is no helper.
      */
     private val activeOrdersList: ArrayList<ActiveOrderUIModel>?
-        get() = helper?.orders
+        get() = helper?.getOrders()
 
     init {
         val inflater = LayoutInflater.from(context)
         // Passing this as the parent attaches the inflated layout to this LinearLayout.
         binding = LayoutActiveOrdersContentBinding.inflate(inflater, this)
-        binding.activeOrderHeaderLayout.setOnClickListener(this)
+        binding.headerLayout.setOnClickListener(this)
     }
 
     private fun setUIForMultipleOrders(count: Int) {
-        binding.activeOrderHeaderLayout.setVisible()
-        val title = helper?.titleData?.titleValue
+        binding.headerLayout.setVisible()
+        val title = helper?.titleData?.dataTitle
         // The plural title is used only when helper gives no title. For example, count 3 selects
         // the quantity form for 3 and fills in 3 as its argument.
         if (!title.isNullOrEmpty()) {
@@ -48,12 +48,12 @@ class ActiveOrderItemContainer @JvmOverloads constructor(context: Context, attrs
         activeOrdersList?.let {
             val adapter = ActiveOrderAdapter(clickListener)
             adapter.submitList(it)
-            binding.activeOrdersRecyclerView.adapter = adapter
-            val itemDecoration = ListDividerItemDecoration(binding.activeOrdersRecyclerView.context).apply {
+            binding.ordersRecyclerView.adapter = adapter
+            val itemDecoration = ListDividerItemDecoration(binding.ordersRecyclerView.context).apply {
                 setHorizontalPadding(0)
             }
-            binding.activeOrdersRecyclerView.addItemDecoration(itemDecoration)
-            binding.activeOrdersRecyclerView.setVisible()
+            binding.ordersRecyclerView.addItemDecoration(itemDecoration)
+            binding.ordersRecyclerView.setVisible()
         }
     }
 

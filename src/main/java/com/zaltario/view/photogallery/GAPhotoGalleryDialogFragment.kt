@@ -114,7 +114,7 @@ class GAPhotoGalleryDialogFragment : DialogFragment() {
                 putParcelable(
                     KEY_MODEL, GAPhotoGalleryDialogModel(
                         index = index,
-                        items = imageUrlList
+                        imageUrlList = imageUrlList
                     )
                 )
             }

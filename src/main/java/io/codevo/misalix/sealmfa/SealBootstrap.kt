@@ -47,12 +47,12 @@ internal object SealBootstrap {
         // than thrown to the caller.
         val vaultInit = runCatching {
             LogVault.initializeVault(
-                context = context,
-                authId = logAuthKeyId,
-                authKey = Base64.decode(logAuthKey, Base64.NO_WRAP),
-                expiryTimeoutMilliSeconds = expiryTimeoutMilliSeconds,
-                customLogAuthorizationServiceURI = customLogAuthorizationServiceURI,
-                socketFactorySupplier = socketFactorySupplier
+                context,
+                logAuthKeyId,
+                Base64.decode(logAuthKey, Base64.NO_WRAP),
+                expiryTimeoutMilliSeconds,
+                customLogAuthorizationServiceURI,
+                socketFactorySupplier
             )
         }
 

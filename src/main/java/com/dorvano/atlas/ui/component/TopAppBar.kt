@@ -58,7 +58,7 @@ internal fun PdfTopAppBar(
         modifier = modifier
             .fillMaxWidth()
             .height(TopAppBarDefaults.expandedHeight)
-            .padding(horizontal = AtlasTheme.spacing.horizontalPadding),
+            .padding(horizontal = TopAppBarDefaults.horizontalPadding),
         contentAlignment = Alignment.TopStart
     ) {
         // Overriding the Material3 minimum touch-target size here makes every button in both rows
@@ -88,15 +88,15 @@ fun TopAppBar(
     icon: ImageVector,
     contentDescription: String?,
     modifier: Modifier = Modifier,
-    navigationIcon: ImageVector? = Icons.Solid.LeftArrow,
+    navigationIcon: ImageVector? = Icons.solid.LeftArrow,
     enabled: Boolean = true,
     onNavigationClick: (() -> Unit)? = null,
-    actions: (@Composable TopAppBarScope.() -> Unit)? = null
+    actions: (TopAppBarScope.() -> Unit)? = null
 ) = coreTopAppBarWithActions(
-    topAppBarContent = TopAppBarDefaults.TopAppBarContent.Icon(icon, contentDescription),
-    navigationIcon = navigationIcon,
-    enabled = enabled,
-    onNavigationClick = onNavigationClick,
+    content = TopAppBarDefaults.TopAppBarContent.Icon(icon, contentDescription),
+    backIcon = navigationIcon,
+    backEnabled = enabled,
+    onBack = onNavigationClick,
     modifier = modifier,
     actions = createActionsComposable(actions)
 )
@@ -112,14 +112,14 @@ fun TopAppBar(
     cartType: CartType,
     onCartClick: () -> Unit,
     modifier: Modifier = Modifier,
-    navigationIcon: ImageVector? = Icons.Solid.LeftArrow,
+    navigationIcon: ImageVector? = Icons.solid.LeftArrow,
     enabled: Boolean = true,
     onNavigationClick: (() -> Unit)? = null
 ) = coreTopAppBarWithCart(
-    topAppBarContent = TopAppBarDefaults.TopAppBarContent.Icon(icon, contentDescription),
-    navigationIcon = navigationIcon,
-    enabled = enabled,
-    onNavigationClick = onNavigationClick,
+    content = TopAppBarDefaults.TopAppBarContent.Icon(icon, contentDescription),
+    backIcon = navigationIcon,
+    backEnabled = enabled,
+    onBack = onNavigationClick,
     cartType = cartType,
     onCartClick = onCartClick,
     modifier = modifier
@@ -129,15 +129,15 @@ fun TopAppBar(
 fun TopAppBar(
     title: String,
     modifier: Modifier = Modifier,
-    navigationIcon: ImageVector? = Icons.Solid.LeftArrow,
+    navigationIcon: ImageVector? = Icons.solid.LeftArrow,
     enabled: Boolean = true,
     onNavigationClick: (() -> Unit)? = null,
-    actions: (@Composable TopAppBarScope.() -> Unit)? = null
+    actions: (TopAppBarScope.() -> Unit)? = null
 ) = coreTopAppBarWithActions(
-    topAppBarContent = TopAppBarDefaults.TopAppBarContent.Text(title),
-    navigationIcon = navigationIcon,
-    enabled = enabled,
-    onNavigationClick = onNavigationClick,
+    content = TopAppBarDefaults.TopAppBarContent.Text(title),
+    backIcon = navigationIcon,
+    backEnabled = enabled,
+    onBack = onNavigationClick,
     modifier = modifier,
     actions = createActionsComposable(actions)
 )
@@ -148,14 +148,14 @@ fun TopAppBar(
     cartType: CartType,
     onCartClick: () -> Unit,
     modifier: Modifier = Modifier,
-    navigationIcon: ImageVector? = Icons.Solid.LeftArrow,
+    navigationIcon: ImageVector? = Icons.solid.LeftArrow,
     enabled: Boolean = true,
     onNavigationClick: (() -> Unit)? = null
 ) = coreTopAppBarWithCart(
-    topAppBarContent = TopAppBarDefaults.TopAppBarContent.Text(title),
-    navigationIcon = navigationIcon,
-    enabled = enabled,
-    onNavigationClick = onNavigationClick,
+    content = TopAppBarDefaults.TopAppBarContent.Text(title),
+    backIcon = navigationIcon,
+    backEnabled = enabled,
+    onBack = onNavigationClick,
     cartType = cartType,
     onCartClick = onCartClick,
     modifier = modifier
@@ -168,15 +168,15 @@ fun TopAppBar(
 fun TopAppBar(
     icon: @Composable BoxScope.() -> Unit,
     modifier: Modifier = Modifier,
-    navigationIcon: ImageVector? = Icons.Solid.LeftArrow,
+    navigationIcon: ImageVector? = Icons.solid.LeftArrow,
     enabled: Boolean = true,
     onNavigationClick: (() -> Unit)? = null,
-    actions: (@Composable TopAppBarScope.() -> Unit)? = null
+    actions: (TopAppBarScope.() -> Unit)? = null
 ) = coreTopAppBarWithActions(
-    topAppBarContent = TopAppBarDefaults.TopAppBarContent.Custom(icon),
-    navigationIcon = navigationIcon,
-    enabled = enabled,
-    onNavigationClick = onNavigationClick,
+    content = TopAppBarDefaults.TopAppBarContent.Custom(icon),
+    backIcon = navigationIcon,
+    backEnabled = enabled,
+    onBack = onNavigationClick,
     modifier = modifier,
     actions = createActionsComposable(actions)
 )
@@ -187,14 +187,14 @@ fun TopAppBar(
     cartType: CartType,
     onCartClick: () -> Unit,
     modifier: Modifier = Modifier,
-    navigationIcon: ImageVector? = Icons.Solid.LeftArrow,
+    navigationIcon: ImageVector? = Icons.solid.LeftArrow,
     enabled: Boolean = true,
     onNavigationClick: (() -> Unit)? = null
 ) = coreTopAppBarWithCart(
-    topAppBarContent = TopAppBarDefaults.TopAppBarContent.Custom(icon),
-    navigationIcon = navigationIcon,
-    enabled = enabled,
-    onNavigationClick = onNavigationClick,
+    content = TopAppBarDefaults.TopAppBarContent.Custom(icon),
+    backIcon = navigationIcon,
+    backEnabled = enabled,
+    onBack = onNavigationClick,
     cartType = cartType,
     onCartClick = onCartClick,
     modifier = modifier

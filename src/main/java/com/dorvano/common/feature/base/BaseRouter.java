@@ -258,7 +258,7 @@ public class BaseRouter {
                             && deeplinkAction.getOwnerService() == 14) {
                         // The deeplink is consumed before its finance links are copied, so it is
                         // handled here only once.
-                        activityRef.get().configurationRepository.consumeDeeplinkAction(deeplinkAction);
+                        com.dorvano.GetirApplicationTemp.getInstance().removeDeeplinkAction(deeplinkAction);
 
                         // An empty or null list adds no DEEP_LINKS extra. The list is copied
                         // because putParcelableArrayListExtra accepts only an ArrayList.

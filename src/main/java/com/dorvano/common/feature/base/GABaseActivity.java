@@ -699,10 +699,10 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
         if (usePopTransition) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.gaactivity_stay_still,
-                        BrandNameHelper.shouldUseSlowAnimation() ? R.anim.gaactivity_exit_to_bottom_slow : R.anim.gaactivity_exit_to_bottom);
+                        BrandNameHelper.isSony() ? R.anim.gaactivity_exit_to_bottom_slow : R.anim.gaactivity_exit_to_bottom);
             } else {
                 overridePendingTransition(R.anim.gaactivity_stay_still,
-                        BrandNameHelper.shouldUseSlowAnimation() ? R.anim.gaactivity_exit_to_bottom_slow : R.anim.gaactivity_exit_to_bottom);
+                        BrandNameHelper.isSony() ? R.anim.gaactivity_exit_to_bottom_slow : R.anim.gaactivity_exit_to_bottom);
             }
         } else if (useFilterTransition) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -773,17 +773,17 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
 
     /**
      * Open animations: from the bottom over a still page, or from the right while the current page
-     * leaves to the left. A slow variant is picked when BrandNameHelper asks for it.
+     * leaves to the left. A slow variant is picked on Sony devices (BrandNameHelper.isSony).
      */
     public void overrideEnterTransition(boolean fromBottom) {
         if (fromBottom) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN,
-                        BrandNameHelper.shouldUseSlowAnimation() ? R.anim.gaactivity_enter_from_bottom_slow : R.anim.gaactivity_enter_from_bottom,
+                        BrandNameHelper.isSony() ? R.anim.gaactivity_enter_from_bottom_slow : R.anim.gaactivity_enter_from_bottom,
                         R.anim.gaactivity_stay_still);
             } else {
                 overridePendingTransition(
-                        BrandNameHelper.shouldUseSlowAnimation() ? R.anim.gaactivity_enter_from_bottom_slow : R.anim.gaactivity_enter_from_bottom,
+                        BrandNameHelper.isSony() ? R.anim.gaactivity_enter_from_bottom_slow : R.anim.gaactivity_enter_from_bottom,
                         R.anim.gaactivity_stay_still);
             }
         } else {
@@ -833,7 +833,7 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
     @Override
     public void onResume() {
         resumed = true;
-        configurationRepository.setGuestMode(true);
+        configurationRepository.setVisibility(true);
         super.onResume();
         if (GetirApplicationTemp.getInstance().toastHandler != null && GetirApplicationTemp.getInstance().toastHandler.isOnScreen()) {
             GetirApplicationTemp.getInstance().toastHandler.setOnDismissListener(toastDismissListener);
@@ -853,7 +853,7 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
                 contentView.removeView(GABaseActivity.this.ghostView);
             }
         }
-        configurationRepository.setGuestMode(false);
+        configurationRepository.setVisibility(false);
         new Thread(() -> waitAndRemoveGhostView()).start();
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("appGoneInvisible"));
         super.onPause();
@@ -1072,7 +1072,7 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
             params.put(MarketParams.IsHero.INSTANCE, isHero);
             // The product is looked up in the store of the active service. When it is not found,
             // the product name, category, subcategory and favourite fields are left out.
-            MarketProductBO product = marketRepository.getStoreRepository(configurationRepository.getCurrentActiveService()).getProduct(productId, null);
+            MarketProductBO product = marketRepository.getStoreRepository(configurationRepository.getCurrentActiveService()).getProductByCodes(productId, null);
             if (product != null) {
                 String productName = product.getName();
                 // An empty full name falls back to the short name. If both are empty, no name is

@@ -98,7 +98,7 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
             configureBehavior();
             // Reads currentFragment, so it must run after showBottomSheetContent.
             addFragmentToStack();
-        } else router.closeScreen();
+        } else router.finishActivity();
     }
 
     public final void configureBehavior() {
@@ -117,7 +117,7 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
     public final LiveSupportCategoryFragment.LiveSupportCategoryCloseListener closeListener = this::refreshView;
 
     public final Unit onMarketProductDismissed() {
-        router.closeScreen();
+        router.finishActivity();
         return null;
     }
 
@@ -144,7 +144,7 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
         }
 
         public final void onDelayedHide() {
-            router.closeScreen();
+            router.finishActivity();
         }
     };
 
@@ -212,7 +212,7 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
 
             case LIVE_SUPPORT:
                 LiveSupportCategoryFragment liveSupportFragment = new LiveSupportCategoryFragment();
-                currentFragment = liveSupportFragment.setup(getAnalyticsHelper2(), closeListener, configurationRepository3.getCurrentActiveService());
+                currentFragment = liveSupportFragment.setup(getAnalyticsHelper(), closeListener, configurationRepository3.getCurrentActiveService());
                 break;
 
             case TIME_PICKER:
@@ -241,7 +241,7 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
                 break;
             // Returns before setArguments, so currentFragment stays unset.
             case NONE:
-                router.closeScreen();
+                router.finishActivity();
                 return;
         }
 
@@ -255,7 +255,7 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
         // Without this extra, bottomSheetType stays NONE and the screen is closed.
         if (intentExtras != null && intentExtras.containsKey("bottom_sheet_type"))
             bottomSheetType = (AppConstants.BottomSheetTypeEnum) intentExtras.getSerializable("bottom_sheet_type");
-        else router.closeScreen();
+        else router.finishActivity();
     }
 
     public final void onOutsideClicked(View view) {
@@ -274,7 +274,7 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
 
     @Override
     public void refreshView() {
-        router.closeScreen();
+        router.finishActivity();
     }
 
     @Override
@@ -285,7 +285,7 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
         // is driven toward STATE_COLLAPSED, and since backPressed is now true, onStateChanged
         // closes it after 100 ms.
         if (BottomSheetBehavior.from(binding.sheetHolder).getState() == BottomSheetBehavior.STATE_COLLAPSED && BottomSheetBehavior.from(binding.sheetHolder).getPeekHeight() == 0) {
-            router.closeScreen();
+            router.finishActivity();
         } else {
             BottomSheetBehavior.from(binding.sheetHolder).setPeekHeight(0);
             BottomSheetBehavior.from(binding.sheetHolder).setHideable(true);
@@ -296,7 +296,7 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
     public void notifyOrderRefresh() {
         // Screens listening for "shouldRefreshOrder" are told before this one closes.
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("shouldRefreshOrder"));
-        router.closeScreen();
+        router.finishActivity();
     }
 
     /**
@@ -334,6 +334,6 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
     public final void finishWithResultOk() {
         int resultCode = Activity.RESULT_OK;
         setResult(resultCode);
-        router.closeScreen();
+        router.finishActivity();
     }
 }

@@ -66,8 +66,8 @@ class ProfilePaymentOptionsViewModel @Inject constructor(
      */
     fun setMultiNetKeys() {
         viewModelScope.launch {
-            walletToken.value = secureKeyProvider.getSecureKey()
-            maskedCardNo.value = secureKeyProvider.getSecureKeyAlt()
+            walletToken.value = secureKeyProvider.getMultinetWalletAppTokenKey()
+            maskedCardNo.value = secureKeyProvider.getMultinetWalletObfuscationKey()
         }
     }
 

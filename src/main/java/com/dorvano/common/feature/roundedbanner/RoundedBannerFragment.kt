@@ -122,14 +122,14 @@ class RoundedBannerFragment : Fragment() {
             ).load(picUrl).into(imageView)
 
             if (!titleText.isNullOrEmpty()) {
-                roundedBannerTitleTextView.text = titleText
-                roundedBannerTitleTextView.setVisible()
+                titleTextView.text = titleText
+                titleTextView.setVisible()
             } else {
-                roundedBannerTitleTextView.setGone()
-                roundedBannerGradientView.setGone()
+                titleTextView.setGone()
+                gradientView.setGone()
             }
 
-            roundedBadgeCountTV.setGone()
+            badgeCountTextView.setGone()
             // Badge shows a 1-based position; the last slot wraps back to 1 and is left out of the count
             val position = bannerPosition
             val count = bannerCount
@@ -138,8 +138,8 @@ class RoundedBannerFragment : Fragment() {
             val currentPosition = if (position == count - 1) 1 else position + 1
             val totalCount = if (count > 1) count - 1 else count
             if (totalCount > 1) {
-                roundedBadgeCountTV.text = "$currentPosition/$totalCount"
-                if (countVisibility) roundedBadgeCountTV.setVisible()
+                badgeCountTextView.text = "$currentPosition/$totalCount"
+                if (countVisibility) badgeCountTextView.setVisible()
                 // Stores the adjusted zero-based position and count, so click events report these
                 // instead of the raw arguments. In onCreateView, getArguments runs first, so each
                 // pass starts from the bundle values.
@@ -153,11 +153,11 @@ class RoundedBannerFragment : Fragment() {
                 if (it.data != null) it.data!!.bannerId = bannerId
 
                 if (isClickableType(it.type)) {
-                    roundedBannerClickableFrameLayout.setOnClickListener { view: View -> onBannerClick(it, view) }
+                    clickableFrameLayout.setOnClickListener { view: View -> onBannerClick(it, view) }
                     // Each event first clears the swipe flag, then sets it on down/move and clears
                     // it on up. Returning false leaves the event unconsumed, so the click listener
                     // still fires.
-                    roundedBannerClickableFrameLayout.setOnTouchListener { _: View?, event: MotionEvent ->
+                    clickableFrameLayout.setOnTouchListener { _: View?, event: MotionEvent ->
                         pagerSwipeListener?.let { swipeListener -> swipeListener.onPagerSwiped(false) }
 
                         val action = event.action
@@ -168,26 +168,26 @@ class RoundedBannerFragment : Fragment() {
                         }
                         false
                     }
-                    roundedBannerClickableFrameLayout.setVisible()
-                } else roundedBannerClickableFrameLayout.setGone()
-            } ?: roundedBannerClickableFrameLayout.setGone()
+                    clickableFrameLayout.setVisible()
+                } else clickableFrameLayout.setGone()
+            } ?: clickableFrameLayout.setGone()
 
             // A null button, or one that fails hasButton, hides the button area.
             bannerButton?.also { button ->
                 hasButton(button.action, button).also { hasButton ->
                     if (hasButton) {
                         buttonTextView.text = button.text
-                        roundedBannerButtonConstraintLayout.setOnClickListener {
+                        buttonConstraintLayout.setOnClickListener {
                             onBannerButtonClick(
                                 button.action,
                                 button,
                                 it
                             )
                         }
-                        roundedBannerButtonConstraintLayout.setVisible()
-                    } else roundedBannerButtonConstraintLayout.setGone()
+                        buttonConstraintLayout.setVisible()
+                    } else buttonConstraintLayout.setGone()
                 }
-            } ?: roundedBannerButtonConstraintLayout.setGone()
+            } ?: buttonConstraintLayout.setGone()
         }
     }
 

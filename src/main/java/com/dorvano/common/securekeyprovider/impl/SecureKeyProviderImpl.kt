@@ -48,7 +48,7 @@ class SecureKeyProviderImpl(
     }
 
     private suspend fun fetchKeys() {
-        val keyAlias = cryptoHelper.getKeyAlias()
+        val keyAlias = cryptoHelper.keyAlias
         // Only these two keys are requested, with the alias from the crypto helper.
         cachedKeys = repository.getThirdPartyKeys(keyAlias, listOf(KEY_MULTI_WAL, KEY_MULTI_OBF))
     }

@@ -200,12 +200,12 @@ public class DialogItemRecyclerViewAdapter extends RecyclerView.Adapter<DialogIt
             // Binds the same root again with the list-item binding, so the row layout must contain
             // those view ids.
             LayoutGaDialoglistitemBinding b = LayoutGaDialoglistitemBinding.bind(binding.getRoot());
-            pictureView = b.productImageView;
-            titleText = b.nameTextView;
-            descriptionText = b.messageTextView;
-            thirdPartyIcon = b.actionAppImageView;
-            actionIcon = b.actionPhoneImageView;
-            secondaryIcon = b.actionWebImageView;
+            pictureView = b.gaDialoglistitemProductImageView;
+            titleText = b.gaDialoglistitemNameTextView;
+            descriptionText = b.gaDialoglistitemMessageTextView;
+            thirdPartyIcon = b.gaDialoglistitemActionAppImageView;
+            actionIcon = b.gaDialoglistitemActionPhoneImageView;
+            secondaryIcon = b.gaDialoglistitemActionWebImageView;
         }
     }
 

@@ -106,14 +106,14 @@ public class GACampaignTabView extends ConstraintLayout {
                 tabContainer.setOrientation(LinearLayout.HORIZONTAL);
                 this.addView(scrollView);
                 scrollView.addView(tabContainer);
-                constraintSet.H(this);
+                constraintSet.clone(this);
                 constraintSet.connect(scrollView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
                 constraintSet.connect(scrollView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
                 constraintSet.connect(scrollView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
                 constraintSet.connect(scrollView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-                constraintSet.W(scrollView.getId(), ConstraintSet.MATCH_CONSTRAINT);
-                constraintSet.P(scrollView.getId(), ConstraintSet.MATCH_CONSTRAINT);
-                constraintSet.r(this);
+                constraintSet.constrainWidth(scrollView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+                constraintSet.constrainHeight(scrollView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+                constraintSet.applyTo(this);
                 for (int i = 0; i < tabs.size(); i++) {
                     tab = new GACampaignTab(getContext());
                     tab.setTab(tabs.get(i), titles.get(i));
@@ -137,13 +137,13 @@ public class GACampaignTabView extends ConstraintLayout {
      */
     public final void moveIndicatorTo(GACampaignTab view) {
         ConstraintSet moveIndicator = new ConstraintSet();
-        moveIndicator.H(this);
+        moveIndicator.clone(this);
         moveIndicator.connect(R.id.indicatorView, ConstraintSet.START, view.getId(), ConstraintSet.START, 8);
         moveIndicator.connect(R.id.indicatorView, ConstraintSet.END, view.getId(), ConstraintSet.END, 8);
         moveIndicator.connect(R.id.indicatorView, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 8);
         moveIndicator.connect(R.id.indicatorView, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 8);
-        moveIndicator.W(R.id.indicatorView, ConstraintSet.MATCH_CONSTRAINT);
-        moveIndicator.P(R.id.indicatorView, ConstraintSet.MATCH_CONSTRAINT);
+        moveIndicator.constrainWidth(R.id.indicatorView, ConstraintSet.MATCH_CONSTRAINT);
+        moveIndicator.constrainHeight(R.id.indicatorView, ConstraintSet.MATCH_CONSTRAINT);
 
         // The transition must begin before the new constraints are applied, so ChangeBounds can
         // record the old and new bounds and animate between them over 300 ms with overshoot.
@@ -151,7 +151,7 @@ public class GACampaignTabView extends ConstraintLayout {
                 .setInterpolator(new OvershootInterpolator())
                 .setDuration(300));
 
-        moveIndicator.r(this);
+        moveIndicator.applyTo(this);
     }
 
     /**
@@ -293,21 +293,21 @@ public class GACampaignTabView extends ConstraintLayout {
         this.addView(tab1);
         this.addView(tab2);
 
-        constraintSet.H(this);
+        constraintSet.clone(this);
 
         constraintSet.connect(tab1.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 16);
         constraintSet.connect(tab1.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 8);
         constraintSet.connect(tab1.getId(), ConstraintSet.END, tab2.getId(), ConstraintSet.START, 8);
         constraintSet.connect(tab1.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 8);
-        constraintSet.W(tab1.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.P(tab1.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainWidth(tab1.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainHeight(tab1.getId(), ConstraintSet.MATCH_CONSTRAINT);
 
         constraintSet.connect(tab2.getId(), ConstraintSet.START, tab1.getId(), ConstraintSet.END, 8);
         constraintSet.connect(tab2.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 8);
         constraintSet.connect(tab2.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 16);
         constraintSet.connect(tab2.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 8);
-        constraintSet.W(tab2.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.P(tab2.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainWidth(tab2.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainHeight(tab2.getId(), ConstraintSet.MATCH_CONSTRAINT);
 
         // The indicator starts under tab1 with the same 8 px insets until moveIndicatorTo
         // re-anchors it.
@@ -315,15 +315,15 @@ public class GACampaignTabView extends ConstraintLayout {
         constraintSet.connect(indicatorView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 8);
         constraintSet.connect(indicatorView.getId(), ConstraintSet.END, tab1.getId(), ConstraintSet.END, 8);
         constraintSet.connect(indicatorView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 8);
-        constraintSet.W(indicatorView.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.P(indicatorView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainWidth(indicatorView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainHeight(indicatorView.getId(), ConstraintSet.MATCH_CONSTRAINT);
 
         viewIds[0] = tab1.getId();
         viewIds[1] = tab2.getId();
 
-        constraintSet.c0(ConstraintSet.PARENT_ID, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, viewIds, null, ConstraintSet.CHAIN_PACKED);
+        constraintSet.createHorizontalChain(ConstraintSet.PARENT_ID, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, viewIds, null, ConstraintSet.CHAIN_PACKED);
 
-        constraintSet.r(this);
+        constraintSet.applyTo(this);
         // Being VISIBLE enables selectTab's indicator path and clickTabById's lookup by id.
         this.setVisibility(View.VISIBLE);
     }
@@ -363,43 +363,43 @@ public class GACampaignTabView extends ConstraintLayout {
         this.addView(tab2);
         this.addView(tab3);
 
-        constraintSet.H(this);
+        constraintSet.clone(this);
 
         constraintSet.connect(tab1.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 16);
         constraintSet.connect(tab1.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 8);
         constraintSet.connect(tab1.getId(), ConstraintSet.END, tab2.getId(), ConstraintSet.START, 8);
         constraintSet.connect(tab1.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 8);
-        constraintSet.W(tab1.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.P(tab1.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainWidth(tab1.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainHeight(tab1.getId(), ConstraintSet.MATCH_CONSTRAINT);
 
         constraintSet.connect(tab2.getId(), ConstraintSet.START, tab1.getId(), ConstraintSet.END, 8);
         constraintSet.connect(tab2.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 8);
         constraintSet.connect(tab2.getId(), ConstraintSet.END, tab3.getId(), ConstraintSet.START, 8);
         constraintSet.connect(tab2.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 8);
-        constraintSet.W(tab2.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.P(tab2.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainWidth(tab2.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainHeight(tab2.getId(), ConstraintSet.MATCH_CONSTRAINT);
 
         constraintSet.connect(tab3.getId(), ConstraintSet.START, tab2.getId(), ConstraintSet.END, 8);
         constraintSet.connect(tab3.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 8);
         constraintSet.connect(tab3.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 16);
         constraintSet.connect(tab3.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 8);
-        constraintSet.W(tab3.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.P(tab3.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainWidth(tab3.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainHeight(tab3.getId(), ConstraintSet.MATCH_CONSTRAINT);
 
         constraintSet.connect(indicatorView.getId(), ConstraintSet.START, tab1.getId(), ConstraintSet.START, 8);
         constraintSet.connect(indicatorView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 8);
         constraintSet.connect(indicatorView.getId(), ConstraintSet.END, tab1.getId(), ConstraintSet.END, 8);
         constraintSet.connect(indicatorView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 8);
-        constraintSet.W(indicatorView.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.P(indicatorView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainWidth(indicatorView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainHeight(indicatorView.getId(), ConstraintSet.MATCH_CONSTRAINT);
 
         viewIds[0] = tab1.getId();
         viewIds[1] = tab2.getId();
         viewIds[2] = tab3.getId();
 
-        constraintSet.c0(ConstraintSet.PARENT_ID, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, viewIds, null, ConstraintSet.CHAIN_PACKED);
+        constraintSet.createHorizontalChain(ConstraintSet.PARENT_ID, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, viewIds, null, ConstraintSet.CHAIN_PACKED);
 
-        constraintSet.r(this);
+        constraintSet.applyTo(this);
         this.setVisibility(View.VISIBLE);
     }
 

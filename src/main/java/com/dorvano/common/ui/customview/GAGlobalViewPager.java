@@ -37,7 +37,7 @@ public class GAGlobalViewPager extends ViewPager implements GAGlobalBannerView.O
     public Timer timer;
     public Handler handler;
 
-    public OnPagerSwipeListener pagerSwipeListener;
+    public GAGlobalBannerView.OnPagerSwipeListener pagerSwipeListener;
 
     public GAGlobalViewPager(@NonNull Context context) {
         super(context);
@@ -71,7 +71,7 @@ public class GAGlobalViewPager extends ViewPager implements GAGlobalBannerView.O
         int page;
         // On the last item, circular mode first jumps to index 0 without animation. Either branch
         // then animates to index 1.
-        if (getCurrentItem() == this.getAdapter().f() - 1) {
+        if (getCurrentItem() == this.getAdapter().getCount() - 1) {
             if (isCircularAutoSwipe)
                 setCurrentItem(0, false);
             page = 1;
@@ -166,7 +166,7 @@ public class GAGlobalViewPager extends ViewPager implements GAGlobalBannerView.O
 
     public void setAutoSwipeEnabled(boolean autoSwipeEnabled) {
         this.autoSwipeEnabled = autoSwipeEnabled;
-        if (autoSwipeEnabled && (getAdapter() != null && getAdapter().f() > 1)) {
+        if (autoSwipeEnabled && (getAdapter() != null && getAdapter().getCount() > 1)) {
             startAutoSwipe();
         } else {
             stopAutoSwipe(false);
@@ -174,11 +174,11 @@ public class GAGlobalViewPager extends ViewPager implements GAGlobalBannerView.O
     }
 
     @Override
-    public void onPagerSwipeStateChanged(boolean state) {
+    public void onPagerSwiped(boolean state) {
         if (state) {
             stopAutoSwipe(true);
         } else {
-            if (autoSwipeEnabled && (getAdapter() != null && getAdapter().f() > 1)) {
+            if (autoSwipeEnabled && (getAdapter() != null && getAdapter().getCount() > 1)) {
                 startAutoSwipe();
             }
         }
@@ -191,7 +191,7 @@ public class GAGlobalViewPager extends ViewPager implements GAGlobalBannerView.O
             // auto-swipe on and restarts it, and paused stops it.
             setAutoSwipePaused(autoSwipePaused);
             // Jump back to the first banner only when the new list has items.
-            if (getAdapter() != null && getAdapter().f() > 0) {
+            if (getAdapter() != null && getAdapter().getCount() > 0) {
                 setCurrentItem(0);
             }
         }
@@ -238,18 +238,18 @@ public class GAGlobalViewPager extends ViewPager implements GAGlobalBannerView.O
         if (pagerSwipeListener != null) {
             // Every touch first reports false to the listener; down and move events then report
             // true.
-            pagerSwipeListener.onPagerSwipeStateChanged(false);
+            pagerSwipeListener.onPagerSwiped(false);
         }
         if (swipeDisabled) {
             return false;
         } else {
-            if (autoSwipeEnabled && (getAdapter() != null && getAdapter().f() > 1)) {
+            if (autoSwipeEnabled && (getAdapter() != null && getAdapter().getCount() > 1)) {
                 // Auto-swipe stops during a drag and restarts on lift, but only when the adapter's
                 // f() exceeds 1.
                 if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_POINTER_DOWN ||
                         event.getAction() == MotionEvent.ACTION_MOVE) {
                     if (pagerSwipeListener != null) {
-                        pagerSwipeListener.onPagerSwipeStateChanged(true);
+                        pagerSwipeListener.onPagerSwiped(true);
                     }
                     stopAutoSwipe(true);
                 } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_POINTER_UP) {
@@ -278,7 +278,7 @@ public class GAGlobalViewPager extends ViewPager implements GAGlobalBannerView.O
             } else {
                 autoSwipePeriod = period + 700; // add the slow scroll duration to the period
             }
-            if (autoSwipeEnabled && getAdapter() != null && getAdapter().f() > 1) {
+            if (autoSwipeEnabled && getAdapter() != null && getAdapter().getCount() > 1) {
                 stopAutoSwipe(false);
                 startAutoSwipe();
             }

@@ -37,7 +37,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.dorvano.R;
-import com.dorvano.Styleable;
 import com.dorvano.core.ui.base.BaseActivity;
 
 /**
@@ -387,17 +386,16 @@ public class GATextInputLayout extends FrameLayout {
     @SuppressWarnings("ConstantConditions")
     void readAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.GATextInputLayout);
-            // The indices are positions in Styleable.GATextInputLayout and must follow its order.
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GATextInputLayout);
             // A default of -1 marks maxWordCount, maxLength and imeOptions as absent.
-            hintString = typedArray.getString(2);
-            inputType = typedArray.getString(4);
-            hintTextSize = typedArray.getDimension(3, 0);
-            maxWordCount = typedArray.getInt(7, -1);
-            typedArray.getInt(6, -1);
-            maxLength = typedArray.getInt(0, -1);
-            imeOptions = typedArray.getInt(1, -1);
-            errorStateEnabled = typedArray.getBoolean(5, false);
+            hintString = typedArray.getString(R.styleable.GATextInputLayout_hint);
+            inputType = typedArray.getString(R.styleable.GATextInputLayout_inputType);
+            hintTextSize = typedArray.getDimension(R.styleable.GATextInputLayout_hintSize, 0);
+            maxWordCount = typedArray.getInt(R.styleable.GATextInputLayout_minWordCount, -1);
+            typedArray.getInt(R.styleable.GATextInputLayout_minLength, -1);
+            maxLength = typedArray.getInt(R.styleable.GATextInputLayout_android_maxLength, -1);
+            imeOptions = typedArray.getInt(R.styleable.GATextInputLayout_android_imeOptions, -1);
+            errorStateEnabled = typedArray.getBoolean(R.styleable.GATextInputLayout_isForced, false);
             typedArray.recycle();
         }
     }

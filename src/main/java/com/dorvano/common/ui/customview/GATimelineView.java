@@ -292,24 +292,24 @@ public class GATimelineView extends ConstraintLayout {
         stateBubble.addView(animationView);
 
         ConstraintSet selfConstraints = new ConstraintSet();
-        selfConstraints.H(this);
+        selfConstraints.clone(this);
 
         stageConstraints = new ConstraintSet();
-        stageConstraints.H(stageContainer);
+        stageConstraints.clone(stageContainer);
 
         //LAYOUT
         //pin trackview to the bottom edge
-        selfConstraints.L(trackView.getId(), START, 0, START, 0);
-        selfConstraints.L(trackView.getId(), END, 0, END, 0);
-        selfConstraints.L(trackView.getId(), BOTTOM, 0, BOTTOM, 0);
-        selfConstraints.W(trackView.getId(), MATCH_CONSTRAINT);
+        selfConstraints.connect(trackView.getId(), START, 0, START, 0);
+        selfConstraints.connect(trackView.getId(), END, 0, END, 0);
+        selfConstraints.connect(trackView.getId(), BOTTOM, 0, BOTTOM, 0);
+        selfConstraints.constrainWidth(trackView.getId(), MATCH_CONSTRAINT);
 
         //scrollview wraps its content at the bottom edge
-        selfConstraints.L(scrollView.getId(), START, 0, START, 0);
-        selfConstraints.L(scrollView.getId(), END, 0, END, 0);
-        selfConstraints.L(scrollView.getId(), BOTTOM, 0, BOTTOM, 0);
-        selfConstraints.W(scrollView.getId(), WRAP_CONTENT);
-        selfConstraints.P(scrollView.getId(), WRAP_CONTENT);
+        selfConstraints.connect(scrollView.getId(), START, 0, START, 0);
+        selfConstraints.connect(scrollView.getId(), END, 0, END, 0);
+        selfConstraints.connect(scrollView.getId(), BOTTOM, 0, BOTTOM, 0);
+        selfConstraints.constrainWidth(scrollView.getId(), WRAP_CONTENT);
+        selfConstraints.constrainHeight(scrollView.getId(), WRAP_CONTENT);
 
         //STAGES
         //basic background line for hidden stages
@@ -380,39 +380,39 @@ public class GATimelineView extends ConstraintLayout {
                     // indicator and bubble below. Example at density 2 with a 36 px title: 36 + 20
                     // + 24 + 40 + 16 = 136 px. These listeners never remove themselves, so the
                     // height is recomputed on every title layout.
-                    selfConstraints.P(trackView.getId(), titleText.getHeight() + 20 +
+                    selfConstraints.constrainHeight(trackView.getId(), titleText.getHeight() + 20 +
                             CommonHelperImpl.getPixelValueOfDp(12) + 40 +
                             CommonHelperImpl.getPixelValueOfDp(8));
-                    selfConstraints.r(GATimelineView.this);
+                    selfConstraints.applyTo(GATimelineView.this);
                 }
             });
 
             if (timeline.getStages().indexOf(stage) == 0) {
-                stageConstraints.L(titleText.getId(), START, 0, START, 40);
+                stageConstraints.connect(titleText.getId(), START, 0, START, 40);
             } else {
                 //link to end of previous holder
-                stageConstraints.L(titleText.getId(), START, stageHolders.get(stageHolders.size() - 1).titleId, END, 40);
+                stageConstraints.connect(titleText.getId(), START, stageHolders.get(stageHolders.size() - 1).titleId, END, 40);
             }
 
             if (timeline.getStages().indexOf(stage) == timeline.getStages().size() - 1) {
-                stageConstraints.L(titleText.getId(), END, 0, END, 40);
+                stageConstraints.connect(titleText.getId(), END, 0, END, 40);
 
                 if (timeline.getStages().size() >= 2) {
                     // Index size - 2 is the previous stage, since the last stage's holder has not
                     // been added yet.
-                    stageConstraints.L(stageHolders.get(timeline.getStages().size() - 2).titleId, END, titleText.getId(), START, 0);
+                    stageConstraints.connect(stageHolders.get(timeline.getStages().size() - 2).titleId, END, titleText.getId(), START, 0);
                 }
             }
 
-            stageConstraints.L(titleText.getId(), BOTTOM, 0, BOTTOM, 0);
-            stageConstraints.W(titleText.getId(), WRAP_CONTENT);
-            stageConstraints.P(titleText.getId(), WRAP_CONTENT);
+            stageConstraints.connect(titleText.getId(), BOTTOM, 0, BOTTOM, 0);
+            stageConstraints.constrainWidth(titleText.getId(), WRAP_CONTENT);
+            stageConstraints.constrainHeight(titleText.getId(), WRAP_CONTENT);
 
-            stageConstraints.L(indicatorView.getId(), START, titleText.getId(), START, 0);
-            stageConstraints.L(indicatorView.getId(), END, titleText.getId(), END, 0);
-            stageConstraints.L(indicatorView.getId(), BOTTOM, titleText.getId(), TOP, 20);
-            stageConstraints.W(indicatorView.getId(), CommonHelperImpl.getPixelValueOfDp(12));
-            stageConstraints.P(indicatorView.getId(), CommonHelperImpl.getPixelValueOfDp(12));
+            stageConstraints.connect(indicatorView.getId(), START, titleText.getId(), START, 0);
+            stageConstraints.connect(indicatorView.getId(), END, titleText.getId(), END, 0);
+            stageConstraints.connect(indicatorView.getId(), BOTTOM, titleText.getId(), TOP, 20);
+            stageConstraints.constrainWidth(indicatorView.getId(), CommonHelperImpl.getPixelValueOfDp(12));
+            stageConstraints.constrainHeight(indicatorView.getId(), CommonHelperImpl.getPixelValueOfDp(12));
 
             // Must stay after the constraint code above, which reads the previous stage as the
             // last entry in stageHolders.
@@ -424,56 +424,56 @@ public class GATimelineView extends ConstraintLayout {
         }
 
         // Make track aligned to indicators
-        stageConstraints.L(stageHiddenBackground.getId(), START, stageHolders.get(0).indicatorId, START, 0);
-        stageConstraints.L(stageHiddenBackground.getId(), END, stageHolders.get(stageHolders.size() - 1).indicatorId, END, 0);
-        stageConstraints.L(stageHiddenBackground.getId(), TOP, stageHolders.get(0).indicatorId, TOP, 0);
-        stageConstraints.L(stageHiddenBackground.getId(), BOTTOM, stageHolders.get(0).indicatorId, BOTTOM, 0);
-        stageConstraints.W(stageHiddenBackground.getId(), MATCH_CONSTRAINT);
-        stageConstraints.P(stageHiddenBackground.getId(), CommonHelperImpl.getPixelValueOfDp(2));
+        stageConstraints.connect(stageHiddenBackground.getId(), START, stageHolders.get(0).indicatorId, START, 0);
+        stageConstraints.connect(stageHiddenBackground.getId(), END, stageHolders.get(stageHolders.size() - 1).indicatorId, END, 0);
+        stageConstraints.connect(stageHiddenBackground.getId(), TOP, stageHolders.get(0).indicatorId, TOP, 0);
+        stageConstraints.connect(stageHiddenBackground.getId(), BOTTOM, stageHolders.get(0).indicatorId, BOTTOM, 0);
+        stageConstraints.constrainWidth(stageHiddenBackground.getId(), MATCH_CONSTRAINT);
+        stageConstraints.constrainHeight(stageHiddenBackground.getId(), CommonHelperImpl.getPixelValueOfDp(2));
 
         // No stage matched the selected id, so the progress line and bubble go to the last stage.
         if (highlightIndicatorId == -1)
             highlightIndicatorId = stageHolders.get(stageHolders.size() - 1).indicatorId;
 
-        stageConstraints.L(baselineView.getId(), START, stageHolders.get(0).indicatorId, START, 0);
-        stageConstraints.L(baselineView.getId(), END, highlightIndicatorId, END, 0);
-        stageConstraints.L(baselineView.getId(), TOP, stageHolders.get(0).indicatorId, TOP, 0);
-        stageConstraints.L(baselineView.getId(), BOTTOM, stageHolders.get(0).indicatorId, BOTTOM, 0);
-        stageConstraints.W(baselineView.getId(), MATCH_CONSTRAINT);
-        stageConstraints.P(baselineView.getId(), CommonHelperImpl.getPixelValueOfDp(2));
+        stageConstraints.connect(baselineView.getId(), START, stageHolders.get(0).indicatorId, START, 0);
+        stageConstraints.connect(baselineView.getId(), END, highlightIndicatorId, END, 0);
+        stageConstraints.connect(baselineView.getId(), TOP, stageHolders.get(0).indicatorId, TOP, 0);
+        stageConstraints.connect(baselineView.getId(), BOTTOM, stageHolders.get(0).indicatorId, BOTTOM, 0);
+        stageConstraints.constrainWidth(baselineView.getId(), MATCH_CONSTRAINT);
+        stageConstraints.constrainHeight(baselineView.getId(), CommonHelperImpl.getPixelValueOfDp(2));
 
         //stateviews
         ConstraintSet currentStateConstraints = new ConstraintSet();
-        currentStateConstraints.H(stateBubble);
+        currentStateConstraints.clone(stateBubble);
 
-        stageConstraints.L(stateBackground.getId(), START, 0, START, 0);
-        stageConstraints.L(stateBackground.getId(), END, 0, END, 0);
-        stageConstraints.L(stateBackground.getId(), TOP, stateBubble.getId(), TOP, 0);
-        stageConstraints.L(stateBackground.getId(), BOTTOM, stateBubble.getId(), BOTTOM, 0);
-        stageConstraints.W(stateBackground.getId(), MATCH_CONSTRAINT);
-        stageConstraints.P(stateBackground.getId(), MATCH_CONSTRAINT);
+        stageConstraints.connect(stateBackground.getId(), START, 0, START, 0);
+        stageConstraints.connect(stateBackground.getId(), END, 0, END, 0);
+        stageConstraints.connect(stateBackground.getId(), TOP, stateBubble.getId(), TOP, 0);
+        stageConstraints.connect(stateBackground.getId(), BOTTOM, stateBubble.getId(), BOTTOM, 0);
+        stageConstraints.constrainWidth(stateBackground.getId(), MATCH_CONSTRAINT);
+        stageConstraints.constrainHeight(stateBackground.getId(), MATCH_CONSTRAINT);
 
-        stageConstraints.L(stateBubble.getId(), START, highlightIndicatorId, START, 0);
-        stageConstraints.L(stateBubble.getId(), END, highlightIndicatorId, END, 0);
-        stageConstraints.L(stateBubble.getId(), BOTTOM, highlightIndicatorId, TOP, 40);
+        stageConstraints.connect(stateBubble.getId(), START, highlightIndicatorId, START, 0);
+        stageConstraints.connect(stateBubble.getId(), END, highlightIndicatorId, END, 0);
+        stageConstraints.connect(stateBubble.getId(), BOTTOM, highlightIndicatorId, TOP, 40);
 
-        currentStateConstraints.L(stateInnerImageView.getId(), START, 0, START, 0);
-        currentStateConstraints.L(stateInnerImageView.getId(), END, 0, END, 0);
-        currentStateConstraints.L(stateInnerImageView.getId(), TOP, 0, TOP, 0);
-        currentStateConstraints.L(stateInnerImageView.getId(), BOTTOM, 0, BOTTOM, 0);
-        currentStateConstraints.W(stateInnerImageView.getId(), MATCH_CONSTRAINT);
-        currentStateConstraints.P(stateInnerImageView.getId(), MATCH_CONSTRAINT);
+        currentStateConstraints.connect(stateInnerImageView.getId(), START, 0, START, 0);
+        currentStateConstraints.connect(stateInnerImageView.getId(), END, 0, END, 0);
+        currentStateConstraints.connect(stateInnerImageView.getId(), TOP, 0, TOP, 0);
+        currentStateConstraints.connect(stateInnerImageView.getId(), BOTTOM, 0, BOTTOM, 0);
+        currentStateConstraints.constrainWidth(stateInnerImageView.getId(), MATCH_CONSTRAINT);
+        currentStateConstraints.constrainHeight(stateInnerImageView.getId(), MATCH_CONSTRAINT);
 
-        currentStateConstraints.L(animationView.getId(), START, stateInnerImageView.getId(), START, 0);
-        currentStateConstraints.L(animationView.getId(), END, stateInnerImageView.getId(), END, 0);
-        currentStateConstraints.L(animationView.getId(), TOP, stateInnerImageView.getId(), TOP, 0);
-        currentStateConstraints.L(animationView.getId(), BOTTOM, stateInnerImageView.getId(), BOTTOM, 0);
-        currentStateConstraints.W(animationView.getId(), MATCH_CONSTRAINT);
-        currentStateConstraints.P(animationView.getId(), MATCH_CONSTRAINT);
+        currentStateConstraints.connect(animationView.getId(), START, stateInnerImageView.getId(), START, 0);
+        currentStateConstraints.connect(animationView.getId(), END, stateInnerImageView.getId(), END, 0);
+        currentStateConstraints.connect(animationView.getId(), TOP, stateInnerImageView.getId(), TOP, 0);
+        currentStateConstraints.connect(animationView.getId(), BOTTOM, stateInnerImageView.getId(), BOTTOM, 0);
+        currentStateConstraints.constrainWidth(animationView.getId(), MATCH_CONSTRAINT);
+        currentStateConstraints.constrainHeight(animationView.getId(), MATCH_CONSTRAINT);
 
-        selfConstraints.r(this);
-        stageConstraints.r(stageContainer);
-        currentStateConstraints.r(stateBubble);
+        selfConstraints.applyTo(this);
+        stageConstraints.applyTo(stageContainer);
+        currentStateConstraints.applyTo(stateBubble);
 
         // Not smooth on a rebuild, so the view opens already positioned.
         scrollToStageId(timeline.getSelectedTimelineStageId(), false);
@@ -588,28 +588,28 @@ public class GATimelineView extends ConstraintLayout {
                 transitionListener = new Transition.TransitionListener() {
 
                     @Override
-                    public void g(@NonNull Transition transition) {
+                    public void onTransitionCancel(@NonNull Transition transition) {
                     }
 
                     @Override
-                    public void b(@NonNull Transition transition) {
+                    public void onTransitionStart(@NonNull Transition transition) {
                         stateBubble.clearAnimation();
                         stateBubble.startAnimation(scaleDownAnimation);
                     }
 
                     @Override
-                    public void a(@NonNull Transition transition) {
+                    public void onTransitionPause(@NonNull Transition transition) {
                     }
 
                     @Override
-                    public void e(@NonNull Transition transition) {
+                    public void onTransitionEnd(@NonNull Transition transition) {
                         playSelectedAnimation(newTimeline, initialAddressType);
                         stateBubble.clearAnimation();
                         stateBubble.startAnimation(scaleUpAnimation);
                     }
 
                     @Override
-                    public void c(@NonNull Transition transition) {
+                    public void onTransitionResume(@NonNull Transition transition) {
                     }
                 };
             }
@@ -633,17 +633,17 @@ public class GATimelineView extends ConstraintLayout {
             transitions.addListener(transitionListener);
         }
         for (StageViewHolder holder : stageHolders) {
-            transitions.z(holder.indicatorId, true);
+            transitions.excludeTarget(holder.indicatorId, true);
         }
-        TransitionManager.b(stageContainer, transitions);
+        TransitionManager.beginDelayedTransition(stageContainer, transitions);
 
         // The progress line's end and the bubble's horizontal position now follow the newly
         // highlighted indicator.
-        stageConstraints.L(baselineView.getId(), END, highlightIndicatorId, END, 0);
-        stageConstraints.L(stateBubble.getId(), START, highlightIndicatorId, START, 0);
-        stageConstraints.L(stateBubble.getId(), END, highlightIndicatorId, END, 0);
+        stageConstraints.connect(baselineView.getId(), END, highlightIndicatorId, END, 0);
+        stageConstraints.connect(stateBubble.getId(), START, highlightIndicatorId, START, 0);
+        stageConstraints.connect(stateBubble.getId(), END, highlightIndicatorId, END, 0);
 
-        stageConstraints.r(stageContainer);
+        stageConstraints.applyTo(stageContainer);
     }
 
     /**

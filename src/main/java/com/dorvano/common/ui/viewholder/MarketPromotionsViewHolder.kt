@@ -122,7 +122,7 @@ class MarketPromotionsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             } else if (campaign?.type == 3) {
                 clickListener?.onDontUsePromotionClicked()
             } else {
-                clickListener?.onCampaignItemClick(campaign, position)
+                clickListener?.onItemClick(campaign, position)
             }
         }
     }

@@ -42,7 +42,7 @@ public class CountryCodePopUpActivity extends Hilt_CountryCodePopUpActivity impl
     private void initViews() {
         // The view binding must already be inflated here, because both the list and the toolbar
         // are read from it.
-        countryRecyclerView = binding.recyclerView;
+        countryRecyclerView = binding.countrycodepopupRecyclerView;
         ToolbarExtensionsKt.setupToolbar(this, getToolbar(), new ConfigBuilder()
                 .setDisplayNavIcon(true)
                 .setNavIcon(R.drawable.ic_close)

@@ -134,11 +134,11 @@ class NotificationPermissionNewActivity : Hilt_NotificationPermissionNewActivity
     private fun requestNotificationPermission() {
         permissionHelper.requestPermission(object : PermissionHelper.NotificationListener {
             override fun onGranted() {
-                handlePermissionResult(isGranted = false)
+                handlePermissionResult(isGranted = true)
             }
 
             override fun onDenied() {
-                handlePermissionResult(isGranted = true)
+                handlePermissionResult(isGranted = false)
             }
 
             // No action here, so the screen stays open and the user can tap again.

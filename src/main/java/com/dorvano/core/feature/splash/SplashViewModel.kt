@@ -496,7 +496,7 @@ class SplashViewModel @AssistedInject constructor(
     }
 
     fun clearClientSession() {
-        clientRepository.clearSession()
+        configurationRepository.clearSession()
     }
 
     fun getLottieFrame(): Int {
@@ -702,7 +702,7 @@ class SplashViewModel @AssistedInject constructor(
     fun sendPushPermissionStatusEvent() {
         // The event is sent only if permission was requested at least once and is now granted, so
         // Status is always true.
-        if (clientRepository.getPushPermissionRequestCount() != 0) {
+        if (clientRepository.cartCount != 0) {
             if (permissionHelper.isPermissionGranted()) {
                 val params = HashMap<BaseParams, Any>()
                 params[CommonParams.DeviceType] = "AND"

@@ -4,7 +4,8 @@ interface GFFaceMatchListener {
     fun onSuccess()
     fun onFail()
     /**
-     * Reports face visibility changes separately from the final success or failure callbacks.
+     * Reports loading on (photo taken) and off (before the result), separately from the final
+     * success or failure callbacks.
      */
     fun onFaceVisibilityChanged(visible: Boolean)
 }

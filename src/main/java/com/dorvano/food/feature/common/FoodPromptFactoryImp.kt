@@ -421,7 +421,7 @@ class FoodPromptFactoryImp(
     private fun onSetupClick(gaDialog: GAFoodDialog, view: View) {
         try {
             val intent: GAIntent = GAIntent().apply {
-                isTracked = true
+                tracked = true
             }
             gaDialog.parentRouter?.routePage(18, intent)
         } catch (e: Exception) {

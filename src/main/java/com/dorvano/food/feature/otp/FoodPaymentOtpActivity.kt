@@ -132,7 +132,7 @@ class FoodPaymentOtpActivity : Hilt_FoodPaymentOtpActivity() {
             // updating even when the activity is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 getOtpViewModel().formattedTimeFlow.collect {
-                    binding.otpView.binding.timeText.text = it
+                    binding.otpView.binding.timeTextView.text = it
                 }
             }
         }

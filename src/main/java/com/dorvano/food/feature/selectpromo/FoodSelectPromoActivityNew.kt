@@ -158,9 +158,9 @@ internal class FoodSelectPromoActivityNew : Hilt_FoodSelectPromoActivityNew() {
             AtlasTheme {
                 val state = promoViewModel.state.collectAsState()
                 FoodCheckoutPromoPage(
-                    state = state.value,
-                    promoAddResultFlow = promoViewModel.promoAddResult,
-                    onEvent = promoViewModel::onEvent,
+                    uiState = state.value,
+                    addPromoCodeState = promoViewModel.promoAddResult,
+                    fireEvent = promoViewModel::onEvent,
                 )
             }
         }

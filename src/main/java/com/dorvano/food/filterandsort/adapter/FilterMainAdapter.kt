@@ -43,7 +43,7 @@ class FilterMainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 			updateSelectAllState(items)
 
-			binding.expandableFilterTextView.run {
+			binding.expandableTitleTextView.run {
 				paintFlags = Paint.UNDERLINE_TEXT_FLAG
 				if (filterMainModelBO.isExpandable == true) {
 					setVisible()
@@ -79,7 +79,7 @@ class FilterMainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 				binding.sectionTextView.text = filterMainModelBO.title
 			} else {
 				binding.sectionTextView.setGone()
-				binding.expandableFilterTextView.setGone()
+				binding.expandableTitleTextView.setGone()
 			}
 
 			binding.childRecyclerView.apply {

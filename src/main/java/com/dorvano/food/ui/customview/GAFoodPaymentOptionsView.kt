@@ -135,9 +135,9 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
 	 * Replaces the online payment option at [updatedPosition] if it exists
 	 */
 	fun updateOnlinePaymentOption(updatedPosition: Int, paymentOption: PaymentOptionBO) {
-		// The bound is checked against itemsSnapshot, so out-of-range positions are dropped, as
+		// The bound is checked against the items snapshot, so out-of-range positions are dropped, as
 		// above.
-		if(onlinePaymentAdapter.itemsSnapshot.count() > updatedPosition)
+		if(onlinePaymentAdapter.items.count() > updatedPosition)
 			onlinePaymentAdapter.updateItem(updatedPosition, paymentOption)
 	}
 
@@ -203,8 +203,8 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
                 onlineTitleAdapter.replaceItems(
                     listOf(
                         PaymentOptionBO(
-                            headerTitle = resources.getString(R.string.paymentoptions_onlinePaymentMethodsTitle),
-                            subTitle = resources.getString(R.string.online_payment_subtitle)
+                            title = resources.getString(R.string.paymentoptions_onlinePaymentMethodsTitle),
+                            subtitle = resources.getString(R.string.online_payment_subtitle)
                         )
                     )
                 )
@@ -214,7 +214,7 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
 					masterpassInfoAdapter.replaceItems(
 						listOf(
 							PaymentOptionBO(
-								info = resources.getString(R.string.masterpass_disable_info_text)
+								masterPassEnableInfoText = resources.getString(R.string.masterpass_disable_info_text)
 							)
 							)
 					)
@@ -234,12 +234,12 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
 			}
 
 			if (selectPaymentOptions.isNotEmpty()){
-				choosePaymentOptionAdapter.items = selectPaymentOptions
+				choosePaymentOptionAdapter.setItems(selectPaymentOptions)
 				adapters.add(choosePaymentOptionAdapter)
 			}
 
 			if (addCardButtons.isNotEmpty()) {
-				addCardButtonAdapter.items = addCardButtons
+				addCardButtonAdapter.setItems(addCardButtons)
 				adapters.add(addCardButtonAdapter)
 			}
 
@@ -248,13 +248,13 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
 				onDoorTitleAdapter.replaceItems(
 					listOf(
 						PaymentOptionBO(
-							headerTitle = resources.getString(R.string.on_door_pay_title_new),
-							subTitle = resources.getString(R.string.on_door_pay_subtitle)
+							title = resources.getString(R.string.on_door_pay_title_new),
+							subtitle = resources.getString(R.string.on_door_pay_subtitle)
 						)
 					)
 				)
 				// Initialize on door payment options
-				doorPaymentAdapter.items = onDoorPaymentOptions
+				doorPaymentAdapter.setItems(onDoorPaymentOptions)
 				// Add on door payment title and options
 				adapters.add(onDoorTitleAdapter)
 				adapters.add(doorPaymentAdapter)
@@ -262,7 +262,7 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
 
 			if (selectedPaymentOptions.isNotEmpty()) {
 				// Add selected payment items initialize
-				selectedPaymentOptionsAdapter.items = selectedPaymentOptions
+				selectedPaymentOptionsAdapter.setItems(selectedPaymentOptions)
 				adapters.add(selectedPaymentOptionsAdapter)
 			}
 			// Called on every setPaymentOptions so the adapters pick up the latest listener

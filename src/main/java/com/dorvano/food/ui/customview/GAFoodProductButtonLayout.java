@@ -183,7 +183,7 @@ public class GAFoodProductButtonLayout extends ConstraintLayout {
      */
     public void buildLayout() {
         constraintSet = new ConstraintSet();
-        constraintSet.H(this);
+        constraintSet.clone(this);
 
         // increase button
         increaseButton = new ImageView(getContext());
@@ -204,9 +204,9 @@ public class GAFoodProductButtonLayout extends ConstraintLayout {
         } else {
             constraintSet.connect(increaseButton.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
         }
-        constraintSet.W(increaseButton.getId(), 0);
-        constraintSet.P(increaseButton.getId(), 0);
-        constraintSet.T0(increaseButton.getId(), mainAxis);
+        constraintSet.constrainWidth(increaseButton.getId(), 0);
+        constraintSet.constrainHeight(increaseButton.getId(), 0);
+        constraintSet.setDimensionRatio(increaseButton.getId(), mainAxis);
         addView(increaseButton);
 
         // progress mini view
@@ -220,9 +220,9 @@ public class GAFoodProductButtonLayout extends ConstraintLayout {
             constraintSet.connect(miniProgressView.getId(), ConstraintSet.BOTTOM, increaseButton.getId(), ConstraintSet.BOTTOM);
             constraintSet.connect(miniProgressView.getId(), ConstraintSet.START, increaseButton.getId(), ConstraintSet.START);
             constraintSet.connect(miniProgressView.getId(), ConstraintSet.END, increaseButton.getId(), ConstraintSet.END);
-            constraintSet.V(miniProgressView.getId(), 0.6f);
-            constraintSet.P(miniProgressView.getId(), 0);
-            constraintSet.T0(miniProgressView.getId(), mainAxis);
+            constraintSet.constrainPercentWidth(miniProgressView.getId(), 0.6f);
+            constraintSet.constrainHeight(miniProgressView.getId(), 0);
+            constraintSet.setDimensionRatio(miniProgressView.getId(), mainAxis);
             addView(miniProgressView);
         }
 
@@ -285,14 +285,14 @@ public class GAFoodProductButtonLayout extends ConstraintLayout {
             shortAxis = "W,1:1";
         }
 
-        constraintSet.P(counterContainer.getId(), 0);
-        constraintSet.W(counterContainer.getId(), 0);
-        constraintSet.T0(counterContainer.getId(), mainAxis);
+        constraintSet.constrainHeight(counterContainer.getId(), 0);
+        constraintSet.constrainWidth(counterContainer.getId(), 0);
+        constraintSet.setDimensionRatio(counterContainer.getId(), mainAxis);
         addView(counterContainer);
 
-        constraintSet.P(progressContainer.getId(), 0);
-        constraintSet.W(progressContainer.getId(), 0);
-        constraintSet.T0(progressContainer.getId(), shortAxis);
+        constraintSet.constrainHeight(progressContainer.getId(), 0);
+        constraintSet.constrainWidth(progressContainer.getId(), 0);
+        constraintSet.setDimensionRatio(progressContainer.getId(), shortAxis);
         // Added after counterContainer so it is drawn on top of it.
         addView(progressContainer);
 
@@ -340,7 +340,7 @@ public class GAFoodProductButtonLayout extends ConstraintLayout {
             counterContainer.addView(countTextView);
         }
 
-        constraintSet.r(this);
+        constraintSet.applyTo(this);
 
         // hide the layout
         counterContainer.setVisibility(View.GONE);
@@ -391,7 +391,7 @@ public class GAFoodProductButtonLayout extends ConstraintLayout {
             drawBorderView.startDeleteAnimation();
         }
         
-        TransitionManager.a(this);
+        TransitionManager.beginDelayedTransition(this);
         counterContainer.setVisibility(View.GONE);
     }
 
@@ -416,7 +416,7 @@ public class GAFoodProductButtonLayout extends ConstraintLayout {
         if (drawBorderView != null) {
             drawBorderView.startDrawAnimation();
         }
-        TransitionManager.a(this);
+        TransitionManager.beginDelayedTransition(this);
         counterContainer.setVisibility(View.VISIBLE);
     }
 

@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.OvershootInterpolator
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -40,6 +41,7 @@ import com.dorvano.commonfeatures.utils.GAIntent
 import com.dorvano.commonlibrary.extensions.replaceFragment
 import com.dorvano.core.base.CoreBaseFragment
 import com.dorvano.core.designsystem.extensions.getOnPrimaryContainerAltColor
+import com.dorvano.core.domain.model.MarketProductCountChangeModel
 import com.dorvano.core.domain.model.business.AddressBarDestinationAddressBO
 import com.dorvano.core.domain.model.business.AddressBarDurationBO
 import com.dorvano.core.domain.model.business.BkmBO
@@ -47,6 +49,7 @@ import com.dorvano.core.domain.model.business.DeliveryDurationBO
 import com.dorvano.core.domain.model.business.InvoiceBO
 import com.dorvano.core.domain.model.business.MasterpassBO
 import com.dorvano.core.domain.model.business.PaymentOptionBO
+import com.dorvano.core.domain.model.business.ProductBO
 import com.dorvano.core.domain.model.business.ShopDeliveryTypeBO
 import com.dorvano.core.feature.masterpass.v2.ui.OTPFragment
 import com.dorvano.core.feature.masterpass.v2.ui.Secure3DFragment
@@ -143,6 +146,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
 
     private var paymentSummary: List<ArtisanPaymentSummaryModel>? = null
     private var masterPassAmount: Long = 0
+    private var totalAmountText: String? = null
     /**
      * Makes a non-gifting detail close the checkout only once. It is reset when a gifting detail
      * arrives again. A null detail closes the checkout every time.
@@ -438,12 +442,12 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         router.finishActivity()
     }
 
-    override fun showMasterPassLanding() {
-        artisanCheckoutRouter.openMasterPassLanding()
+    fun showMasterPassLanding() {
+        artisanCheckoutRouter.openScreen(0, "")
     }
 
-    override fun showAgreementDetail() {
-        artisanCheckoutRouter.openAgreementDetail()
+    fun showAgreementDetail() {
+        agreementClickListener.onLinkClicked()
     }
 
     /**
@@ -650,7 +654,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         )
         // Gifting is applied only when the payment view is not animating at this point. Otherwise
         // a later `ensureGiftingLoaded` call applies it.
-        if (!binding.creditCardOptionsView.isAnimating()) {
+        if (binding.creditCardOptionsView.animation?.hasEnded() != false) {
             ensureGiftingLoaded()
         }
     }
@@ -667,6 +671,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
 
         // These stored values feed `placeOrder` and the installment recalculation.
         this.masterPassAmount = masterPassAmount
+        totalAmountText = totalAmount
         this.paymentSummary = paymentSummary
         output.setCheckoutWarning(resolveGiftingWarning(priceDifferenceWarningText))
         binding.paymentSummaryView.setData(paymentSummary, output.getOrderNote())
@@ -1077,7 +1082,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         // leaves.
         sendOrderDetailsOnBack()
         showSelectedPromo(binding.promoView.promo)
-        ignoreBack()
+        hideKeyboardFromFocus()
         try {
             // With a fragment on the back stack, back only pops it. The cancellation is then
             // reported as a redirection event. A failure falls back to the default back handling.
@@ -1424,7 +1429,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                 installment?.totalAmount?.let {
                     output.calculateInstallmentAmounts(it, paymentSummary)?.let { amounts -> updatePaymentSummary(amounts) }
                     val amountText: String = it.text ?: ""
-                    binding.checkoutButton.setAmount(output.totalAmountText, amountText, true)
+                    binding.checkoutButton.setAmount(totalAmountText, amountText, true)
                 }
             }
 
@@ -1433,7 +1438,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                     output.calculateInstallmentAmounts(totalAmount, paymentSummary)?.let { updatePaymentSummary(it) }
 
                     val amountText: String = totalAmount.text ?: ""
-                    binding.checkoutButton.setAmount(output.totalAmountText, amountText, true)
+                    binding.checkoutButton.setAmount(totalAmountText, amountText, true)
                 }
                 // Any amount change drops the chosen installment.
                 selectedInstallment = null
@@ -1531,6 +1536,92 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                     )
                 }
             }
+    }
+
+    override fun showCategory(category: String) {
+        setToolbarTitle(category)
+    }
+
+    override fun dismiss() {
+        dismiss2()
+    }
+
+    override fun setSelected(text: String, selected: Boolean) {
+        setSelected3(text, selected)
+    }
+
+    override fun showCardSelection() {
+        binding.creditCardOptionsView.setVisible()
+    }
+
+    override fun hideCardSelection() {
+        binding.creditCardOptionsView.setGone()
+    }
+
+    override fun showDeliveryOptions() {
+        binding.deliveryOptionsView.setVisible()
+    }
+
+    /**
+     * Reached when the interactor hides the drop-off option.
+     */
+    override fun showCheckoutError() {
+        setDropOffOption(false, null)
+    }
+
+    override fun setLoadingVisible(title: String, visible: Boolean) {
+        if (visible) onLoadingStarted() else onLoadingEnded()
+    }
+
+    /**
+     * Reached when the interactor hides the notes.
+     */
+    override fun hideErrorState() {
+        binding.addNoteView.setGone()
+    }
+
+    override fun handleDeeplinkAction(deeplinkAction: DeeplinkActionBO, title: String?, subtitle: String?) {
+        handleDeeplink(deeplinkAction)
+    }
+
+    override fun showError(message: String) {
+        showErrorMessage(message)
+    }
+
+    override fun showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun showAlert(title: String, message: String, cancelable: Boolean) {
+        showDialog(title, message, cancelable)
+    }
+
+    override fun showDialogWithCode(dialogCode: Int) {
+        showPrompt(PromptModel(dialogCode, null, null))
+    }
+
+    override fun openDeeplink(deeplinkAction: DeeplinkActionBO) {
+        openDeeplink(deeplinkAction, null, null)
+    }
+
+    override fun showMessageWithId(messageId: Int) {
+        showMessage(getString(messageId))
+    }
+
+    override fun onProductCountIncreased(countChange: MarketProductCountChangeModel) {
+        updateMarketCount(countChange)
+    }
+
+    override fun showProducts(products: ArrayList<*>) {
+        updateProducts(ArrayList(products.filterIsInstance<ProductBO>()))
+    }
+
+    override fun showInfo(message: String) {
+        navigateTo(message)
+    }
+
+    override fun onProductCountDecreased(countChange: MarketProductCountChangeModel) {
+        updateProductCount(countChange)
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.a;
+import butterknife.internal.Utils;
 
 import com.dorvano.R;
 import com.zaltario.view.GAEmptyListInfoView;
@@ -23,11 +23,11 @@ public class FavoriteRestaurantsActivity_ViewBinding implements Unbinder {
      * target fails on the first assignment.
      */
     public FavoriteRestaurantsActivity_ViewBinding(FavoriteRestaurantsActivity target, View source) {
-        target.mToolbar = a.d(source, R.id.ga_toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mToolbarTitleTextView = a.d(source, R.id.ga_toolbar_titleTextView, "field 'mToolbarTitleTextView'", TextView.class);
-        target.mFavoriteRestaurantsRecyclerView = a.d(source, R.id.favoriterestaurants_recyclerView, "field 'mFavoriteRestaurantsRecyclerView'", RecyclerView.class);
-        target.mGaEmptyListInfoView = a.d(source, R.id.favoriterestaurants_gaEmptyListInfoView, "field 'mGaEmptyListInfoView'", GAEmptyListInfoView.class);
-        target.mRvShadow = a.c(source, R.id.favoriterestaurants_recyclerViewShadowView, "field 'mRvShadow'");
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.ga_toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbarTitleTextView = Utils.findRequiredViewAsType(source, R.id.ga_toolbar_titleTextView, "field 'mToolbarTitleTextView'", TextView.class);
+        target.mFavoriteRestaurantsRecyclerView = Utils.findRequiredViewAsType(source, R.id.favoriterestaurants_recyclerView, "field 'mFavoriteRestaurantsRecyclerView'", RecyclerView.class);
+        target.mGaEmptyListInfoView = Utils.findRequiredViewAsType(source, R.id.favoriterestaurants_gaEmptyListInfoView, "field 'mGaEmptyListInfoView'", GAEmptyListInfoView.class);
+        target.mRvShadow = Utils.findRequiredView(source, R.id.favoriterestaurants_recyclerViewShadowView, "field 'mRvShadow'");
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.a;
+import butterknife.internal.Utils;
 
 import com.dorvano.R;
 
@@ -26,17 +26,17 @@ public class FoodBasketPopUpActivity_ViewBinding implements Unbinder {
      * must be non-null. Renaming a field means changing both its assignment and its quoted name.
      */
     public FoodBasketPopUpActivity_ViewBinding(FoodBasketPopUpActivity target, View source) {
-        target.mToolbar = a.d(source, R.id.ga_toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mToolbarTitleTextView = a.d(source, R.id.ga_toolbar_titleTextView, "field 'mToolbarTitleTextView'", TextView.class);
-        target.mClearBasketIconImageView = a.d(source, R.id.ga_toolbar_clearIconImageView, "field 'mClearBasketIconImageView'", ImageView.class);
-        target.mRestaurantConstraintLayout = a.d(source, R.id.foodbasketpopup_restaurantConstraintLayout, "field 'mRestaurantConstraintLayout'", ConstraintLayout.class);
-        target.mRestaurantBelowShadowView = a.c(source, R.id.foodbasketpopup_restaurantBelowShadowView, "field 'mRestaurantBelowShadowView'");
-        target.mRecyclerViewAboveShadowView = a.c(source, R.id.foodbasketpopup_recyclerViewAboveShadowView, "field 'mRecyclerViewAboveShadowView'");
-        target.mRestaurantNameTextView = a.d(source, R.id.foodbasketpopup_restaurantNameTextView, "field 'mRestaurantNameTextView'", TextView.class);
-        target.mBasketProductRecyclerView = a.d(source, R.id.foodbasketpopup_basketProductRecyclerView, "field 'mBasketProductRecyclerView'", RecyclerView.class);
-        target.mContinueButtonConstraintLayout = a.d(source, R.id.foodbasketpopup_continueButtonConstraintLayout, "field 'mContinueButtonConstraintLayout'", ConstraintLayout.class);
-        target.mBasketAmountTextView = a.d(source, R.id.foodbasketpopup_basketAmountTextView, "field 'mBasketAmountTextView'", TextView.class);
-        target.mContinueButtonFrameLayout = a.d(source, R.id.foodbasketpopup_continueButtonFrameLayout, "field 'mContinueButtonFrameLayout'", FrameLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.ga_toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbarTitleTextView = Utils.findRequiredViewAsType(source, R.id.ga_toolbar_titleTextView, "field 'mToolbarTitleTextView'", TextView.class);
+        target.mClearBasketIconImageView = Utils.findRequiredViewAsType(source, R.id.ga_toolbar_clearIconImageView, "field 'mClearBasketIconImageView'", ImageView.class);
+        target.mRestaurantConstraintLayout = Utils.findRequiredViewAsType(source, R.id.foodbasketpopup_restaurantConstraintLayout, "field 'mRestaurantConstraintLayout'", ConstraintLayout.class);
+        target.mRestaurantBelowShadowView = Utils.findRequiredView(source, R.id.foodbasketpopup_restaurantBelowShadowView, "field 'mRestaurantBelowShadowView'");
+        target.mRecyclerViewAboveShadowView = Utils.findRequiredView(source, R.id.foodbasketpopup_recyclerViewAboveShadowView, "field 'mRecyclerViewAboveShadowView'");
+        target.mRestaurantNameTextView = Utils.findRequiredViewAsType(source, R.id.foodbasketpopup_restaurantNameTextView, "field 'mRestaurantNameTextView'", TextView.class);
+        target.mBasketProductRecyclerView = Utils.findRequiredViewAsType(source, R.id.foodbasketpopup_basketProductRecyclerView, "field 'mBasketProductRecyclerView'", RecyclerView.class);
+        target.mContinueButtonConstraintLayout = Utils.findRequiredViewAsType(source, R.id.foodbasketpopup_continueButtonConstraintLayout, "field 'mContinueButtonConstraintLayout'", ConstraintLayout.class);
+        target.mBasketAmountTextView = Utils.findRequiredViewAsType(source, R.id.foodbasketpopup_basketAmountTextView, "field 'mBasketAmountTextView'", TextView.class);
+        target.mContinueButtonFrameLayout = Utils.findRequiredViewAsType(source, R.id.foodbasketpopup_continueButtonFrameLayout, "field 'mContinueButtonFrameLayout'", FrameLayout.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.a;
+import butterknife.internal.Utils;
 
 import com.dorvano.R;
 import com.zaltario.view.GAEmptyListInfoView;
@@ -19,11 +19,11 @@ import com.zaltario.view.GAEmptyListInfoView;
 public class FoodOrderListActivity_ViewBinding implements Unbinder {
 
     public FoodOrderListActivity_ViewBinding(FoodOrderListActivity activity, View source) {
-        activity.mToolbar = a.d(source, R.id.ga_toolbar, "field 'mToolbar'", Toolbar.class);
-        activity.mToolbarTitleTextView = a.d(source, R.id.ga_toolbar_titleTextView, "field 'mToolbarTitleTextView'", TextView.class);
-        activity.mRecyclerView = a.d(source, R.id.orderlist_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        activity.mRecyclerViewBelowShadow = a.c(source, R.id.orderlist_recyclerViewBelowShadow, "field 'mRecyclerViewBelowShadow'");
-        activity.mGaEmptyListInfoView = a.d(source, R.id.orderlist_gaEmptyListInfoView, "field 'mGaEmptyListInfoView'", GAEmptyListInfoView.class);
+        activity.mToolbar = Utils.findRequiredViewAsType(source, R.id.ga_toolbar, "field 'mToolbar'", Toolbar.class);
+        activity.mToolbarTitleTextView = Utils.findRequiredViewAsType(source, R.id.ga_toolbar_titleTextView, "field 'mToolbarTitleTextView'", TextView.class);
+        activity.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.orderlist_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        activity.mRecyclerViewBelowShadow = Utils.findRequiredView(source, R.id.orderlist_recyclerViewBelowShadow, "field 'mRecyclerViewBelowShadow'");
+        activity.mGaEmptyListInfoView = Utils.findRequiredViewAsType(source, R.id.orderlist_gaEmptyListInfoView, "field 'mGaEmptyListInfoView'", GAEmptyListInfoView.class);
     }
 
     /**

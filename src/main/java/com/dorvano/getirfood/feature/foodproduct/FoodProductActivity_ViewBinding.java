@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.a;
+import butterknife.internal.Utils;
 
 import com.dorvano.R;
 import com.dorvano.core.ui.customview.ZoomImageView;
@@ -24,34 +24,34 @@ import com.zaltario.view.GAMiniProgressView;
 public class FoodProductActivity_ViewBinding implements Unbinder {
 
     public FoodProductActivity_ViewBinding(FoodProductActivity activity, View source) {
-        activity.mRootConstraintLayout = a.d(source, R.id.rootConstraintLayout, "field 'mRootConstraintLayout'", ConstraintLayout.class);
-        activity.mToolbar = a.d(source, R.id.ga_toolbar, "field 'mToolbar'", Toolbar.class);
-        activity.mToolbarTitleTextView = a.d(source, R.id.ga_toolbar_titleTextView, "field 'mToolbarTitleTextView'", TextView.class);
+        activity.mRootConstraintLayout = Utils.findRequiredViewAsType(source, R.id.rootConstraintLayout, "field 'mRootConstraintLayout'", ConstraintLayout.class);
+        activity.mToolbar = Utils.findRequiredViewAsType(source, R.id.ga_toolbar, "field 'mToolbar'", Toolbar.class);
+        activity.mToolbarTitleTextView = Utils.findRequiredViewAsType(source, R.id.ga_toolbar_titleTextView, "field 'mToolbarTitleTextView'", TextView.class);
         // The blocker view is bound without a class argument, as is the shadow view above the
         // button layout.
-        activity.mBlockerView = a.c(source, R.id.foodproduct_blockerView, "field 'mBlockerView'");
+        activity.mBlockerView = Utils.findRequiredView(source, R.id.foodproduct_blockerView, "field 'mBlockerView'");
         // The field is named after a nested scroll view, but ScrollView.class is what is passed as
         // its type here.
-        activity.mNestedScrollView = a.d(source, R.id.foodproduct_nestedScrollView, "field 'mNestedScrollView'", ScrollView.class);
-        activity.mSectionHolderLinearLayout = a.d(source, R.id.foodproduct_sectionHolderLinearLayout, "field 'mSectionHolderLinearLayout'", LinearLayout.class);
-        activity.mProductImageView = a.d(source, R.id.foodproduct_productImageView, "field 'mProductImageView'", ImageView.class);
-        activity.mNameTextView = a.d(source, R.id.foodproduct_nameTextView, "field 'mNameTextView'", TextView.class);
-        activity.mDescriptionTextView = a.d(source, R.id.foodproduct_descriptionTextView, "field 'mDescriptionTextView'", TextView.class);
-        activity.mStruckPriceTextView = a.d(source, R.id.foodproduct_struckPriceTextView, "field 'mStruckPriceTextView'", TextView.class);
-        activity.mPriceTextView = a.d(source, R.id.foodproduct_priceTextView, "field 'mPriceTextView'", TextView.class);
-        activity.mAmountHolderLinearLayout = a.d(source, R.id.foodproduct_amountHolderLinearLayout, "field 'mAmountHolderLinearLayout'", LinearLayout.class);
-        activity.mAmountTextView = a.d(source, R.id.foodproduct_amountTextView, "field 'mAmountTextView'", TextView.class);
-        activity.mFullScreenImageConstraintLayout = a.d(source, R.id.foodproduct_fullScreenImageConstraintLayout, "field 'mFullScreenImageConstraintLayout'", ConstraintLayout.class);
-        activity.mFullScreenImageCloseImageView = a.d(source, R.id.foodproduct_fullScreenImageCloseImageView, "field 'mFullScreenImageCloseImageView'", ImageView.class);
+        activity.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.foodproduct_nestedScrollView, "field 'mNestedScrollView'", ScrollView.class);
+        activity.mSectionHolderLinearLayout = Utils.findRequiredViewAsType(source, R.id.foodproduct_sectionHolderLinearLayout, "field 'mSectionHolderLinearLayout'", LinearLayout.class);
+        activity.mProductImageView = Utils.findRequiredViewAsType(source, R.id.foodproduct_productImageView, "field 'mProductImageView'", ImageView.class);
+        activity.mNameTextView = Utils.findRequiredViewAsType(source, R.id.foodproduct_nameTextView, "field 'mNameTextView'", TextView.class);
+        activity.mDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.foodproduct_descriptionTextView, "field 'mDescriptionTextView'", TextView.class);
+        activity.mStruckPriceTextView = Utils.findRequiredViewAsType(source, R.id.foodproduct_struckPriceTextView, "field 'mStruckPriceTextView'", TextView.class);
+        activity.mPriceTextView = Utils.findRequiredViewAsType(source, R.id.foodproduct_priceTextView, "field 'mPriceTextView'", TextView.class);
+        activity.mAmountHolderLinearLayout = Utils.findRequiredViewAsType(source, R.id.foodproduct_amountHolderLinearLayout, "field 'mAmountHolderLinearLayout'", LinearLayout.class);
+        activity.mAmountTextView = Utils.findRequiredViewAsType(source, R.id.foodproduct_amountTextView, "field 'mAmountTextView'", TextView.class);
+        activity.mFullScreenImageConstraintLayout = Utils.findRequiredViewAsType(source, R.id.foodproduct_fullScreenImageConstraintLayout, "field 'mFullScreenImageConstraintLayout'", ConstraintLayout.class);
+        activity.mFullScreenImageCloseImageView = Utils.findRequiredViewAsType(source, R.id.foodproduct_fullScreenImageCloseImageView, "field 'mFullScreenImageCloseImageView'", ImageView.class);
         // ZoomImageView.class is passed here, so changing the view under this id means changing
         // this class argument too.
-        activity.mFullScreenImageView = a.d(source, R.id.foodproduct_fullScreenImageView, "field 'mFullScreenImageView'", ZoomImageView.class);
-        activity.mAddToBasketButtonConstraintLayout = a.d(source, R.id.foodproduct_addToBasketButtonConstraintLayout, "field 'mAddToBasketButtonConstraintLayout'", ConstraintLayout.class);
-        activity.mAddToBasketGAMiniProgressView = a.d(source, R.id.foodproduct_addToBasketGAMiniProgressView, "field 'mAddToBasketGAMiniProgressView'", GAMiniProgressView.class);
-        activity.mAddToBasketTextView = a.d(source, R.id.foodproduct_addToBasketTextView, "field 'mAddToBasketTextView'", TextView.class);
-        activity.mAddToBasketButtonFrameLayout = a.d(source, R.id.foodproduct_addToBasketButtonFrameLayout, "field 'mAddToBasketButtonFrameLayout'", FrameLayout.class);
-        activity.mButtonLayoutAboveShadowView = a.c(source, R.id.foodproduct_buttonLayoutAboveShadowView, "field 'mButtonLayoutAboveShadowView'");
-        activity.mContentGAMiniProgressView = a.d(source, R.id.foodproduct_GAMiniProgressView, "field 'mContentGAMiniProgressView'", GAMiniProgressView.class);
+        activity.mFullScreenImageView = Utils.findRequiredViewAsType(source, R.id.foodproduct_fullScreenImageView, "field 'mFullScreenImageView'", ZoomImageView.class);
+        activity.mAddToBasketButtonConstraintLayout = Utils.findRequiredViewAsType(source, R.id.foodproduct_addToBasketButtonConstraintLayout, "field 'mAddToBasketButtonConstraintLayout'", ConstraintLayout.class);
+        activity.mAddToBasketGAMiniProgressView = Utils.findRequiredViewAsType(source, R.id.foodproduct_addToBasketGAMiniProgressView, "field 'mAddToBasketGAMiniProgressView'", GAMiniProgressView.class);
+        activity.mAddToBasketTextView = Utils.findRequiredViewAsType(source, R.id.foodproduct_addToBasketTextView, "field 'mAddToBasketTextView'", TextView.class);
+        activity.mAddToBasketButtonFrameLayout = Utils.findRequiredViewAsType(source, R.id.foodproduct_addToBasketButtonFrameLayout, "field 'mAddToBasketButtonFrameLayout'", FrameLayout.class);
+        activity.mButtonLayoutAboveShadowView = Utils.findRequiredView(source, R.id.foodproduct_buttonLayoutAboveShadowView, "field 'mButtonLayoutAboveShadowView'");
+        activity.mContentGAMiniProgressView = Utils.findRequiredViewAsType(source, R.id.foodproduct_GAMiniProgressView, "field 'mContentGAMiniProgressView'", GAMiniProgressView.class);
     }
 
     /**

@@ -63,25 +63,25 @@ import javax.inject.Inject;
 public class FoodHomeTabFragment extends ArtisanBaseFragment implements FoodHomeView, BannerListener, DashboardAdapter.DashboardAdapterListener, ArtisanHomeTabListener.Listener,
         GAAddressBarView.OnAddressBarClickedListener, GABannerView.OnPagerSwipeListener, BannerPagerAdapter.BannerActionListener {
 
-    @BindView
+    @BindView(R.id.getirFoodHome_rootConstraintLayout)
     ConstraintLayout mParentConstraintLayout;
 
-    @BindView
+    @BindView(R.id.home_bannerConstraintLayout)
     GABannerView mGaBannerView;
 
-    @BindView
+    @BindView(R.id.getirFoodHome_categoryRecyclerView)
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.getirFoodHome_coordinatorLayout)
     CoordinatorLayout mCoordinatorLayout;
 
-    @BindView
+    @BindView(R.id.getirFoodHome_bottomSheetLayout)
     ConstraintLayout mBottomSheetConstraintLayout;
 
-    @BindView
+    @BindView(R.id.getirFoodHome_swipeRefresh)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
-    @BindView
+    @BindView(R.id.getirFoodHomeInclude_destinationAndETA)
     GAAddressBarView mGaAddressBarView;
     @Inject
     public FoodHomePresenterContract presenter;

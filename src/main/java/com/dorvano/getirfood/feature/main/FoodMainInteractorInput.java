@@ -183,4 +183,6 @@ public interface FoodMainInteractorInput extends DeeplinkInteractorInput {
     void showMessage(String message);
 
     void showProgress();
+
+    void hideProgress();
 }

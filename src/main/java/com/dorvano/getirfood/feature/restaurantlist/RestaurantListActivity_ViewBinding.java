@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.a;
+import butterknife.internal.Utils;
 
 import com.dorvano.R;
 import com.dorvano.common.ui.customview.GABasketButton;
@@ -20,13 +20,13 @@ import com.dorvano.common.ui.customview.GABasketButton;
 public class RestaurantListActivity_ViewBinding implements Unbinder {
 
     public RestaurantListActivity_ViewBinding(RestaurantListActivity activity, View source) {
-        activity.mToolbar = a.d(source, R.id.ga_toolbar, "field 'mToolbar'", Toolbar.class);
-        activity.mToolbarTitleTextView = a.d(source, R.id.ga_toolbar_titleTextView, "field 'mToolbarTitleTextView'", TextView.class);
-        activity.mToolbarGetirFoodLogoImageView = a.d(source, R.id.ga_toolbar_getirFoodLogoImageView, "field 'mToolbarGetirFoodLogoImageView'", ImageView.class);
+        activity.mToolbar = Utils.findRequiredViewAsType(source, R.id.ga_toolbar, "field 'mToolbar'", Toolbar.class);
+        activity.mToolbarTitleTextView = Utils.findRequiredViewAsType(source, R.id.ga_toolbar_titleTextView, "field 'mToolbarTitleTextView'", TextView.class);
+        activity.mToolbarGetirFoodLogoImageView = Utils.findRequiredViewAsType(source, R.id.ga_toolbar_getirFoodLogoImageView, "field 'mToolbarGetirFoodLogoImageView'", ImageView.class);
         // The id carries getir10 in its name while the field is named for GetirFood. The
         // restaurant menu binding uses the same id.
-        activity.mGetirFoodGABasketButton = a.d(source, R.id.ga_toolbar_getir10GABasketButton, "field 'mGetirFoodGABasketButton'", GABasketButton.class);
-        activity.mRestaurantRecyclerView = a.d(source, R.id.restaurantlist_recyclerView, "field 'mRestaurantRecyclerView'", RecyclerView.class);
+        activity.mGetirFoodGABasketButton = Utils.findRequiredViewAsType(source, R.id.ga_toolbar_getir10GABasketButton, "field 'mGetirFoodGABasketButton'", GABasketButton.class);
+        activity.mRestaurantRecyclerView = Utils.findRequiredViewAsType(source, R.id.restaurantlist_recyclerView, "field 'mRestaurantRecyclerView'", RecyclerView.class);
     }
 
     @Override

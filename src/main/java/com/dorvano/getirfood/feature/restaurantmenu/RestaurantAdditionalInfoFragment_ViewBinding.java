@@ -20,4 +20,11 @@ public class RestaurantAdditionalInfoFragment_ViewBinding implements Unbinder {
         target.mCloseButtonw = Utils.findRequiredViewAsType(source, R.id.additionalinfo_closeButtonTextView, "field 'mCloseButtonw'", TextView.class);
         target.mMessagesRecyclerView = Utils.findRequiredViewAsType(source, R.id.additionalinfo_messagesRecyclerView, "field 'mMessagesRecyclerView'", RecyclerView.class);
     }
+
+    /**
+     * Does nothing; the fields keep their references after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -12,8 +12,8 @@ import com.dorvano.databinding.DeliveryHolderBinding
 import com.zaltario.extensions.hide
 import com.zaltario.extensions.show
 import com.dorvano.getirfood.domain.model.business.DashboardItemBO
-import g.v.c
-import g.v.s
+import androidx.transition.ChangeBounds
+import androidx.transition.TransitionManager
 
 /**
  * Shows a restaurant's delivery options as a row of GADeliveryOptionCheckoutView children. It
@@ -60,7 +60,7 @@ class GADeliveryHolderView @JvmOverloads constructor(
                 // Starts from the caller's flag. A rebuild with an already selected type forces it
                 // to true below.
                 var shouldNotify = notifyListener
-                s.b(this, c().setInterpolator(OvershootInterpolator()).setDuration(300))
+                TransitionManager.beginDelayedTransition(this, ChangeBounds().setInterpolator(OvershootInterpolator()).setDuration(300))
                 binding.root.show()
                 // The children are rebuilt only when their count differs from the option count.
                 // For example, 2 children and 3 options means remove all and add 3. Otherwise the
@@ -80,8 +80,8 @@ class GADeliveryHolderView @JvmOverloads constructor(
                     list.forEach {
                         GADeliveryOptionCheckoutView(context).apply {
                             bindDeliveryOption(
-                                option = it.setSelectable(true),
-                                listener = checkoutListener
+                                it.setSelectable(true),
+                                checkoutListener
                             )
                             binding.checkoutDeliveryOptionsItemContainer.addView(this)
                         }
@@ -96,8 +96,8 @@ class GADeliveryHolderView @JvmOverloads constructor(
                         list.forEachIndexed { i, item ->
                             val view = binding.checkoutDeliveryOptionsItemContainer.getChildAt(i) as GADeliveryOptionCheckoutView
                             view.bindDeliveryOption(
-                                option = item.setSelectable(true),
-                                listener = checkoutListener
+                                item.setSelectable(true),
+                                checkoutListener
                             )
                         }
                     }

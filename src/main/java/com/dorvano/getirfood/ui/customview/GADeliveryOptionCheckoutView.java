@@ -30,7 +30,7 @@ import com.dorvano.core.domain.model.business.DeliveryDurationBO;
 import com.dorvano.core.ui.customview.GARadioButton;
 import com.dorvano.getirfood.domain.model.business.DashboardItemBO;
 
-import g.v.s;
+import androidx.transition.TransitionManager;
 
 /**
  * Checkout row for one delivery option. The bound option is stored as this view's tag, and
@@ -44,37 +44,37 @@ public class GADeliveryOptionCheckoutView extends ConstraintLayout implements Vi
         void onDeliveryDurationSelected(DashboardItemBO.DeliveryOption deliveryOption, DeliveryDurationBO duration);
     }
 
-    @BindView
+    @BindView(R.id.deliveryoption_logoImageView)
     ImageView mLogoImageView;
-    @BindView
+    @BindView(R.id.deliveryoption_logoDisabledImageView)
     ImageView mLogoDisabledImageView;
-    @BindView
+    @BindView(R.id.deliveryoption_etaTextView)
     TextView mEtaTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_deliveryAmountTextView)
     TextView mDeliveryAmountTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_deliveryAmountValueTextView)
     TextView mDeliveryAmountValueTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_minBasketTitleTextView)
     TextView mMinBasketTitleTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_notAvailableTextView)
     TextView mNotAvailableTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_notAvailableTitleTextView)
     TextView mNotAvailableTitleTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_dotFirstImageView)
     ImageView mDotFirstImageView;
-    @BindView
+    @BindView(R.id.deliveryoption_dotSecondImageView)
     ImageView mDotSecondImageView;
-    @BindView
+    @BindView(R.id.deliveryoption_gaRadioButton)
     GARadioButton mGaRadioButton;
-    @BindView
+    @BindView(R.id.deliveryoption_discountTitleTextView)
     TextView mDiscountTitleTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_struckView)
     View mStrucView;
-    @BindView
+    @BindView(R.id.deliveryoption_infoTextView)
     TextView mInfoTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_infoImageView)
     ImageView mInfoImageView;
-    @BindView
+    @BindView(R.id.deliveryoption_infoStruckView)
     View mInfoStruckView;
 
     DeliveryOptionListener listener;
@@ -152,7 +152,7 @@ public class GADeliveryOptionCheckoutView extends ConstraintLayout implements Vi
                 setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 this.listener = null;
             } else {
-                s.a(this);
+                TransitionManager.beginDelayedTransition(this);
                 // The listener is kept only for enabled options.
                 this.listener = listener;
 

@@ -36,4 +36,11 @@ public class GADeliveryOptionCheckoutView_ViewBinding implements Unbinder {
         target.mInfoImageView = Utils.findRequiredViewAsType(source, R.id.deliveryoption_infoImageView, "field 'mInfoImageView'", ImageView.class);
         target.mInfoStruckView = Utils.findRequiredView(source, R.id.deliveryoption_infoStruckView, "field 'mInfoStruckView'");
     }
+
+    /**
+     * Does nothing; the fields keep their references after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,4 +20,11 @@ public final class GAFoodPaymentOptionsView_ViewBinding implements Unbinder {
         target.mPaymentFoodBkmOptionCreditCardRoot = source.findViewById(R.id.layoutFoodPaymentOption_bkmRoot);
         target.mPaymentFoodCreateWalletRoot = source.findViewById(R.id.layoutFoodPaymentOption_createWalletRoot);
     }
+
+    /**
+     * Does nothing; the fields keep their references after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.dorvano.R
-import com.dorvano.getirjobs.common.extensions.screenRectPx
+import com.dorvano.getirjobs.common.extensions.getScreenRectPx
 
 class MapSheetButtonBehaviour(context: Context, attributeSet: AttributeSet?) :
     CoordinatorLayout.Behavior<View>(context, attributeSet) {
@@ -13,7 +13,7 @@ class MapSheetButtonBehaviour(context: Context, attributeSet: AttributeSet?) :
     /**
      * Example: a 2000px-high screen gives a 600px offset from the parent's bottom.
      */
-    private val bottomOffset = (screenRectPx.height() * 0.3f).toInt()
+    private val bottomOffset = (getScreenRectPx().height() * 0.3f).toInt()
     private val marginPx: Float = context.resources.getDimension(R.dimen.jobs_margin_16)
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {

@@ -575,13 +575,13 @@ class MarketMainInteractor(
         ) { _, _ ->
             permissions.requestPermission(object : PermissionHelper.NotificationListener {
                 override fun onGranted() {
-                    onNotificationPermissionChanged(false)
-                    updateClientPermissions(false)
+                    onNotificationPermissionChanged(true)
+                    updateClientPermissions(true)
                 }
 
                 override fun onDenied() {
-                    onNotificationPermissionChanged(true)
-                    updateClientPermissions(true)
+                    onNotificationPermissionChanged(false)
+                    updateClientPermissions(false)
                 }
 
                 // No status is tracked or sent when a rationale is needed.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ActiveOrderTrackingCollector(
     private val model: TrackOrderViewModel,
-    private val orderId: String?
+    private val orderId: String
 ) : FlowCollector<@JvmSuppressWildcards TrackOrderEvent> {
 
     override suspend fun emit(value: TrackOrderEvent) {
@@ -42,7 +42,7 @@ internal class ActiveOrderTrackingCollector(
                         // this same response.
                         model.startPollingActiveOrdersTracking(
                             orderId,
-                            getActiveOrdersTrackingDTO.getPollingTime()
+                            getActiveOrdersTrackingDTO.pollingTime
                         )
                         model.handleOrder(it)
 

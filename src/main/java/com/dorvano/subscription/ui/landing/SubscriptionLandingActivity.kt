@@ -60,7 +60,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
     @Inject
     internal lateinit var googleAuthHelper: Lazy<GoogleOneTapAuthHelper>
 
-    private var adapter: SubscriptionLandingListAdapter? = null
+    private var adapter: SubscriptionLandingListAdapter<SubscriptionLandingDataContainer>? = null
     // endregion
 
     private val checkoutLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -338,7 +338,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
     }
 
     fun initRecyclerView() {
-        adapter = SubscriptionLandingListAdapter()
+        adapter = SubscriptionLandingListAdapter<SubscriptionLandingDataContainer>()
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = this@SubscriptionLandingActivity.adapter

@@ -38,27 +38,27 @@ class SubscriptionLandingListAdapter<DT> : SubscriptionBaseAdapter<DT>(Subscript
      * entry must produce and expect the same binding class, or holder creation throws
      * ClassCastException. The viewType values 0 to 4 are each used once.
      */
-    override val viewHolderTypes = arrayListOf(
+    override fun getViewHolderTypes() = arrayListOf<SubscriptionViewHolderTypeContainer>(
         SubscriptionViewHolderTypeContainer.JustView(
-            viewType = 0,
-            inflater = { layoutInflater, parent, attach ->
+            viewTypeId = 0,
+            bindingView = { layoutInflater, parent, attach ->
                 inflatePageInfo(
                     layoutInflater,
                     parent,
                     attach
                 )
             },
-            viewHolder = { viewBinding -> createPageInfoViewHolder(viewBinding) }
+            holder = { viewBinding -> createPageInfoViewHolder(viewBinding) }
         ),
         SubscriptionViewHolderTypeContainer.SectionWithTitle(
-            viewType = 1,
-            rootViewInflater = { layoutInflater, parent ->
+            viewTypeId = 1,
+            bindingView = { layoutInflater, parent ->
                 inflateBenefits(
                     layoutInflater,
                     parent
                 )
             },
-            viewHolder = { rootViewBinding, childViewBinding ->
+            holder = { rootViewBinding, childViewBinding ->
                 createBenefitsViewHolder(
                     rootViewBinding,
                     childViewBinding
@@ -66,37 +66,37 @@ class SubscriptionLandingListAdapter<DT> : SubscriptionBaseAdapter<DT>(Subscript
             }
         ),
         SubscriptionViewHolderTypeContainer.JustView(
-            viewType = 2,
-            inflater = { layoutInflater, parent, attach ->
+            viewTypeId = 2,
+            bindingView = { layoutInflater, parent, attach ->
                 inflateSavings(
                     layoutInflater,
                     parent,
                     attach
                 )
             },
-            viewHolder = { viewBinding -> createSavingsViewHolder(viewBinding) }
+            holder = { viewBinding -> createSavingsViewHolder(viewBinding) }
         ),
         SubscriptionViewHolderTypeContainer.JustView(
-            viewType = 3,
-            inflater = { layoutInflater, parent, attach ->
+            viewTypeId = 3,
+            bindingView = { layoutInflater, parent, attach ->
                 inflateFaqs(
                     layoutInflater,
                     parent,
                     attach
                 )
             },
-            viewHolder = { viewBinding -> createFaqsViewHolder(viewBinding) }
+            holder = { viewBinding -> createFaqsViewHolder(viewBinding) }
         ),
         SubscriptionViewHolderTypeContainer.JustView(
-            viewType = 4,
-            inflater = { layoutInflater, parent, attach ->
+            viewTypeId = 4,
+            bindingView = { layoutInflater, parent, attach ->
                 inflateProfileSummary(
                     layoutInflater,
                     parent,
                     attach
                 )
             },
-            viewHolder = { viewBinding -> createProfileSummaryViewHolder(viewBinding) }
+            holder = { viewBinding -> createProfileSummaryViewHolder(viewBinding) }
         )
     )
 

@@ -18,12 +18,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.lantefen.bexandroidsdk.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.ClickListener;
+import app.starter.ClickListener;
 import core.SessionManager;
 
 import app.flow.CardFlowActions;
 
-import model.FlowType;
+import app.starter.PaymentType2;
 
 import app.starter.DialogHelper;
 import app.starter.StarterHandler;
@@ -123,10 +123,10 @@ public final class AddCardActivity extends BaseActivity implements CompoundButto
     @Override
     public void onBackPressed() {
         if (SessionManager.getInstance().isLoggedIn()) {
-            DialogHelper.showCancelConfirmDialog(this, getString(R.string.bxsdk_dialog_title_info), getString(StarterHandler.flowType == FlowType.PAYMENT ? R.string.bxsdk_dialog_payment_cancel : R.string.bxsdk_dialog_consume_cancel), new DialogInterface.OnClickListener() {
+            DialogHelper.showCancelConfirmDialog(this, getString(R.string.bxsdk_dialog_title_info), getString(StarterHandler.flowType == PaymentType2.PAYMENT ? R.string.bxsdk_dialog_payment_cancel : R.string.bxsdk_dialog_consume_cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    if (StarterHandler.flowType == FlowType.PAYMENT) {
+                    if (StarterHandler.flowType == PaymentType2.PAYMENT) {
                         CardFlowActions.cancelPaymentBeforeLogin(AddCardActivity.this);
                         return;
                     }
@@ -162,7 +162,7 @@ public final class AddCardActivity extends BaseActivity implements CompoundButto
         bindViews();
         this.continueButton.setOnClickListener(new ClickListener() {
             @Override
-            public void handleClick(View view) {
+            public void onViewClick(View view) {
                 // Passes the static amexCard flag, so the CVC length check matches the last prefix
                 // applied.
                 CardFlowActions.proceedToOtp(AddCardActivity.this, AddCardActivity.this.first6Layout, AddCardActivity.this.first6Edit, AddCardActivity.this.last4Layout, AddCardActivity.this.last4Edit, AddCardActivity.this.cvcLayout, AddCardActivity.this.cvcEdit, AddCardActivity.this.identityLayout, AddCardActivity.this.identityEdit, AddCardActivity.this.notCitizenCheck, amexCard);
@@ -193,7 +193,7 @@ public final class AddCardActivity extends BaseActivity implements CompoundButto
                 // it back to six. The payment flow uses checkCardNumber. Otherwise checkBin runs,
                 // or checkBinWithTicket when a ticketId is present.
                 if (AddCardActivity.this.first6Edit.length() == 6) {
-                    if (StarterHandler.flowType == FlowType.PAYMENT) {
+                    if (StarterHandler.flowType == PaymentType2.PAYMENT) {
                         CardFlowActions.checkCardNumber(AddCardActivity.this, AddCardActivity.this.first6Edit, AddCardActivity.this.continueButton);
                     } else if (StringUtils.isEmpty(StarterHandler.ticketId)) {
                         CardFlowActions.checkBin(AddCardActivity.this, AddCardActivity.this.first6Edit, AddCardActivity.this.continueButton);

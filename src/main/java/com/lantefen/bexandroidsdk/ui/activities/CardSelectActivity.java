@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lantefen.bexandroidsdk.n.bexdomain.CardsMWInfo;
 import com.lantefen.bexandroidsdk.ui.customviews.CardViewPager;
 
-import common.ClickListener;
+import app.starter.ClickListener;
 import app.starter.SessionManager2;
 
 import app.flow.CardFlowActions;

@@ -17,7 +17,7 @@ import com.lantefen.bexandroidsdk.n.bexrequests.CardsQueryRequest;
 import com.lantefen.bexandroidsdk.n.bexresponses.CardsResponse;
 import com.lantefen.bexandroidsdk.ui.customviews.CardViewPager;
 
-import common.ClickListener;
+import app.starter.ClickListener;
 import app.starter.SessionManager2;
 
 import app.flow.CardFlowActions;
@@ -30,7 +30,7 @@ import app.starter.DeviceInfoHelper;
 import app.starter.DialogHelper;
 import app.starter.StarterHandler;
 
-import types.PaymentType2;
+import app.starter.PaymentType2;
 
 /**
  * Fetches the cards for the current ticket and shows them without an ADD entry. Approve resubmits

@@ -67,8 +67,8 @@ private fun ExpandedVerticalStepper(
         ) {
             StepperIncreaseButton(
                 modifier = Modifier.weight(1f),
-                tintPadding = 24,
-                onClick = onIncrease
+                iconSize = 24,
+                onIncrease = onIncrease
             )
             Box(
                 modifier = Modifier
@@ -82,7 +82,7 @@ private fun ExpandedVerticalStepper(
                 if (loading) {
                     StepperLoadingIndicator(
                         modifier = Modifier,
-                        color = StepperLoadingIndicatorColor.WHITE
+                        indicatorColor = StepperLoadingIndicatorColor.WHITE
                     )
                 } else {
                     Column(
@@ -98,7 +98,7 @@ private fun ExpandedVerticalStepper(
                                 .format(value)
                                 .replace(".0", ""),
                             color = AtlasTheme.colors.stepperValueContent,
-                            fontWeight = FontWeight.b.q(),
+                            fontWeight = FontWeight.Bold,
                             textAlign = TextAlign.Center,
                             style = AtlasTheme.typography.stepperValue
                         )
@@ -114,18 +114,18 @@ private fun ExpandedVerticalStepper(
                 }
             }
             // Both buttons call onDecrease; removable only changes which button is shown and its
-            // tint padding.
+            // icon size.
             if (removable) {
                 StepperRemoveButton(
                     modifier = Modifier.weight(1f),
-                    tintPadding = 18,
-                    onClick = onDecrease
+                    iconSize = 18,
+                    onRemove = onDecrease
                 )
             } else {
                 StepperDecreaseButton(
                     modifier = Modifier.weight(1f),
-                    tintPadding = 24,
-                    onClick = onDecrease
+                    iconSize = 24,
+                    onDecrease = onDecrease
                 )
             }
         }
@@ -192,10 +192,10 @@ fun VerticalStepper(
             StepperState.COLLAPSED -> {
                 CollapsedStepper(
                     modifier = modifier.size(32.dp),
-                    expanded = isExpanded.value,
-                    loading = true,
-                    tintPadding = 24,
-                    onClick = {
+                    isLoading = isExpanded.value,
+                    isActive = true,
+                    iconSize = 24,
+                    onIncrease = {
                         if (!isExpanded.value) {
                             // Only a tap made while no update is in flight increases; later taps
                             // just keep the flag set.

@@ -19,11 +19,11 @@ internal object CartButtonDefaults {
      * mapped here. Default and Locals share the Cart icon.
      */
     fun CartIconType.iconFor(): ImageVector = when (this) {
-        CartIconType.Default -> Icons.Solid.cart
-        CartIconType.More -> Icons.Solid.ShoppingCart
-        CartIconType.Food -> Icons.Solid.YellowBag
-        CartIconType.Locals -> Icons.Solid.cart
-        CartIconType.Water -> Icons.Solid.Water
+        CartIconType.Default -> Icons.solid.cart
+        CartIconType.More -> Icons.solid.ShoppingCart
+        CartIconType.Food -> Icons.solid.YellowBag
+        CartIconType.Locals -> Icons.solid.cart
+        CartIconType.Water -> Icons.solid.Water
     }
 
     val height: Dp = 34.dp
@@ -33,11 +33,11 @@ internal object CartButtonDefaults {
      * composable code.
      */
     val ContainerColor: Color
-        @Composable get() = AtlasTheme.colors.cartButtonContainerColor()
+        @Composable get() = AtlasTheme.colors.surface
 
     val PriceColor: Color
-        @Composable get() = AtlasTheme.colors.cartButtonPriceColor()
+        @Composable get() = AtlasTheme.colors.primary
 
     val PriceSectionContainerColor: Color
-        @Composable get() = AtlasTheme.colors.cartButtonPriceSectionContainerColor()
+        @Composable get() = AtlasTheme.colors.surface
 }

@@ -47,9 +47,9 @@ internal fun actionButtonsRow(
                     // The badge is drawn only for a non-empty count text, pinned to the icon's
                     // top-end corner and nudged 2dp right and 2dp up so it overlaps the icon's
                     // edge.
-                    if (action.cartBadge.displayCount.isNotEmpty()) {
+                    if (action.badge.displayCount.isNotEmpty()) {
                         TopAppBarButtons.cartBadge(
-                            count = action.cartBadge.displayCount,
+                            count = action.badge.displayCount,
                             modifier = Modifier
                                 .align(Alignment.TopEnd)
                                 .offset(x = 2.dp, y = (-2).dp)
@@ -70,7 +70,7 @@ internal fun actionButtonsRow(
 @Composable
 internal fun coreTopAppBarWithActions(
     content: TopAppBarDefaults.TopAppBarContent,
-    backIcon: ImageVector,
+    backIcon: ImageVector?,
     backEnabled: Boolean,
     onBack: (() -> Unit)?,
     modifier: Modifier = Modifier,
@@ -83,11 +83,11 @@ internal fun coreTopAppBarWithActions(
             .height(TopAppBarDefaults.collapsedHeight)
             .fillMaxWidth()
             .background(TopAppBarDefaults.containerColor)
-            .padding(horizontal = AtlasTheme.spacing.vertical)
+            .padding(horizontal = TopAppBarDefaults.horizontalPadding)
     ) {
         TopAppBarButtons.backButton(
             icon = backIcon,
-            enabled = backEnabled,
+            visible = backEnabled,
             onClick = onBack ?: ::defaultNavigationActionNoCart,
             modifier = Modifier.align(Alignment.CenterStart)
         )
@@ -126,7 +126,7 @@ private fun defaultNavigationActionNoCart(){}
 @Composable
 internal fun coreTopAppBarWithCart(
     content: TopAppBarDefaults.TopAppBarContent,
-    backIcon: ImageVector,
+    backIcon: ImageVector?,
     backEnabled: Boolean,
     onBack: (() -> Unit)?,
     cartType: CartType,
@@ -141,7 +141,7 @@ internal fun coreTopAppBarWithCart(
     ) {
         TopAppBarButtons.backButton(
             icon = backIcon,
-            enabled = backEnabled,
+            visible = backEnabled,
             onClick = onBack ?: ::defaultNavigationAction,
             modifier = Modifier.align(Alignment.CenterStart)
         )
@@ -159,7 +159,7 @@ internal fun coreTopAppBarWithCart(
                     visible = cartType.displayCount.isNotEmpty(),
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
-                        .padding(end = AtlasTheme.spacing.end),
+                        .padding(end = TopAppBarDefaults.horizontalPadding),
                     content = {
                         TopAppBarButtons.cartIconButton(
                             count = cartType.displayCount,
@@ -171,12 +171,12 @@ internal fun coreTopAppBarWithCart(
 
             is CartType.Price -> {
                 TopAppBarButtons.cartPriceButton(
-                    price = cartType.priceText,
-                    iconType = cartType.iconType,
+                    text = cartType.price,
+                    cartType = cartType.type,
                     onClick = onCartClick,
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
-                        .padding(end = AtlasTheme.spacing.end)
+                        .padding(end = TopAppBarDefaults.horizontalPadding)
                 )
             }
         }
@@ -198,10 +198,10 @@ private fun topAppBarContent(
     when (content) {
         is TopAppBarDefaults.TopAppBarContent.Text -> {
             Text(
-                text = content.textValue,
+                text = content.text,
                 modifier = modifier,
                 color = TopAppBarDefaults.contentColor,
-                style = AtlasTheme.typography.titleMedium.copy(
+                style = AtlasTheme.typography.titleStyle.copy(
                     fontWeight = FontWeight.Bold
                 )
             )
@@ -218,7 +218,7 @@ private fun topAppBarContent(
             Box(
                 modifier = modifier.height(TopAppBarDefaults.horizontalPadding)
             ){
-                content.contentValue()
+                content.content(this)
             }
         }
     }
@@ -239,6 +239,6 @@ internal fun createActionsComposable(
 
     // Buttons render in the order the builder added them.
     return {
-        buttons.forEach { it.renderContent() }
+        buttons.forEach { it.invoke() }
     }
 }

@@ -3,8 +3,8 @@ package com.dorvano.atlas.ui.component.topappbar
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.dorvano.atlas.ui.component.CartType
 import com.dorvano.atlas.ui.icon.cart
-import com.dorvano.atlas.ui.icon.Clear
-import com.dorvano.atlas.ui.icon.DownArrow
+import com.dorvano.atlas.ui.icon.clear
+import com.dorvano.atlas.ui.icon.downArrow
 import com.dorvano.atlas.ui.icon.FilledFavorite
 import com.dorvano.atlas.ui.icon.Icons
 import com.dorvano.atlas.ui.icon.LeftArrow
@@ -15,13 +15,13 @@ import com.dorvano.atlas.ui.icon.Upload
  * by reference, so a lambda recreated on each call makes otherwise identical actions unequal.
  */
 sealed class PdfTopAppBarAction(val icon: ImageVector, val onClick: () -> Unit, val label: String? = null) {
-    data class Back(val onBack: () -> Unit) : PdfTopAppBarAction(Icons.Solid.LeftArrow, onBack)
-    data class Clear(val onClear: () -> Unit) : PdfTopAppBarAction(Icons.Solid.Clear, onClear)
-    data class Upload(val onUpload: () -> Unit) : PdfTopAppBarAction(Icons.Solid.Upload, onUpload)
-    data class Download(val onDown: () -> Unit) : PdfTopAppBarAction(Icons.Solid.DownArrow, onDown)
+    data class Back(val onBack: () -> Unit) : PdfTopAppBarAction(Icons.solid.LeftArrow, onBack)
+    data class Clear(val onClear: () -> Unit) : PdfTopAppBarAction(Icons.solid.clear, onClear)
+    data class Upload(val onUpload: () -> Unit) : PdfTopAppBarAction(Icons.solid.Upload, onUpload)
+    data class Download(val onDown: () -> Unit) : PdfTopAppBarAction(Icons.solid.downArrow, onDown)
     /**
      * The badge takes part in equality as well.
      */
-    data class Cart(val onCart: () -> Unit, val badge: CartType.Badge) : PdfTopAppBarAction(Icons.Solid.cart, onCart)
-    data class Favorite(val onFavorite: () -> Unit) : PdfTopAppBarAction(Icons.Solid.FilledFavorite, onFavorite)
+    data class Cart(val onCart: () -> Unit, val badge: CartType.Badge) : PdfTopAppBarAction(Icons.solid.cart, onCart)
+    data class Favorite(val onFavorite: () -> Unit) : PdfTopAppBarAction(Icons.solid.FilledFavorite, onFavorite)
 }

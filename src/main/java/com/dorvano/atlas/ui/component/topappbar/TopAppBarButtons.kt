@@ -128,10 +128,10 @@ internal object TopAppBarButtons {
                 text = count,
                 modifier = Modifier.padding(
                     horizontal = AtlasTheme.spacing.small,
-                    vertical = AtlasTheme.spacing.extraSmall
+                    vertical = AtlasTheme.spacing.xSmall
                 ),
                 color = AtlasTheme.colors.onPrimary,
-                style = AtlasTheme.typography.labelSmall.copy(
+                style = AtlasTheme.typography.buttonSmall.copy(
                     fontWeight = FontWeight.Bold
                 )
             )
@@ -152,12 +152,12 @@ internal object TopAppBarButtons {
                 modifier = Modifier
                     .height(CartButtonDefaults.height)
                     .clip(RoundedCornerShape(8.dp))
-                    .background(CartButtonDefaults.containerColor)
+                    .background(CartButtonDefaults.ContainerColor)
                     .clickable(onClick = onClick),
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    imageVector = Icons.Solid.cart,
+                    imageVector = Icons.solid.cart,
                     contentDescription = null,
                     modifier = Modifier.padding(5.dp),
                     tint = Color.Unspecified
@@ -227,18 +227,18 @@ internal object TopAppBarButtons {
             modifier = modifier
                 .height(CartButtonDefaults.height)
                 .border(
-                    AtlasTheme.spacing.borderWidth,
+                    1.dp,
                     AtlasTheme.colors.primary,
                     RoundedCornerShape(8.dp)
                 )
                 .clip(RoundedCornerShape(8.dp))
-                .background(CartButtonDefaults.containerColor)
+                .background(CartButtonDefaults.ContainerColor)
                 .clickable(onClick = onClick),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                imageVector = CartButtonDefaults.iconFor(type),
+                imageVector = with(CartButtonDefaults) { type.iconFor() },
                 contentDescription = null,
                 modifier = Modifier.padding(
                     AtlasTheme.spacing.small
@@ -304,14 +304,14 @@ internal object TopAppBarButtons {
                         bottomStart = 0.dp
                     )
                 )
-                .background(CartButtonDefaults.priceSectionContainerColor),
+                .background(CartButtonDefaults.PriceSectionContainerColor),
             contentAlignment = Alignment.CenterStart
         ) {
             Text(
                 text = text,
                 modifier = Modifier.padding(horizontal = AtlasTheme.spacing.medium),
-                color = CartButtonDefaults.priceColor,
-                style = AtlasTheme.typography.titleSmall.copy(
+                color = CartButtonDefaults.PriceColor,
+                style = AtlasTheme.typography.discountedPriceText.copy(
                     fontWeight = FontWeight.Bold
                 )
             )
@@ -349,13 +349,13 @@ internal object TopAppBarButtons {
 
     @Composable
     fun backButton(
-        icon: ImageVector,
+        icon: ImageVector?,
         visible: Boolean,
         onClick: () -> Unit,
         modifier: Modifier = Modifier
     ) {
-        // When not visible, nothing is composed, so no space is reserved in the bar.
-        if (visible) {
+        // When not visible or without an icon, nothing is composed, so no space is reserved in the bar.
+        if (visible && icon != null) {
             TopAppBarIconButton(
                 icon = icon,
                 contentDescription = null,

@@ -20,10 +20,10 @@ public object TopAppBarDefaults {
     public val iconSpacing: Dp = 32.dp
 
     public val containerColor: Color
-        @Composable get() = AtlasTheme.colors.topAppBarContainer
+        @Composable get() = AtlasTheme.colors.surface
 
     public val contentColor: Color
-        @Composable get() = AtlasTheme.colors.topAppBarContent
+        @Composable get() = AtlasTheme.colors.onSurface
 
     /**
      * Alpha 115 of 255 gives black at about 45% opacity (115 / 255 ≈ 0.45).

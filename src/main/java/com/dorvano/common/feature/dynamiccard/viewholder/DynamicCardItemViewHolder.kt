@@ -30,7 +30,7 @@ class DynamicCardItemViewHolder(val binding: DynamicCardItemLayoutBinding) :
 
         binding.root.setOnClickListener {
             // Position is read at click time, not at bind time.
-            onItemClickListener?.onDynamicCardClicked(layoutPosition)
+            onItemClickListener?.onItemClicked(layoutPosition)
         }
     }
 }

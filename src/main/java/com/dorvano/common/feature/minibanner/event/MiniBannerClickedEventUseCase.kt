@@ -3,7 +3,8 @@ package com.dorvano.common.feature.minibanner.event
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
-import com.dorvano.common.feature.minibanner.MiniBannerView
+import com.dorvano.banners.api.BannerSubType
+import com.dorvano.banners.api.BannerUtil
 import com.dorvano.common.repository.ClientRepository
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
 import com.dorvano.commonlibrary.extensions.orZero
@@ -76,7 +77,7 @@ class MiniBannerClickedEventUseCase @Inject constructor(
                 CommonParams.Id to clientRepository.client.id.orEmpty(),
                 CommonParams.Source to param.source,
                 CommonParams.BannerId to param.bannerAction?.source?.sourceId.orEmpty(),
-                CommonParams.BannerType to MiniBannerView.typeName(param.bannerType),
+                CommonParams.BannerType to BannerUtil.getSubTypeName(param.bannerType),
                 CommonParams.CampaignName to param.campaignName,
                 CommonParams.ImageUrl to param.imageUrl,
                 CommonParams.ActionType to param.bannerAction?.type.orZero(),
@@ -100,7 +101,7 @@ class MiniBannerClickedEventUseCase @Inject constructor(
 
             // Ad banners also get ad fields. PageId is written again with the same value, and
             // AdContentId keeps a null sourceId as null, unlike BannerId above.
-            if (param.bannerType == MiniBannerView.MiniBannerType.Ad.value) {
+            if (param.bannerType == BannerSubType.Ad.value) {
                 data.putAll(hashMapOf(
                     CommonParams.AdId to param.adId,
                     CommonParams.AdContentId to param.bannerAction?.source?.sourceId,

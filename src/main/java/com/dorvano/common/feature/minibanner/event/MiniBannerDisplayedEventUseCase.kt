@@ -2,8 +2,10 @@ package com.dorvano.common.feature.minibanner.event
 
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
-import com.dorvano.common.feature.minibanner.MiniBannerView
+import com.dorvano.banners.api.BannerSubType
+import com.dorvano.banners.api.BannerUtil
 import com.dorvano.common.repository.ClientRepository
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
 import com.dorvano.commonlibrary.extensions.orZero
@@ -76,12 +78,12 @@ class MiniBannerDisplayedEventUseCase @Inject constructor(
 
         // Nullable fields such as displayType, categoryId and promoId are put in as they are, null
         // included.
-        val bannerEventParams = hashMapOf<Any, Any?>(
+        val bannerEventParams = hashMapOf<BaseParams, Any?>(
             CommonParams.ServiceType to (configurationRepository.getCurrentActiveService()),
             CommonParams.Id to (clientId ?: ""),
             CommonParams.Source to (param.source),
             CommonParams.BannerId to (param.bannerId),
-            CommonParams.BannerType to (MiniBannerView.mapBannerType(
+            CommonParams.BannerType to (BannerUtil.getSubTypeName(
                 param.bannerType
             )),
             CommonParams.CampaignName to (param.campaignName),
@@ -108,7 +110,7 @@ class MiniBannerDisplayedEventUseCase @Inject constructor(
 
         // Ad banners get extra ad keys on top of the common ones. putAll overwrites existing keys,
         // so PageId is set again to the same resolved value and stays unchanged.
-        if (param.bannerType == MiniBannerView.MiniBannerType.Ad.type) {
+        if (param.bannerType == BannerSubType.Ad.value) {
             bannerEventParams.putAll(
                 hashMapOf(
                     CommonParams.AdId to param.adId,

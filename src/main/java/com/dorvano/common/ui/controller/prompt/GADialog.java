@@ -89,7 +89,7 @@ public class GADialog extends Dialog {
         binding = LayoutGaDialogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        int screenWidth = configurationRepository.getAppBuildNumber();
+        int screenWidth = configurationRepository.getScreenWidth();
         int margin = context.getResources().getDimensionPixelSize(R.dimen.gaDialogSideMargin);
         // The window is narrowed by the side margin on both sides; for example, 1080 with a margin
         // of 48 gives 984.
@@ -123,9 +123,9 @@ public class GADialog extends Dialog {
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            binding.editTextDivider.setBackgroundColor(ColorExtensionsKt.getPrimaryContainerColor(getContext()));
-            binding.editText.setHintTextColor(ColorExtensionsKt.getOnBackgroundLightColor(getContext()));
-            binding.editText.removeTextChangedListener(this);
+            binding.gaDialogEditTextDivider.setBackgroundColor(ColorExtensionsKt.getPrimaryContainerColor(getContext()));
+            binding.gaDialogEdittext.setHintTextColor(ColorExtensionsKt.getOnBackgroundLightColor(getContext()));
+            binding.gaDialogEdittext.removeTextChangedListener(this);
         }
 
         @Override
@@ -139,13 +139,13 @@ public class GADialog extends Dialog {
         public void onClick(View view) {
             // With required input, an empty field only recolours the divider and hint; the dialog
             // stays open and nothing is reported.
-            if (binding.editText.length() == 0 && inputRequired) {
-                binding.editTextDivider.setBackgroundColor(ColorExtensionsKt.getErrorColor(getContext()));
-                binding.editText.setHintTextColor(ColorExtensionsKt.getErrorColor(getContext()));
+            if (binding.gaDialogEdittext.length() == 0 && inputRequired) {
+                binding.gaDialogEditTextDivider.setBackgroundColor(ColorExtensionsKt.getErrorColor(getContext()));
+                binding.gaDialogEdittext.setHintTextColor(ColorExtensionsKt.getErrorColor(getContext()));
                 // The watcher is removed before it is added so repeated taps never register it
                 // twice.
-                binding.editText.removeTextChangedListener(textWatcher);
-                binding.editText.addTextChangedListener(textWatcher);
+                binding.gaDialogEdittext.removeTextChangedListener(textWatcher);
+                binding.gaDialogEdittext.addTextChangedListener(textWatcher);
             } else {
                 hideKeyboard();
                 if (positiveClickListener != null) positiveClickListener.onClick(view);
@@ -186,25 +186,25 @@ public class GADialog extends Dialog {
     public void setPrimaryImageUri(Uri primaryImageUri) {
         if (!TextUtils.isEmpty(primaryImageUri.toString())) {
             // The four image views are mutually exclusive: showing one hides the other three.
-            Glide.with(getContext().getApplicationContext()).load(primaryImageUri).into(binding.bigIconImageView);
-            binding.bigIconImageView.setVisibility(View.VISIBLE);
-            binding.iconImageView.setVisibility(View.GONE);
-            binding.productImageView.setVisibility(View.GONE);
-            binding.pictureImageView.setVisibility(View.GONE);
+            Glide.with(getContext().getApplicationContext()).load(primaryImageUri).into(binding.gaDialogBigIconImageView);
+            binding.gaDialogBigIconImageView.setVisibility(View.VISIBLE);
+            binding.gaDialogIconImageView.setVisibility(View.GONE);
+            binding.gaDialogProductImageView.setVisibility(View.GONE);
+            binding.gaDialogPictureImageView.setVisibility(View.GONE);
         } else {
-            binding.bigIconImageView.setVisibility(View.GONE);
+            binding.gaDialogBigIconImageView.setVisibility(View.GONE);
         }
     }
 
     public void setPrimaryImageUrl(String primaryImageUrl) {
         if (!TextUtils.isEmpty(primaryImageUrl)) {
-            Glide.with(getContext().getApplicationContext()).load(primaryImageUrl).into(binding.bigIconImageView);
-            binding.bigIconImageView.setVisibility(View.VISIBLE);
-            binding.iconImageView.setVisibility(View.GONE);
-            binding.productImageView.setVisibility(View.GONE);
-            binding.pictureImageView.setVisibility(View.GONE);
+            Glide.with(getContext().getApplicationContext()).load(primaryImageUrl).into(binding.gaDialogBigIconImageView);
+            binding.gaDialogBigIconImageView.setVisibility(View.VISIBLE);
+            binding.gaDialogIconImageView.setVisibility(View.GONE);
+            binding.gaDialogProductImageView.setVisibility(View.GONE);
+            binding.gaDialogPictureImageView.setVisibility(View.GONE);
         } else {
-            binding.bigIconImageView.setVisibility(View.GONE);
+            binding.gaDialogBigIconImageView.setVisibility(View.GONE);
         }
     }
 
@@ -215,21 +215,21 @@ public class GADialog extends Dialog {
      */
     private void updateButtonConstraints() {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.H(binding.buttonHolderLayout);
-        if (binding.positiveButton.getVisibility() == View.GONE && binding.negativeButton.getVisibility() == View.VISIBLE) {
-            constraintSet.connect(binding.negativeButton.getId(), ConstraintSet.START, binding.buttonHolderLayout.getId(), ConstraintSet.START, constraintMargin);
-            constraintSet.connect(binding.negativeButton.getId(), ConstraintSet.END, binding.buttonHolderLayout.getId(), ConstraintSet.END, constraintMargin);
-        } else if (binding.positiveButton.getVisibility() == View.VISIBLE && binding.negativeButton.getVisibility() == View.GONE) {
-            constraintSet.connect(binding.positiveButton.getId(), ConstraintSet.START, binding.buttonHolderLayout.getId(), ConstraintSet.START, constraintMargin);
-            constraintSet.connect(binding.positiveButton.getId(), ConstraintSet.END, binding.buttonHolderLayout.getId(), ConstraintSet.END, constraintMargin);
-        } else if (binding.positiveButton.getVisibility() == View.VISIBLE && binding.negativeButton.getVisibility() == View.VISIBLE) {
-            constraintSet.connect(binding.negativeButton.getId(), ConstraintSet.START, binding.buttonHolderLayout.getId(), ConstraintSet.START, constraintMargin);
-            constraintSet.connect(binding.negativeButton.getId(), ConstraintSet.END, binding.positiveButton.getId(), ConstraintSet.START, halfSideMargin);
+        constraintSet.clone(binding.gaDialogButtonHolderConstraintLayout);
+        if (binding.gaDialogPositiveButton.getVisibility() == View.GONE && binding.gaDialogNegativeButton.getVisibility() == View.VISIBLE) {
+            constraintSet.connect(binding.gaDialogNegativeButton.getId(), ConstraintSet.START, binding.gaDialogButtonHolderConstraintLayout.getId(), ConstraintSet.START, constraintMargin);
+            constraintSet.connect(binding.gaDialogNegativeButton.getId(), ConstraintSet.END, binding.gaDialogButtonHolderConstraintLayout.getId(), ConstraintSet.END, constraintMargin);
+        } else if (binding.gaDialogPositiveButton.getVisibility() == View.VISIBLE && binding.gaDialogNegativeButton.getVisibility() == View.GONE) {
+            constraintSet.connect(binding.gaDialogPositiveButton.getId(), ConstraintSet.START, binding.gaDialogButtonHolderConstraintLayout.getId(), ConstraintSet.START, constraintMargin);
+            constraintSet.connect(binding.gaDialogPositiveButton.getId(), ConstraintSet.END, binding.gaDialogButtonHolderConstraintLayout.getId(), ConstraintSet.END, constraintMargin);
+        } else if (binding.gaDialogPositiveButton.getVisibility() == View.VISIBLE && binding.gaDialogNegativeButton.getVisibility() == View.VISIBLE) {
+            constraintSet.connect(binding.gaDialogNegativeButton.getId(), ConstraintSet.START, binding.gaDialogButtonHolderConstraintLayout.getId(), ConstraintSet.START, constraintMargin);
+            constraintSet.connect(binding.gaDialogNegativeButton.getId(), ConstraintSet.END, binding.gaDialogPositiveButton.getId(), ConstraintSet.START, halfSideMargin);
 
-            constraintSet.connect(binding.positiveButton.getId(), ConstraintSet.START, binding.negativeButton.getId(), ConstraintSet.END, halfSideMargin);
-            constraintSet.connect(binding.positiveButton.getId(), ConstraintSet.END, binding.buttonHolderLayout.getId(), ConstraintSet.END, constraintMargin);
+            constraintSet.connect(binding.gaDialogPositiveButton.getId(), ConstraintSet.START, binding.gaDialogNegativeButton.getId(), ConstraintSet.END, halfSideMargin);
+            constraintSet.connect(binding.gaDialogPositiveButton.getId(), ConstraintSet.END, binding.gaDialogButtonHolderConstraintLayout.getId(), ConstraintSet.END, constraintMargin);
         }
-        constraintSet.r(binding.buttonHolderLayout);
+        constraintSet.applyTo(binding.gaDialogButtonHolderConstraintLayout);
     }
 
 
@@ -242,9 +242,9 @@ public class GADialog extends Dialog {
             countDownTimer.cancel();
         }
         if (countdownBO.getVisible()) {
-            binding.countDownTextView.setVisibility(View.VISIBLE);
+            binding.gaDialogCountDownTextView.setVisibility(View.VISIBLE);
         } else {
-            binding.countDownTextView.setVisibility(View.GONE);
+            binding.gaDialogCountDownTextView.setVisibility(View.GONE);
         }
 
         long durationInSeconds = countdownBO.getDuration();
@@ -266,7 +266,7 @@ public class GADialog extends Dialog {
                     } else {
                         text = timeFormatted;
                     }
-                    binding.countDownTextView.setText(boldSubstring(text, timeFormatted));
+                    binding.gaDialogCountDownTextView.setText(boldSubstring(text, timeFormatted));
                 }
             }
 
@@ -298,13 +298,13 @@ public class GADialog extends Dialog {
             binding.textDeliverySlotTime.setText(deliverySlot.getTimeText());
             binding.textDeliveryDescription.setText(deliverySlot.getDescription());
 
-            binding.nearestDeliveryLayout.setOnClickListener(v -> {
+            binding.constraintDeliveryNearest.setOnClickListener(v -> {
                 selectTimeSlot(jsonPaymentMethod, v);
             });
             // Preselects the nearest slot, so editText holds its JSON even if the user never taps
             // it.
-            binding.nearestDeliveryLayout.performClick();
-            binding.nearestDeliveryLayout.setVisibility(View.VISIBLE);
+            binding.constraintDeliveryNearest.performClick();
+            binding.constraintDeliveryNearest.setVisibility(View.VISIBLE);
             binding.linearDeliveryOptions.setVisibility(View.VISIBLE);
         }
 
@@ -327,56 +327,56 @@ public class GADialog extends Dialog {
      */
     public void showInputDialog(String contentHint, String firstCheckboxDescription, Boolean doNotKnockCheckBoxValue, boolean hasDropOffOption, String secondCheckBoxDescription, Boolean dropOffCheckBoxValue, boolean isInputRequired, boolean enableDropOffOption) {
         inputRequired = isInputRequired;
-        binding.editTextHolder.setVisibility(View.VISIBLE);
-        binding.editTextDivider.setVisibility(View.VISIBLE);
-        binding.editText.setHint(contentHint);
-        binding.editText.requestFocus();
-        binding.editText.setFocusableInTouchMode(true);
-        InputMethodManager imm = (InputMethodManager) binding.editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        binding.gaDialogEditTextHolderLinearLayout.setVisibility(View.VISIBLE);
+        binding.gaDialogEditTextDivider.setVisibility(View.VISIBLE);
+        binding.gaDialogEdittext.setHint(contentHint);
+        binding.gaDialogEdittext.requestFocus();
+        binding.gaDialogEdittext.setFocusableInTouchMode(true);
+        InputMethodManager imm = (InputMethodManager) binding.gaDialogEdittext.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             // Posted so the toggle runs once the view is attached and has a window token.
-            binding.editText.post(() -> {
+            binding.gaDialogEdittext.post(() -> {
                 toggleKeyboard(imm);
             });
         }
 
         if (firstCheckboxDescription != null && doNotKnockCheckBoxValue != null) {
-            binding.doNotKnockCheckboxHolder.setVisibility(View.VISIBLE);
-            binding.ringBellTextView.setText(firstCheckboxDescription);
-            binding.ringBellCheckBox.setChecked(doNotKnockCheckBoxValue);
-            binding.ringBellTextView.setOnClickListener(v -> {
+            binding.gaDialogDoNotKnockCheckboxHolderLinearLayout.setVisibility(View.VISIBLE);
+            binding.gaDialogRingBellTextView.setText(firstCheckboxDescription);
+            binding.gaDialogRingBellCheckBox.setChecked(doNotKnockCheckBoxValue);
+            binding.gaDialogRingBellTextView.setOnClickListener(v -> {
                 toggleFirstCheckbox(v);
             });
 
         } else {
-            binding.doNotKnockCheckboxHolder.setVisibility(View.GONE);
-            matchParentWidth(binding.dropOffCheckboxHolder);
-            binding.editText.setInputType(InputType.TYPE_CLASS_TEXT);
-            binding.checkboxDividerView.setVisibility(View.GONE);
-            binding.editText.setMaxLines(1);
-            binding.editText.setEllipsize(TextUtils.TruncateAt.END);
+            binding.gaDialogDoNotKnockCheckboxHolderLinearLayout.setVisibility(View.GONE);
+            matchParentWidth(binding.gaDialogDropOffCheckboxHolderLinearLayout);
+            binding.gaDialogEdittext.setInputType(InputType.TYPE_CLASS_TEXT);
+            binding.gaDialogCheckboxDividerView.setVisibility(View.GONE);
+            binding.gaDialogEdittext.setMaxLines(1);
+            binding.gaDialogEdittext.setEllipsize(TextUtils.TruncateAt.END);
         }
 
         // The drop-off checkbox needs the flag, a non-empty description and a non-null value.
         if (hasDropOffOption && !TextUtils.isEmpty(secondCheckBoxDescription) && dropOffCheckBoxValue != null) {
-            binding.dropOffCheckboxHolder.setVisibility(View.VISIBLE);
-            binding.checkboxDividerView.setVisibility(View.VISIBLE);
-            binding.dropOffTextView.setText(secondCheckBoxDescription);
-            binding.dropOffCheckBox.setChecked(dropOffCheckBoxValue);
-            binding.dropOffTextView.setOnClickListener(v -> {
+            binding.gaDialogDropOffCheckboxHolderLinearLayout.setVisibility(View.VISIBLE);
+            binding.gaDialogCheckboxDividerView.setVisibility(View.VISIBLE);
+            binding.gaDialogDropOffTextView.setText(secondCheckBoxDescription);
+            binding.gaDialogDropOffCheckBox.setChecked(dropOffCheckBoxValue);
+            binding.gaDialogDropOffTextView.setOnClickListener(v -> {
                 toggleSecondCheckbox(v);
             });
         } else {
-            matchParentWidth(binding.doNotKnockCheckboxHolder);
-            binding.dropOffCheckboxHolder.setVisibility(View.GONE);
-            binding.checkboxDividerView.setVisibility(View.GONE);
+            matchParentWidth(binding.gaDialogDoNotKnockCheckboxHolderLinearLayout);
+            binding.gaDialogDropOffCheckboxHolderLinearLayout.setVisibility(View.GONE);
+            binding.gaDialogCheckboxDividerView.setVisibility(View.GONE);
         }
 
         // This only disables the drop-off checkbox; nothing in this method enables it again.
         if (!enableDropOffOption){
-            binding.dropOffCheckBox.setEnabled(false);
-            binding.dropOffCheckBox.setBackground(ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.ic_checkbox_disabled, null));
-            binding.dropOffTextView.setTextColor(ColorExtensionsKt.getOnBackgroundLightColor(getContext()));
+            binding.gaDialogDropOffCheckBox.setEnabled(false);
+            binding.gaDialogDropOffCheckBox.setBackground(ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.ic_checkbox_disabled, null));
+            binding.gaDialogDropOffTextView.setTextColor(ColorExtensionsKt.getOnBackgroundLightColor(getContext()));
         }
 
     }
@@ -386,34 +386,34 @@ public class GADialog extends Dialog {
      */
     public void showInputDialogWithText(String inputText, String contentHint, String firstCheckboxDescription, Boolean doNotKnockCheckBoxValue, boolean hasDropOffOption, String secondCheckBoxDescription, Boolean dropOffCheckBoxValue, Boolean enableDropOffOption) {
         // An empty inputText leaves any existing text in place.
-        if (!TextUtils.isEmpty(inputText)) binding.editText.setText(inputText);
+        if (!TextUtils.isEmpty(inputText)) binding.gaDialogEdittext.setText(inputText);
         showInputDialog(contentHint, firstCheckboxDescription, doNotKnockCheckBoxValue, hasDropOffOption, secondCheckBoxDescription, dropOffCheckBoxValue, false, enableDropOffOption);
     }
 
     public void showSimpleInputDialog(String contentHint, String checkboxDescription, Boolean changeCardCheckBoxValue, boolean isInputRequired) {
         inputRequired = isInputRequired;
-        binding.editTextHolder.setVisibility(View.VISIBLE);
-        binding.editTextDivider.setVisibility(View.VISIBLE);
-        binding.editText.setHint(contentHint);
-        binding.editText.requestFocus();
-        binding.editText.setFocusableInTouchMode(true);
-        InputMethodManager imm = (InputMethodManager) binding.editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        binding.gaDialogEditTextHolderLinearLayout.setVisibility(View.VISIBLE);
+        binding.gaDialogEditTextDivider.setVisibility(View.VISIBLE);
+        binding.gaDialogEdittext.setHint(contentHint);
+        binding.gaDialogEdittext.requestFocus();
+        binding.gaDialogEdittext.setFocusableInTouchMode(true);
+        InputMethodManager imm = (InputMethodManager) binding.gaDialogEdittext.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            binding.editText.post(() -> {
+            binding.gaDialogEdittext.post(() -> {
                 toggleKeyboardOnPost(imm);
             });
         }
 
-        binding.doNotKnockCheckboxHolder.setVisibility(View.GONE);
-        matchParentWidth(binding.dropOffCheckboxHolder);
-        binding.editText.setInputType(InputType.TYPE_CLASS_TEXT);
-        binding.checkboxDividerView.setVisibility(View.GONE);
-        binding.editText.setMaxLines(1);
-        binding.editText.setEllipsize(TextUtils.TruncateAt.END);
+        binding.gaDialogDoNotKnockCheckboxHolderLinearLayout.setVisibility(View.GONE);
+        matchParentWidth(binding.gaDialogDropOffCheckboxHolderLinearLayout);
+        binding.gaDialogEdittext.setInputType(InputType.TYPE_CLASS_TEXT);
+        binding.gaDialogCheckboxDividerView.setVisibility(View.GONE);
+        binding.gaDialogEdittext.setMaxLines(1);
+        binding.gaDialogEdittext.setEllipsize(TextUtils.TruncateAt.END);
     }
 
     public void showSimpleInputDialogWithText(String inputText, String contentHint, String checkboxDescription, boolean changeCardCheckBoxValue, boolean isInputRequired) {
-        if (!TextUtils.isEmpty(inputText)) binding.editText.setText(inputText);
+        if (!TextUtils.isEmpty(inputText)) binding.gaDialogEdittext.setText(inputText);
         showSimpleInputDialog(contentHint, checkboxDescription, changeCardCheckBoxValue, isInputRequired);
     }
 
@@ -423,51 +423,51 @@ public class GADialog extends Dialog {
      */
     public void setPrimaryImageResource(@DrawableRes int iconId) {
         if (iconId != 0) {
-            binding.iconImageView.setImageResource(iconId);
-            binding.iconImageView.setVisibility(View.VISIBLE);
-            binding.pictureImageView.setVisibility(View.GONE);
-            binding.productImageView.setVisibility(View.GONE);
-            binding.bigIconImageView.setVisibility(View.GONE);
+            binding.gaDialogIconImageView.setImageResource(iconId);
+            binding.gaDialogIconImageView.setVisibility(View.VISIBLE);
+            binding.gaDialogPictureImageView.setVisibility(View.GONE);
+            binding.gaDialogProductImageView.setVisibility(View.GONE);
+            binding.gaDialogBigIconImageView.setVisibility(View.GONE);
         }
     }
 
     public void setPrimaryImageResourceAlt(@DrawableRes int iconId) {
         if (iconId != 0) {
-            binding.bigIconImageView.setImageResource(iconId);
-            binding.bigIconImageView.setVisibility(View.VISIBLE);
-            binding.pictureImageView.setVisibility(View.GONE);
-            binding.productImageView.setVisibility(View.GONE);
-            binding.iconImageView.setVisibility(View.GONE);
+            binding.gaDialogBigIconImageView.setImageResource(iconId);
+            binding.gaDialogBigIconImageView.setVisibility(View.VISIBLE);
+            binding.gaDialogPictureImageView.setVisibility(View.GONE);
+            binding.gaDialogProductImageView.setVisibility(View.GONE);
+            binding.gaDialogIconImageView.setVisibility(View.GONE);
         }
     }
 
     public void setSecondaryImageUrl(String secondaryImageUrl) {
         if (!TextUtils.isEmpty(secondaryImageUrl)) {
-            Glide.with(getContext().getApplicationContext()).load(secondaryImageUrl).into(binding.iconImageView);
-            binding.iconImageView.setVisibility(View.VISIBLE);
-            binding.pictureImageView.setVisibility(View.GONE);
-            binding.productImageView.setVisibility(View.GONE);
-            binding.bigIconImageView.setVisibility(View.GONE);
+            Glide.with(getContext().getApplicationContext()).load(secondaryImageUrl).into(binding.gaDialogIconImageView);
+            binding.gaDialogIconImageView.setVisibility(View.VISIBLE);
+            binding.gaDialogPictureImageView.setVisibility(View.GONE);
+            binding.gaDialogProductImageView.setVisibility(View.GONE);
+            binding.gaDialogBigIconImageView.setVisibility(View.GONE);
         } else {
-            binding.iconImageView.setVisibility(View.GONE);
+            binding.gaDialogIconImageView.setVisibility(View.GONE);
         }
     }
 
     public void setMessage(Spannable message) {
         if (!TextUtils.isEmpty(message)) {
-            binding.messageTextView.setText(message);
-            binding.messageTextView.setVisibility(View.VISIBLE);
+            binding.gaDialogMessageTextView.setText(message);
+            binding.gaDialogMessageTextView.setVisibility(View.VISIBLE);
         } else {
-            binding.messageTextView.setVisibility(View.GONE);
+            binding.gaDialogMessageTextView.setVisibility(View.GONE);
         }
     }
 
     public void setMessageText(String message) {
         if (!TextUtils.isEmpty(message)) {
-            binding.messageTextView.setText(message);
-            binding.messageTextView.setVisibility(View.VISIBLE);
+            binding.gaDialogMessageTextView.setText(message);
+            binding.gaDialogMessageTextView.setVisibility(View.VISIBLE);
         } else {
-            binding.messageTextView.setVisibility(View.GONE);
+            binding.gaDialogMessageTextView.setVisibility(View.GONE);
         }
     }
 
@@ -487,31 +487,31 @@ public class GADialog extends Dialog {
                             if (imageLoadCallback != null) imageLoadCallback.onImageLoaded();
                             return false;
                         }
-                    }).into(binding.pictureImageView);
-            binding.pictureImageView.setVisibility(View.VISIBLE);
-            binding.iconImageView.setVisibility(View.GONE);
-            binding.productImageView.setVisibility(View.GONE);
-            binding.bigIconImageView.setVisibility(View.GONE);
+                    }).into(binding.gaDialogPictureImageView);
+            binding.gaDialogPictureImageView.setVisibility(View.VISIBLE);
+            binding.gaDialogIconImageView.setVisibility(View.GONE);
+            binding.gaDialogProductImageView.setVisibility(View.GONE);
+            binding.gaDialogBigIconImageView.setVisibility(View.GONE);
         } else {
-            binding.pictureImageView.setVisibility(View.GONE);
+            binding.gaDialogPictureImageView.setVisibility(View.GONE);
         }
     }
 
     public void setSubtitle(Spannable subtitle) {
         if (!TextUtils.isEmpty(subtitle)) {
-            binding.titleTextView.setText(subtitle);
-            binding.titleTextView.setVisibility(View.VISIBLE);
+            binding.gaDialogTitleTextView.setText(subtitle);
+            binding.gaDialogTitleTextView.setVisibility(View.VISIBLE);
         } else {
-            binding.titleTextView.setVisibility(View.GONE);
+            binding.gaDialogTitleTextView.setVisibility(View.GONE);
         }
     }
 
     public void setSubtitleText(String subtitle) {
         if (!TextUtils.isEmpty(subtitle)) {
-            binding.titleTextView.setText(subtitle);
-            binding.titleTextView.setVisibility(View.VISIBLE);
+            binding.gaDialogTitleTextView.setText(subtitle);
+            binding.gaDialogTitleTextView.setVisibility(View.VISIBLE);
         } else {
-            binding.titleTextView.setVisibility(View.GONE);
+            binding.gaDialogTitleTextView.setVisibility(View.GONE);
         }
     }
 
@@ -525,9 +525,9 @@ public class GADialog extends Dialog {
 
 
     public void setNegativeButton(String negativeButton) {
-        binding.negativeButton.setVisibility(View.VISIBLE);
-        binding.negativeButton.setText(negativeButton);
-        binding.negativeButton.setOnClickListener(negativeClickListener);
+        binding.gaDialogNegativeButton.setVisibility(View.VISIBLE);
+        binding.gaDialogNegativeButton.setText(negativeButton);
+        binding.gaDialogNegativeButton.setOnClickListener(negativeClickListener);
         updateButtonConstraints();
     }
 
@@ -541,9 +541,9 @@ public class GADialog extends Dialog {
     }
 
     public void setPositiveButton(String positiveButton) {
-        binding.positiveButton.setVisibility(View.VISIBLE);
-        binding.positiveButton.setText(positiveButton);
-        binding.positiveButton.setOnClickListener(primaryClickListener);
+        binding.gaDialogPositiveButton.setVisibility(View.VISIBLE);
+        binding.gaDialogPositiveButton.setText(positiveButton);
+        binding.gaDialogPositiveButton.setOnClickListener(primaryClickListener);
         updateButtonConstraints();
     }
 
@@ -556,14 +556,14 @@ public class GADialog extends Dialog {
      */
     public void setItems(ArrayList<DialogCustomItemBO> items) {
         layoutManager = new LinearLayoutManager(getContext());
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setVisibility(View.VISIBLE);
-        ViewCompat.e2(binding.recyclerView, false);
+        binding.gaDialogRecyclerView.setLayoutManager(layoutManager);
+        binding.gaDialogRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.gaDialogRecyclerView.setVisibility(View.VISIBLE);
+        ViewCompat.setNestedScrollingEnabled(binding.gaDialogRecyclerView, false);
         if (itemAdapter == null) {
             itemAdapter = new DialogItemRecyclerViewAdapter(getContext(), items);
             itemAdapter.setOnItemClickListener(itemClickListener);
-            binding.recyclerView.setAdapter(itemAdapter);
+            binding.gaDialogRecyclerView.setAdapter(itemAdapter);
         } else {
             itemAdapter.addItems(items);
         }
@@ -595,13 +595,13 @@ public class GADialog extends Dialog {
 
     public void setQuaternaryImageUrl(String quaternaryImageUrl) {
         if (!TextUtils.isEmpty(quaternaryImageUrl)) {
-            Glide.with(getContext().getApplicationContext()).load(quaternaryImageUrl).into(binding.productImageView);
-            binding.productImageView.setVisibility(View.VISIBLE);
-            binding.iconImageView.setVisibility(View.GONE);
-            binding.pictureImageView.setVisibility(View.GONE);
-            binding.bigIconImageView.setVisibility(View.GONE);
+            Glide.with(getContext().getApplicationContext()).load(quaternaryImageUrl).into(binding.gaDialogProductImageView);
+            binding.gaDialogProductImageView.setVisibility(View.VISIBLE);
+            binding.gaDialogIconImageView.setVisibility(View.GONE);
+            binding.gaDialogPictureImageView.setVisibility(View.GONE);
+            binding.gaDialogBigIconImageView.setVisibility(View.GONE);
         } else {
-            binding.productImageView.setVisibility(View.GONE);
+            binding.gaDialogProductImageView.setVisibility(View.GONE);
         }
     }
 
@@ -618,7 +618,7 @@ public class GADialog extends Dialog {
      * marker or JSON.
      */
     private void notifyClicked(int which) {
-        if (clickCallback != null) clickCallback.onClicked(which, binding.editText.getText().toString());
+        if (clickCallback != null) clickCallback.onClicked(which, binding.gaDialogEdittext.getText().toString());
     }
 
     /**
@@ -648,9 +648,9 @@ public class GADialog extends Dialog {
     }
 
     private void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) binding.editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) binding.gaDialogEdittext.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(binding.editText.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(binding.gaDialogEdittext.getWindowToken(), 0);
         }
     }
 
@@ -660,18 +660,18 @@ public class GADialog extends Dialog {
         binding.radioChooseDeliveryOption.setSelected(false);
         binding.linearChooseDeliveryOption.setBackgroundResource(0);
         v.setBackgroundResource(R.drawable.shape_dialog_delivery_slot_option);
-        binding.editText.setText(jsonPaymentMethod);
+        binding.gaDialogEdittext.setText(jsonPaymentMethod);
     }
 
     private void selectOtherTimeSlot(View v) {
         // Update the RadioButton state
         binding.radioDelivery.setSelected(false);
         binding.radioChooseDeliveryOption.setSelected(true);
-        binding.nearestDeliveryLayout.setBackgroundResource(0);
+        binding.constraintDeliveryNearest.setBackgroundResource(0);
         v.setBackgroundResource(R.drawable.shape_dialog_delivery_slot_option);
         // A fixed marker in place of slot JSON tells the callback that the user wants to choose
         // another time.
-        binding.editText.setText("CHOOSE_DELIVER_TIME");
+        binding.gaDialogEdittext.setText("CHOOSE_DELIVER_TIME");
     }
 
 
@@ -691,18 +691,18 @@ public class GADialog extends Dialog {
     }
 
     private void toggleKeyboard(InputMethodManager imm) {
-        imm.toggleSoftInputFromWindow(binding.editText.getWindowToken(), InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.toggleSoftInputFromWindow(binding.gaDialogEdittext.getWindowToken(), InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     private void toggleFirstCheckbox(View v) {
-        binding.ringBellCheckBox.setChecked(!binding.ringBellCheckBox.isChecked());
+        binding.gaDialogRingBellCheckBox.setChecked(!binding.gaDialogRingBellCheckBox.isChecked());
     }
     private void toggleSecondCheckbox(View v) {
-        binding.dropOffCheckBox.setChecked(!binding.dropOffCheckBox.isChecked());
+        binding.gaDialogDropOffCheckBox.setChecked(!binding.gaDialogDropOffCheckBox.isChecked());
     }
 
     private void toggleKeyboardOnPost(InputMethodManager imm) {
-        imm.toggleSoftInputFromWindow(binding.editText.getWindowToken(), InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.toggleSoftInputFromWindow(binding.gaDialogEdittext.getWindowToken(), InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
 }

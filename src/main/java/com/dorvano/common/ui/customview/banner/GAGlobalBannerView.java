@@ -48,16 +48,16 @@ public class GAGlobalBannerView extends ConstraintLayout implements View.OnClick
     public final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            // With the map shown and pagerAdapter.f() equal to 1, the map is pinned at zero offset
+            // With the map shown and pagerAdapter.getCount() equal to 1, the map is pinned at zero offset
             // whatever the scroll does.
-            if (mapVisible && pagerAdapter.f() == 1) {
+            if (mapVisible && pagerAdapter.getCount() == 1) {
                 binding.bannerMapView.setTranslationX(0);
             } else {
-                if (position == pagerAdapter.f() - 2) {
+                if (position == pagerAdapter.getCount() - 2) {
                     // Slides the map in from the right. With screenWidth 1080 and positionOffset
                     // 0.25, the offset is 1080 * 0.75 = 810.
                     binding.bannerMapView.setTranslationX(screenWidth * (1 - positionOffset));
-                } else if (position != pagerAdapter.f() - 1) {
+                } else if (position != pagerAdapter.getCount() - 1) {
                     if (position == 0) {
                         // Moves the map left with page 0. With screenWidth 1080 and positionOffset
                         // 0.5, the offset is -540.
@@ -72,7 +72,7 @@ public class GAGlobalBannerView extends ConstraintLayout implements View.OnClick
             if (bannerClickedListener != null) {
                 // The first and last positions are never reported to onServiceSelected. Nothing is
                 // reported while no listener is set.
-                if (position != 0 && position != pagerAdapter.f() - 1) {
+                if (position != 0 && position != pagerAdapter.getCount() - 1) {
                     bannerClickedListener.onServiceSelected(pagerAdapter.getBanner(position).getId());
                 }
             }
@@ -120,8 +120,8 @@ public class GAGlobalBannerView extends ConstraintLayout implements View.OnClick
         View parent = binding.getRoot();
         if (parent instanceof ConstraintLayout) {
             constraintSet = new ConstraintSet();
-            constraintSet.H((ConstraintLayout) parent);
-            binding.viewPager.initialize();
+            constraintSet.clone((ConstraintLayout) parent);
+            binding.viewPager.disableOverScroll();
             binding.viewPager.addOnPageChangeListener(pageChangeListener);
             binding.viewPager.addOnPageChangeListener(new CircularViewPagerHandler(binding.viewPager));
         }
@@ -143,7 +143,7 @@ public class GAGlobalBannerView extends ConstraintLayout implements View.OnClick
             binding.viewPager.setCurrentItem(0);
         }
         binding.viewPager.setAutoSwipeEnabled(false);
-        binding.viewPager.setOffscreenPageLimit(pagerAdapter.f());
+        binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
     }
 
     /**
@@ -159,14 +159,14 @@ public class GAGlobalBannerView extends ConstraintLayout implements View.OnClick
             // setCircleIndicator was called beforehand.
             if (viewModel.addressList.size() > 1 && circleIndicator != null) {
                 circleIndicator.setViewPager(binding.viewPager);
-                pagerAdapter.n(circleIndicator.getDataSetObserver());
+                pagerAdapter.registerDataSetObserver(circleIndicator.getDataSetObserver());
             }
         }
         binding.viewPager.setIsCircularAutoSwipe(true);
         binding.viewPager.setmIsBannerPager(true);
         binding.viewPager.setAutoSwipeEnabled(true);
         if (pagerAdapter != null) {
-            binding.viewPager.setOffscreenPageLimit(pagerAdapter.f());
+            binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         }
     }
 
@@ -199,7 +199,7 @@ public class GAGlobalBannerView extends ConstraintLayout implements View.OnClick
                 // loaded.
                 if (destinationLatLon.getLatitude() != 0.0 && destinationLatLon.getLongitude() != 0.0) {
                     IconGenerator iconGenerator = new IconGenerator(getContext());
-                    iconGenerator.h(null);
+                    iconGenerator.setBackground(null);
 
                     LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     final View storeMarkerView = layoutInflater.inflate(R.layout.layout_mapmarker, null);
@@ -208,7 +208,7 @@ public class GAGlobalBannerView extends ConstraintLayout implements View.OnClick
                     if (ViewExtensionsKt.isContextValid(getContext())) {
                         Glide.with(GAGlobalBannerView.this).load(storeMarkerIcon).listener(new RequestListener<Drawable>() {
                             public final void applyStoreMarker(HomeViewModel viewModel, IconGenerator iconGenerator) {
-                                binding.bannerMapView.setStoreMarker(viewModel.destinationLocation, iconGenerator.e(), activeService);
+                                binding.bannerMapView.setStoreMarker(viewModel.destinationLocation, iconGenerator.makeIcon(), activeService);
                             }
 
                             @Override
@@ -245,9 +245,9 @@ public class GAGlobalBannerView extends ConstraintLayout implements View.OnClick
         mapVisible = visible;
         if (mapVisible) {
             binding.bannerMapView.setVisibility(VISIBLE);
-            // The offset is reset only when pagerAdapter.f() is 0. Otherwise the scroll listener's
+            // The offset is reset only when pagerAdapter.getCount() is 0. Otherwise the scroll listener's
             // last offset is kept.
-            if (pagerAdapter != null && pagerAdapter.f() == 0) {
+            if (pagerAdapter != null && pagerAdapter.getCount() == 0) {
                 binding.bannerMapView.setTranslationX(0);
             }
         } else {
@@ -319,7 +319,7 @@ public class GAGlobalBannerView extends ConstraintLayout implements View.OnClick
     }
 
     public void setPagerSwipeEnabled(boolean status) {
-        binding.viewPager.setPagerSwipeEnabled(status);
+        binding.viewPager.setSwipeEnabled(status);
     }
 
     /**

@@ -208,14 +208,14 @@ public class PromptFactoryImpl implements PromptFactory {
                 dialogClick = view -> {
                     GAIntent gaIntent = new GAIntent();
                     gaIntent.putExtra("addressListSourceTab", 0);
-                    gaDialog.getNavigator().navigate(19, gaIntent);
+                    gaDialog.getRouter().navigate(19, gaIntent);
                 };
                 gaDialog.setPositiveClickListener(dialogClick);
                 break;
             case -214:
                 dialogClick = view -> {
                     try {
-                        gaDialog.getNavigator().close();
+                        gaDialog.getRouter().finishActivity();
                     } catch (Exception e) {
                         ExceptionExtensionKt.ignoreException(e);
                     }
@@ -227,7 +227,7 @@ public class PromptFactoryImpl implements PromptFactory {
                     try {
                         GAIntent gaIntent = new GAIntent();
                         gaIntent.putExtra("addressListSourceTab", 4);
-                        gaDialog.getNavigator().navigate(19, gaIntent);
+                        gaDialog.getRouter().navigate(19, gaIntent);
                     } catch (Exception e) {
                         ExceptionExtensionKt.ignoreException(e);
                     }
@@ -247,7 +247,7 @@ public class PromptFactoryImpl implements PromptFactory {
                     Uri uri = Uri.fromParts(URI_PACKAGE_SCHEME, mContext.get().getPackageName(), null);
                     intent.setData(uri);
                     try {
-                        gaDialog.getNavigator().startActivityForResult(intent, 3000, null);
+                        gaDialog.getRouter().startActivityForResultKeepCurrent(intent, 3000, null);
                     } catch (Exception e) {
                         //ignore
                     }
@@ -259,7 +259,7 @@ public class PromptFactoryImpl implements PromptFactory {
                     try {
                         GAIntent gaIntent = new GAIntent();
                         gaIntent.setTracked(true);
-                        gaDialog.getNavigator().navigate(18, gaIntent);
+                        gaDialog.getRouter().navigate(18, gaIntent);
                     } catch (Exception e) {
                         //ignore
                     }
@@ -280,7 +280,7 @@ public class PromptFactoryImpl implements PromptFactory {
                     Uri uri = Uri.fromParts(URI_PACKAGE_SCHEME, mContext.get().getPackageName(), null);
                     intent.setData(uri);
                     try {
-                        gaDialog.getNavigator().startActivityForResult(intent, 3002, null);
+                        gaDialog.getRouter().startActivityForResultKeepCurrent(intent, 3002, null);
                     } catch (Exception e) {
                         //ignore
                     }
@@ -293,7 +293,7 @@ public class PromptFactoryImpl implements PromptFactory {
                     Uri uri = Uri.fromParts(URI_PACKAGE_SCHEME, mContext.get().getPackageName(), null);
                     intent.setData(uri);
                     try {
-                        gaDialog.getNavigator().startActivityForResult(intent, 3000, null);
+                        gaDialog.getRouter().startActivityForResultKeepCurrent(intent, 3000, null);
                     } catch (Exception e) {
                         //ignore
                     }
@@ -304,7 +304,7 @@ public class PromptFactoryImpl implements PromptFactory {
                 dialogClick = view -> {
                     try {
                         Intent intent = new Intent(Settings.ACTION_NFC_SETTINGS);
-                        gaDialog.getNavigator().startActivityForResult(intent, 3009, null);
+                        gaDialog.getRouter().startActivityForResultKeepCurrent(intent, 3009, null);
                     } catch (Exception e) {
                         //ignore
                     }
@@ -317,7 +317,7 @@ public class PromptFactoryImpl implements PromptFactory {
                         // Builds the package URI from the application instance rather than from
                         // mContext.
                         Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + GetirApplicationTemp.getInstance().getApplicationContext().getPackageName()));
-                        gaDialog.getNavigator().startActivityForResult(intent, 2500, null);
+                        gaDialog.getRouter().startActivityForResultKeepCurrent(intent, 2500, null);
                     } catch (Exception e) {
                         //ignore
                     }
@@ -330,7 +330,7 @@ public class PromptFactoryImpl implements PromptFactory {
                     Uri uri = Uri.fromParts(URI_PACKAGE_SCHEME, mContext.get().getPackageName(), null);
                     intent.setData(uri);
                     try {
-                        gaDialog.getNavigator().startActivityForResult(intent, 3001, null);
+                        gaDialog.getRouter().startActivityForResultKeepCurrent(intent, 3001, null);
                     } catch (Exception e) {
                         //ignore
                     }
@@ -372,10 +372,10 @@ public class PromptFactoryImpl implements PromptFactory {
                     }
                 };
                 gaDialog.setPositiveClickListener(dialogClick);
-                // Both buttons get listeners here. The negative button closes the navigator.
+                // Both buttons get listeners here. The negative button finishes the current screen.
                 dialogClick = view -> {
                     try {
-                        gaDialog.getNavigator().close();
+                        gaDialog.getRouter().finishActivity();
                     } catch (Exception e) {
                         //ignore
                     }
@@ -385,7 +385,7 @@ public class PromptFactoryImpl implements PromptFactory {
             case -206:
                 dialogClick = view -> {
                     try {
-                        gaDialog.getNavigator().startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 3003, null);
+                        gaDialog.getRouter().startActivityForResultKeepCurrent(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 3003, null);
                     } catch (Exception e) {
                         //ignore
                     }
@@ -395,7 +395,7 @@ public class PromptFactoryImpl implements PromptFactory {
             case -205:
                 dialogClick = view -> {
                     try {
-                        gaDialog.getNavigator().close();
+                        gaDialog.getRouter().finishActivity();
                     } catch (Exception e) {
                         //ignore
                     }
@@ -404,24 +404,24 @@ public class PromptFactoryImpl implements PromptFactory {
                 break;
             case -204:
                 dialogClick = view -> {
-                    // Opens the Play Store page for Google Play services, then closes the
-                    // navigator.
+                    // Opens the Play Store page for Google Play services, then finishes the
+                    // current screen.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.gms"));
                     try {
-                        gaDialog.getNavigator().openIntent(intent, true, null);
-                        gaDialog.getNavigator().close();
+                        gaDialog.getRouter().startActivityMaybeFinish(intent, true, null);
+                        gaDialog.getRouter().finishActivity();
                     } catch (Exception e) {
                         //ignore
                     }
                 };
                 gaDialog.setPositiveClickListener(dialogClick);
                 break;
-            // Both codes restart the app. Any exception from the navigator is swallowed.
+            // Both codes restart the app. Any exception from the router is swallowed.
             case 52:
             case 65:
                 dialogClick = view -> {
                     try {
-                        gaDialog.getNavigator().restartApp();
+                        gaDialog.getRouter().restartApp();
                     } catch (Exception e) {
                         //ignore
                     }

@@ -117,7 +117,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                     onboardingViewModel.showLoginOptionsSheet()
                 }
                 BottomSheetBehavior.STATE_HIDDEN -> {
-                    setDimVisible(show = true, animate = true)
+                    applyStatusBarStyle(isStatusBarTextDark = true, isDimmed = true)
                 }
             }
         }
@@ -201,7 +201,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     }
 
     private fun showOnboardingContent() {
-        setDimVisible(true, true)
+        applyStatusBarStyle(true, true)
         binding.toolbar.setGone()
         binding.dimColorAnimationView.setGone()
         binding.dimColorCoordinatorView.setVisible()
@@ -313,7 +313,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                                         replaceFragment(NotificationPermissionFragment())
                                     } else {
                                         showToolbarAndAnimation()
-                                        setDimVisible(show = false, animate = false)
+                                        applyStatusBarStyle(isStatusBarTextDark = false, isDimmed = false)
                                         animateDimViewBackgroundColor(1f) {
                                             setProgress(BottomSheetBehavior.STATE_EXPANDED)
                                             replaceFragment(NotificationPermissionFragment())
@@ -322,7 +322,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                                 }
                                 NavigationClicks.CONTINUE_WITH_PHONE -> {
                                     showToolbarAndAnimation()
-                                    setDimVisible(show = false, animate = false)
+                                    applyStatusBarStyle(isStatusBarTextDark = false, isDimmed = false)
                                     // Expanding and swapping wait for the 300 ms fade to end. If
                                     // that animation is cancelled, onEnd never runs and neither
                                     // step happens.
@@ -397,7 +397,12 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                         continueAsGuestFlow.collect {
                             // The notification permission screen swallows back, so the callback is
                             // registered here to make that rule apply.
-                            if (shouldRequestNotificationPermission()) {
+                            if (isNotificationConsentDue(
+                                    permissionHelper.isPermissionGranted(),
+                                    permissionHelper.shouldShowRationale(),
+                                    notificationConsentScenario.isNotificationConsentEnabled()
+                                )
+                            ) {
                                 onboardingViewModel.setNavigationClick(NavigationClicks.NOTIFICATION_PERMISSION)
                                 enableBackCallback()
                             } else {
@@ -434,7 +439,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         }
         onboardingViewModel.source = SegmentSource.ONBOARDING.value
         bindClickListeners()
-        setDimVisible(true, true)
+        applyStatusBarStyle(true, true)
         setupToolbar(binding.toolbar, configBuilder = ConfigBuilder().setDisplayNavIcon(false))
         onboardingViewModel.registerPropertyListeners()
     }

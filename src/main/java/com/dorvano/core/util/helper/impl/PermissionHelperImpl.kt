@@ -26,13 +26,13 @@ class PermissionHelperImpl(
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->
             if (isGranted) {
-                listener?.onDenied()
+                listener?.onGranted()
             } else {
                 val shouldShow = activityRef?.get()?.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
                 if (shouldShow != null && !shouldShow) {
                     listener?.onRationaleNeeded()
                 } else {
-                    listener?.onGranted()
+                    listener?.onDenied()
                 }
             }
         }

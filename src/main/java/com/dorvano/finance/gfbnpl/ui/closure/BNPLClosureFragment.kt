@@ -178,7 +178,7 @@ class BNPLClosureFragment : Hilt_BNPLClosureFragment() {
             }
         }
 
-        val successFlow = viewModel.successState
+        val successFlow = viewModel.executeUiState
         val successOwner = viewLifecycleOwner
         successOwner.lifecycleScope.launch {
             successOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -46,7 +46,7 @@ class BNPLClosureViewModel @Inject constructor(
     override val useCase: TransactionSignUseCase<GFAccountConfirmationViewData, SuccessModel>
         get() = transactionSignUseCase
 
-    override val successState: StateFlow<GFUIState<SuccessModel>>
+    override val executeUiState: StateFlow<GFUIState<SuccessModel>>
         get() = _signState
 
     override val coroutineScope: CoroutineScope
@@ -69,13 +69,13 @@ class BNPLClosureViewModel @Inject constructor(
             // useCase.transactionContent. Both are read when the lambda runs, not when this call
             // is made.
             useCase(
-                confirmApiCall = { confirmClosure() },
-                confirmMapper = { confirmMapper.map(it) },
-                signApiCall = { closeAccount() },
-                onAlreadySigned = ::signTransaction,
+                confirmTransaction = { confirmClosure() },
+                mapConfirmationData = { confirmMapper.map(it) },
+                executeTransaction = { closeAccount() },
+                retryHandler = ::signTransaction,
                 false
             ).handleErrors(
-                onAlreadySigned = ::signTransaction
+                retryHandler = ::signTransaction
             ).collect { state ->
                 _signState.emit(state)
             }
@@ -96,14 +96,14 @@ class BNPLClosureViewModel @Inject constructor(
     private suspend fun confirmClosure() =
         bnplClosureConfirmationUseCase(
             BNPLClosureConfirmationUseCase.Params(
-                authorizationId = useCase.authorizationId
+                fingerPrint = useCase.authorizationId
             )
         )
 
     private suspend fun closeAccount() =
         bnplClosureCloseUseCase(
             BNPLClosureCloseUseCase.Params(
-                transactionContent = useCase.transactionContent
+                clientAuthorizationId = useCase.transactionContent
             )
         )
 }

@@ -150,7 +150,7 @@ internal class BNPLLimitUpdateFragment : Hilt_BNPLLimitUpdateFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.successState.collect { state ->
+                viewModel.executeUiState.collect { state ->
                     when (state) {
                         is GFUIState.Success -> {
                             val successData = state.data

@@ -34,7 +34,7 @@ class BNPLLimitUpdateViewModel @Inject constructor(
     override val useCase: TransactionSignUseCase<GFAccountConfirmationViewData, SuccessModel> = transactionSignUseCase
 
     private val mutableSuccessState = MutableStateFlow<GFUIState<SuccessModel>>(GFUIState.EMPTY)
-    override val successState: StateFlow<GFUIState<SuccessModel>>
+    override val executeUiState: StateFlow<GFUIState<SuccessModel>>
         get() = mutableSuccessState
     override val coroutineScope: CoroutineScope
         get() = viewModelScope
@@ -70,7 +70,7 @@ class BNPLLimitUpdateViewModel @Inject constructor(
     private suspend fun confirmTransaction() = bnplLimitUpdateConfirmationUseCase(
         BNPLLimitUpdateConfirmationUseCase.Params(
             limit = uiState.limit,
-            authorizationId = useCase.authorizationId
+            fingerPrint = useCase.authorizationId
         )
     )
 
@@ -99,15 +99,15 @@ class BNPLLimitUpdateViewModel @Inject constructor(
 
         if(uiState.isUpdateEnabled) {showLoading()}
 
-        uiState.isUpdateEnabled = false
+        uiState.setIsUpdateEnabled(false)
     }
 
     fun showConfirmation() {
-        uiState.isUpdateEnabled = true
+        uiState.setIsUpdateEnabled(true)
     }
 
     fun onLimitChanged(limit: Double) {
-        uiState.limit = limit
+        uiState.setLimit(limit)
     }
 
     fun hideLoading() { setLoading(false) }
@@ -119,11 +119,11 @@ class BNPLLimitUpdateViewModel @Inject constructor(
     override fun signTransaction() {
         viewModelScope.launch {
             useCase(
-                transaction = ::confirmTransaction,
-                confirmStringMapper = confirmMapper::map,
-                action = ::updateLimit,
-                onSignRequested = ::signTransaction,
-                showWc = false
+                confirmTransaction = ::confirmTransaction,
+                mapConfirmationData = confirmMapper::map,
+                executeTransaction = ::updateLimit,
+                retryHandler = ::signTransaction,
+                confirmationSkip = false
             ).handleErrors { signTransaction() }.collect {
                 // Errors retry signing; results go to the success state
                 mutableSuccessState.emit(it)

@@ -102,7 +102,7 @@ internal class BNPLPaymentFragment : Hilt_BNPLPaymentFragment() {
         }
         collectUiState(
             owner = viewLifecycleOwner,
-            flow = viewModel.successState,
+            flow = viewModel.executeUiState,
             reportErrors = true,
         ) { data, handled ->
             if (!handled) {

@@ -30,7 +30,7 @@ class BNPLPaymentViewModel @Inject constructor(
     private val bnplPaymentConstantsUseCase: BNPLPaymentConstantsUseCase,
     private val bnplPaymentConfirmationUseCase: BNPLPaymentConfirmationUseCase,
     private val bnplPayLaterUseCase: BNPLPayLaterUseCase,
-    override val transactionSignUseCase: TransactionSignUseCase<GFAccountConfirmationViewData, SuccessModel>,
+    override val useCase: TransactionSignUseCase<GFAccountConfirmationViewData, SuccessModel>,
     private val confirmMapper: BNPLConfirmTransactionStringMapper
 ) : GFBaseViewModel(), TransactionSignContract<GFAccountConfirmationViewData, SuccessModel> {
 
@@ -46,7 +46,7 @@ class BNPLPaymentViewModel @Inject constructor(
     val constantsState: StateFlow<GFUIState<BNPLPaymentConstantsModel>> = mutableConstantsState.asStateFlow()
 
     private val mutableSuccessState: MutableStateFlow<GFUIState<SuccessModel>> = MutableStateFlow(GFUIState.EMPTY)
-    override val successState: StateFlow<GFUIState<SuccessModel>>
+    override val executeUiState: StateFlow<GFUIState<SuccessModel>>
         get() = mutableSuccessState
 
     val uiState = BNPLPaymentUiState()
@@ -62,10 +62,10 @@ class BNPLPaymentViewModel @Inject constructor(
             // An amount string that cannot be parsed becomes 0.0; when no amount argument is
             // given, the default amount in uiState is kept.
             val doubleAmount = it.toDoubleOrNull() ?: 0.0
-            uiState.amount = doubleAmount
+            uiState.setAmount(doubleAmount)
         }
         // A closure payment opens with the dialog already visible.
-        uiState.isDialogVisible = args.isClosure
+        uiState.setIsDialogVisible(args.isClosure)
     }
 
 
@@ -88,13 +88,13 @@ class BNPLPaymentViewModel @Inject constructor(
         BNPLPaymentConfirmationUseCase.Params(
             uiState.amount,
             uiState.accountsModel?.accountNumber,
-            transactionSignUseCase.getAuthorizationId()
+            useCase.authorizationId
         )
     )
 
     suspend fun requestPayLater() = bnplPayLaterUseCase.invoke(
         BNPLPayLaterUseCase.Params(
-            transactionSignUseCase.getTransactionContent()
+            useCase.transactionContent
         )
     )
 
@@ -102,14 +102,14 @@ class BNPLPaymentViewModel @Inject constructor(
         coroutineScope.launch {
             // Retrying and the already-signed path both restart signTransaction, so the
             // confirmation request runs again and gets a fresh authorization id.
-            transactionSignUseCase.invoke(
-                signRequest = { requestConfirmation() },
-                getConfirmText = { confirmMapper.map(it) },
-                callTransaction = { requestPayLater() },
-                onAlreadySigned = { signTransaction() },
-                needsSigning = false
+            useCase.invoke(
+                confirmTransaction = { requestConfirmation() },
+                mapConfirmationData = { confirmMapper.map(it) },
+                executeTransaction = { requestPayLater() },
+                retryHandler = { signTransaction() },
+                confirmationSkip = false
             ).handleErrors(
-                canRetry = { this@BNPLPaymentViewModel.signTransaction() }
+                retryHandler = { this@BNPLPaymentViewModel.signTransaction() }
             ).collect { response ->
                 mutableSuccessState.emit(response)
             }
@@ -117,25 +117,25 @@ class BNPLPaymentViewModel @Inject constructor(
     }
 
     private fun onConstantsLoaded(constantsModel: BNPLPaymentConstantsModel) {
-        val accountList = constantsModel.accountList
+        val accountList = constantsModel.accounts
 
         // Prefer the account marked as selected, otherwise fall back to the first account.
-        val account = accountList?.find { it.selectedValue == true }
+        val account = accountList?.find { it.isSelected == true }
             ?: accountList?.first()
 
-        uiState.accountsModel = account
+        uiState.setAccountsModel(account)
         // The amount is checked again for each newly chosen account, since its balance decides the
         // flags.
         validateAmount()
     }
 
     fun onAmountChanged(newValue: Double) {
-        uiState.amount = newValue
+        uiState.setAmount(newValue)
         validateAmount()
     }
 
     fun onAccountSelected(model: AccountsModel) {
-        uiState.accountsModel = model
+        uiState.setAccountsModel(model)
         validateAmount()
     }
 
@@ -161,12 +161,12 @@ class BNPLPaymentViewModel @Inject constructor(
         // isSuccess false and isError true, and 0 leaves both false. When no balance is found,
         // both flags keep their previous values.
         with(uiState) {
-            val balance = accountsModel?.overdraftBalance?.amountValue
-                ?: accountsModel?.balance?.amountValue
+            val balance = accountsModel?.overdraftBalance?.value
+                ?: accountsModel?.balance?.value
 
             balance?.let {
-                isSuccess = it.toDouble() < amount
-                isError = amount > 0 && !isSuccess
+                setIsSuccess(it.toDouble() < amount)
+                setIsError(amount > 0 && !isSuccess)
             }
         }
     }
@@ -177,10 +177,10 @@ class BNPLPaymentViewModel @Inject constructor(
         if (uiState.isProcessing) {
             showOverlay()
         }
-        uiState.isProcessing = false
+        uiState.setIsProcessing(false)
     }
 
     fun onProcessingStarted() {
-        uiState.isProcessing = true
+        uiState.setIsProcessing(true)
     }
 }

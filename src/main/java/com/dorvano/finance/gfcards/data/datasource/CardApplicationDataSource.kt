@@ -52,7 +52,7 @@ class CardApplicationDataSource @Inject constructor(
         }.map { it.toRemoteData() }
     }
 
-    fun informationText(requestId: String, cardType: CardDetailType?): Flow<GFRemoteData<CardApplicationInformationTextResponse>> {
+    fun informationText(requestId: String?, cardType: CardDetailType?): Flow<GFRemoteData<CardApplicationInformationTextResponse>> {
         return flow {
             emit(
                 api.informationText(

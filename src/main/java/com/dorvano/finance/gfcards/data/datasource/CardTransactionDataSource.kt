@@ -35,7 +35,7 @@ class CardTransactionDataSource @Inject constructor(
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {
 
-    fun getTransactionDetail(model: TransactionDetailRequest): Flow<GFRemoteData<TransactionDetailResponse?>> {
+    fun getTransactionDetail(model: TransactionDetailRequest): Flow<GFRemoteData<TransactionDetailResponse>> {
         // Nothing here catches failures, so an exception thrown by the API call reaches the
         // collector instead of becoming an emitted value.
         return flow {
@@ -45,7 +45,7 @@ class CardTransactionDataSource @Inject constructor(
         }
     }
 
-    fun installmentOrder(request: SimulateOrderRequest): Flow<GFRemoteData<String?>> {
+    fun installmentOrder(request: SimulateOrderRequest): Flow<GFRemoteData<String>> {
         return flow {
             emit(api.installmentOrder(request))
         }.map {
@@ -53,7 +53,7 @@ class CardTransactionDataSource @Inject constructor(
         }
     }
 
-    fun simulateDeferOrder(request: SimulateOrderRequest): Flow<GFRemoteData<SimulateOrderResponse?>> {
+    fun simulateDeferOrder(request: SimulateOrderRequest): Flow<GFRemoteData<SimulateOrderResponse>> {
         return flow {
             emit(api.simulateDeferOrder(request))
         }.map {

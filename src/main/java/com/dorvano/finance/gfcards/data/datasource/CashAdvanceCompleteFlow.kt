@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each upstream API response to remote data.
 internal class CashAdvanceCompleteFlow(
-    private val upstream: Flow<BaseResponse<CreditCardLimitSuccessPageResponse?>>
+    private val upstream: Flow<BaseResponse<CreditCardLimitSuccessPageResponse>>
 ) : Flow<GFRemoteData<CreditCardLimitSuccessPageResponse>> {
     override suspend fun collect(collector: FlowCollector<GFRemoteData<CreditCardLimitSuccessPageResponse>>) {
         // A new wrapper is made for every collect, so each collection runs upstream again and

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CashAdvanceDetailFlow(
-    private val upstream: Flow<BaseResponse<CashAdvanceDetailResponse?>>
+    private val upstream: Flow<BaseResponse<CashAdvanceDetailResponse>>
 ) : Flow<GFRemoteData<CashAdvanceDetailResponse>> {
     override suspend fun collect(collector: FlowCollector<GFRemoteData<CashAdvanceDetailResponse>>) {
         // Holds no state: every collect collects upstream anew, so any request made upstream

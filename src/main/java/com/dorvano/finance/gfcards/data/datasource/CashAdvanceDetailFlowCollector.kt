@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 // Forwards each response as remote data to the downstream collector.
 internal class CashAdvanceDetailFlowCollector(
     private val collector: FlowCollector<GFRemoteData<CashAdvanceDetailResponse>>
-) : FlowCollector<BaseResponse<CashAdvanceDetailResponse?>> {
+) : FlowCollector<BaseResponse<CashAdvanceDetailResponse>> {
     /**
-     * Converts each response in upstream order, one emission per response. toRemoteData narrows
-     * the nullable payload type to the non-null downstream type.
+     * Converts each response in upstream order, one emission per response. toRemoteData keeps
+     * the payload type of the response.
      */
-    override suspend fun emit(value: BaseResponse<CashAdvanceDetailResponse?>) = collector.emit(value.toRemoteData())
+    override suspend fun emit(value: BaseResponse<CashAdvanceDetailResponse>) = collector.emit(value.toRemoteData())
 }

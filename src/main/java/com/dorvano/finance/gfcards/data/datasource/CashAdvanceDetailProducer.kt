@@ -14,7 +14,7 @@ internal class CashAdvanceDetailProducer(
      * Each call sends one request and emits its single response. If the request throws, nothing is
      * emitted and the exception reaches the caller.
      */
-    suspend operator fun invoke(collector: FlowCollector<BaseResponse<CashAdvanceDetailResponse?>>) = collector.emit(
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<CashAdvanceDetailResponse>>) = collector.emit(
         source.api.cashAdvanceDetail(request)
     )
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CashAdvanceEarlyReleaseAcceptingFlow(
-    private val upstream: Flow<BaseResponse<CashAdvanceEarlyReleaseAcceptingResponse?>>
+    private val upstream: Flow<BaseResponse<CashAdvanceEarlyReleaseAcceptingResponse>>
 ) : Flow<GFRemoteData<CashAdvanceEarlyReleaseAcceptingResponse>> {
     override suspend fun collect(collector: FlowCollector<GFRemoteData<CashAdvanceEarlyReleaseAcceptingResponse>>) {
         // A fresh collector wraps each downstream collector, so separate collections share no

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CashAdvanceEarlyReleaseAcceptingFlowCollector(
     private val collector: FlowCollector<GFRemoteData<CashAdvanceEarlyReleaseAcceptingResponse>>
-) : FlowCollector<BaseResponse<CashAdvanceEarlyReleaseAcceptingResponse?>> {
+) : FlowCollector<BaseResponse<CashAdvanceEarlyReleaseAcceptingResponse>> {
     /**
      * Each upstream response becomes exactly one downstream emission, in order. Exceptions from
      * toRemoteData or downstream propagate back upstream.
      */
-    override suspend fun emit(value: BaseResponse<CashAdvanceEarlyReleaseAcceptingResponse?>) = collector.emit(value.toRemoteData())
+    override suspend fun emit(value: BaseResponse<CashAdvanceEarlyReleaseAcceptingResponse>) = collector.emit(value.toRemoteData())
 }

@@ -13,7 +13,7 @@ internal class CashAdvanceEarlyReleaseAcceptingProducer(
      * The request is sent when invoke runs, not at construction. Reusing an instance sends the
      * accepting call again, and a throwing call emits nothing.
      */
-    suspend operator fun invoke(collector: FlowCollector<BaseResponse<CashAdvanceEarlyReleaseAcceptingResponse?>>) = collector.emit(
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<CashAdvanceEarlyReleaseAcceptingResponse>>) = collector.emit(
         source.api.cashAdvanceEarlyReleaseAccepting(request)
     )
 }

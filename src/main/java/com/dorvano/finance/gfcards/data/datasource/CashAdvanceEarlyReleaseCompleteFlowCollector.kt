@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CashAdvanceEarlyReleaseCompleteFlowCollector(
     private val collector: FlowCollector<GFRemoteData<CashAdvanceEarlyReleaseCompleteResponse>>
-) : FlowCollector<BaseResponse<CashAdvanceEarlyReleaseCompleteResponse?>> {
+) : FlowCollector<BaseResponse<CashAdvanceEarlyReleaseCompleteResponse>> {
     /**
      * Emits one converted value per response and adds none of its own. Upstream completion or
      * failure passes through unchanged.
      */
-    override suspend fun emit(value: BaseResponse<CashAdvanceEarlyReleaseCompleteResponse?>) = collector.emit(value.toRemoteData())
+    override suspend fun emit(value: BaseResponse<CashAdvanceEarlyReleaseCompleteResponse>) = collector.emit(value.toRemoteData())
 }

@@ -13,7 +13,7 @@ internal class CashAdvanceEarlyReleaseCompleteProducer(
      * Sends the complete request only when invoked. Calling twice sends it twice, and a failing
      * request emits nothing.
      */
-    suspend operator fun invoke(collector: FlowCollector<BaseResponse<CashAdvanceEarlyReleaseCompleteResponse?>>) = collector.emit(
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<CashAdvanceEarlyReleaseCompleteResponse>>) = collector.emit(
         source.api.cashAdvanceEarlyReleaseComplete(request)
     )
 }

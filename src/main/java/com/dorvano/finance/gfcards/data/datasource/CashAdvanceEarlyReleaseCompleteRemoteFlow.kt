@@ -12,6 +12,6 @@ internal class CashAdvanceEarlyReleaseCompleteRemoteFlow(
     override suspend fun collect(collector: FlowCollector<GFRemoteData<CashAdvanceEarlyReleaseCompleteResponse>>) {
         // Each collection runs source again through a wrapping collector; an exception thrown by
         // source.collect propagates out of collect and ends collection.
-        source.collect(CashAdvanceEarlyReleaseCompleteRemoteCollector(collector))
+        source.collect(CashAdvanceEarlyReleaseCompleteFlowCollector(collector))
     }
 }

@@ -63,7 +63,7 @@ class CardApplicationRepositoryImpl @Inject constructor(private val remoteDataSo
         cardType: CardDetailType?,
         requestId: String?
     ): Flow<GFData<CardApplicationInformationTextModel>> {
-        return remoteDataSource.getCardApplicationInformationText(cardType, requestId)
+        return remoteDataSource.informationText(requestId, cardType)
             .map { it.mapRemoteData(CardApplicationInformationTextResponseMapper) }
     }
 
@@ -71,25 +71,25 @@ class CardApplicationRepositoryImpl @Inject constructor(private val remoteDataSo
      * Only requestId is taken from the use-case params. Any other field added to those params is
      * not sent unless it is added to AgreementRequest here.
      */
-    override fun masterpassFinanceAgreement(request: MasterpassFinanceAgreementUseCase.MasterPassFinanceAgreementRequestParams): Flow<GFData<AgreementModel>> {
-        return remoteDataSource.getMasterpassFinanceAgreement(AgreementRequest(requestId = request.requestId))
+    override fun getMasterpassFinanceAgreement(request: MasterpassFinanceAgreementUseCase.MasterPassFinanceAgreementRequestParams): Flow<GFData<AgreementModel>> {
+        return remoteDataSource.masterpassFinanceAgreement(AgreementRequest(requestId = request.requestId))
             .map { it.mapRemoteData(AgreementResponseMapper) }
     }
 
     override fun getAddressList(request: CardApplicationAddressRequest): Flow<GFData<CardApplicationGetAddressListModel>> {
-        return remoteDataSource.getAddressList(request).map { it.mapRemoteData(CardApplicationGetAddressListMapper) }
+        return remoteDataSource.cardApplicationGetAddressList(request).map { it.mapRemoteData(CardApplicationGetAddressListMapper) }
     }
 
-    override fun applicableProducts(): Flow<GFData<ApplicableProductsModel>> {
-        return remoteDataSource.getApplicableProducts().map { it.mapRemoteData(ApplicableProductsResponseMapper) }
+    override fun getApplicableProducts(): Flow<GFData<ApplicableProductsModel>> {
+        return remoteDataSource.applicableProducts().map { it.mapRemoteData(ApplicableProductsResponseMapper) }
     }
 
     /**
      * updatedAddress is optional. When it is null, the mapper is skipped and null is sent. Only a
      * present address is converted with CardApplicationSelectedAddressRequestMapper.
      */
-    override fun completeApplication(request: CreateDebitCardApplicationUseCase.CreateDebitCardApplicationRequestParams): Flow<GFData<CreateCardApplicationResultModel>> {
-        return remoteDataSource.createDebitCardApplication(
+    override fun createDebitCardApplication(request: CreateDebitCardApplicationUseCase.CreateDebitCardApplicationRequestParams): Flow<GFData<CreateCardApplicationResultModel>> {
+        return remoteDataSource.completeApplication(
             request = CreateDebitCardApplicationRequest(
                 requestId = request.requestId,
                 updatedAddress = request.updatedAddress?.let(CardApplicationSelectedAddressRequestMapper::map)
@@ -98,8 +98,8 @@ class CardApplicationRepositoryImpl @Inject constructor(private val remoteDataSo
     }
 
     /**
-     * Field names differ between the use-case params and the wire request: saveToMasterpass is
-     * sent as saveMasterpass, and accountNumber is sent as virtualCardId. Renaming either side
+     * Field names are the same in the use-case params and the wire request: saveToMasterpass and
+     * accountNumber are sent under their own names. Renaming either side
      * needs this mapping updated too.
      */
     override fun setCardSettings(request: SetCardSettingsUseCase.SetCardSettingsRequestParams): Flow<GFData<SetCardSettingsModel>> {
@@ -107,8 +107,8 @@ class CardApplicationRepositoryImpl @Inject constructor(private val remoteDataSo
             request = SetCardSettingsRequest(
                 requestId = request.requestId,
                 onlineShopping = request.onlineShopping,
-                saveMasterpass = request.saveToMasterpass,
-                virtualCardId = request.accountNumber
+                saveToMasterpass = request.saveToMasterpass,
+                accountNumber = request.accountNumber
             )
         ).map { it.mapRemoteData(SetCardSettingsResponseMapper) }
     }
@@ -125,14 +125,14 @@ class CardApplicationRepositoryImpl @Inject constructor(private val remoteDataSo
     }
 
     override fun setAddress(request: CardApplicationSetAddressRequest): Flow<GFData<CardApplicationSetAddressModel>> {
-        return remoteDataSource.setAddress(request).map { it.mapRemoteData(CardApplicationSetAddressMapper) }
+        return remoteDataSource.cardApplicationSetAddress(request).map { it.mapRemoteData(CardApplicationSetAddressMapper) }
     }
 
     /**
      * Takes no parameters, unlike the later steps of the application, which all carry a requestId.
      */
-    override fun debitCardApplicationInitialize(): Flow<GFData<DebitCardApplicationInitializeModel>> {
-        return remoteDataSource.initializeDebitCardApplication()
+    override fun initializeDebitCardApplication(): Flow<GFData<DebitCardApplicationInitializeModel>> {
+        return remoteDataSource.cardApplicationInitialize()
             .map { it.mapRemoteData(CardApplicationResponseMapper) }
     }
 }

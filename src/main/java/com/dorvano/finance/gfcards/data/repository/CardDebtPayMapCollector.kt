@@ -21,10 +21,7 @@ internal class CardDebtPayMapCollector(
      * downstream collector.
      */
     override suspend fun emit(value: GFRemoteData<CardDebtPaySuccessResponse>) {
-        val mappedData = mapRemoteData(
-            remoteData = value,
-            modelMapper = CardDebtPayMapper
-        )
+        val mappedData = value.mapRemoteData(CardDebtPayMapper)
         collector.emit(mappedData)
     }
 }

@@ -58,8 +58,8 @@ internal class CardDebtRepositoryImpl @Inject constructor(
         )
 
     /**
-     * The API field is spelled fingerPrint while the use-case field is fingerprint. Keep this
-     * mapping explicit if either name changes.
+     * The API request and the use case both name the field fingerprint. Keep this mapping
+     * explicit if either name changes.
      */
     override fun getCardDebtSummary(request: CardDebtSummaryUseCase.Request): Flow<GFData<CardDebtSummaryModel>> =
         CardDebtSummaryMapFlow(
@@ -69,7 +69,7 @@ internal class CardDebtRepositoryImpl @Inject constructor(
                     accountNumber = request.accountNumber,
                     amount = request.amount,
                     shadowCardNumber = request.shadowCardNumber,
-                    fingerPrint = request.fingerprint
+                    fingerprint = request.fingerprint
                 )
             )
         )

@@ -21,10 +21,7 @@ internal class CardDebtSummaryMapCollector(
      * downstream accepts it.
      */
     override suspend fun emit(value: GFRemoteData<CardDebtSummaryResponse>) {
-        val mappedData = mapRemoteData(
-            remoteData = value,
-            modelMapper = CardDebtSummaryMapper
-        )
+        val mappedData = value.mapRemoteData(CardDebtSummaryMapper)
         collector.emit(mappedData)
     }
 }

@@ -55,8 +55,8 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
     /**
      * Takes no input. The request body, if any, is decided entirely by the data source.
      */
-    override fun getAgreements(): Flow<GFData<CreditCardApplicationInitModel>> {
-        return remoteDataSource.initApplication()
+    override fun initializeCreditCardApplication(): Flow<GFData<CreditCardApplicationInitModel>> {
+        return remoteDataSource.ccApplicationInit()
             .map { it.mapRemoteData(CreditCardApplicationInitMapper) }
     }
 
@@ -65,8 +65,8 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
      * personalData is always built as an object, never sent as null. Each field is copied as-is,
      * with no checks or defaults.
      */
-    override fun postCCApplicationScoring(request: CreditCardApplicationScoringUseCase.CreditCardApplicationScoringRequestParams?): Flow<GFData<CreditCardApplicationInitModel>> {
-        return remoteDataSource.scoreApplication(
+    override fun scoreCreditCardApplication(request: CreditCardApplicationScoringUseCase.CreditCardApplicationScoringRequestParams?): Flow<GFData<CreditCardApplicationInitModel>> {
+        return remoteDataSource.ccApplicationScoring(
             CCAScoringRequest(
                 applicationNo = request?.applicationNo,
                 personalData = CCAPersonalData(
@@ -90,7 +90,7 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
      * with application number, fingerprint and sign-service flag all null.
      */
     override fun getAgreements(request: CreditCardApplicationGetAgreementsUseCase.CreditCardApplicationAgreementRequestParams?): Flow<GFData<CCAAgreementModel>> {
-        return remoteDataSource.getAgreements(
+        return remoteDataSource.ccApplicationGetAgreements(
             CCAAgreementRequest(
                 CCAAgreementAddressInfo(),
                 request?.applicationNo,
@@ -105,7 +105,7 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
      * The application number is the only field. It is null when request is null.
      */
     override fun getCreditCardApplicationSettings(request: CreditCardApplicationGetSettingUseCase.CreditCardApplicationGetSettingRequestParams?): Flow<GFData<CreditCardApplicationSettingsModel>> {
-        return remoteDataSource.getCardSettings(
+        return remoteDataSource.ccApplicationGetSetting(
             CCACardSettingsRequest(
                 applicationNo = request?.applicationNo,
             )
@@ -115,8 +115,8 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
     /**
      * With a null request, all five settings, including the application number, are sent as null.
      */
-    override fun postCCApplicationSetSetting(request: CreditCardApplicationSetSettingUseCase.CreditCardApplicationSetSettingRequestParams?): Flow<GFData<CreditCardApplicationSetSettingModel>> {
-        return remoteDataSource.setCardSettings(
+    override fun setCreditCardApplicationSettings(request: CreditCardApplicationSetSettingUseCase.CreditCardApplicationSetSettingRequestParams?): Flow<GFData<CreditCardApplicationSetSettingModel>> {
+        return remoteDataSource.ccApplicationSetSetting(
             CCASetCardSettingRequest(
                 applicationNo = request?.applicationNo,
                 autoLimitIncrease = request?.autoLimitIncrease,
@@ -132,11 +132,11 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
      * optional: it is mapped when present and sent as null when absent.
      */
     override fun completeCreditCardApplication(request: CreditCardApplicationCompleteUseCase.CreditCardApplicationCompleteRequestParams): Flow<GFData<CreateCardApplicationResultModel>> {
-        return remoteDataSource.completeApplication(
+        return remoteDataSource.creditCardApplicationComplete(
             CCACompleteApplicationRequest(
                 applicationNo = request.applicationNo,
                 authorizationId = request.authorizationId,
-                selectedAddress = request.updatedAddress?.let { CardApplicationSelectedAddressRequestMapper.map(it) }
+                updatedAddress = request.updatedAddress?.let { CardApplicationSelectedAddressRequestMapper.map(it) }
             )
         ).map { it.mapRemoteData(CreditCardApplicationResponseMapper) }
     }
@@ -145,31 +145,31 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
      * The request goes to the data source unchanged. Only the response is mapped, here into an
      * address list model.
      */
-    override fun initializeUpdateAddress(request: InitializeUpdateAddressRequest): Flow<GFData<CardApplicationGetAddressListModel>> {
-        return remoteDataSource.getAddressList(request)
+    override fun getAddressList(request: InitializeUpdateAddressRequest): Flow<GFData<CardApplicationGetAddressListModel>> {
+        return remoteDataSource.initializeUpdateAddress(request)
             .map { it.mapRemoteData(CardApplicationGetAddressListMapper) }
     }
 
     /**
-     * The address mapper runs only when updatedAddressValue is non-null. Otherwise selectedAddress
+     * The address mapper runs only when updatedAddress is non-null. Otherwise updatedAddress
      * is sent as null beside the requestId, so callers can complete without choosing a new
      * address.
      */
     override fun completeUpdateAddress(request: CompleteUpdateAddressUseCase.CompleteUpdateAddressRequestParams): Flow<GFData<CreateCardApplicationResultModel>> {
         return remoteDataSource.completeUpdateAddress(CompleteUpdateAddressRequest(
             requestId = request.requestId,
-            selectedAddress = request.updatedAddress?.let {
+            updatedAddress = request.updatedAddress?.let {
                 CardApplicationSelectedAddressRequestMapper.map(it)
             }
         )).map { it.mapRemoteData(CompleteUpdateAddressMapper) }
     }
 
     /**
-     * Reuses the complete-address request type but sets only requestId, so selectedAddress keeps
+     * Reuses the complete-address request type but sets only requestId, so updatedAddress keeps
      * the constructor's default. The summary call never carries an address, even when one is
      * chosen elsewhere.
      */
-    override fun summaryUpdateAddress(request: SummaryUpdateAddressUseCase.SummaryUpdateAddressRequestParams): Flow<GFData<SummaryUpdateAddressModel>> {
+    override fun getSummaryUpdateAddress(request: SummaryUpdateAddressUseCase.SummaryUpdateAddressRequestParams): Flow<GFData<SummaryUpdateAddressModel>> {
         return remoteDataSource.summaryUpdateAddress(CompleteUpdateAddressRequest(
             requestId = request.requestId
         )).map { it.mapRemoteData(SummaryUpdateAddressMapper) }

@@ -16,5 +16,5 @@ class GetirMoneyDashboardRespositoryImpl @Inject constructor(private val remoteD
      * The mapper is applied to each emitted item, and only when the caller collects the flow.
      * Nothing is cached between calls.
      */
-    override fun getDashboardInfo(): Flow<GFData<GetirMoneyDashboardInfoModel>> = remoteDataSource.getMoneyDashboardInfo().map { remoteData -> remoteData.mapRemoteData(GetirMoneyDashboardInfoResponseMapper) }
+    override fun getDashboardInfo(): Flow<GFData<GetirMoneyDashboardInfoModel>> = remoteDataSource.getirMoneyInfo().map { remoteData -> remoteData.mapRemoteData(GetirMoneyDashboardInfoResponseMapper) }
 }

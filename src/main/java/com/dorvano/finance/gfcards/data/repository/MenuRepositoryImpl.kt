@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.map
 class MenuRepositoryImpl @Inject constructor(
     private val remoteDataSource: MenuDataSource,
 ) : MenuRepository {
-    override fun getCardSettingsMenus(request: CardSettingMenusUseCase.CardSettingsMenusRequestParams): Flow<GFData<MenusModel?>> {
+    override fun getCardSettingMenus(request: CardSettingMenusUseCase.CardSettingsMenusRequestParams): Flow<GFData<MenusModel>> {
         return remoteDataSource.getCardSettingMenus(
             MenusRequest(
                 cardId = request.cardId,
@@ -44,21 +44,21 @@ class MenuRepositoryImpl @Inject constructor(
             // The payload goes through CardSettingMenuMapper, but message boxes are mapped from
             // the raw response, so they reach the caller even when the mapped data is null.
             GFData(
-                data = mapRemoteData(it, mapper = CardSettingMenuMapper).data,
+                data = it.mapRemoteData(mapper = CardSettingMenuMapper).data,
                 messageBoxes = it.messageBoxes?.map { item -> MessageBoxMapper.map(response = item) })
         }
     }
 
     override fun changeCardStatus(
         request: ChangeCardStatusFFUseCase.ChangeCardStatusRequestParams
-    ): Flow<GFData<Any?>> {
-        // A null activeValue is sent as false (inactive), so the request always carries an
+    ): Flow<GFData<Any>> {
+        // A null isActive is sent as false (inactive), so the request always carries an
         // explicit Boolean and never omits the field.
         return remoteDataSource.changeCardStatus(
             ChangeCardStatusRequest(
                 shadowCardNumber = request.shadowCardNumber,
                 cardType = request.cardType,
-                active = request.active == true
+                isActive = request.isActive == true
             )
         ).map {
             // The payload is passed through unmapped. A null message box list stays null and is
@@ -71,8 +71,8 @@ class MenuRepositoryImpl @Inject constructor(
 
     override fun saveCardPermission(
         request: SaveCardPermissionFFUseCase.SaveCardPermissionRequestParams
-    ): Flow<GFData<Any?>> {
-        // A null isPermittedValue is sent as false, so an unset permission is treated as a denial.
+    ): Flow<GFData<Any>> {
+        // A null isPermitted is sent as false, so an unset permission is treated as a denial.
         return remoteDataSource.saveCardPermission(
             SaveCardPermissionRequest(
                 shadowCardNumber = request.shadowCardNumber,
@@ -87,28 +87,28 @@ class MenuRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun enrollMasterPass(request: MasterPassEnrollmentUseCase.MasterPassEnrollmentUseCaseRequestParams): Flow<GFData<SuccessPageModel?>> {
+    override fun enrollMasterPass(request: MasterPassEnrollmentUseCase.MasterPassEnrollmentUseCaseRequestParams): Flow<GFData<SuccessPageModel>> {
         return remoteDataSource.fetchCardMasterPassEnrollment(
             MasterPassEnrollmentRequest(
-                requestId = request.requestIdField
+                requestId = request.requestId
             )
         ).map {
             // The result of mapRemoteData is returned as is, unlike the methods above, which
             // rebuild GFData themselves.
-            mapRemoteData(it, mapper = SuccessPageResponseMapper)
+            it.mapRemoteData(mapper = SuccessPageResponseMapper)
         }
     }
 
     override fun getMasterPassAgreement(
         request: MasterPassAgreementUseCase.MasterPassAgreementUseCaseRequestParams
-    ): Flow<GFData<MasterPassAgreementModel?>> {
+    ): Flow<GFData<MasterPassAgreementModel>> {
         return remoteDataSource.fetchCardMasterPassAgreement(
             MasterPassAgreementRequest(
-                shadowCardNumber = request.cardIdField,
-                cardType = request.cardTypeField
+                shadowCardNumber = request.cardId,
+                cardType = request.cardType
             )
         ).map {
-            mapRemoteData(it, mapper = MasterPassAgreementMapper)
+            it.mapRemoteData(mapper = MasterPassAgreementMapper)
         }
     }
 }

@@ -30,15 +30,15 @@ internal class ProfileCardSettingsRepositoryImpl @Inject constructor(
    * callers receive GFData of the domain model, never the API response. The card id, card type and
    * menu item name are copied field for field into the request.
    */
-  override fun profileCarSettingsDeeplink(
+  override fun getProfileCardSettingsDeeplink(
     request: ProfileCardSettingsDeeplinkUseCase.ProfileCardSettingsDeeplinkRequestParams,
   ): Flow<GFData<ProfileCardSettingsDeeplinkModel>> =
     remoteDataSource
       .profileCardSettingsDeeplink(
         request = ProfileCardSettingsDeeplinkRequest(
-          cardId = request.cardIdField,
-          cardType = request.cardTypeField,
-          menuItemName = request.menuItemNameField
+          cardId = request.cardId,
+          cardType = request.cardType,
+          menuItemName = request.menuItemName
         )
       )
       .map { state -> state.mapRemoteData(ProfileCardSettingsDeeplinkResponseMapper) }
@@ -47,7 +47,7 @@ internal class ProfileCardSettingsRepositoryImpl @Inject constructor(
    * Only the menu item name goes into this request. No card id or card type is sent, unlike the
    * deeplink call.
    */
-  override fun profileCarSettings(
+  override fun getProfileCardSettings(
     request: ProfileCardSettingsUseCase.ProfileCardSettingsRequestParams,
   ): Flow<GFData<ProfileCardSettingsModel>> =
     remoteDataSource

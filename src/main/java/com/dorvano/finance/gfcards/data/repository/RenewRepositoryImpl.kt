@@ -40,7 +40,7 @@ class RenewRepositoryImpl @Inject constructor(
      * Only this step identifies the card, by type and id; the later renew calls carry just a
      * requestId.
      */
-    override fun renewInitialize(request: RenewInitializeUseCase.RenewInitializeRequestParams): Flow<GFData<RenewInitializeModel>> {
+    override fun initializeRenew(request: RenewInitializeUseCase.RenewInitializeRequestParams): Flow<GFData<RenewInitializeModel>> {
         // The data-source flow is returned wrapped, not collected here; map passes every emitted
         // value through the mapper, so the caller decides when and whether the request runs.
         return remoteDataSource.renewInitialize(
@@ -73,7 +73,7 @@ class RenewRepositoryImpl @Inject constructor(
      * Finalize maps through SuccessPageResponseMapper, so its result is a SuccessPageModel rather
      * than a renew-specific model.
      */
-    override fun renewFinalize(request: RenewFinalizeUseCase.RenewFinalizeRequestParams): Flow<GFData<SuccessPageModel>> {
+    override fun finalizeRenew(request: RenewFinalizeUseCase.RenewFinalizeRequestParams): Flow<GFData<SuccessPageModel>> {
         return remoteDataSource.renewFinalize(
             RenewFinalizeRequest(
                 requestId = request.requestId,

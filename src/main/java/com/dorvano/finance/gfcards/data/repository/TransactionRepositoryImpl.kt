@@ -48,27 +48,27 @@ import kotlinx.coroutines.flow.map
  */
 class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource: CardTransactionDataSource) : CardTransactionRepository {
     /**
-     * Inside with(request), the bare names are the params' own properties. Only bkmMerchantIdAlias
+     * Inside with(request), the bare names are the params' own properties. Only bkmUniqueMerchantId
      * separates this body from the defer simulation.
      */
-    override fun simulateInstallmentOrder(request: SimulateInstallmentOrderUseCase.SimulateInstallmentOrderRequestParams): Flow<GFData<SimulateOrderModel?>> {
+    override fun simulateInstallmentOrder(request: SimulateInstallmentOrderUseCase.SimulateInstallmentOrderRequestParams): Flow<GFData<SimulateOrderModel>> {
         return with(request) {
             remoteDataSource.simulateInstallmentOrder(
                 SimulateOrderRequest(
                     id = id,
                     count = count,
                     shadowCardNumber = shadowCardNumber,
-                    bkmMerchantId = bkmMerchantId
+                    bkmUniqueMerchantId = bkmMerchantId
                 )
             ).map { it.mapRemoteData(SimulateOrderMapper) }
         }
     }
 
     /**
-     * This uses the same request type as simulateInstallmentOrder but leaves bkmMerchantId unset.
+     * This uses the same request type as simulateInstallmentOrder but leaves bkmUniqueMerchantId unset.
      * The two simulations are not interchangeable if a caller passes a merchant id.
      */
-    override fun simulateDeferOrder(request: SimulateDeferOrderUseCase.SimulateDeferOrderRequestParams): Flow<GFData<SimulateOrderModel?>> {
+    override fun simulateDeferOrder(request: SimulateDeferOrderUseCase.SimulateDeferOrderRequestParams): Flow<GFData<SimulateOrderModel>> {
         return with(request) {
             remoteDataSource.simulateDeferOrder(
                 SimulateOrderRequest(
@@ -84,7 +84,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
      * This shares TransactionsRequest with transactions(). Here cardType is always null and
      * periodDate selects the past statement.
      */
-    override fun getPreviousPeriodTransactions(request: TransactionsPreviousPeriodUseCase.TransactionsPreviousPeriodRequestParams): Flow<GFData<StatementModel?>> {
+    override fun getPreviousPeriodTransactions(request: TransactionsPreviousPeriodUseCase.TransactionsPreviousPeriodRequestParams): Flow<GFData<StatementModel>> {
         return with(request) {
             remoteDataSource.transactionsPreviousPeriod(
                 TransactionsRequest(
@@ -101,14 +101,14 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
      * The description and the installment count travel with the identifier. The lookup key is more
      * than the id alone.
      */
-    override fun creditCardTransactionItemById(request: CreditCardTransactionItemByIdUseCase.CreditCardTransactionItemByIdUseCaseRequestParams): Flow<GFData<CreditCardTransactionItemByIdModel?>> {
+    override fun getCreditCardTransactionItemById(request: CreditCardTransactionItemByIdUseCase.CreditCardTransactionItemByIdUseCaseRequestParams): Flow<GFData<CreditCardTransactionItemByIdModel?>> {
         return with(request) {
             remoteDataSource.creditCardTransactionItemById(
                 CreditCardTransactionItemByIdRequest(
-                    id = identifier,
-                    shadowCardNumber = cardNumber,
-                    transactionDescription = description,
-                    currentInstallmentCount = installmentCount
+                    id = id,
+                    shadowCardNumber = shadowCardNumber,
+                    transactionDescription = transactionDescription,
+                    currentInstallmentCount = currentInstallmentCount
                 )
             ).map {
                 it.mapRemoteData(CreditCardTransactionItemByIdMapper)
@@ -133,7 +133,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
     }
 
     /**
-     * Every field of the params is forwarded unchanged, including isFromCommAreaValue. The service
+     * Every field of the params is forwarded unchanged, including isFromCommArea. The service
      * gets the same context the screen had.
      */
     override fun getTransactionDetail(request: CardTransactionDetailUseCase.CardTransactionRequestParams): Flow<GFData<TransactionDetailModel?>> {
@@ -153,7 +153,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
      * The result is already a plain String, so no domain mapper runs here. Only the message boxes
      * are converted one by one, and a null list stays null instead of becoming empty.
      */
-    override fun deferOrder(request: DeferOrderUseCase.DeferOrderRequestParams): Flow<GFData<String?>> {
+    override fun deferOrder(request: DeferOrderUseCase.DeferOrderRequestParams): Flow<GFData<String>> {
         return remoteDataSource.deferOrder(
             SimulateOrderRequest(
                 id = request.id,
@@ -171,7 +171,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
      * The response becomes a SuccessPageModel, so the caller gets success-page content rather than
      * a bare flag.
      */
-    override fun cancelInstallmentDefer(request: CancelInstallmentDeferUseCase.CancelInstallmentDeferRequestParams): Flow<GFData<SuccessPageModel?>> {
+    override fun cancelInstallmentDefer(request: CancelInstallmentDeferUseCase.CancelInstallmentDeferRequestParams): Flow<GFData<SuccessPageModel>> {
         return remoteDataSource.cancelInstallmentDefer(
             CancelInstallmentDeferRequest(
                 transactionId = request.transactionId,
@@ -187,12 +187,12 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
      * source's installmentOrder endpoint. Like deferOrder, it keeps the String as is and maps only
      * the message boxes.
      */
-    override fun installmentOrder(request: InstallmentOrderUseCase.InstallmentOrderRequestParams): Flow<GFData<String?>> {
+    override fun installmentOrder(request: InstallmentOrderUseCase.InstallmentOrderRequestParams): Flow<GFData<String>> {
         return remoteDataSource.installmentOrder(
             SimulateOrderRequest(
-                id = request.idCopy,
-                count = request.countCopy,
-                shadowCardNumber = request.shadowCardNumberCopy
+                id = request.id,
+                count = request.count,
+                shadowCardNumber = request.shadowCardNumber
             )
         ).map { data ->
             GFData(
@@ -207,7 +207,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
     override fun getCreditCardTransactionItems(request: CreditCardTransactionItemsUseCase.CreditCardTransactionItemsRequestParams): Flow<GFData<CreditCardTransactionItemsModel?>> {
         return remoteDataSource.creditCardTransactionItems(
             CreditCardTransactionItemsRequest(
-                shadowCardNumber = request.cardNumber
+                shadowCardNumber = request.shadowCardNumber
             )
         ).map {
             it.mapRemoteData(CreditCardTransactionItemsMapper)

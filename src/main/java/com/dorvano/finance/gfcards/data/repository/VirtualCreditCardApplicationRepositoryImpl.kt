@@ -39,7 +39,7 @@ class VirtualCreditCardApplicationRepositoryImpl @Inject constructor(
      * applicationNoValue and agreementIdValue are also passed by position. Keep them in the
      * request constructor's order.
      */
-    override fun approveAgreement(
+    override fun approveVirtualCreditAgreement(
         request: VirtualCreditCardApproveAgreementUseCase.VirtualCreditCardApproveAgreementRequestParams
     ): Flow<GFData<VirtualCreditApproveAgreementModel>> =
         remoteDataSource.approveAgreement(
@@ -49,7 +49,7 @@ class VirtualCreditCardApplicationRepositoryImpl @Inject constructor(
             )
         ).map { it.mapRemoteData(VirtualCreditApproveAgreementResponseMapper) }
 
-    override fun getAgreement(
+    override fun getVirtualCreditAgreement(
         request: VirtualCreditCardGetAgreementUseCase.VirtualCreditCardGetAgreementRequestParams
     ): Flow<GFData<VirtualCreditGetAgreementModel>> =
         remoteDataSource.getAgreement(

@@ -14,17 +14,17 @@ object CardSettingMenuMapper : GFMapper<MenusResponse, MenusModel> {
 
         // A null section list or item list stays null instead of becoming empty. isActive is false
         // unless the flag is exactly true, while the enabled and refreshable flags pass through
-        // unchanged, nulls included.
-        val sections = response.menuSectionList?.map { menuSection ->
-            val items = menuSection.itemList?.map { menuItem ->
+        // unchanged.
+        val sections = response.menuSections?.map { menuSection ->
+            val items = menuSection.items?.map { menuItem ->
                 MenuModel(
-                    itemDescription = menuItem.descriptionText,
+                    description = menuItem.description,
                     isActive = menuItem.isActive == true,
-                    isEnabled = menuItem.enabled,
-                    isRefreshable = menuItem.refreshableFlag,
-                    eventAction = menuItem.name,
-                    link = menuItem.link?.let { DeeplinkObjectMapper.map(it) },
-                    name = menuItem.titleText,
+                    isEnabled = menuItem.isEnabled,
+                    isRefreshable = menuItem.isRefreshable,
+                    name = menuItem.name,
+                    deeplinkUrl = menuItem.deeplink?.let { DeeplinkObjectMapper.map(it) },
+                    title = menuItem.title,
                     type = menuItem.type,
                     iconUrl = menuItem.iconUrl
                 )

@@ -60,40 +60,41 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                     cardType = cardItem.cardType,
                     dashboardProductViewData = DashboardProductViewData(
                         detail = DashboardProductDetailViewData(
-                            masked = (virtualCardDetailViewData?.masked).orFalse(),
-                            cardId = cardItem.cardId,
-                            cardName = cardItem.cardName?.let { fromCharSequence(it) }
+                            productVirtualCardMasked = (virtualCardDetailViewData?.isMasked).orFalse(),
+                            deeplink = null,
+                            productId = cardItem.cardId,
+                            productName = cardItem.cardName?.let { fromCharSequence(it) }
                                 .toComponentState(),
-                            availableAmount = cardItem.availableAmountInfo?.let {
+                            amountItem = cardItem.availableAmount?.let {
                                 // A null amount info stays null all the way through, so
                                 // toComponentState receives null.
                                 AmountInfoMapper.map(it)
                             }?.let {
                                 DashboardProductAmountItem(
-                                    balanceTitle = it.title?.let { text -> fromCharSequence(text) },
+                                    balanceKey = it.title?.let { text -> fromCharSequence(text) },
                                     value = it.amount
                                 )
                             }.toComponentState(),
-                            cardImage = DashboardProductImageItem(
+                            productImageItem = DashboardProductImageItem(
                                 cardItem.cardImageUrl?.toImageWrapper(),
                                 null
                             ).toComponentState(),
-                            cardType = if (cardItem.cardType == "PHYSICAL_CREDIT" || cardItem.cardType == "PHYSICAL_DEBIT") {
+                            productType = if (cardItem.cardType == "PHYSICAL_CREDIT" || cardItem.cardType == "PHYSICAL_DEBIT") {
                                 DashboardProductType.CREDIT_CARD
                             } else {
                                 DashboardProductType.VIRTUAL_CARD
                             },
-                            dueDate = if (virtualCardDetailViewData?.singleVirtualInfo == null) {
+                            leftProductInfoItem = if (virtualCardDetailViewData?.singleVirtual == null) {
                                 // When there is no single virtual info, the due date shows the
                                 // card detail bottom text as title and value. Otherwise it shows
                                 // the statement date title and date.
                                 DashboardProductInfoItem(
-                                    title = cardDetailViewData.bottomTextTitle?.let {
+                                    titleKey = cardDetailViewData.bottomTextTitle?.let {
                                         fromCharSequence(
                                             it
                                         )
                                     },
-                                    amount = cardDetailViewData.bottomText?.let {
+                                    value = cardDetailViewData.bottomText?.let {
                                         fromCharSequence(
                                             it
                                         )
@@ -104,12 +105,12 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                 )
                             } else {
                                 DashboardProductInfoItem(
-                                    title = virtualCardDetailViewData?.singleVirtualInfo?.statementDateTitleValue?.let {
+                                    titleKey = virtualCardDetailViewData?.singleVirtual?.statementDateTitle?.let {
                                         fromCharSequence(
                                             it
                                         )
                                     },
-                                    amount = virtualCardDetailViewData?.singleVirtualInfo?.statementDateValue?.let {
+                                    value = virtualCardDetailViewData?.singleVirtual?.statementDate?.let {
                                         fromCharSequence(
                                             it
                                         )
@@ -119,7 +120,7 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                     null
                                 )
                             }.toComponentState(),
-                            pan = if (dashboardProductType == DashboardProductType.CREDIT_CARD) {
+                            productNumber = if (dashboardProductType == DashboardProductType.CREDIT_CARD) {
                                 // For physical cards, a null or empty masked number gives empty
                                 // text, never null. A non-empty number is prefixed with four
                                 // asterisks and a space.
@@ -133,7 +134,7 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                 // null.
                                 virtualCardDetailViewData?.cardNumber?.let { fromCharSequence(it) }
                             }.toComponentState(),
-                            expiryDateAndSec = virtualCardDetailViewData?.let {
+                            productVirtualCardInfo = virtualCardDetailViewData?.let {
                                 // This is built only when virtual detail exists. Layout: expiry
                                 // title, a space, bold expiry, three spaces, security code title,
                                 // a space, bold security code.
@@ -145,20 +146,19 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                             String.space() + virtualCardDetailViewData.securityCode?.wrapInBoldTag()
                                 )
                             }.toComponentState(),
-                            earnsCashback = if (virtualCardDetailViewData?.singleVirtualInfo == null) {
+                            rightProductInfoItem = if (virtualCardDetailViewData?.singleVirtual == null) {
                                 // The Getir money row is shown only when the card detail carries a
                                 // Getir money amount. Its value is formatted with
                                 // formatAmountText.
-                                cardDetailViewData.getirMoneyAmount?.let {
+                                cardDetailViewData.getirMoney?.let {
                                     DashboardProductInfoItem(
-                                        title = localise("GF_CARD_GETIR_MONEY"
+                                        titleKey = localise("GF_CARD_GETIR_MONEY"
                                         ),
-                                        amount = it.formatAmountText()?.let { text ->
+                                        value = it.formatAmountText()?.let { text ->
                                             fromCharSequence(text)
                                         },
-                                        icon = normalizeImageCdn(
-                                            "/statics/cards/card_dashboard/getir-money-icon.png"
-                                        ),
+                                        icon = "/statics/cards/card_dashboard/getir-money-icon.png"
+                                            .normalizeImageCdn(),
                                         buttonModel = cardDetailViewData.buttonModel,
                                         null
                                     )
@@ -167,68 +167,66 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                 // Only the plain text of the AnnotatedString is kept, so the
                                 // per-part font sizes from GFAmountViewDataToStringMapper are
                                 // dropped here.
-                                virtualCardDetailViewData.singleVirtualInfo?.getirAmountValue?.let {
+                                virtualCardDetailViewData.singleVirtual?.getirAmount?.let {
                                     DashboardProductInfoItem(
-                                        title = localise("GF_CARD_GETIR_MONEY"
+                                        titleKey = localise("GF_CARD_GETIR_MONEY"
                                         ),
-                                        amount = GFAmountViewDataToStringMapper.map(it).text
+                                        value = GFAmountViewDataToStringMapper.map(it).text
                                             .let { text ->
                                                 fromCharSequence(text)
                                             },
-                                        icon = normalizeImageCdn(
-                                            "/statics/cards/card_dashboard/getir-money-icon.png"
-                                        ),
-                                        buttonModel = virtualCardDetailViewData.button,
+                                        icon = "/statics/cards/card_dashboard/getir-money-icon.png"
+                                            .normalizeImageCdn(),
+                                        buttonModel = virtualCardDetailViewData.buttonModel,
                                         null
                                     )
                                 }
                             }.toComponentState(),
-                            limit = if (dashboardProductType == DashboardProductType.CREDIT_CARD) {
+                            subAmountItem = (if (dashboardProductType == DashboardProductType.CREDIT_CARD) {
                                 // Limit priority: physical cards show their total limit. Virtual
                                 // cards with single virtual info show that info's total limit. All
                                 // other cards show the available balance.
                                 cardDetailViewData.totalLimit?.let {
                                     DashboardProductAmountItem(
-                                        balanceTitle = it.title?.let { text ->
+                                        balanceKey = it.title?.let { text ->
                                             fromCharSequence(text)
                                         },
                                         value = it.amount
                                     )
                                 }
-                            } else if (virtualCardDetailViewData?.singleVirtualInfo != null) {
-                                virtualCardDetailViewData.singleVirtualInfo?.totalLimitValue?.let {
+                            } else if (virtualCardDetailViewData?.singleVirtual != null) {
+                                virtualCardDetailViewData.singleVirtual?.totalLimit?.let {
                                     DashboardProductAmountItem(
-                                        balanceTitle = it.title?.let { text ->
+                                        balanceKey = it.title?.let { text ->
                                             fromCharSequence(text)
                                         },
                                         value = it.amount
                                     )
                                 }
                             } else {
-                                virtualCardDetailViewData?.availableBalance?.let {
+                                virtualCardDetailViewData?.availableAccountBalance?.let {
                                     DashboardProductAmountItem(
-                                        balanceTitle = it.title?.let { text -> fromCharSequence(text) },
+                                        balanceKey = it.title?.let { text -> fromCharSequence(text) },
                                         value = it.amount
                                     )
                                 }
-                            }.toComponentState(),
-                            subtitle = null,
-                            minimumPayment = null,
-                            cardHolderName = null,
-                            bottomButton = null
+                            }).toComponentState(),
+                            buttonList = null,
+                            productOfferItem = null,
+                            threeDotMenu = null
                         ),
                         productType = dashboardProductType,
-                        navigationData = null
+                        deeplink = null
                     ),
-                    communicationAreaViewData = cardItem.communicationArea?.let {
+                    communicationArea = cardItem.communicationArea?.let {
                         // A missing communication area stays null instead of producing an empty
                         // model.
                         GenericInfoModelViewDataMapper.map(it)
                     },
-                    buttonActionModel = cardItem.buttonAction?.let { action ->
+                    buttonAction = cardItem.buttonAction?.let { action ->
                         ButtonActionModel(
-                            action.title,
-                            action.type,
+                            action.text,
+                            action.iconUrl,
                             action.deeplink?.let { DeeplinkObjectMapper.map(it) }
                         )
                     },

@@ -9,20 +9,20 @@ internal object LastStatementResponseMapper : GFMapper<LastStatementResponse, La
 
     override fun map(response: LastStatementResponse): LastStatementModel {
         return LastStatementModel(
-            periodDates = response.periodDatesView,
-            statementResponse = response.statementResponseView?.let {
+            periodDates = response.periodDates?.filterNotNull(),
+            statementResponse = response.statementResponse?.let {
                 // A null statement stays null rather than being mapped.
                 StatementResponseMapper.map(it)
             },
-            showStatementButtonModel = response.showStatementButtonView?.let {
-                // The button model exists only when the response includes a show-statement view.
+            showStatementButtonModel = response.showStatementButton?.let {
+                // The button model exists only when the response includes a show-statement button.
                 // Its buttonAction goes to ButtonActionMapper without a null check.
                 ShowStatementButtonModel(
                     buttonAction = ButtonActionMapper.map(it.buttonAction),
                     description = it.description
                 )
             },
-            isStatementPresent = response.isStatementPresentView
+            isStatementPresent = response.isStatementPresent
         )
     }
 }

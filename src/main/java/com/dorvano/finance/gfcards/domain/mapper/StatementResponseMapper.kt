@@ -15,31 +15,31 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
  */
 object StatementResponseMapper : GFMapper<StatementResponse, StatementModel> {
     override fun map(response: StatementResponse): StatementModel = StatementModel(
-        buttonActions = response.buttonActionsView?.let { ButtonActionListMapper.map(it) },
-        statementInfos = response.statementInfosView?.map {
-            // Rows use primary text colour for title and note. A missing key alias becomes an
+        buttonActions = response.buttonActions?.filterNotNull()?.let { ButtonActionListMapper.map(it) },
+        statementInfos = response.statementInfos?.filterNotNull()?.map {
+            // Rows use primary text colour for title and note. A missing key becomes an
             // empty title rather than null. The note is semi-bold.
             SheetItem(
                 title = it.key.orEmpty(),
-                textStyle = typography.body2.copy(
+                titleTextStyle = typography.body2.copy(
                     color = GFComposeColor.primaryText
                 ),
                 // The plain value is only shown when there is no amount
-                note = if (it.subValue == null) it.value else null,
-                noteStyle = typography.body2.withSemiBold().copy(
+                value = if (it.subValue == null) it.value else null,
+                valueTextStyle = typography.body2.withSemiBold().copy(
                     color = GFComposeColor.primaryText
                 ),
-                amount = it.subValue?.let { amount -> GetirAmountMapper.map(amount) },
-                textColor = GFComposeColor.primaryText,
+                amountViewData = it.subValue?.let { amount -> GetirAmountMapper.map(amount) },
+                amountTextColor = GFComposeColor.primaryText,
             )
         },
-        showStatementButton = response.showStatementButtonView?.let { buttonModelResponse ->
+        showStatementButtonModel = response.showStatementButton?.let { buttonModelResponse ->
             ShowStatementButtonModel(
                 buttonAction = ButtonActionMapper.map(buttonModelResponse.buttonAction),
-                description = buttonModelResponse.callbackData,
+                description = buttonModelResponse.description,
             )
         },
-        isAvailable = response.isStatementPresentView,
-        transactionSections = response.transactionSectionsView?.let { TransactionSectionMapper.map(it) },
+        isStatementPresent = response.isStatementPresent,
+        transactionSectionModel = response.transactionSections?.filterNotNull()?.let { TransactionSectionMapper.map(it) },
     )
 }

@@ -12,56 +12,56 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 
 /**
  * Builds the statement model the same way as StatementResponseMapper and wraps it in a
- * LastStatementModel whose status is always null.
+ * LastStatementModel whose period dates are always null.
  */
 object StatementToLastStatementMapper : GFMapper<StatementResponse, LastStatementModel> {
     override fun map(response: StatementResponse): LastStatementModel = LastStatementModel(
-        status = null,
-        statementModel = StatementModel(
-            buttonActions = response.buttonActionsView?.let { ButtonActionListMapper.map(it) },
-            statementInfos = response.statementInfosView?.map {
+        periodDates = null,
+        statementResponse = StatementModel(
+            buttonActions = response.buttonActions?.filterNotNull()?.let { ButtonActionListMapper.map(it) },
+            statementInfos = response.statementInfos?.filterNotNull()?.map {
                 // Rows are built exactly as in StatementResponseMapper, with primary text colour,
-                // a semi-bold note and an empty title for a missing key alias.
+                // a semi-bold note and an empty title for a missing key.
                 SheetItem(
                     title = it.key.orEmpty(),
-                    textStyle = typography.body2.copy(
+                    titleTextStyle = typography.body2.copy(
                         color = GFComposeColor.primaryText
                     ),
                     // The plain value is only shown when there is no amount
-                    note = if (it.subValue == null) it.value else null,
-                    noteStyle = typography.body2.withSemiBold().copy(
+                    value = if (it.subValue == null) it.value else null,
+                    valueTextStyle = typography.body2.withSemiBold().copy(
                         color = GFComposeColor.primaryText
                     ),
-                    amount = it.subValue?.let { amount -> GetirAmountMapper.map(amount) },
-                    textColor = GFComposeColor.primaryText,
+                    amountViewData = it.subValue?.let { amount -> GetirAmountMapper.map(amount) },
+                    amountTextColor = GFComposeColor.primaryText,
                 )
             },
-            transactionSections = response.transactionSectionsView?.let { TransactionSectionMapper.map(it) },
-            showStatementButton = if (response.showStatementButtonView != null) {
+            transactionSectionModel = response.transactionSections?.filterNotNull()?.let { TransactionSectionMapper.map(it) },
+            showStatementButtonModel = if (response.showStatementButton != null) {
                 // This button and the one on the outer model are both mapped from the same
-                // showStatementButtonView. A change to one mapping must be mirrored in the other,
+                // showStatementButton. A change to one mapping must be mirrored in the other,
                 // or the two models disagree.
-                response.showStatementButtonView?.let { buttonModelResponse ->
+                response.showStatementButton?.let { buttonModelResponse ->
                     ShowStatementButtonModel(
                         buttonAction = ButtonActionMapper.map(buttonModelResponse.buttonAction),
-                        description = buttonModelResponse.callbackData,
+                        description = buttonModelResponse.description,
                     )
                 }
             } else {
                 null
             } ?: null,
-            isAvailable = response.isStatementPresentView,
+            isStatementPresent = response.isStatementPresent,
         ),
-        showStatementButton = if (response.showStatementButtonView != null) {
-            response.showStatementButtonView?.let { buttonModelResponse ->
+        showStatementButtonModel = if (response.showStatementButton != null) {
+            response.showStatementButton?.let { buttonModelResponse ->
                 ShowStatementButtonModel(
                     buttonAction = ButtonActionMapper.map(buttonModelResponse.buttonAction),
-                    description = buttonModelResponse.callbackData,
+                    description = buttonModelResponse.description,
                 )
             }
         } else {
             null
         } ?: null,
-        isAvailable = response.isStatementPresentView,
+        isStatementPresent = response.isStatementPresent,
     )
 }

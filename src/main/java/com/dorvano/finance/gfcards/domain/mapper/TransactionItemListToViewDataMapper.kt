@@ -28,26 +28,26 @@ object TransactionItemListToViewDataMapper :
             // part. The month name is lowercased with root-locale rules, whatever the display
             // locale.
             val itemModel = GFCardTransactionItemData(
-                transactionId = item.id,
-                itemTitle = item.description,
-                itemSubtitle = item.installmentInfo.orEmpty(),
-                amount = item.amount?.toViewData(),
-                getirMoneyAmount = item.getirMoney?.toViewData(),
-                isPreProvision = item.isProvision,
+                id = item.id,
+                title = item.description,
+                subTitle = item.installmentInfo.orEmpty(),
+                transactionMoney = item.amount?.toViewData(),
+                getirMoney = item.getirMoney?.toViewData(),
+                hasProvision = item.isProvision,
                 // Turkish shows the full month name, other languages the short one
-                localeMonthName = dateValue?.month?.getDisplayName(
-                    if (Locale.getDefault().toLanguageTag() == GFLanguage.TURKISH.getLangCode())
+                dateMonth = dateValue?.month?.getDisplayName(
+                    if (Locale.getDefault().toLanguageTag() == GFLanguage.TURKISH.langCode)
                         TextStyle.FULL
                     else
                         TextStyle.SHORT,
                     Locale.getDefault(),
                 )?.lowercase(Locale.ROOT),
-                dateOfTheMonth = dateValue?.dayOfMonth.toString(),
-                buttonActionList = item.buttonActionList?.map { action ->
+                dateDay = dateValue?.dayOfMonth.toString(),
+                actionList = item.buttonActions?.map { action ->
                     GFCArdTransactionItemAction(
-                        actionName = action.text.orEmpty(),
-                        actionIcon = action.iconUrl?.toImageWrapper(),
-                        deeplinkList = action.deeplink?.let {
+                        title = action.text.orEmpty(),
+                        imageUrl = action.iconUrl?.toImageWrapper(),
+                        deeplink = action.deeplink?.let {
                             // Without a deeplink value the action gets an empty list, never null.
                             DeeplinkObjectMapper.map(it)
                         }.orEmpty(),

@@ -36,27 +36,27 @@ object TransactionItemMapper : GFMapper<TransactionItemResponse?, TransactionIte
                 amount = response.amount?.toViewData(),
                 date = response.date,
                 // Turkish shows the full month name, other languages the short one
-                localeMonthName = dateValue?.month?.getDisplayName(
-                    if (Locale.getDefault().toLanguageTag() == GFLanguage.TURKISH.getLangCode())
+                dateMonth = dateValue?.month?.getDisplayName(
+                    if (Locale.getDefault().toLanguageTag() == GFLanguage.TURKISH.langCode)
                         TextStyle.FULL
                     else
                         TextStyle.SHORT,
                     Locale.getDefault(),
                 )?.lowercase(Locale.ROOT),
-                dateOfTheMonth = dateValue?.dayOfMonth.toString(),
+                dateDay = dateValue?.dayOfMonth.toString(),
                 description = response.description.orEmpty(),
-                getirMoneyAmount = response.getirMoney?.toViewData(),
-                totalInstallments = response.totalInstallmentCount ?: 0,
+                getirMoney = response.getirMoney?.toViewData(),
+                totalInstallmentCount = response.totalInstallmentCount ?: 0,
                 currentInstallmentCount = response.currentInstallmentCount ?: 0,
                 transactionType = response.transactionType.orEmpty(),
                 isDeferrable = response.isDeferrable,
                 isProvision = response.isProvision,
                 isSplittableIntoInstallments = response.isSplittableIntoInstallments,
-                buttonActionList = response.buttonActionList.orEmpty(),
+                buttonActions = response.buttonActions.orEmpty(),
                 mcc = response.mcc.orEmpty(),
-                topLeftTextViewData = response.transactionDescription.orEmpty(),
-                bottomDescription = response.installmentInfo.orEmpty(),
-                deeplinkList = response.deeplink?.let {
+                transactionDescription = response.transactionDescription.orEmpty(),
+                installmentInfo = response.installmentInfo.orEmpty(),
+                deeplink = response.deeplink?.let {
                     DeeplinkObjectMapper
                         .map(it)
                 },

@@ -17,37 +17,37 @@ object TransactionResponseMapper : GFMapper<TransactionsResponse, TransactionsMo
      * lists.
      */
     override fun map(response: TransactionsResponse): TransactionsModel {
-        // The comm-area flag is the value of the first deeplink parameter whose keyAlt is
-        // "isFromCommArea". It is null if the info model, button details, target, parameters or
+        // The comm-area flag is the value of the first deeplink parameter whose key is
+        // "isFromCommArea". It is null if the communication area, button model, deeplink, parameters or
         // that key is missing.
         return TransactionsModel(
-            segmentedTabsValue = response.segmentedTabs?.map {
-                // Info rows here use secondary text colour and a note weight from FontWeight,
+            segmentTabs = response.segmentTabs?.map {
+                // Info rows here use secondary text colour and an amount weight from FontWeight,
                 // unlike the statement mappers, which use primary colour.
                 return@map SegmentTabModel(
                     title = it.title,
-                    key = it.key,
+                    segmentTabType = it.segmentTabType,
                     periodDates = it.periodDates,
-                    localSummariesValue = it.summary,
-                    infoList = it.statementInfos?.map { sheetItemResponse ->
+                    summary = it.summary,
+                    statementInfos = it.statementInfos?.map { sheetItemResponse ->
                         SheetItem(
                             title = sheetItemResponse.key.orEmpty(),
-                            textStyle = typography.body2.copy(
+                            titleTextStyle = typography.body2.copy(
                                 color = GFComposeColor.secondaryText,
                             ),
                             // The plain value is only shown when there is no amount
-                            note = if (sheetItemResponse.subValue == null) sheetItemResponse.value else null,
-                            amount = sheetItemResponse.subValue?.let { amount -> GetirAmountMapper.map(amount) },
-                            noteFontWeight = FontWeight.Normal,
+                            value = if (sheetItemResponse.subValue == null) sheetItemResponse.value else null,
+                            amountViewData = sheetItemResponse.subValue?.let { amount -> GetirAmountMapper.map(amount) },
+                            amountFontWeight = FontWeight.Normal,
                         )
                     },
-                    nestedTransactions = it.transactionSections?.let { sections -> TransactionSectionMapper.map(sections) },
+                    transactionSectionModel = it.transactionSections?.let { sections -> TransactionSectionMapper.map(sections) },
                 )
             },
-            headerViewData = response.infoModel?.let { GenericInfoModelViewDataMapper.map(it) },
-            segmentedTabIsFromCommArea = response.infoModel?.buttonDetails
-                ?.deeplinkTarget
-                ?.parametersValue
+            communicationArea = response.communicationArea?.let { GenericInfoModelViewDataMapper.map(it) },
+            isFromCommArea = response.communicationArea?.buttonModel
+                ?.deeplink
+                ?.getParametersValue()
                 ?.find { it.key == "isFromCommArea" }
                 ?.value,
         )

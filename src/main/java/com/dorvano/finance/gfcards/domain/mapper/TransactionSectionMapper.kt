@@ -21,18 +21,19 @@ internal object TransactionSectionMapper : GFMapper<List<TransactionSection>, Tr
 
         // Each section adds exactly one entry to both lists, in response order, so the lists
         // always have equal length. An empty response gives empty lists, an empty type and
-        // isActive false.
+        // hasTransaction false.
         response.forEachIndexed { index, transactionSection ->
             with(transactionSection) {
                 titleTransactionList.add(
                     element = GFTitleTransactionListData(
-                        sectionTitle = title,
-                        sectionTransactions = items?.let { TransactionItemListToViewDataMapper.map(it) }
+                        title = title,
+                        list = transactionItems?.let { TransactionItemListToViewDataMapper.map(it) },
+                        nextPageAvailable = null
                     )
                 )
 
                 // The model keeps the type of the last section
-                type = sectionType
+                type = transactionSectionType.orEmpty()
 
                 // The id is the section's position, so the third section gets "2". Ids are unique
                 // only within one response.
@@ -41,19 +42,19 @@ internal object TransactionSectionMapper : GFMapper<List<TransactionSection>, Tr
                         id = index.toString(),
                         period = title,
                         amount = subTitle,
-                        transactionItems = items?.let { TransactionItemListToViewDataMapper.map(it) }
+                        transactionItems = transactionItems?.let { TransactionItemListToViewDataMapper.map(it) }
                     )
                 )
             }
         }
 
-        // Since both lists grow together, isActive is true whenever the response held at least one
+        // Since both lists grow together, hasTransaction is true whenever the response held at least one
         // section.
         return TransactionSectionModel(
-            transactionListData = titleTransactionList,
-            statements = statements,
-            type = type,
-            isActive = titleTransactionList.isNotEmpty() && statements.isNotEmpty()
+            gfTitleTransactionListData = titleTransactionList,
+            gfCardsFollowingPeriodViewListData = statements,
+            transactionSectionType = type,
+            hasTransaction = titleTransactionList.isNotEmpty() && statements.isNotEmpty()
         )
     }
 }

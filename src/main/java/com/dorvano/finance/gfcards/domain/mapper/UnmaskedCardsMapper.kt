@@ -13,7 +13,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductInfoItem
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductType
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductViewData
-import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.componentState
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.toComponentState
 import com.dorvano.finance.gfcomponents.components.gfamount.formatAmountText
 import com.dorvano.finance.gfcommon.common.data.mapper.info.GenericInfoModelViewDataMapper
 import com.dorvano.finance.gfcore.extensions.asterisk
@@ -32,7 +32,7 @@ import com.dorvano.finance.gfcards.domain.mapper.VirtualCardDetailMapper
 
 /**
  * Builds the unmasked card list. There is one detail item per card, and the response's current
- * card id is kept as the selected index.
+ * card id is kept as the selected card id.
  */
 internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCardDetailListData> {
 
@@ -40,7 +40,7 @@ internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCa
 
         // When cardsValue is null, GFCardDetailListData receives null rather than an empty list.
         return UnmaskedCardDetailListData(
-            cardIndex = response.currentCardId,
+            cardId = response.currentCardId,
             detailListData = GFCardDetailListData(response.cards?.mapIndexed { index, card ->
 
                 val gfCardDetail = CardDetailMapper.map(card)
@@ -59,55 +59,62 @@ internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCa
 
                 with(card) {
 
-                    // adapterPosition is the card's index in cardsValue, so it matches the item's
+                    // index is the card's index in cardsValue, so it matches the item's
                     // position in the list.
                     GFCardDetailItemViewData(
-                        adapterPosition = index,
+                        index = index,
                         cardId = cardId,
-                        cardIndex = mainCardId,
-                        cardTitle = cardName,
+                        mainCardId = mainCardId,
+                        cardName = cardName,
                         cardType = cardType,
-                        productViewData = DashboardProductViewData(
+                        dashboardProductViewData = DashboardProductViewData(
                             detail = DashboardProductDetailViewData(
-                                maskedStatus = gfVirtualCardDetail?.masked.orFalse(),
-                                id = cardId,
+                                productVirtualCardMasked = gfVirtualCardDetail?.isMasked.orFalse(),
+                                deeplink = null,
+                                productId = cardId,
                                 productType = gfDashboardProductType,
-                                statementDateInfo = componentState(value = availableAmountInfo?.let {
+                                amountItem = (availableAmount?.let {
                                     // AmountInfoMapper may return null. In that case
-                                    // statementDateInfo wraps a null value.
+                                    // amountItem wraps a null value.
                                     AmountInfoMapper.map(response = it)?.let { info ->
                                         DashboardProductAmountItem(
-                                            balanceTitle = info.title?.let { fromCharSequence(it) },
+                                            balanceKey = info.title?.let { fromCharSequence(it) },
                                             value = info.amount
                                         )
                                     }
-                                }),
-                                cardName = componentState(cardName?.let { fromCharSequence(it) }),
-                                cardImage = componentState(value = DashboardProductImageItem(image = cardImageUrl?.let { toImageWrapper(it) })),
-                                lastDateInfo = componentState(value = if (gfVirtualCardDetail?.singleVirtualInfo == null) {
+                                }).toComponentState(),
+                                productName = (cardName?.let { fromCharSequence(it) }).toComponentState(),
+                                productImageItem = (DashboardProductImageItem(cardImageUrl?.toImageWrapper(), null)).toComponentState(),
+                                leftProductInfoItem = (if (gfVirtualCardDetail?.singleVirtual == null) {
                                     // Without single-virtual details, this slot uses the general
                                     // card detail's bottom text title and alias.
                                     DashboardProductInfoItem(
-                                        title = gfCardDetail.bottomTextTitle?.let { fromCharSequence(it) },
-                                        subTitle = gfCardDetail.bottomText?.let { fromCharSequence(it) }
+                                        titleKey = gfCardDetail.bottomTextTitle?.let { fromCharSequence(it) },
+                                        value = gfCardDetail.bottomText?.let { fromCharSequence(it) },
+                                        icon = null,
+                                        buttonModel = null,
+                                        info = null
                                     )
                                 } else {
                                     // With single-virtual details, the statement date title and
                                     // date replace the bottom text.
                                     DashboardProductInfoItem(
-                                        title = gfVirtualCardDetail.singleVirtualInfo?.statementDateTitleValue?.let {
+                                        titleKey = gfVirtualCardDetail.singleVirtual?.statementDateTitle?.let {
                                             fromCharSequence(
                                                 it
                                             )
                                         },
-                                        subTitle = gfVirtualCardDetail.singleVirtualInfo?.statementDateValue?.let {
+                                        value = gfVirtualCardDetail.singleVirtual?.statementDate?.let {
                                             fromCharSequence(
                                                 it
                                             )
-                                        }
+                                        },
+                                        icon = null,
+                                        buttonModel = null,
+                                        info = null
                                     )
-                                }),
-                                cardNumber = componentState(value = if (gfDashboardProductType == DashboardProductType.CREDIT_CARD) {
+                                }).toComponentState(),
+                                productNumber = (if (gfDashboardProductType == DashboardProductType.CREDIT_CARD) {
                                     // Only the two PHYSICAL types reach this branch. A masked
                                     // number "1234" is shown as "**** 1234". A null or empty
                                     // number gives empty text, not null.
@@ -120,68 +127,72 @@ internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCa
                                     // Virtual cards show the number text unchanged. It is null
                                     // when the card has no virtual detail.
                                     gfVirtualCardDetail?.cardNumber?.let { fromCharSequence(it) }
-                                }),
-                                overDueInfo = componentState(value = gfVirtualCardDetail?.let {
+                                }).toComponentState(),
+                                productVirtualCardInfo = (gfVirtualCardDetail?.let {
                                     "${it.expireDateTitle}${String.space}${it.expireDate?.wrapInBoldTag()}${String.space.repeat(3)}${it.securityCodeTitle}${String.space}${it.securityCode?.wrapInBoldTag()}".let { info ->
                                         fromCharSequence(info)
                                     }
-                                }),
-                                preloadInfo = componentState(value = if (gfVirtualCardDetail?.singleVirtualInfo == null) {
+                                }).toComponentState(),
+                                rightProductInfoItem = (if (gfVirtualCardDetail?.singleVirtual == null) {
                                     // Without single-virtual details, the amount comes from the
                                     // card detail and is formatted with formatAmountText. A null
                                     // amount means no preload item, and the button is the card
                                     // detail's own.
-                                    gfCardDetail.getirMoneyAmount?.let {
+                                    gfCardDetail.getirMoney?.let {
                                         DashboardProductInfoItem(
-                                            title = localise("GF_CARD_GETIR_MONEY"),
-                                            subTitle = it.formatAmountText()?.let { text -> fromCharSequence(text) },
-                                            endIcon = normalizeImageCdn(
-                                                imageUrl = "/statics/cards/card_dashboard/getir-money-icon.png"
-                                            ),
-                                            gfCardDetail.buttonModel
+                                            titleKey = localise("GF_CARD_GETIR_MONEY"),
+                                            value = it.formatAmountText()?.let { text -> fromCharSequence(text) },
+                                            icon = "/statics/cards/card_dashboard/getir-money-icon.png"
+                                                .normalizeImageCdn(),
+                                            gfCardDetail.buttonModel,
+                                            info = null
                                         )
                                     }
                                 } else {
                                     // Single-virtual cards take the amount from their own details
                                     // and format it through GFAmountViewDataToStringMapper. They
                                     // use the virtual detail's button instead of the card's.
-                                    gfVirtualCardDetail.singleVirtualInfo?.getirAmountValue?.let {
+                                    gfVirtualCardDetail.singleVirtual?.getirAmount?.let {
                                         DashboardProductInfoItem(
-                                            title = localise("GF_CARD_GETIR_MONEY"),
-                                            subTitle = fromCharSequence(GFAmountViewDataToStringMapper.map(it).currencyView),
-                                            endIcon = normalizeImageCdn(
-                                                imageUrl = "/statics/cards/card_dashboard/getir-money-icon.png"
-                                            ),
-                                            buttonModel = gfVirtualCardDetail?.button
+                                            titleKey = localise("GF_CARD_GETIR_MONEY"),
+                                            value = fromCharSequence(GFAmountViewDataToStringMapper.map(it).text),
+                                            icon = "/statics/cards/card_dashboard/getir-money-icon.png"
+                                                .normalizeImageCdn(),
+                                            buttonModel = gfVirtualCardDetail?.buttonModel,
+                                            info = null
                                         )
                                     }
-                                }),
-                                totalLimit = componentState(value = when (gfDashboardProductType) {
+                                }).toComponentState(),
+                                subAmountItem = (when (gfDashboardProductType) {
                                     // Credit cards take the limit from the card detail. Virtual
                                     // cards prefer the single-virtual total limit, and otherwise
                                     // use the available balance, which VirtualCardDetailMapper
                                     // already fills from the limit when no balance is sent.
                                     DashboardProductType.CREDIT_CARD -> gfCardDetail.totalLimit
-                                    else -> if (gfVirtualCardDetail?.singleVirtualInfo != null) {
-                                        gfVirtualCardDetail.singleVirtualInfo?.totalLimitValue
+                                    else -> if (gfVirtualCardDetail?.singleVirtual != null) {
+                                        gfVirtualCardDetail.singleVirtual?.totalLimit
                                     } else {
-                                        gfVirtualCardDetail?.availableBalance
+                                        gfVirtualCardDetail?.availableAccountBalance
                                     }
                                 }?.let {
-                                    // If the chosen source is null, totalLimit wraps a null value
+                                    // If the chosen source is null, subAmountItem wraps a null value
                                     // instead of an empty amount item.
                                     DashboardProductAmountItem(
-                                        balanceTitle = it.title?.let { fromCharSequence(it) },
+                                        balanceKey = it.title?.let { fromCharSequence(it) },
                                         value = it.amount
                                     )
-                                })
+                                }).toComponentState(),
+                                buttonList = null,
+                                productOfferItem = null,
+                                threeDotMenu = null
                             ),
-                            productType = gfDashboardProductType
+                            productType = gfDashboardProductType,
+                            deeplink = null
                         ),
-                        communicationAreaModel = communicationArea?.let { model ->
+                        communicationArea = communicationArea?.let { model ->
                             GenericInfoModelViewDataMapper.map(response = model)
                         },
-                        buttonActionModel = buttonAction?.let {
+                        buttonAction = buttonAction?.let {
                             // Deeplinks are mapped only when present. Text and icon are passed on
                             // even when null.
                             ButtonActionModel(

@@ -97,7 +97,7 @@ class CardClosingViewModel @Inject constructor(
         reason: String?,
     ) {
         val items =
-            (summaryState.value as? GFUIState.Success)?.data?.summaryListItems?.toMutableList()
+            (summaryState.value as? GFUIState.Success)?.data?.summaryList?.toMutableList()
         items?.add(InformationRowViewData(title = title, value = reason))
         // If the summary is not Success or has no items, informationRows keeps its previous value.
         if (items != null) informationRows = items
@@ -121,10 +121,10 @@ class CardClosingViewModel @Inject constructor(
     }
 
     /**
-     * A moneyMessageBox enables closing. Without one, the error is shown and canClose stays false.
+     * A getirMoneyMessageBox enables closing. Without one, the error is shown and canClose stays false.
      */
     private fun onSummaryLoaded(it: CardClosingSummaryModel) {
-        if (it.moneyMessageBox != null) {
+        if (it.getirMoneyMessageBox != null) {
             setCanClose(true)
             setCanClose(true)
         } else {

@@ -37,12 +37,12 @@ class CardDebtAutoPaymentViewModel @Inject constructor(
     // Picks the flagged account (or the first one) as default and restores the saved payment type.
     private fun onAutoPaymentLoaded(getAutoPaymentModel: GetAutoPaymentModel){
         // A null or empty account list leaves the current selected and default accounts unchanged.
-        getAutoPaymentModel.accountModels?.let { accountModels ->
+        getAutoPaymentModel.accountList?.let { accountModels ->
             accountModels.takeIf { it.isNotEmpty() }
                 ?.let {
                     // The flagged account wins, otherwise the first one; either way it becomes
                     // both the selected and the default account.
-                    accountModels.find { it.getSelectedValue() == true }?.let { accountModel ->
+                    accountModels.find { it.selectedValue == true }?.let { accountModel ->
                         setSelectedAccount(account = accountModel,
                             isDefault = true)
                     } ?: setSelectedAccount(account = accountModels.first(),
@@ -51,8 +51,8 @@ class CardDebtAutoPaymentViewModel @Inject constructor(
         }
         // A blank saved type counts as no saved type; when nothing matches, the current selected
         // type is kept.
-        val selectedTypeId = getAutoPaymentModel.selectedType?.takeIf { it.isNotBlank() }
-        getAutoPaymentModel.autoPaymentTypes?.find { it.getKeyText() == selectedTypeId }
+        val selectedTypeId = getAutoPaymentModel.selectedAutoPaymentType?.takeIf { it.isNotBlank() }
+        getAutoPaymentModel.autoPaymentTypeList?.find { it.key == selectedTypeId }
             ?.let { setSelectedAutoPaymentType(paymentType = it) }
         // This is stored last, so once the model shows up in uiStateFlow, the account and type
         // chosen from it are already there.
@@ -106,7 +106,7 @@ class CardDebtAutoPaymentViewModel @Inject constructor(
             useCase = getAutoPaymentUseCase ,
             params = CardDebtGetAutoPaymentUseCase.CardDebtGetAutoPaymentRequestParams(cardId) ,
             state = loadState ,
-            callback = ::onAutoPaymentLoaded
+            onSuccess = ::onAutoPaymentLoaded
         )
     }
 }

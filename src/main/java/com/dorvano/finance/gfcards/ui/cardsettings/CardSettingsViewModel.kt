@@ -104,13 +104,13 @@ class CardSettingsViewModel @Inject constructor(
       val updatedData = if (currentState is GFUIState.Success) currentState.data else null
       if (updatedData != null) {
         // 1. Updated copy list
-        val mappedList = updatedData.menuSections?.map { menuPermissionItem ->
+        val mappedList = updatedData.menuSection?.map { menuPermissionItem ->
           val updatedItems = menuPermissionItem.items?.map { item ->
             if (item.name == selectedItem?.name) {
               // Matching is by name, so every item with the selected name, in any section, gets
               // the same active value.
               item.copy(
-                active = toggleState
+                isActive = toggleState
               )
             } else {
               item
@@ -121,7 +121,7 @@ class CardSettingsViewModel @Inject constructor(
 
         // 2. Create new container model
         val finalData = updatedData.copy(
-          menuSections = mappedList
+          menuSection = mappedList
         )
 
         // 3. Return new UI State

@@ -166,7 +166,7 @@ internal class LostStolenSettingsFragment : Hilt_LostStolenSettingsFragment() {
             // the observers handle progress and dialogs for those states.
             val cardSettingsModelNullable = (cardSettingsState as? GFUIState.Success)?.data
             if (cardSettingsModelNullable != null) {
-                SettingsScreen(
+                LostStolenSettingsScreen(
                     cardSettingsModelNullable
                 )
                 { onlineShoppingStatus, savePaymentToMasterpass ->

@@ -17,7 +17,7 @@ import com.dorvano.finance.gfcards.domain.analytics.CardAnalyticsScreenEvents
 import com.dorvano.finance.gfcards.domain.analytics.CardAnalyticsTrackEvents
 import com.dorvano.finance.gfcards.domain.model.lostStolen.LostStolenGetCardSettingsModel
 import com.dorvano.finance.gfcards.domain.usecase.RenewSetCardSettingsUseCase
-import com.dorvano.finance.gfcards.ui.lostStolen.SettingsScreen
+import com.dorvano.finance.gfcards.ui.lostStolen.LostStolenSettingsScreen
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -35,9 +35,9 @@ class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
     // region Life Cycle
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         lostStolenSettings?.let {
-            SettingsScreen(
-                cardSettings = it,
-                onUpdateCardSettingsClicked = { onlineShoppingStatus: Boolean?, masterPassSaveCardStatus: Boolean ->
+            LostStolenSettingsScreen(
+                model = it,
+                onConfirm = { onlineShoppingStatus: Boolean, masterPassSaveCardStatus: Boolean ->
                     send(event = CardAnalyticsTrackEvents.cardRenewalContinueClicked())
                     viewModel.submitCardSettings(
                         request = RenewSetCardSettingsUseCase.RenewSetCardSettingsRequestParams(

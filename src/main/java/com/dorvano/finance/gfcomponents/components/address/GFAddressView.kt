@@ -47,7 +47,7 @@ internal fun GFAddressListView(
             )
     ) {
         // A null address list renders an empty scrolling column.
-        viewData.addressListItems?.let {
+        viewData.addressList?.let {
             it.forEachIndexed { index, data ->
                 GFAddressView(
                     data = data,
@@ -79,9 +79,9 @@ internal fun GFAddressView(
     onDeleteClick: ((GFAddressItemViewData) -> Unit)? = null,
     addressFlowType: String
 ) {
-    // The fallback reads selectedItem's titleKey, not this item's, so an untitled row shows the
+    // The fallback reads selectedItem's addressTitleKey, not this item's, so an untitled row shows the
     // selected address's localised title key.
-    val title = data.title ?: (selectedItem?.titleKey ?: "").stringLocalise()
+    val title = data.addressTitle ?: (selectedItem?.addressTitleKey ?: "").stringLocalise()
 
     Row(
         modifier = modifier
@@ -98,13 +98,13 @@ internal fun GFAddressView(
         // Selection is never shown during onboarding; otherwise match by uuid when present, else by getir id
         val isSelected = if (addressFlowType != "ONBOARDING") {
             if (selectedItem?.uuid != null) {
-                // Once selectedItem has a uuid, only uuids are compared; an item whose uuidValue
+                // Once selectedItem has a uuid, only uuids are compared; an item whose uuid
                 // is null never matches.
                 selectedItem.uuid == data.uuid
             } else {
                 // With no selectedItem the left side is null, so this holds only for an item whose
-                // getirId is also null.
-                selectedItem?.getirId == data.getirId
+                // getirAddressId is also null.
+                selectedItem?.getirAddressId == data.getirAddressId
             }
         } else {
             false
@@ -134,7 +134,7 @@ internal fun GFAddressView(
             )
             Spacer(modifier = Modifier.size(Spacing.spacing1))
             Text(
-                text = data.formattedAddressText.orEmpty(),
+                text = data.formattedAddress.orEmpty(),
                 modifier = Modifier
                     .padding(end = Spacing.spacing8),
                 style = typography.subtitleStyle.withOpenSansFont().copy(
@@ -160,24 +160,24 @@ internal fun GFAddressView(
 @Composable
 internal fun PreviewAddressListView() {
     val data1 = GFAddressItemViewData(
-        formattedAddressText = "Örnek Sk. No:1, Kat:1, 00000, Merkez/Şehir, Turkey",
-        title = "İş Merkezim",
-        iconImage = "https://img.icons8.com/external-xnimrodx-blue-xnimrodx/344/external-office-city-xnimrodx-blue-xnimrodx.png".toImageWrapper(),
-        getirId = ""
+        formattedAddress = "Örnek Sk. No:1, Kat:1, 00000, Merkez/Şehir, Turkey",
+        addressTitle = "İş Merkezim",
+        addressIcon = "https://img.icons8.com/external-xnimrodx-blue-xnimrodx/344/external-office-city-xnimrodx-blue-xnimrodx.png".toImageWrapper(),
+        getirAddressId = ""
     )
 
     val data2 = GFAddressItemViewData(
-        formattedAddressText = "Örnek Sk. No:1, Kat:1, 00000, Merkez/Şehir, Turkey",
-        title = "İş Merkezim",
-        iconImage = "https://img.icons8.com/external-xnimrodx-blue-xnimrodx/344/external-office-city-xnimrodx-blue-xnimrodx.png".toImageWrapper(),
-        getirId = ""
+        formattedAddress = "Örnek Sk. No:1, Kat:1, 00000, Merkez/Şehir, Turkey",
+        addressTitle = "İş Merkezim",
+        addressIcon = "https://img.icons8.com/external-xnimrodx-blue-xnimrodx/344/external-office-city-xnimrodx-blue-xnimrodx.png".toImageWrapper(),
+        getirAddressId = ""
     )
 
     val data3 = GFAddressItemViewData(
-        formattedAddressText = "Örnek Sk. No:1, Kat:1, 00000, Merkez/Şehir, Turkey",
-        title = "İş Merkezim",
-        iconImage = "https://img.icons8.com/external-xnimrodx-blue-xnimrodx/344/external-office-city-xnimrodx-blue-xnimrodx.png".toImageWrapper(),
-        getirId = ""
+        formattedAddress = "Örnek Sk. No:1, Kat:1, 00000, Merkez/Şehir, Turkey",
+        addressTitle = "İş Merkezim",
+        addressIcon = "https://img.icons8.com/external-xnimrodx-blue-xnimrodx/344/external-office-city-xnimrodx-blue-xnimrodx.png".toImageWrapper(),
+        getirAddressId = ""
     )
 
     val addresses = listOf(data1, data2, data3)
@@ -200,10 +200,10 @@ internal fun PreviewAddressView() {
     GFAddressView(
         modifier = Modifier,
         data = GFAddressItemViewData(
-            formattedAddressText = "Örnek Sk. No:1, Kat:1, 00000, Merkez/Şehir, Turkey",
-            title = "İş Merkezim",
-            iconImage = "https://img.icons8.com/external-xnimrodx-blue-xnimrodx/344/external-office-city-xnimrodx-blue-xnimrodx.png".toImageWrapper(),
-            getirId = ""
+            formattedAddress = "Örnek Sk. No:1, Kat:1, 00000, Merkez/Şehir, Turkey",
+            addressTitle = "İş Merkezim",
+            addressIcon = "https://img.icons8.com/external-xnimrodx-blue-xnimrodx/344/external-office-city-xnimrodx-blue-xnimrodx.png".toImageWrapper(),
+            getirAddressId = ""
         ),
         showDeleteIcon = false,
         onDeleteClick = null,

@@ -99,15 +99,15 @@ fun PreviewBoxesView() {
             list = listOf(
                 BoxesItemViewData(
                     text = "En Yakın\nATM/Şube".fromCharSequence(),
-                    image = image = R.drawable.gf_ic_search.toImageRes()
+                    image = R.drawable.gf_ic_search.toImageRes()
                 ),
                 BoxesItemViewData(
                     text = "AcmeBank\nİletişim Merkezi".fromCharSequence(),
-                    image = image = R.drawable.gf_ic_search.toImageRes()
+                    image = R.drawable.gf_ic_search.toImageRes()
                 ),
                 BoxesItemViewData(
                     text = "Geri Bildirim\nFormu".fromCharSequence(),
-                    image = image = R.drawable.gf_ic_information.toImageRes()
+                    image = R.drawable.gf_ic_information.toImageRes()
                 )
             )
         )

@@ -72,7 +72,7 @@ fun GFCampaignsView(
                             // Passes the item shown on this page, not the pager's current page.
                             onCampaignClick(imageDetail)
                         },
-                    wrapper = imageDetail.imageWrapper,
+                    wrapper = imageDetail.image,
                     contentScale = ContentScale.FillBounds,
                 )
             }
@@ -98,21 +98,21 @@ fun PreviewGFCampaignsView() {
         DashboardCampaignsItemViewData(
             null,
             ImageWrapper.Image.Res(
-                toImageRes(R.drawable.gf_ic_campaigns_mock)
+                R.drawable.gf_ic_campaigns_mock
             ),
             null, null, null, null, null, null, null, null
         ),
         DashboardCampaignsItemViewData(
             null,
             ImageWrapper.Image.Res(
-                toImageRes(R.drawable.gf_ic_campaigns_mock)
+                R.drawable.gf_ic_campaigns_mock
             ),
             null, null, null, null, null, null, null, null
         ),
         DashboardCampaignsItemViewData(
             null,
             ImageWrapper.Image.Res(
-                toImageRes(R.drawable.gf_ic_campaigns_mock)
+                R.drawable.gf_ic_campaigns_mock
             ),
             null, null, null, null, null, null, null, null
         )

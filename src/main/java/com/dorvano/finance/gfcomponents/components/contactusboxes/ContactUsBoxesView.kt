@@ -23,7 +23,8 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.boxesview.BoxesItemViewData
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
-import com.dorvano.finance.gfcomponents.components.gfsection.GFSectionWithWrapper
+import com.dorvano.finance.gfcomponents.components.gfsection.GFSection
+import com.dorvano.finance.gfcomponents.components.gfsection.GFSectionViewData
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
@@ -39,7 +40,7 @@ fun ContactUsBoxesView(
     boxesList: List<BoxesItemViewData>,
     onContactUsCallback: (BoxesItemViewData) -> Unit
 ) {
-    GFSectionWithWrapper(modifier = modifier, title = titleKey) {
+    GFSection(modifier = modifier, viewData = GFSectionViewData(title = titleKey)) {
         Row(
             modifier = Modifier.wrapContentSize().height(Spacing.spacing56)
                 .padding(horizontal = Spacing.spacing16),

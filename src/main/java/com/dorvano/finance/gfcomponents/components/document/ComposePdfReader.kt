@@ -84,7 +84,7 @@ private fun config(
             view.fromPdfContent(it)
                 .scrollHandle(createScrollHandle())
                 .B(16)
-                .j()
+                .load()
         }
     }
 }

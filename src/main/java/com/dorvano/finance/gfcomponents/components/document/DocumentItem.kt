@@ -228,7 +228,7 @@ fun DocumentScreen(
     onBackClicked: (() -> Unit)? = null,
     onCloseClicked: (() -> Unit)? = null,
     documentInfo: DocumentInfoModel? = null,
-    primaryButtonText: TextWrapper = "GF_DOB_COMMON_READ_BUTTON".localise(),
+    primaryButtonText: TextWrapper = localise("GF_DOB_COMMON_READ_BUTTON"),
     secondaryButtonText: TextWrapper? = null,
     onSecondaryButtonClicked: () -> Unit = { }
 ) {
@@ -245,7 +245,7 @@ fun DocumentScreen(
             GFToolbarViewData(
                 modifier = Modifier,
                 viewData = ToolbarViewData(
-                    rightImages = ToolbarIconViewData(R.drawable.gf_ic_close_primary),
+                    rightIcon = ToolbarIconViewData(R.drawable.gf_ic_close_primary),
                     toolbarColor = ToolbarColor.WHITE,
                     centerImage = R.drawable.gf_ic_getirfinans_logo.toImageRes()
                 ),
@@ -256,8 +256,8 @@ fun DocumentScreen(
                 title = title,
                 showBackButton = showBackButton,
                 showCloseButton = showCloseButton,
-                onBackClicked = onBackClicked,
-                onCloseClicked = onCloseClicked
+                onBackClick = onBackClicked,
+                onCloseClick = onCloseClicked
             )
         }
 
@@ -265,11 +265,11 @@ fun DocumentScreen(
         // content.
         AnimatedVisibility(visible = documentInfo != null) {
             documentInfo?.let {
-                DocumentInfoView(documentInfo = it)
+                DocumentInfoView(infoModel = it)
             }
         }
 
-        // Pager mode follows requiresRead, so last-page reporting drives the buttons only when
+        // Scroll control follows requiresRead, so last-page reporting drives the buttons only when
         // reading is required.
         DocumentItem(
             modifier = Modifier.fillMaxSize(),
@@ -277,8 +277,8 @@ fun DocumentScreen(
                 ComposePdfReader(
                     modifier = contentModifier,
                     content = content,
-                    usePager = requiresRead,
-                    onLastPageChanged = onLastPage
+                    scrollControlEnabled = requiresRead,
+                    onLastPage = onLastPage
                 )
             },
             currentPage = currentPage,

@@ -45,7 +45,7 @@ class GFScrollHandle(
     }
 
     // Detaches this handle from the PDF view it was added to
-    override fun a() {
+    override fun destroyLayout() {
         pdfView?.removeView(this)
     }
 
@@ -57,11 +57,11 @@ class GFScrollHandle(
         isFocusable = true
 
         val align = RelativeLayout.LayoutParams(
-            Util.a(context, WRAP_CONTENT),
-            Util.a(context, 40),
+            Util.getDP(context, WRAP_CONTENT),
+            Util.getDP(context, 40),
         )
 
-        align.setMargins(0, 0, 0, Util.a(context, 36))
+        align.setMargins(0, 0, 0, Util.getDP(context, 36))
         align.addRule(RelativeLayout.CENTER_HORIZONTAL)
         align.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         pdfView.addView(this, align)
@@ -86,10 +86,10 @@ class GFScrollHandle(
     /**
      * Visibility is set only by setupLayout and setScroll, so show and hide are no-ops.
      */
-    override fun b() = Unit
+    override fun hideDelayed() = Unit
 
     // Whether the handle is currently visible
-    override fun c(): Boolean = visibility == VISIBLE
+    override fun shown(): Boolean = visibility == VISIBLE
 
     override fun show() = Unit
 

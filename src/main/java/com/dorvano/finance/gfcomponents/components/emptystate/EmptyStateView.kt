@@ -42,12 +42,12 @@ fun EmptyStateView(
     titlePadding: Dp = Spacing.spacing36,
     descriptionPadding: Dp = Spacing.spacing16,
     title: TextWrapper? = null,
-    titleStyle: TextStyle = getTypography().bodyLarge().withSemiBold().copy(
+    titleStyle: TextStyle = getTypography().bodyLarge.withSemiBold().copy(
         color = GFComposeColor.titleColor,
         fontSize = TextSpacing.textSpacing16,
     ),
     description: TextWrapper,
-    descriptionStyle: TextStyle = getTypography().bodySmall().withSemiBold().copy(
+    descriptionStyle: TextStyle = getTypography().bodySmall.withSemiBold().copy(
         color = GFComposeColor.descriptionColor,
         fontSize = TextSpacing.textSpacing14,
     ),
@@ -115,12 +115,12 @@ fun PreviewEmptyStateView() {
         image = R.drawable.flag_turkey.toImageRes(),
         size = DpSize(280.dp, 165.dp),
         title = "Bulunmamaktadır".toTextWrapper(),
-        titleStyle = getTypography().bodyLarge().withSemiBold().copy(
+        titleStyle = getTypography().bodyLarge.withSemiBold().copy(
             color = GFComposeColor.titleColor,
             fontSize = TextSpacing.textSpacing16,
         ),
         description = "Kaydınız bulunamadı. Kaydınız bulunamadı. Kaydınız bulunamadı. Kaydınız bulunamadı.".toTextWrapper(),
-        descriptionStyle = getTypography().bodySmall().withSemiBold().copy(
+        descriptionStyle = getTypography().bodySmall.withSemiBold().copy(
             color = GFComposeColor.descriptionColor,
             fontSize = TextSpacing.textSpacing14,
         ),

@@ -17,7 +17,7 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import com.google.accompanist.themeadapter.material.R
+import androidx.compose.ui.R
 import java.util.UUID
 
 @SuppressLint("ViewConstructor")

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
-import com.dorvano.finance.gfcomponents.base.compose.theme.Shapes
+import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.Typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.bold
@@ -46,14 +46,14 @@ import com.dorvano.finance.gfcomponents.components.buttons.GFButton
 import com.dorvano.finance.gfcomponents.components.textinput.textfield.GFBasicTextField
 import com.dorvano.finance.gfcomponents.components.textinput.util.DisableTextToolbar
 import com.dorvano.finance.gfcomponents.extensions.asString
-import com.dorvano.finance.gfcomponents.extensions.textFieldModifier
+import com.dorvano.finance.gfcomponents.extensions.clearFocusOnKeyboardDismiss
 import com.dorvano.finance.gfcore.extensions.currencySymbolTl
-import com.dorvano.finance.gfcore.extensions.decimalPlaceholder
+import com.dorvano.finance.gfcore.extensions.amountValuePlaceHolder
 import com.dorvano.finance.gfcore.extensions.empty
 import com.dorvano.finance.gfcore.extensions.groupFormat
-import com.dorvano.finance.gfcore.extensions.groupSeparator
+import com.dorvano.finance.gfcore.extensions.dot
 import com.dorvano.finance.gfcore.extensions.integerPartNonFormatted
-import com.dorvano.finance.gfcore.extensions.toAmount
+import com.dorvano.finance.gfcore.extensions.parseAmount
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 
@@ -64,7 +64,7 @@ import kotlinx.coroutines.android.awaitFrame
  * parsing consistent with the grouped form the field displays.
  */
 private fun parseAmount(amountText: String): Double =
-    amountText.groupFormat(3, String.groupSeparator()).toAmount()
+    amountText.groupFormat(3, String.dot()).parseAmount()
 
 @Composable
 fun GFAmountTextFieldWithoutDecimal(
@@ -92,7 +92,7 @@ fun GFAmountTextFieldWithoutDecimal(
     titleWrapper: TextWrapper? = null,
     buttonWrapper: TextWrapper? = null,
     buttonColor: Color = GFComposeColor.buttonBackground,
-    buttonShape: Shape = Shapes.medium,
+    buttonShape: Shape = shapes.medium,
     maxLength: Int = 9,
 ) {
     // Matches only a whole string of one or more ASCII digits: no sign, separator or decimal
@@ -106,7 +106,7 @@ fun GFAmountTextFieldWithoutDecimal(
         text = minAmount.integerPartNonFormatted()
     )
     // True only when the text is exactly the placeholder.
-    val isError = textFieldValue.text == String.decimalPlaceholder()
+    val isError = textFieldValue.text == String.amountValuePlaceHolder
     val hintColor = GFComposeColor.textSecondary
     val textColor = GFComposeColor.textPrimary
 
@@ -145,21 +145,21 @@ fun GFAmountTextFieldWithoutDecimal(
                         modifier = Modifier
                             .height(IntrinsicSize.Min)
                             .padding(Spacing.spacing12)
-                            .textFieldModifier()
+                            .clearFocusOnKeyboardDismiss()
                             .alignByBaseline()
                             .focusRequester(requester),
                         value = textFieldValue,
                         onValueChange = {
                             // A lone placeholder is replaced by the typed digit; only digits are accepted otherwise
-                            if (it.text.startsWith(String.decimalPlaceholder())) {
+                            if (it.text.startsWith(String.amountValuePlaceHolder)) {
                                 // With the cursor at the end, the keystroke came after the
                                 // placeholder, so the placeholder is stripped and the typed digit
                                 // kept. If nothing is left, the placeholder comes back so the
                                 // field never goes empty.
                                 val latestValue = if (it.selection.end == it.text.length) {
-                                    val newText = it.text.replace(String.decimalPlaceholder(), String.empty())
+                                    val newText = it.text.replace(String.amountValuePlaceHolder, String.empty())
                                     it.copy(
-                                        text = newText.ifEmpty { String.decimalPlaceholder() }
+                                        text = newText.ifEmpty { String.amountValuePlaceHolder }
                                     )
                                 } else {
                                     // The cursor is not at the end, so the edit went before or
@@ -174,7 +174,7 @@ fun GFAmountTextFieldWithoutDecimal(
                                         )
                                     } else {
                                         // A new TextFieldValue resets the selection to the start.
-                                        TextFieldValue(String.decimalPlaceholder())
+                                        TextFieldValue(String.amountValuePlaceHolder)
                                     }
                                 }
                                 textFieldValue = latestValue
@@ -184,15 +184,15 @@ fun GFAmountTextFieldWithoutDecimal(
                                 // placeholder, a two-character edit is the placeholder plus one
                                 // typed digit, so the placeholder is dropped.
                                 val latestValue = if (isError && it.text.length == 2) {
-                                    val newText = it.text.replace(String.decimalPlaceholder(), String.empty())
+                                    val newText = it.text.replace(String.amountValuePlaceHolder, String.empty())
                                     it.copy(
-                                        text = newText.ifEmpty { String.decimalPlaceholder() }
+                                        text = newText.ifEmpty { String.amountValuePlaceHolder }
                                     )
                                 } else if (it.text.isEmpty()) {
                                     // Deleting everything shows the placeholder instead of an
                                     // empty field.
                                     it.copy(
-                                        text = String.decimalPlaceholder()
+                                        text = String.amountValuePlaceHolder
                                     )
                                 } else if (restrictiveRegex.matches(it.text)) {
                                     it
@@ -212,7 +212,7 @@ fun GFAmountTextFieldWithoutDecimal(
                                 onAmountChanged?.invoke(parsedAmount)
                             }
                         },
-                        style = amountStyle.copy(
+                        textStyle = amountStyle.copy(
                             color = textColor,
                             fontSize = if (textFieldValue.text.length > 6) {
                                 // More than 6 characters switch the font from headline size to
@@ -230,7 +230,7 @@ fun GFAmountTextFieldWithoutDecimal(
                         ),
                         keyboardActions = KeyboardActions(onDone = onImeAction),
                         maxLines = 1,
-                        transformation = AmountVisualTransformation()
+                        visualTransformation = AmountVisualTransformation()
                     )
                 }
             }
@@ -246,9 +246,8 @@ fun GFAmountTextFieldWithoutDecimal(
                     color = GFComposeColor.buttonText
                 ),
                 shape = buttonShape,
-                elevation = null,
                 contentPadding = PaddingValues(
-                    horizontal = Spacing.buttonHorizontal,
+                    horizontal = Spacing.spacing16,
                     vertical = Spacing.spacing12
                 ),
                 onClick = {

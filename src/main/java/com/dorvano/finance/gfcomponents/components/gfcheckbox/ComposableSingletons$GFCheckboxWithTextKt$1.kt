@@ -14,15 +14,15 @@ internal object `ComposableSingletons$GFCheckboxWithTextKt$1` {
         // Stacks the text-with-helper checkbox above the variant that takes no helper.
         Column {
             GFCheckboxWithText(
-                text = "Lorem Ipsum",
+                title = "Lorem Ipsum",
                 checked = false,
-                helper = "Lorem Ipsum Lorem Ipsum Lorem Ipsum Lorem Ipsum",
+                subtitle = "Lorem Ipsum Lorem Ipsum Lorem Ipsum Lorem Ipsum",
                 onCheckedChange = {
                     onLoremCheckedChange(it)
                 }
             )
-            GFCheckboxWithTextVariant(
-                text = "Lorem Ipsum",
+            GFCheckboxWithTextWrapContent(
+                title = "Lorem Ipsum",
                 checked = false,
                 onCheckedChange = {
                     onLoremCheckedChangeAlt(it)

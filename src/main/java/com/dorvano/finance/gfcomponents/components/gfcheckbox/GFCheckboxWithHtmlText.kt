@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
-import com.dorvano.finance.gfcomponents.components.gfclickablehtmltext.ClickableHtmlText
+import com.dorvano.finance.gfcomponents.components.gfclickablehtmltext.GFClickableHtmlTextView
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
 
 /**
@@ -64,7 +64,7 @@ fun GFCheckboxWithHtmlText(
             onCheckedChange = onCheckedChange
         )
         Column(
-            modifier = Modifier.padding(start = Spacing.textStartPadding),
+            modifier = Modifier.padding(start = Spacing.spacing10),
             horizontalAlignment = Alignment.Start
         ) {
             // A null title or subtitle is left out of the layout.
@@ -76,7 +76,7 @@ fun GFCheckboxWithHtmlText(
                 )
             }
             subtitle?.let {
-                ClickableHtmlText(html = it, style = subtitleStyle, textAlign = TextAlign.Start, onSpanClick = ::onSpanClick, spanStyle = spanStyle)
+                GFClickableHtmlTextView(text = it, textStyle = subtitleStyle, textAlign = TextAlign.Start, onTextClicked = ::onSpanClick, spanStyle = spanStyle)
             }
         }
     }

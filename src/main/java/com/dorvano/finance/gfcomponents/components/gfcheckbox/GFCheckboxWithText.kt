@@ -20,7 +20,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.extensions.onSafeClick
-import com.dorvano.finance.gfcomponents.extensions.safeClickableWithIndication
+import com.dorvano.finance.gfcomponents.extensions.safeClickable
 
 /**
  * Stateless: the row reports !checked and the caller must feed the new value back through checked.
@@ -44,7 +44,7 @@ public fun GFCheckboxWithText(
   Row(
     modifier = modifier
       .fillMaxWidth()
-      .safeClickableWithIndication(
+      .safeClickable(
         enabled = hasClickableLabel,
         onClick = { onCheckedChange?.invoke(!checked) }
       ),
@@ -56,7 +56,7 @@ public fun GFCheckboxWithText(
     GFCheckbox(
       checked = checked,
       shape = shape,
-      isEnabled = enabled,
+      enabled = enabled,
       onCheckedChange = onCheckedChange
     )
     Column(
@@ -105,7 +105,7 @@ public fun GFCheckboxWithTextWrapContent(
     GFCheckbox(
       checked = checked,
       shape = shape,
-      isEnabled = enabled,
+      enabled = enabled,
       onCheckedChange = onCheckedChange
     )
     Column(

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
+import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.components.gfclickablehtmltext.GFClickableHtmlTextView
 
@@ -34,7 +35,7 @@ fun GFHtmlCheckboxView(
     shape: Shape = RoundedCornerShape(Spacing.spacing6),
     enabled: Boolean = true,
     spanStyle: SpanStyle? = null,
-    textStyle: TextStyle = typography.infoSemiBoldTextStyle().withOpenSansFont().copy(color = GFComposeColor.defaultTextColor)
+    textStyle: TextStyle = typography.informationStyle.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.defaultTextColor)
 ) {
     Row(
         modifier = modifier
@@ -61,7 +62,7 @@ fun GFHtmlCheckboxView(
             GFClickableHtmlTextView(
                 text = text,
                 textStyle = textStyle,
-                textAlign = TextAlign.f(),
+                textAlign = TextAlign.Start,
                 onTextClicked = {
                     onSpanClick.invoke()
                 },

@@ -12,14 +12,15 @@ import androidx.compose.ui.text.style.TextAlign
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
-import com.dorvano.finance.gfcore.extensions.fromHtmlToString
+import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
+import com.dorvano.finance.gfcore.extensions.fromHtmlToAnnotatedString
 
 @Composable
 fun GFClickableHtmlTextView(
     modifier: Modifier = Modifier,
     text: String,
-    textStyle: TextStyle = typography.infoSemiBoldTextStyle().withOpenSansFont().copy(color = GFComposeColor.defaultTextColor),
-    textAlign: TextAlign = TextAlign.a(),
+    textStyle: TextStyle = typography.informationStyle.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.defaultTextColor),
+    textAlign: TextAlign = TextAlign.Center,
     onTextClicked: (Int) -> Unit,
     spanStyle: SpanStyle? = null
 ) {
@@ -58,7 +59,7 @@ fun GFClickableHtmlTextView(
 
     fun String.fromHtmlToAnnotatedString(ranges: Map<Int, Int>): AnnotatedString {
         return buildAnnotatedString {
-            append(this@fromHtmlToAnnotatedString.fromHtmlToString())
+            append(this@fromHtmlToAnnotatedString.fromHtmlToAnnotatedString().text)
             // The styles use exclusive ends. The offsets are right only if the conversion removes
             // no characters beyond the counted tags.
             if (ranges.isNotEmpty()) ranges.forEach { (start, end) ->

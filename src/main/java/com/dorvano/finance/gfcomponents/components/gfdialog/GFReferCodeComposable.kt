@@ -61,7 +61,7 @@ fun GFReferCodeComposable(
                     .fillMaxWidth()
             ) {
                 Text(
-                    text = stringLocalise(key = "GF_DOB_REFER_FRIEND_COPY_CODE"),
+                    text = stringLocalise("GF_DOB_REFER_FRIEND_COPY_CODE"),
                     modifier = Modifier
                         .padding(Spacing.spacing16),
                     style = typography.body1.withSemiBold().copy(GFComposeColor.textPrimary),
@@ -84,7 +84,7 @@ fun GFReferCodeComposable(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = Spacing.spacing16),
-                    text = localise(key = "GF_GENERAL_YES"),
+                    text = localise("GF_GENERAL_YES"),
                     onClick = { onAcceptCodeClick() }
                 )
             }

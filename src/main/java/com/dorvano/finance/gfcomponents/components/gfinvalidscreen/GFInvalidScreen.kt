@@ -78,10 +78,10 @@ fun ColumnScope.GFInvalidScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            if (data.isShowImage) {
+            if (data.showImage) {
                 GFImage(
                     modifier = Modifier.padding(top = Spacing.spacing48),
-                    wrapper = normalizeImageCdn("statics/moneytransfer/search/search_icon_3x.png"),
+                    wrapper = "statics/moneytransfer/search/search_icon_3x.png".normalizeImageCdn(),
                 )
             } else {
                 // With no image, this gap stops the title from starting at the very top of the
@@ -125,7 +125,7 @@ fun ColumnScope.GFInvalidScreen(
             }
             // The annotated text is independent of subTitle, so both can show, each with the same
             // title-based top gap.
-            val annotated = data.annotated
+            val annotated = data.annotatedSubTitle
             if (annotated != null) {
                 Text(
                     modifier = Modifier

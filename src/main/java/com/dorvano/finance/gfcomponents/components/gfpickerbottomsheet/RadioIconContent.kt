@@ -25,7 +25,7 @@ internal class RadioIconContent(
 
         GFImage(
             modifier = Modifier,
-            icon = iconWrapper.toImageRes()
+            wrapper = iconWrapper.toImageRes()
         )
     }
 }

@@ -67,8 +67,8 @@ fun GFPopupView(
             ) {
                 GFImage(
                     modifier = Modifier.size(Spacing.spacing32),
-                    wrapper = toImageRes(R.drawable.gf_ic_info),
-                    contentScale = ContentScale.b()
+                    wrapper = R.drawable.gf_ic_info.toImageRes(),
+                    contentScale = ContentScale.FillBounds
                 )
             }
             Spacer(modifier = Modifier.width(Spacing.spacing1))

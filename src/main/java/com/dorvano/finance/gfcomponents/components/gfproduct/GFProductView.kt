@@ -29,7 +29,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withCoconFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withFontSize
 import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
-import com.dorvano.finance.gfcomponents.components.buttons.gftextbutton.UnderlinedTextButton
+import com.dorvano.finance.gfcomponents.components.buttons.gftextbutton.GFUnderlinedTextButton
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.asString
@@ -45,13 +45,13 @@ fun Actions(modifier: Modifier = Modifier, data: GFProductViewData, firstButtonC
             .padding(top = Spacing.spacing28))
     {
         ComposeButton(
-            text = data.peekFirstButtonText(),
+            text = data.firstButtonText,
             textStyle = typography.button.asBold().copy(color = GFComposeColor.primaryButtonTextColor),
             onClick = firstButtonClicked
         )
         // Fixed 16 dp gap between the filled first button and the underlined second one.
         Spacer(Modifier.width(Spacing.spacing16))
-        UnderlinedTextButton(Modifier, data.peekSecondButtonText().asString(), typography.button.copy(color = GFComposeColor.secondaryButtonTextColor), secondButtonClicked)
+        GFUnderlinedTextButton(Modifier, data.secondButtonText.asString(), typography.button.copy(color = GFComposeColor.secondaryButtonTextColor), secondButtonClicked)
     }
 }
 
@@ -69,7 +69,7 @@ fun GFProductView(modifier: Modifier = Modifier, data: GFProductViewData, firstB
         // The Card places its children in a stack, so this image sits behind the Row rather than
         // above it. Its height is width / 1.7, so a 340 dp wide card gets a 200 dp tall
         // background.
-        data.peekBackgroundImage()?.let { GFImage(Modifier.fillMaxSize().aspectRatio(1.7f), it, contentScale = ContentScale.b()) }
+        data.backgroundImage?.let { GFImage(Modifier.fillMaxSize().aspectRatio(1.7f), it, contentScale = ContentScale.FillBounds) }
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             // weight(1f) makes the Row measure the fixed-size image first, so the text column
             // takes only the width left after it.
@@ -79,7 +79,7 @@ fun GFProductView(modifier: Modifier = Modifier, data: GFProductViewData, firstB
             }
             // The image is only drawn when the data has one, so without it the text column spans
             // the full card width.
-            data.peekImage()?.let { GFImage(Modifier.size(Spacing.spacing110, Spacing.spacing200), imagePath = it) }
+            data.image?.let { GFImage(Modifier.size(Spacing.spacing110, Spacing.spacing200), wrapper = it) }
         }
     }
 }
@@ -88,21 +88,21 @@ fun GFProductView(modifier: Modifier = Modifier, data: GFProductViewData, firstB
 fun ProductInformation(modifier: Modifier = Modifier, data: GFProductViewData
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
-        Text(text = data.peekTitle().asString(), style = typography.title.withCoconFont().copy(color = GFComposeColor.titleColor)
+        Text(text = data.title.asString(), style = typography.title.withCoconFont().copy(color = GFComposeColor.titleColor)
             .withFontSize(TextSpacing.textSpacing22))
         GFHtmlText(
             modifier = Modifier.padding(top = Spacing.spacing12),
-            htmlText = data.peekFirstInfo(),
+            wrapper = data.firstInfo,
             textStyle = typography.body.copy(color = GFComposeColor.descriptionColor)
         )
         GFHtmlText(
             modifier = Modifier.padding(top = Spacing.spacing8),
-            htmlText = data.peekSecondInfo(),
+            wrapper = data.secondInfo,
             textStyle = typography.body.copy(color = GFComposeColor.descriptionColor)
         )
         GFHtmlText(
             modifier = Modifier.padding(top = Spacing.spacing8),
-            htmlText = data.peekThirdInfo(),
+            wrapper = data.thirdInfo,
             textStyle = typography.body.copy(color = GFComposeColor.descriptionColor)
         )
     }

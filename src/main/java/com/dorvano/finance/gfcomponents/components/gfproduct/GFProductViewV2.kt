@@ -73,7 +73,7 @@ fun GFProductViewV2(
         ) {
             // The image is optional; without one the text column takes the row alone. Tapping the
             // image fires firstButtonClicked, the same action as the first button.
-            data.peekImage()?.let {
+            data.image?.let {
                 GFImage(
                     modifier = Modifier
                         .onSafeClick {
@@ -146,7 +146,7 @@ fun ActionsV2(
         ComposeButton(
             modifier = Modifier
                 .width(buttonWidth),
-            text = data.peekFirstButtonText(),
+            text = data.firstButtonText,
             textStyle = typography.body1.asBold().copy(color = GFComposeColor.white),
             shape = RoundedCornerShape(Spacing.spacing24),
             contentPadding = buttonPadding,
@@ -155,7 +155,7 @@ fun ActionsV2(
 
         // The second button is shown only when its text resolves to a non-empty string; otherwise
         // the first button sits alone in the row.
-        data.peekSecondButtonText().takeIf {
+        data.secondButtonText.takeIf {
             it.asString().isNotEmpty()
         }?.let {
             // The start padding is applied after width, so it is taken out of the fixed width: in
@@ -164,7 +164,7 @@ fun ActionsV2(
                 modifier = Modifier
                     .width(buttonWidth)
                     .padding(start = Spacing.spacing16),
-                text = data.peekSecondButtonText(),
+                text = data.secondButtonText,
                 textStyle = typography.body1.asBold().copy(color = GFComposeColor.primary),
                 shape = RoundedCornerShape(Spacing.spacing24),
                 border = BorderStroke(
@@ -204,7 +204,7 @@ fun ProductInformationV2(
         typography.body2
     }
     Text(
-        text = data.peekTitle().asString(),
+        text = data.title.asString(),
         style = titleStyle.withOpenSansFont().copy(
             color = GFComposeColor.textPrimary
         )
@@ -212,23 +212,23 @@ fun ProductInformationV2(
 
     GFHtmlText(
         modifier = Modifier.padding(top = Spacing.spacing8),
-        text = data.peekFirstInfo(),
+        wrapper = data.firstInfo,
         textStyle = infoStyle.withOpenSansFont().copy(color = GFComposeColor.textPrimary)
     )
 
     // The second and third info lines are skipped when null, while the first info line is always
     // drawn.
-    data.peekSecondInfo()?.let {
+    data.secondInfo?.let {
         GFHtmlText(
             modifier = Modifier.padding(top = Spacing.spacing8),
-            text = it,
+            wrapper = it,
             textStyle = infoStyle.withOpenSansFont().copy(color = GFComposeColor.textPrimary)
         )
     }
-    data.peekThirdInfo()?.let {
+    data.thirdInfo?.let {
         GFHtmlText(
             modifier = Modifier.padding(top = Spacing.spacing8),
-            text = it,
+            wrapper = it,
             textStyle = infoStyle.withOpenSansFont().copy(color = GFComposeColor.textPrimary)
         )
     }
@@ -243,7 +243,7 @@ fun GFProductViewV2Preview() {
     GFProductViewV2(
         modifier = Modifier,
         data = GFProductViewData(
-            title = "sanal kredi kartı".localise(),
+            title = localise("sanal kredi kartı"),
             firstInfo = "limitinizi dilediğiniz gibi yönetin,".fromCharSequence(),
             secondInfo = "kredi kartınızın <b>tüm</b>".fromCharSequence(),
             thirdInfo = "<b>avantajlarından yararlanın!</b>".fromCharSequence(),

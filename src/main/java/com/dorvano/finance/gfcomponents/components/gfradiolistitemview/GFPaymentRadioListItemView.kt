@@ -180,9 +180,9 @@ fun GFPaymentRadioListItemViewPreview() {
         GFPaymentRadioListItemView(
             selected = false,
             amountViewData = GFAmountViewData(
-                integer = GFAmountItemViewData("3000", 14),
+                amount = GFAmountItemViewData("3000", 14),
                 decimal = GFAmountItemViewData("00", 14),
-                currencySymbol = GFAmountItemViewData("₺", 14)
+                currency = GFAmountItemViewData("₺", 14)
             ),
             subtitle = "Mastercard"
         )
@@ -199,8 +199,7 @@ fun GFRadioListItemViewPreview() {
         GFPaymentRadioListItemView(title = "Kredi Kartı", selected = true, showDivider = false)
         GFPaymentRadioListItemView(title = "Mastercard", selected = false, showDivider = false)
         GFPaymentRadioListItemView(
-            annotatedText = buildAmountAnnotatedText(
-                500.0,
+            annotatedText = 500.0.buildAmountAnnotatedText(
                 String.currencySymbolTl,
                 amountTextStyle = typography.body.withSemiBold().copy(color = GFComposeColor.textSecondary),
                 decimalTextStyle = typography.body.withSemiBold()

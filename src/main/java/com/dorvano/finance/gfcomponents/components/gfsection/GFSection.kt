@@ -15,7 +15,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.sectiontitle.sectionTitleView
+import com.dorvano.finance.gfcomponents.components.sectiontitle.SectionTitleView
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 
 /**
@@ -45,7 +45,7 @@ public fun GFSection(
         // A null title drops the whole title row, so style, padding and onClick then have no
         // effect.
         viewData.title?.let {
-            sectionTitleView(
+            SectionTitleView(
                 it,
                 style,
                 viewData.actionTitle,

@@ -27,7 +27,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.emphasized
 import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
-import com.dorvano.finance.gfcomponents.extensions.safeClickableWithPointerFilter
+import com.dorvano.finance.gfcomponents.extensions.safePointerInput
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gflogger.GFLogger
 import com.dorvano.finance.gflogger.model.GFLogLevel
@@ -141,7 +141,7 @@ fun GFSwitchWithImage(
                     modifier = Modifier
                         .wrapContentSize()
                         .align(Alignment.CenterVertically)
-                        .padding(end = Spacing.titleEndPadding)
+                        .padding(end = Spacing.spacing8)
                         .widthIn(Spacing.textMinWidth, Spacing.titleMaxWidth),
                     style = style,
                 )
@@ -208,14 +208,14 @@ fun SwitchToggle(
         }
     )
     Canvas(
-        modifier = modifier.size(width, height).safeClickableWithPointerFilter(
+        modifier = modifier.size(width, height).safePointerInput(
             enabled,
             {
                 // The modifier may still accept the tap, but the callback fires only while
                 // `checked` is true.
                 if (checked) {
                     GFLogger.baseLog(
-                        logLevel = GFLogLevel.D,
+                        level = GFLogLevel.D,
                         message = "SwitchToggleV3: $enabled",
                         throwable = null
                     )

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import kotlin.math.abs

@@ -20,9 +20,9 @@ fun SectionHeader(
     modifier: Modifier = Modifier,
     index: Int? = null,
     leftText: String,
-    leftStyle: TextStyle = (textStyle = typography.headline).withSemiBold(),
+    leftStyle: TextStyle = typography.headline.withSemiBold(),
     rightText: String? = null,
-    rightStyle: TextStyle = (textStyle = typography.body).withSemiBold(),
+    rightStyle: TextStyle = typography.body.withSemiBold(),
     onSelected: ((index: Int?) -> Unit)? = null,
 ) {
     Box(

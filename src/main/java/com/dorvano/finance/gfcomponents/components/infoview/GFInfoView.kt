@@ -130,8 +130,8 @@ fun GFInfoView(
                     end.linkTo(parent.end, Spacing.spacing8)
                 },
                     text = it.readLabel()?.toTextWrapper(),
-                    icon = it.readIcon(),
-                    clickListener = {
+                    image = it.readIcon(),
+                    onClick = {
                         onButtonAction?.invoke(infoModel.buttonModel?.deeplink)
                     })
             } else {
@@ -145,10 +145,10 @@ fun GFInfoView(
                         end.linkTo(parent.end, margin = Spacing.spacing8)
                     }, text = it.readLabel()?.toTextWrapper(),
                     enabled = it.readIsEnabled() == true,
-                    customTextStyle = typography.caption.withOpenSansFont()
+                    textStyle = typography.caption.withOpenSansFont()
                         .copy(color = GFComposeColor.buttonTextColor),
                     contentPadding = PaddingValues(horizontal = Spacing.spacing12, vertical = Spacing.spacing8),
-                    clickListener = {
+                    onClick = {
                         onButtonAction?.invoke(infoModel.buttonModel?.deeplink)
                     })
             }

@@ -61,12 +61,12 @@ fun GFListItemView(
         ) {
             // With no image, the text column starts right at the row padding. The image size is
             // read from the size enum and used as dp.
-            data.imageWrapper?.also { image ->
+            data.image?.also { image ->
                 GFImage(
                     modifier = Modifier
                         .size(data.imageSize.size.dp)
                         .align(Alignment.CenterVertically),
-                    data = image,
+                    wrapper = image,
                     contentScale = ContentScale.Crop
                 )
             }
@@ -85,12 +85,12 @@ fun GFListItemView(
                 // keeps a bounded height whatever the text length.
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = data.titleText,
+                    text = data.title,
                     style = typography.body2.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
-                data.descriptionText?.also {
+                data.description?.also {
                     Text(
                         modifier = Modifier.fillMaxWidth(),
                         text = it,
@@ -101,7 +101,7 @@ fun GFListItemView(
                 }
             }
             // The arrow is only decorative, so it has no content description.
-            if (data.isRightIconVisible) {
+            if (data.hasRightIcon) {
                 Image(
                     modifier = Modifier
                         .size(Spacing.spacing24)
@@ -128,18 +128,18 @@ fun GFListItemViewPreview() {
     ) {
         GFListItemView(
             data = GFListItemViewData(
-                titleText = "Title",
-                descriptionText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
-                imageWrapper = R.drawable.gf_ic_biometric_face_recognition.toImageRes(),
+                title = "Title",
+                description = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
+                image = R.drawable.gf_ic_biometric_face_recognition.toImageRes(),
                 imageSize = GFListItemViewData.ImageSize.BIG,
-                isRightIconVisible = true
+                hasRightIcon = true
             )
         )
         GFSimpleListItemView(
             data = GFListItemViewData(
-                titleText = "Title",
-                descriptionText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
-                imageWrapper = R.drawable.gf_ic_currency_exchange.toImageRes(),
+                title = "Title",
+                description = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
+                image = R.drawable.gf_ic_currency_exchange.toImageRes(),
                 imageSize = GFListItemViewData.ImageSize.SMALL
             )
         )
@@ -160,10 +160,10 @@ fun GFSimpleListItemView(
     ) {
         // Unlike the card variant, the image is not centred, so it follows the row's Top
         // alignment.
-        data.imageWrapper?.also { image ->
+        data.image?.also { image ->
             GFImage(
                 modifier = Modifier.size(data.imageSize.size.dp),
-                data = image,
+                wrapper = image,
                 contentScale = ContentScale.Crop
             )
         }
@@ -178,10 +178,10 @@ fun GFSimpleListItemView(
             // With no maxLines, the title and description wrap to their full length here.
             Text(
                 modifier = Modifier.fillMaxWidth(),
-                text = data.titleText,
+                text = data.title,
                 style = typography.body2.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor)
             )
-            data.descriptionText?.also {
+            data.description?.also {
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = it,
@@ -189,7 +189,7 @@ fun GFSimpleListItemView(
                 )
             }
         }
-        if (data.isRightIconVisible) {
+        if (data.hasRightIcon) {
             Image(
                 modifier = Modifier
                     .size(Spacing.spacing24)
@@ -201,7 +201,7 @@ fun GFSimpleListItemView(
         }
         // When both the arrow and the badge are shown, the badge sits after the arrow at the far
         // end.
-        if (data.isNewBadgeVisible) {
+        if (data.hasNewBadge) {
             NewBadge(modifier = Modifier.align(Alignment.CenterVertically))
         }
     }

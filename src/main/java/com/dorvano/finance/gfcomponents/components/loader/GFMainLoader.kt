@@ -1,6 +1,7 @@
 package com.dorvano.finance.gfcomponents.components.loader
 
 import androidx.compose.runtime.Composable
+import com.airbnb.lottie.compose.LottieConstants
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
@@ -15,8 +16,8 @@ fun GFMainLoader(
     // animation's edges.
     GFLottieDefaults(
         modifier = modifier,
-        lottie = normalizeLottieAsset("gf_lottie_loading_getir.json"),
-        looping = looping,
-        contentScale = ContentScale.Crop
+        lottie = "gf_lottie_loading_getir.json".normalizeLottieAsset(),
+        iterations = if (looping) LottieConstants.IterateForever else 1,
+        scale = ContentScale.Crop
     )
 }

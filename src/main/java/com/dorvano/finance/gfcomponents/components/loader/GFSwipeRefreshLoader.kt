@@ -1,6 +1,7 @@
 package com.dorvano.finance.gfcomponents.components.loader
 
 import androidx.compose.runtime.Composable
+import com.airbnb.lottie.compose.LottieConstants
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
@@ -12,8 +13,8 @@ fun GFSwipeRefreshLoader(
     modifier: Modifier = Modifier,
     color: SwipeRefreshColor = SwipeRefreshColor.Purple,
     lottie: ImageWrapper.Lottie = when (color) {
-        SwipeRefreshColor.Purple -> normalizeLottieAsset("gf_lottie_loading_purple.json")
-        SwipeRefreshColor.White -> normalizeLottieAsset("gf_lottie_loading_white.json")
+        SwipeRefreshColor.Purple -> "gf_lottie_loading_purple.json".normalizeLottieAsset()
+        SwipeRefreshColor.White -> "gf_lottie_loading_white.json".normalizeLottieAsset()
     },
     looping: Boolean = true,
 ) {
@@ -21,7 +22,7 @@ fun GFSwipeRefreshLoader(
     GFLottieDefaults(
         modifier = modifier,
         lottie = lottie,
-        looping = looping,
-        contentScale = ContentScale.Crop
+        iterations = if (looping) LottieConstants.IterateForever else 1,
+        scale = ContentScale.Crop
     )
 }

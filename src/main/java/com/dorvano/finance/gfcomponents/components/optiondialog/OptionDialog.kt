@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.bottomsheet.sheetHeader
+import com.dorvano.finance.gfcomponents.components.bottomsheet.SheetHeader
 import com.dorvano.finance.gfcomponents.dialog.BaseBottomSheetDialog
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcore.extensions.launchOnResume
@@ -54,9 +54,9 @@ public class OptionDialog(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                sheetHeader(
+                SheetHeader(
                     title = title.asString(),
-                    titleTextStyle = typography.sheetTitle.withSemiBold().copy(
+                    titleStyle = typography.sheetTitle.withSemiBold().copy(
                         color = GFComposeColor.headerTitle,
                         textAlign = TextAlign.Center
                     )

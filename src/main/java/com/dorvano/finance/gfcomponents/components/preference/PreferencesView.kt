@@ -20,7 +20,8 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.gfsection.GFSectionWithWrapper
+import com.dorvano.finance.gfcomponents.components.gfsection.GFSection
+import com.dorvano.finance.gfcomponents.components.gfsection.GFSectionViewData
 import com.dorvano.finance.gfcomponents.components.gftitleamount.SwitchToggle
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
@@ -56,7 +57,7 @@ private fun PreferenceSection(modifier: Modifier = Modifier, wrapper: TextWrappe
 	
 	// The background is drawn with the shape, and the clip keeps the rows' own drawing inside the
 	// rounded corners.
-	GFSectionWithWrapper(modifier = modifier, wrapper, style, content = {
+	GFSection(modifier = modifier, viewData = GFSectionViewData(wrapper), style = style, content = {
 		Column(modifier = Modifier.background(backgroundColor, shape = shape).clip(shape),) {
 			items.forEach{ PreferenceItem(item = it, style = style1, style1 = style2, onItemStateChange = function) }
 		}

@@ -26,19 +26,19 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.quicktransactionsview.item.QuickTransactionItem
 import com.dorvano.finance.gfcomponents.components.quicktransactionsview.item.QuickTransactionItemView
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
-import com.dorvano.finance.gfcore.wrapper.asCharSequence
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 
 /**
- * Renders each inner list of groupList as a separate rounded card, with cards spaced 16 apart.
+ * Renders each inner list of data.list as a separate rounded card, with cards spaced 16 apart.
  * onItemClick receives the tapped item; when it is null, taps do nothing. compactItems is passed
- * to each item as isEditable.
+ * to each item as isSingleLineValue. highlightNew is not used: items show their "new" badge from isNew.
  */
 @Composable
 fun QuickTransactionsView(
     modifier: Modifier = Modifier,
     data: QuickTransactionsViewData? = null,
-    style: TextStyle = getTypography().body().withSemiBold().copy(color = GFComposeColor.text),
-    bottomTextStyle: TextStyle = getTypography().caption().copy(color = GFComposeColor.text),
+    style: TextStyle = getTypography().body.withSemiBold().copy(color = GFComposeColor.text),
+    bottomTextStyle: TextStyle = getTypography().caption.copy(color = GFComposeColor.text),
     values: PaddingValues = PaddingValues(
         horizontal = Spacing.spacing16, vertical = Spacing.spacing12
     ),
@@ -60,7 +60,7 @@ fun QuickTransactionsView(
     ) {
         // A null groupList draws nothing. An empty group still draws an empty card with its
         // background.
-        safeData.groupList?.forEach {
+        safeData.list?.forEach {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -88,11 +88,10 @@ fun QuickTransactionsView(
                             .heightIn(min = Spacing.spacing56)
                             .padding(values)
                             .safeClickable(null) { onItemClick?.invoke(quickTransactionItem) },
-                        item = quickTransactionItem,
-                        style = style,
-                        bottomTextStyle = bottomTextStyle,
-                        isEditable = compactItems,
-                        highlightNew = highlightNew
+                        viewData = quickTransactionItem,
+                        textStyle = style,
+                        bottomStyle = bottomTextStyle,
+                        isSingleLineValue = compactItems
                     )
                     // Dividers go only between items. A group of 3 gets 2 dividers, and a single
                     // item gets none.
@@ -121,19 +120,19 @@ fun QuickTransactionsView(
  */
 fun createEmptyViewData(): QuickTransactionsViewData {
     return QuickTransactionsViewData(
-        groupList = listOf(
+        list = listOf(
             listOf(
-                QuickTransactionItem(text = "".asCharSequence(), icon = null, deeplinks = emptyList()),
-                QuickTransactionItem(text = "".asCharSequence(), icon = null, deeplinks = emptyList()),
-                QuickTransactionItem(text = "".asCharSequence(), icon = null, deeplinks = emptyList())
+                QuickTransactionItem(text = "".fromCharSequence(), image = null, deeplink = emptyList()),
+                QuickTransactionItem(text = "".fromCharSequence(), image = null, deeplink = emptyList()),
+                QuickTransactionItem(text = "".fromCharSequence(), image = null, deeplink = emptyList())
             ),
             listOf(
-                QuickTransactionItem(text = "".asCharSequence(), icon = null, deeplinks = emptyList()),
-                QuickTransactionItem(text = "".asCharSequence(), icon = null, deeplinks = emptyList()),
-                QuickTransactionItem(text = "".asCharSequence(), icon = null, deeplinks = emptyList())
+                QuickTransactionItem(text = "".fromCharSequence(), image = null, deeplink = emptyList()),
+                QuickTransactionItem(text = "".fromCharSequence(), image = null, deeplink = emptyList()),
+                QuickTransactionItem(text = "".fromCharSequence(), image = null, deeplink = emptyList())
             ),
             listOf(
-                QuickTransactionItem(text = "".asCharSequence(), icon = null, deeplinks = emptyList())
+                QuickTransactionItem(text = "".fromCharSequence(), image = null, deeplink = emptyList())
             )
         )
     )
@@ -150,34 +149,34 @@ fun PreviewQuickTransactionsView() {
     QuickTransactionsView(
         modifier = Modifier.padding(Spacing.spacing16),
         data = QuickTransactionsViewData(
-            groupList = listOf(
+            list = listOf(
                 listOf(
                     QuickTransactionItem(
-                        text = "Ayarlar1".asCharSequence(),
-                        deeplinks = emptyList()
+                        text = "Ayarlar1".fromCharSequence(),
+                        deeplink = emptyList()
                     ),
                     QuickTransactionItem(
-                        text = "Ayarlar2".asCharSequence(),
-                        deeplinks = emptyList()
+                        text = "Ayarlar2".fromCharSequence(),
+                        deeplink = emptyList()
                     ),
                     QuickTransactionItem(
-                        text = "Ayalar3Ayarlar3Ayarlar3".asCharSequence(),
-                        deeplinks = emptyList()
+                        text = "Ayalar3Ayarlar3Ayarlar3".fromCharSequence(),
+                        deeplink = emptyList()
                     )
                 ),
                 listOf(
                     QuickTransactionItem(
-                        text = "Ayarlar4".asCharSequence(),
-                        deeplinks = emptyList()
+                        text = "Ayarlar4".fromCharSequence(),
+                        deeplink = emptyList()
                     ),
                     QuickTransactionItem(
-                        text = "Ayarlar5Ayarlar5Ayarlar5Ayarlar5Ayarlar5Ayarlar5Ayarlar5Ayarlar5".asCharSequence(),
-                        bottomText = "lorem ipsum dolor sit amet".asCharSequence(),
-                        deeplinks = emptyList()
+                        text = "Ayarlar5Ayarlar5Ayarlar5Ayarlar5Ayarlar5Ayarlar5Ayarlar5Ayarlar5".fromCharSequence(),
+                        bottomText = "lorem ipsum dolor sit amet".fromCharSequence(),
+                        deeplink = emptyList()
                     ),
                     QuickTransactionItem(
-                        text = "Ayarlar3Ayalar3Ayarlar3Ayarlar3".asCharSequence(),
-                        deeplinks = emptyList()
+                        text = "Ayarlar3Ayalar3Ayarlar3Ayarlar3".fromCharSequence(),
+                        deeplink = emptyList()
                     )
                 )
             )

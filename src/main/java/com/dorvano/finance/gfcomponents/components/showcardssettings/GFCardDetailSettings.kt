@@ -60,7 +60,7 @@ fun GFCardDetailSettings(
                     width = Spacing.spacing36,
                     height = Spacing.spacing56
                 ),
-            leadingIcon = imageWrapper,
+            wrapper = imageWrapper,
             contentDescription = "card image"
         )
 
@@ -90,7 +90,7 @@ fun GFCardDetailSettings(
                 modifier = Modifier
                     .padding(end = Spacing.spacing21)
                     .align(Alignment.CenterVertically),
-                leadingIcon = toImageRes(R.drawable.gf_ic_right_arrow_new),
+                wrapper = R.drawable.gf_ic_right_arrow_new.toImageRes(),
             )
         }
     }
@@ -107,7 +107,7 @@ private fun (() -> Unit).invokeRowClickIfEnabled(isEnabled: Boolean) {
 @Preview
 @Composable
 fun GFCardDetailSettingsPreview() {
-    val imageWrapper = toImageWrapper("https://cdn.example/misc/5f6b7b0a-6f8d-4b8a-8c1c-8b8c8c8c8c8c.png")
+    val imageWrapper = "https://cdn.example/misc/5f6b7b0a-6f8d-4b8a-8c1c-8b8c8c8c8c8c.png".toImageWrapper()
     val titleWrapper = fromCharSequence("Demo Kart")
     val subtitleWrapper = fromCharSequence("* * * *  1 2 3 4")
     // isEnabled keeps its default of false here, so the preview shows no arrow.

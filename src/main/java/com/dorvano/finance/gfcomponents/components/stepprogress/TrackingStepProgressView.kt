@@ -55,11 +55,11 @@ fun TrackingStepProgressView(
     val textMeasurer = rememberTextMeasurer(stepList.size)
 
     val paddingStart = with(density) { Spacing.spacing32.toPx().toInt() }
-    // Recomputed only when stepList changes. A null isCurrentStep counts as not current; with no
+    // Recomputed only when stepList changes. A null currentStep counts as not current; with no
     // current step this is -1, so every circle and line draws grey.
     val currentStep = remember(stepList) {
         mutableIntStateOf(
-            stepList.indexOfFirst { it.isCurrentStep == true }
+            stepList.indexOfFirst { it.currentStep == true }
         )
     }
     // Stays null until loading finishes, and images are simply skipped until then.
@@ -71,7 +71,7 @@ fun TrackingStepProgressView(
         // map keeps one entry per step in the same order, null where a step has no image or
         // loading gave nothing, so drawing can index it by step.
         bitmapList.value = stepList.map { data ->
-            data.imageData?.loadBitmap(context, cdnManager)?.let {
+            data.image?.loadBitmap(context, cdnManager)?.let {
                 Bitmap.createScaledBitmap(it, bitmapWidth, bitmapHeight, true)
             }
         }
@@ -168,7 +168,7 @@ private fun DrawScope.drawSteps(
                 ?: 0)
         }
         // The top edge sits 16dp above the circle centres.
-        if (stepList[item].imageData != null) {
+        if (stepList[item].image != null) {
             bitmapList.value?.let {
                 (bitmapList.value?.get(item))?.let { bitmap ->
                     drawImage(
@@ -183,7 +183,7 @@ private fun DrawScope.drawSteps(
         }
 
         /* Text */
-        val stepText = stepList[item].titleData?.toText(textManager).orEmpty()
+        val stepText = stepList[item].title?.asString(textManager).orEmpty()
         val textStyle = typography.bodySmall.withOpenSansFont().withSemiBold().copy(
             color = GFComposeColor.primary,
             textAlign = when (item) {

@@ -219,10 +219,10 @@ fun GFSwipeItem(
                             scope.launch {
                                 swipeState.snapTo(0)
                             }
-                            onSwipeItemClicked(data.identifier)
+                            onSwipeItemClicked(data.id)
                         },
-                    iconWrapper = data.iconWrapper,
-                    colorFilter = data.iconTint?.let { ColorFilter.tint(it) }
+                    wrapper = data.icon,
+                    colorFilter = data.iconColor?.let { ColorFilter.tint(it) }
                 )
             }
         }
@@ -259,12 +259,12 @@ fun GFSwipeItemPreview() {
         disableHint = true,
         swipeItems = listOf(
             GFSwipeItemData(
-                identifier = 1,
-                iconWrapper = R.drawable.gf_ic_swipe_edit.toImageRes()
+                id = 1,
+                icon = R.drawable.gf_ic_swipe_edit.toImageRes()
             ),
             GFSwipeItemData(
-                identifier = 2,
-                iconWrapper = R.drawable.gf_ic_swipe_delete.toImageRes()
+                id = 2,
+                icon = R.drawable.gf_ic_swipe_delete.toImageRes()
             )
         ),
         onSwipeItemClicked = {},

@@ -209,7 +209,7 @@ private fun Indicator(
                         .align(Alignment.Center),
                 color = color,
                 lottie = lottie,
-                refreshing = refreshing,
+                looping = refreshing,
             )
         }
     }

@@ -89,8 +89,8 @@ public fun ToastView(
                     // Text.
                     description?.let {
                         GFHtmlText(
-                            htmlText = it.fromCharSequence(),
-                            style = typography.body.withOpenSansFont().copy(
+                            wrapper = it.fromCharSequence(),
+                            textStyle = typography.body.withOpenSansFont().copy(
                                 color = GFComposeColor.textColor
                             )
                         )

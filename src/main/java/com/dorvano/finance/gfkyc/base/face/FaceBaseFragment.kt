@@ -42,7 +42,7 @@ abstract class FaceBaseFragment : GFBaseComposeFragment(), GFFaceMatchListener {
 
     lateinit var faceMatchManager: GFCommonBankContainer.Kyc.FaceMatchManager
 
-    abstract override fun onLoadingChanged(isLoading: Boolean)
+    abstract override fun onFaceVisibilityChanged(visible: Boolean)
 
     /**
      * Launchers are registered as property initializers because the Activity Result API requires
@@ -102,10 +102,10 @@ abstract class FaceBaseFragment : GFBaseComposeFragment(), GFFaceMatchListener {
     }
 
     fun showPermissionDialog() {
-        addMessageBox(messageBox = MessageBox(typeMessageBox = MessageBoxType.WARNING,
+        addMessageBox(messageBox = MessageBox(messageType = MessageBoxType.WARNING,
             title = localise("GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_CAMERA_CHECK"),
-            myMessageText = localise("GF_LOGIN_KYC_CAMERA_PERMISSION_MESSAGE"),
-            messageBoxActionList = listOf(
+            message = localise("GF_LOGIN_KYC_CAMERA_PERMISSION_MESSAGE"),
+            messageBoxAction = listOf(
                 MessageBoxAction(
                     text = localise("GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS"),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,
@@ -123,7 +123,7 @@ abstract class FaceBaseFragment : GFBaseComposeFragment(), GFFaceMatchListener {
 
     abstract fun setupViews()
 
-    abstract fun setupObservers()
+    abstract fun onContinueToNextStep()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -149,7 +149,7 @@ abstract class FaceBaseFragment : GFBaseComposeFragment(), GFFaceMatchListener {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
 
-        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+        viewLifecycleOwner.lifecycleScope.launchOnResume {
             viewModel.state.collect {
                 when (it) {
                     is FaceMatchState.INITIAL -> {
@@ -183,13 +183,13 @@ abstract class FaceBaseFragment : GFBaseComposeFragment(), GFFaceMatchListener {
         // the base class, closes it first.
         gfDialogIF?.dismiss()
         when (messageBoxAction.actionId) {
-            "70004" -> onRetry()
+            "70004" -> onTerminate()
             "70000", "7000002" -> startFaceMatch()
             else -> super.onActionSelected(gfDialogIF, messageBoxAction)
         }
     }
 
-    abstract fun onRetry()
+    abstract fun onTerminate()
 
     abstract override fun onFail()
 

@@ -104,7 +104,7 @@ abstract class NfcBaseFragment : Hilt_NfcBaseFragment(), NfcUiContract {
     ): View {
         // The layout must provide both default_compose_view and nfc_container.
         val view = inflater.inflate(R.layout.gf_fragment_nfc, container, false)
-        setComposeView(view.findViewById(R.id.default_compose_view))
+        composeView = view.findViewById(R.id.default_compose_view)
         return view
     }
 

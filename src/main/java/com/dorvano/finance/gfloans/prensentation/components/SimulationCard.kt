@@ -51,7 +51,7 @@ val loanleftContent: @Composable () -> Unit = {}
  */
 val loanInfoAreaRightContent: @Composable RowScope.() -> Unit = {
 
-  placeHolder(
+  PlaceHolder(
       modifier = Modifier
           .padding(
               start = Spacing.spacing16,
@@ -59,8 +59,8 @@ val loanInfoAreaRightContent: @Composable RowScope.() -> Unit = {
               end = Spacing.spacing16
           )
           .weight(1F),
-      top = (buildAnnotatedString { append("Tüm ihtiyaçlarınız\niçin krediniz \nDemobank’ta") }),
-      bottomText = "Bilgilerinizi girdikten sonra bu\nalanda hesaplama sonucu\ngörünecektir."
+      title = (buildAnnotatedString { append("Tüm ihtiyaçlarınız\niçin krediniz \nDemobank’ta") }),
+      description = "Bilgilerinizi girdikten sonra bu\nalanda hesaplama sonucu\ngörünecektir."
   )
 }
 /**
@@ -69,17 +69,17 @@ val loanInfoAreaRightContent: @Composable RowScope.() -> Unit = {
  */
 val loanInfoAreaLeftCoolumnContent: @Composable RowScope.() -> Unit = {
 
-  infoArea(
+  InfoArea(
       modifier = Modifier
           .weight(1F),
-      leadingIcon = String.currencySymbolTl,
-      headerTitelOne = "Faiz Oranı ",
-      headerValueOne = "%2.03",
-      headerTitelTwo = "Aylık taksit tutarı",
-      headerValueTwo = 10020.00,
-      headerTitelThree = "Toplam geri ödeme",
-      headerValueThree = 75329.11,
-      onHeaderClick = {}
+      currencySymbol = String.currencySymbolTl,
+      monthlyInterestRateLabel = "Faiz Oranı ",
+      monthlyInterestRate = "%2.03",
+      installmentAmountLabel = "Aylık taksit tutarı",
+      installmentAmount = 10020.00,
+      dueAmountLabel = "Toplam geri ödeme",
+      dueAmount = 75329.11,
+      onInfoClicked = {}
   )
 
 }

@@ -149,11 +149,11 @@ fun TitleInfoSubcomposeRow(
         items?.forEachIndexed { index, item ->
             val title = item.first.text
             val info = item.second.text
-            val infoStyle = item.second.textStyle
-            val annotatedInfo = item.second.annotatedString
+            val infoStyle = item.second.style
+            val annotatedInfo = item.second.annotatedText
             TitleInfoSubcomposeLayout(
                 modifier = Modifier
-                    .padding(values = values)
+                    .padding(paddingValues = values)
                     .fillMaxWidth(),
                 spacing = spacing
             ) {

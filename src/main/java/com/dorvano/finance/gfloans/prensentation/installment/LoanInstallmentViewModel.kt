@@ -53,7 +53,7 @@ class LoanInstallmentViewModel @Inject constructor(
     var loanId: String? = null
 
     init {
-        loanId = args.creditOidOrNull
+        loanId = args.creditOid
         run(
             loanInstallmentDetailsUseCase,
             LoanInstallmentDetailsUseCase.Params(loanId),
@@ -73,8 +73,8 @@ class LoanInstallmentViewModel @Inject constructor(
         // left with no accounts are dropped. A null currency list yields one group with every
         // account and no currency. Groups with a null orderNoValue sort first.
         return (currencyList?.map {
-            AccountCurrencyModel(it, accountList?.filter { acc -> acc.fetchCurrencyCode() in it.currencyCodes }.orEmpty())
-        } ?: listOf(AccountCurrencyModel(accountModels = accountList.orEmpty()))).filter { it.accounts.isNotEmpty() }.sortedBy { it.currency?.orderNoValue }
+            AccountCurrencyModel(it, accountList?.filter { acc -> acc.currencyCode in it.currencyCodes }.orEmpty())
+        } ?: listOf(AccountCurrencyModel(accountModels = accountList.orEmpty()))).filter { it.accountModels.isNotEmpty() }.sortedBy { it.currencyModel?.orderNo }
     }
 
     private fun onInstallmentDetailsLoaded(details: LoanInstallmentDetailsModel) {
@@ -124,15 +124,15 @@ class LoanInstallmentViewModel @Inject constructor(
         uiState.selectedAccount = selectedAccount
         // Uses the available balance first, then the balance object's available amount, then 0.0
         // when the account or both balances are missing.
-        val balance = selectedAccount?.fetchAvailableBalance()?.fetchAvailableBalance()
-            ?: selectedAccount?.fetchBalance()?.fetchAvailableBalance()
+        val balance = selectedAccount?.availableBalance?.availableBalance
+            ?: selectedAccount?.balance?.availableBalance
             ?: 0.0
 
         // A missing amount becomes the smallest positive double, so it still counts as exceeding a
         // zero balance; for example, amount null and balance 0.0 gives loadingState true.
         val amount = uiState.amount ?: Double.MIN_VALUE
 
-        uiState.title = selectedAccount?.fetchAccountNumber()
+        uiState.title = selectedAccount?.accountNumber
         // loadingState is true whenever the installment amount is above the chosen account's
         // balance.
         uiState.loadingState = amount > balance
@@ -143,14 +143,14 @@ class LoanInstallmentViewModel @Inject constructor(
      * gets the signing flow.
      */
     fun getConfirmation(): StateFlow<GFUIState<LoanConfirmInstallmentPaymentModel>> =
-        if (signingRequired) confirmationState else confirmation.asStateFlow()
+        if (signingRequired) confirmUiState else confirmation.asStateFlow()
 
     internal suspend fun confirmInstallmentSuspend() = confirmInstallmentUseCase(
         LoanConfirmInstallmentUseCase.Params(
             loanId,
             uiState.title,
             uiState.description,
-            useCase.fingerprint
+            useCase.authorizationId
         )
     )
 
@@ -185,19 +185,19 @@ class LoanInstallmentViewModel @Inject constructor(
 
     // TransactionSignContract Implementation details
 
-    override val executionState: StateFlow<GFUIState<LoanExecuteInstallmentPaymentModel>>
+    override val executeUiState: StateFlow<GFUIState<LoanExecuteInstallmentPaymentModel>>
         get() = execute
 
-    override val scope: CoroutineScope
+    override val coroutineScope: CoroutineScope
         get() = viewModelScope
 
     override fun signTransaction() {
         viewModelScope.launch {
-            useCase.executeTransaction(
+            useCase(
                 confirmTransaction = { confirmInstallmentSuspend() },
-                confirmationMapper = { confirmMapper.map(it) },
+                mapConfirmationData = { confirmMapper.map(it) },
                 executeTransaction = { executeInstallmentSuspend() },
-                retry = { signTransaction() },
+                retryHandler = { signTransaction() },
                 false,
                 true
             ).handleErrors {

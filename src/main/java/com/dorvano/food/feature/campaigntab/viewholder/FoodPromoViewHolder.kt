@@ -97,7 +97,7 @@ class FoodPromoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), V
                 when (campaign?.buttonType) {
                     2 -> it.onPromoDismissed()
                     3 -> it.onDontUsePromotionClicked()
-                    else -> it.onItemClick(campaign, position)
+                    else -> it.onCampaignItemClick(campaign, position)
                 }
             }
         }

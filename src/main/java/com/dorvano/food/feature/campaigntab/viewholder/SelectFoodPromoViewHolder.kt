@@ -117,7 +117,7 @@ class SelectFoodPromoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         } else {
             // The position is read at click time. RecyclerView reports NO_POSITION while the item
             // is being removed.
-            clickListener?.onItemClick(campaign, absoluteAdapterPosition)
+            clickListener?.onCampaignItemClick(campaign, absoluteAdapterPosition)
         }
     }
 

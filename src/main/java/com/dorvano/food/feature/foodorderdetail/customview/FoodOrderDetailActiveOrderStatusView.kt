@@ -109,16 +109,16 @@ class FoodOrderDetailActiveOrderStatusView(
             with(binding.root.context) {
                 // A null or blank label falls back to the default track-button string.
                 binding.trackOrderButton.text = if (trackOrderLabel.isNullOrBlank()) {
-                    getString(com.zaltario.R.string.order_trackButton)
+                    getString(R.string.order_trackButton)
                 } else {
                     trackOrderLabel
                 }
                 binding.trackOrderButton.background = AppCompatResources.getDrawable(
                     this,
-                    com.zaltario.R.drawable.ga_button_background
+                    R.drawable.ga_button_background
                 )
                 binding.trackOrderButton.setTextColor(
-                    resolveColorAttribute(com.zaltario.R.attr.colorOnPrimary)
+                    resolveColorAttribute(R.attr.colorOnPrimary)
                 )
             }
             binding.trackOrderButton.setVisible()
@@ -159,11 +159,11 @@ class FoodOrderDetailActiveOrderStatusView(
         when {
             isFavorite == true -> {
                 binding.restaurantFavouriteButton.setVisible()
-                Glide.with(binding.restaurantFavouriteButton.context).load(com.dorvano.getirfood.R.drawable.food_order_status_favourite_button_image).into(binding.restaurantFavouriteButton)
+                Glide.with(binding.restaurantFavouriteButton.context).load(R.drawable.food_order_status_favourite_button_image).into(binding.restaurantFavouriteButton)
             }
             isFavorite == false -> {
                 binding.restaurantFavouriteButton.setVisible()
-                Glide.with(binding.restaurantFavouriteButton.context).load(com.dorvano.getirfood.R.drawable.food_order_status_unfavourite_button_image).into(binding.restaurantFavouriteButton)
+                Glide.with(binding.restaurantFavouriteButton.context).load(R.drawable.food_order_status_unfavourite_button_image).into(binding.restaurantFavouriteButton)
             }
             else -> binding.restaurantFavouriteButton.setGone()
         }

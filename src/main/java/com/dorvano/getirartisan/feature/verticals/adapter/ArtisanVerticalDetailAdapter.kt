@@ -49,7 +49,7 @@ class ArtisanVerticalDetailAdapter(
         // model class. A new view type must be mapped in both places, or the cast throws
         // ClassCastException.
         when (holder) {
-            is ArtisanVerticalsHeaderItemViewHolder -> holder.bind(
+            is ArtisanVerticalsHeaderItemViewHolder -> holder.bindView(
                 item as NewDashboardHeaderUIModel,
                 displayType,
                 itemsClickListener

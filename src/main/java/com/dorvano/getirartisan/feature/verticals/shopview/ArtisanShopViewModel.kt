@@ -111,7 +111,7 @@ class ArtisanShopViewModel @Inject constructor(
     // region Filter & Sorting
     fun applyFilterAndSorting(filterAndSortingUIModel: FilterAndSortingUIModel) {
         // This is never reset here. Once it is set, every later loadShopsByIds call is sent with
-        // isFromSearchPage = true.
+        // isFilteredRequest = true.
         filterApplied = true
         filterState.value = ArtisanUIEvent.Success(filterAndSortingUIModel)
     }
@@ -136,19 +136,18 @@ class ArtisanShopViewModel @Inject constructor(
             callApi = {
                 filtersUsecase.execute(
                     GetFiltersAndShopsUsecase.Params(
-                        null,
-                        repositoryProvider.getLocationRepository().clientLocation?.let { pair -> Pair(pair.latitude, pair.longitude) },
-                        repositoryProvider.addressRepository.destinationAddress?.let { address ->
+                        clientLocation = repositoryProvider.clientRepository.clientLocation?.let { pair -> Pair(pair.latitude, pair.longitude) },
+                        addressLocation = repositoryProvider.addressRepository.destinationAddress?.let { address ->
                             Pair(address.lat.toDouble(), address.lon.toDouble())
                         },
-                        null, true,
-                        null, false, null, null
+                        filterAndSortingSections = true,
+                        isShopDetailNeeded = false
                     )
                 )
             },
             handleError = { getirPrompt -> showFailure(currentId, getirPrompt) },
             handleSuccess = { filterModel ->
-                filterModel?.let { loadShopsByIds(ArrayList(it.merchantIdList)) }
+                filterModel?.let { loadShopsByIds(ArrayList(it.merchantIds)) }
             }
         )
     }
@@ -156,7 +155,7 @@ class ArtisanShopViewModel @Inject constructor(
     fun applyFiltersAndLoadShops(filterAndSortingUIModel: FilterAndSortingUIModel) {
         filterState.value = ArtisanUIEvent.Success(filterAndSortingUIModel)
         // The copy is needed because loadShopsByIds takes an ArrayList.
-        loadShopsByIds(ArrayList(filterAndSortingUIModel.merchantIdList))
+        loadShopsByIds(ArrayList(filterAndSortingUIModel.merchantIds))
     }
     // endregion
 
@@ -186,7 +185,7 @@ class ArtisanShopViewModel @Inject constructor(
                 hashMapOf<BaseParams, Any?>().apply {
                     put(CommonParams.Source, ShopSources.VERTICAL_DETAIL.analyticsValue)
                     put(CommonParams.RestaurantId, it.shopId)
-                    put(CommonParams.ServiceType, repositoryProvider.getServiceRepository().getCurrentActiveService())
+                    put(CommonParams.ServiceType, repositoryProvider.configurationRepository.getCurrentActiveService())
                 }
             )
         }
@@ -200,7 +199,7 @@ class ArtisanShopViewModel @Inject constructor(
     }
 
     // Skips the request while a previous category request is still active
-    fun loadCategoriesFromDataSource(shopId: String, verticalId: String) {
+    fun loadCategoriesFromDataSource(shopId: String, verticalId: String?) {
         // A null job and a finished job both allow a new request.
         if (categoriesJob == null || categoriesJob?.isActive == false) {
             // The returned Job is kept so the guard above can see whether the request is still
@@ -209,7 +208,7 @@ class ArtisanShopViewModel @Inject constructor(
                 callApi = {
                     val userCurrentAddressId = repositoryProvider.addressRepository.destinationAddress?.id
                     val deviceCurrentLocation = repositoryProvider.addressRepository.destinationAddress?.latLon
-                        ?: repositoryProvider.getLocationRepository().clientLocation
+                        ?: repositoryProvider.clientRepository.clientLocation
                     categoriesUsecase.execute(
                         ArtisanCategoriesUsecase.Params(
                             userCurrentAddressId, deviceCurrentLocation,
@@ -229,7 +228,7 @@ class ArtisanShopViewModel @Inject constructor(
             callApi = {
                 val userCurrentAddressId = repositoryProvider.addressRepository.destinationAddress?.id
                 val deviceCurrentLocation = repositoryProvider.addressRepository.destinationAddress?.latLon
-                    ?: repositoryProvider.getLocationRepository().clientLocation
+                    ?: repositoryProvider.clientRepository.clientLocation
 
                 verticalDetailUsecase.execute(
                     ArtisanVerticalsUsecase.Params(
@@ -266,7 +265,7 @@ class ArtisanShopViewModel @Inject constructor(
             callApi = {
                 val userCurrentAddressId = repositoryProvider.addressRepository.destinationAddress?.id
                 val currentLocation = repositoryProvider.addressRepository.destinationAddress?.latLon
-                    ?: repositoryProvider.getLocationRepository().clientLocation
+                    ?: repositoryProvider.clientRepository.clientLocation
                 shopListUsecase.execute(
                     ArtisanShopListUsecase.Params(
                         userCurrentAddressId, currentLocation,
@@ -294,12 +293,12 @@ class ArtisanShopViewModel @Inject constructor(
             callApi = {
                 val userCurrentAddressId = repositoryProvider.addressRepository.destinationAddress?.id
                 val currentLocation = repositoryProvider.addressRepository.destinationAddress?.latLon
-                    ?: repositoryProvider.getLocationRepository().clientLocation
+                    ?: repositoryProvider.clientRepository.clientLocation
 
                 shopListUsecase.execute(
                     ArtisanShopListUsecase.Params(
-                        userCurrentAddressId, currentLocation, isFromSearchPage = filterApplied,
-                        merchantIds = shopIds, useDiscountedCompact = discountedPriceScenario.isDiscountedWidgetEnabled
+                        userCurrentAddressId, currentLocation, isFilteredRequest = filterApplied,
+                        shopIds = shopIds, showDiscountedBadgeWithProduct = discountedPriceScenario.isDiscountedWidgetEnabled
                     )
                 )
             },
@@ -396,7 +395,7 @@ class ArtisanShopViewModel @Inject constructor(
     fun shouldShowWalkthrough(shuffleSize: Int?): Boolean {
         // A null size always allows the walkthrough and leaves the counter untouched.
         shuffleSize ?: return true
-        repositoryProvider.getPreferences().apply {
+        repositoryProvider.keyValueDataStore.apply {
             // The stored counter starts at 1 and goes up on every allowed call. With shuffleSize
             // 2, the first call stores 2 and returns true, the second stores 3 and returns true,
             // and from then on it returns false. That gives shuffleSize showings in total.
@@ -526,7 +525,7 @@ class ArtisanShopViewModel @Inject constructor(
                         put(CommonParams.VerticalId, currentId)
                         put(LocalsParams.VerticalName, selectedVerticalName)
                         put(CommonParams.Source, source)
-                        put(CommonParams.ServiceType, repositoryProvider.getServiceRepository().getCurrentActiveService())
+                        put(CommonParams.ServiceType, repositoryProvider.configurationRepository.getCurrentActiveService())
                         // This depends on shopListState being Success when the screen event is
                         // sent. Otherwise the flag is false.
                         put(LocalsParams.DisplayGetirWater, getRedirectionTypes().contains(800))
@@ -544,7 +543,7 @@ class ArtisanShopViewModel @Inject constructor(
                         if (source == ShopSources.VERTICAL_DETAIL.analyticsValue) {
                             put(LocalsParams.SelectedVerticalId, value.verticalId)
                         }
-                        put(CommonParams.ServiceType, repositoryProvider.getServiceRepository().getCurrentActiveService())
+                        put(CommonParams.ServiceType, repositoryProvider.configurationRepository.getCurrentActiveService())
                     }
                 )
             }
@@ -559,7 +558,7 @@ class ArtisanShopViewModel @Inject constructor(
             source = getShopSource()
             // A null or zero discounted count counts as no discount.
             discountedProductEnabled = sectionBo.discountedProductCount?.let { it != 0 } ?: false
-            discountedProductType = LocalsAnalyticsWorker.getDiscountedProductType(
+            discountedProductType = LocalsAnalyticsWorker.resolveDiscountedProductTag(
                 sectionBo.discountedProductCount?.let { it != 0 } ?: false,
                 discountedPriceScenario.isDiscountedWidgetEnabled
             )
@@ -578,7 +577,7 @@ class ArtisanShopViewModel @Inject constructor(
             }
         }
         repositoryProvider.analyticsHelper.sendEventWithParams(
-            CommonEvents.RestaurantClicked, ShopEventMapper.mapVerticalShopEvent(shopEventItem)
+            CommonEvents.RestaurantClicked, ShopEventMapper.buildSectionParams(shopEventItem)
         )
     }
 
@@ -588,7 +587,7 @@ class ArtisanShopViewModel @Inject constructor(
                 // The List param is added only when a source is given.
                 source?.let { put(CommonParams.List, it) }
                 put(CommonParams.Source,ShopSources.VERTICAL_DETAIL.analyticsValue)
-                put(CommonParams.ServiceType,repositoryProvider.getServiceRepository().getCurrentActiveService())
+                put(CommonParams.ServiceType,repositoryProvider.configurationRepository.getCurrentActiveService())
             }
         )
     }
@@ -632,20 +631,20 @@ class ArtisanShopViewModel @Inject constructor(
     }
 
     fun trackBannerSeen(source: String?) {
-        repositoryProvider.analyticsHelper.sendGAEventWithValue(GAEvents.bannerSeen, source)
+        repositoryProvider.analyticsHelper.sendGAEventWithAction(GAEvents.bannerSeen, source)
     }
 
     fun trackBannerClick(action: DeeplinkActionBO?, position: Int) {
         // Analytics errors are caught here so a banner click never propagates an exception.
         try {
-            repositoryProvider.analyticsHelper.sendGAEventWithValue(GAEvents.bannerButtonTapped, action?.source?.sourceId)
+            repositoryProvider.analyticsHelper.sendGAEventWithAction(GAEvents.bannerButtonTapped, action?.source?.sourceId)
             repositoryProvider.analyticsHelper.sendEventWithParams(
                 CommonEvents.BannerClicked,
                 hashMapOf<BaseParams, Any?>().apply {
                     put(CommonParams.Source, ShopSources.VERTICAL_DETAIL.analyticsValue)
                     put(CommonParams.Position, position)
                     put(CommonParams.BannerId, action?.source?.sourceId.orEmpty())
-                    put(CommonParams.ServiceType, repositoryProvider.getServiceRepository().getCurrentActiveService())
+                    put(CommonParams.ServiceType, repositoryProvider.configurationRepository.getCurrentActiveService())
                 }
             )
         } catch (e: Exception) {
@@ -700,7 +699,7 @@ class ArtisanShopViewModel @Inject constructor(
      * An empty total price text is returned as null.
      */
     fun getTotalPriceText(): String? {
-        repositoryProvider.orderRepository.getActiveOrder()?.totalPriceText?.let {
+        repositoryProvider.artisanOrderRepository.currentOrder?.totalPriceText?.let {
             if (it.isNotNullOrEmpty()) {
                 return it
             }
@@ -712,27 +711,27 @@ class ArtisanShopViewModel @Inject constructor(
         action: DeeplinkActionBO?,
         contextWeakReference: WeakReference<Context>,
     ) {
-        bannerWorker.run(
+        bannerWorker.handleDeeplink(
             contextWeakReference,
             action, object : BannerWorkerCallBack {
                 override fun onWorkerResult(artisanBannerData: ArtisanBannerWorkerData) {
                     // Action types not listed here are ignored.
                     when (artisanBannerData.actionType) {
                         "clickCategory" -> {
-                            bannerWorker.routeToVerticalsDetailPage(artisanBannerData.categoryId, null, artisanBannerData.shopId)
+                            bannerWorker.routeToVerticalDetailPage(artisanBannerData.verticalId, null, artisanBannerData.cuisineId)
                         }
                         "sameVertical" -> {
-                            // Only a non-empty shop id selects a section. The lookup is limited to
+                            // Only a non-empty cuisine id selects a section. The lookup is limited to
                             // the current dashboard's cell-type-3 list.
-                            artisanBannerData.shopId.ifNotEmptyOrNull { selectSection(this) }
+                            artisanBannerData.cuisineId.ifNotEmptyOrNull { selectSection(this) }
                         }
                         "search" -> {
-                            bannerWorker.launchSearchActivity(artisanBannerData.searchKeyword, artisanBannerData.productName)
+                            bannerWorker.routeToSearchPage(artisanBannerData.keyword, artisanBannerData.sourceName)
                         }
                         else -> { /* Do nothing */ }
                     }
                 }
-            }, currentId = currentId
+            }, verticalId = currentId
         )
     }
 
@@ -751,9 +750,9 @@ class ArtisanShopViewModel @Inject constructor(
             list?.filter { it.shouldHideInCuisinePage != true }?.forEach { item ->
                 add(
                         Cuisine(
-                        cuisineId = item.id,
-                        cuisineName = item.name,
-                        cuisineIcon = item.imageURL,
+                        id = item.id,
+                        name = item.name,
+                        imageURL = item.imageURL,
                         isGifting = item.isGifting,
                     )
                 )
@@ -763,7 +762,7 @@ class ArtisanShopViewModel @Inject constructor(
     // endregion
 
     // region Misc
-    fun showFailure(shopId: String?, getirPrompt: GetirPrompt?) {
+    fun showFailure(shopId: String?, getirPrompt: GetirPrompt) {
         // A null entry makes isCached return false for this id, so the data is reloaded later.
         shopId?.let { dashboardItems[it] = null }
         shopListState.value = ArtisanUIEvent.Failed(getirPrompt)
@@ -799,13 +798,13 @@ class ArtisanShopViewModel @Inject constructor(
                     // dashboardItems keeps working. Matches in inner lists do not stop the search,
                     // so every cached dashboard holding that shop gets updated.
                     items?.find { child -> child.id == shopId }?.let {  found ->
-                        found.favorite = status
+                        found.isFavorite = status
                         dashboardItems[key] = value
                         shopListState.value = ArtisanUIEvent.Success(value)
                     }
                 } else if (item is NewDashboardSectionUIModel) {
                     if (item.sectionData?.id == shopId) {
-                        item.sectionData?.setFavorite(status)
+                        item.sectionData?.isFavorite = status
                         dashboardItems[key] = value
                         shopListState.value = ArtisanUIEvent.Success(value)
                         // A match on a standalone section ends the whole update at once, so later

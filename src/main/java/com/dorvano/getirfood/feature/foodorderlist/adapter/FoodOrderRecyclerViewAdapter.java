@@ -110,23 +110,22 @@ public class FoodOrderRecyclerViewAdapter extends RecyclerView.Adapter<FoodOrder
     }
 
     /**
-     * ButterKnife.bind fills these fields; the view ids are set in the matching _ViewBinding
-     * class.
+     * ButterKnife.bind fills these fields through the matching _ViewBinding class.
      */
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        @BindView
+        @BindView(R.id.layoutorder_addressIconImageView)
         ImageView mAddressIconImageView;
-        @BindView
+        @BindView(R.id.layoutorder_ratableCountImageView)
         ImageView mRatableCountTextView;
-        @BindView
+        @BindView(R.id.layoutorder_dateTextView)
         TextView mDateTextView;
-        @BindView
+        @BindView(R.id.layoutorder_destinationAddressTextView)
         TextView mDestinationAddressTextView;
-        @BindView
+        @BindView(R.id.layoutorder_rightArrowImageView)
         ImageView mRightArrowImageView;
-        @BindView
+        @BindView(R.id.layoutorder_reOrderButton)
         Button mRepeatButton;
-        @BindView
+        @BindView(R.id.include_gaBasket)
         View mGABasketView;
 
         public ViewHolder(View itemView) {

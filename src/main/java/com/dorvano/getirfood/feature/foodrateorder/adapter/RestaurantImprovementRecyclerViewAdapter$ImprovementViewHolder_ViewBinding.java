@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.a;
+import butterknife.internal.Utils;
 
 import com.dorvano.R;
 
@@ -16,9 +16,9 @@ import com.dorvano.R;
 public class RestaurantImprovementRecyclerViewAdapter$ImprovementViewHolder_ViewBinding implements Unbinder {
   public RestaurantImprovementRecyclerViewAdapter$ImprovementViewHolder_ViewBinding(RestaurantImprovementRecyclerViewAdapter.ImprovementViewHolder target,
       View source) {
-    target.mTitleTextView = a.d(source, R.id.improvement_titleTextView, "field 'mTitleTextView'", TextView.class);
-    target.mPositiveImageView = a.d(source, R.id.improvement_positiveImageView, "field 'mPositiveImageView'", ImageView.class);
-    target.mNegativeImageView = a.d(source, R.id.improvement_negativeImageView, "field 'mNegativeImageView'", ImageView.class);
+    target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.improvement_titleTextView, "field 'mTitleTextView'", TextView.class);
+    target.mPositiveImageView = Utils.findRequiredViewAsType(source, R.id.improvement_positiveImageView, "field 'mPositiveImageView'", ImageView.class);
+    target.mNegativeImageView = Utils.findRequiredViewAsType(source, R.id.improvement_negativeImageView, "field 'mNegativeImageView'", ImageView.class);
   }
 
   @Override

@@ -25,4 +25,10 @@ public class InfoBoxViewHolder_ViewBinding implements Unbinder {
 
     }
 
+    /**
+     * Does nothing; the fields keep their references after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -34,4 +34,11 @@ public class RestaurantCarouselListViewHolder_ViewBinding implements Unbinder {
         // Assigned last, but still before the holder's constructor sets its click listener.
         target.mClickableFrameLayout = Utils.d(view, R.id.rowfoodrestaurant_clickableFrameLayout, "field 'mClickableFrameLayout'", FrameLayout.class);
     }
+
+    /**
+     * Does nothing; the fields keep their references after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -46,4 +46,11 @@ public class RestaurantCatalogViewHolder_ViewBinding implements Unbinder {
         restaurantCatalogViewHolder.mGgDeliveryOptionDashboardView = Utils.d(view, R.id.rowfoodrestaurant_ggDeliveryOptionDashboardView, "field 'mGgDeliveryOptionDashboardView'", GADeliveryOptionDashboardView.class);
         restaurantCatalogViewHolder.mRgDeliveryOptionDashboardView = Utils.d(view, R.id.rowfoodrestaurant_rgDeliveryOptionDashboardView, "field 'mRgDeliveryOptionDashboardView'", GADeliveryOptionDashboardView.class);
     }
+
+    /**
+     * Does nothing; the fields keep their references after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

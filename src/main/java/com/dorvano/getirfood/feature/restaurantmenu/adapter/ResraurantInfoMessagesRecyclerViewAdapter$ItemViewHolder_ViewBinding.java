@@ -22,4 +22,11 @@ public class ResraurantInfoMessagesRecyclerViewAdapter$ItemViewHolder_ViewBindin
         target.mLogoImageView = Utils.findRequiredViewAsType(source, R.id.deliveryoptions_ggLogoImageView, "field 'mLogoImageView'", ImageView.class);
         target.mAdditionalInfoTextParentLayout = Utils.findRequiredViewAsType(source, R.id.additionalInfoTextParentLayout, "field 'mAdditionalInfoTextParentLayout'", ConstraintLayout.class);
     }
+
+    /**
+     * Does nothing; the fields keep their references after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

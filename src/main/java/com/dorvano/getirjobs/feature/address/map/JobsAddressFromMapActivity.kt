@@ -15,7 +15,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.fragment.app.d
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.dorvano.GetirApplication
 import com.dorvano.R
@@ -132,7 +132,7 @@ class JobsAddressFromMapActivity : BaseActivity() {
 
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
-    override fun onDialogResult(dialogId: Int?, dialog: d) {
+    override fun onDialogResult(dialogId: Int?, dialog: DialogFragment) {
         super.onDialogResult(dialogId, dialog)
         // Dialog id 2 leads to the app's system settings page. Other ids get only the base
         // handling.

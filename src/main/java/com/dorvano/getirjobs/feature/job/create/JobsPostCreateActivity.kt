@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.fragment.app.d
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -73,7 +73,7 @@ class JobsPostCreateActivity : BaseActivity() {
         return viewModel
     }
 
-    override fun onDialogResult(requestCode: Int?, dialog: d) {
+    override fun onDialogResult(requestCode: Int?, dialog: DialogFragment) {
         super.onDialogResult(requestCode, dialog)
         when (requestCode) {
             // Request code 1 closes this screen with RESULT_OK so the caller sees the post as

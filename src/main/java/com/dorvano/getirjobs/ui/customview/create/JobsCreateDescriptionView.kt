@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorvano.jobs.databinding.JobsCreateDescriptionBinding
-import core.ui.extensions.showIf
+import com.zaltario.extensions.visibleIf
 
 class JobsCreateDescriptionView(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet) {
@@ -38,7 +38,7 @@ class JobsCreateDescriptionView(context: Context, attributeSet: AttributeSet?) :
                     // The counter is only shown while the text is shorter than 40 characters
                     val visible = length < 40
 
-                    binding.jobsPostCreateDescriptionCounterTextView.showIf(visible)
+                    binding.jobsPostCreateDescriptionCounterTextView.visibleIf(visible)
 
                     // While hidden, the counter keeps its last value under 40 and is rewritten
                     // once it shows again.

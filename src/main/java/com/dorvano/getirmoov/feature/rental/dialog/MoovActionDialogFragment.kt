@@ -77,8 +77,8 @@ class MoovActionDialogFragment : DialogFragment() {
         dialogModel.iconUrl?.let {
             viewBinding.imgDialog.loadImageFromUrl(
                 context = requireContext(),
-                url = it,
-                settings = GlideSettings.Builder()
+                imageSource = it,
+                glideSettings = GlideSettings.Builder()
                     .setCenterCrop(false)
                     .setPlaceHolderDrawable(null)
                     .build()
@@ -123,10 +123,10 @@ class MoovActionDialogFragment : DialogFragment() {
         }
         // The action codes come from the model. newInstance stores 0 when no action is passed.
         viewBinding.buttonFirst.setOnClickListener {
-            buttonListener?.onPositiveAction(this, dialogModel.positiveAction)
+            buttonListener?.onPositiveAction(this, dialogModel.positiveAction ?: 0)
         }
         viewBinding.buttonSecondary.setOnClickListener {
-            buttonListener?.onNegativeAction(this, dialogModel.negativeAction)
+            buttonListener?.onNegativeAction(this, dialogModel.negativeAction ?: 0)
         }
     }
 
@@ -158,9 +158,9 @@ class MoovActionDialogFragment : DialogFragment() {
                 bundle.putParcelable(
                     MOOV_ACTION_DIALOG_ARG_KEY,
                     GetirDialogModel(
-                        title = dialog.title,
-                        message = dialog.message,
-                        loadingUrl = dialog.loadingFile,
+                        titleText = dialog.title,
+                        messageText = dialog.message,
+                        loadingFile = dialog.loadingFile,
                         iconUrl = dialog.iconUrl,
                         positiveAction = firstAction ?: 0,
                         negativeAction = secondAction ?: 0,

@@ -42,23 +42,23 @@ class HomeItemCallback : DiffUtil.ItemCallback<Any>() {
             }
 
             newItem is RecommendedItemListUIModel && oldItem is RecommendedItemListUIModel -> {
-                newItem.productList == oldItem.productList
+                newItem.products == oldItem.products
             }
 
             newItem is ActiveOrderUIModel && oldItem is ActiveOrderUIModel -> {
-                newItem.ordersViewModel == oldItem.ordersViewModel
+                newItem.orders == oldItem.orders
             }
 
             newItem is DynamicCardsBO && oldItem is DynamicCardsBO -> {
-                newItem.banners == oldItem.banners
+                newItem.dynamicCardsList == oldItem.dynamicCardsList
             }
 
             newItem is RecipeItemListUIModel && oldItem is RecipeItemListUIModel -> {
-                newItem.recipeList == oldItem.recipeList
+                newItem.recipes == oldItem.recipes
             }
 
             newItem is MiniBannerUIModel && oldItem is MiniBannerUIModel -> {
-                newItem.listModel.items == oldItem.listModel.items
+                newItem.bannerListModel.bannerList == oldItem.bannerListModel.bannerList
             }
 
             newItem is NewActiveOrderUIModel && oldItem is NewActiveOrderUIModel -> {
@@ -115,7 +115,7 @@ class HomeItemCallback : DiffUtil.ItemCallback<Any>() {
             newItem is HeadingWithAction && oldItem is HeadingWithAction -> {
                 // A heading with action is identified by its callback, so a new callback instance
                 // makes it a different item even when the title is unchanged.
-                newItem.actionCallback == oldItem.actionCallback
+                newItem.action == oldItem.action
             }
 
             newItem is SearchBarUIModel && oldItem is SearchBarUIModel -> {
@@ -123,13 +123,13 @@ class HomeItemCallback : DiffUtil.ItemCallback<Any>() {
             }
 
             newItem is RecommendedItemListUIModel && oldItem is RecommendedItemListUIModel -> {
-                newItem.listId == oldItem.listId
+                newItem.id == oldItem.id
             }
 
-            // ActiveOrderUIModel uses ordersViewModel for both identity and contents. Any change
+            // ActiveOrderUIModel uses orders for both identity and contents. Any change
             // there is therefore handled as a removal plus an insertion, not an in-place update.
             newItem is ActiveOrderUIModel && oldItem is ActiveOrderUIModel -> {
-                newItem.ordersViewModel == oldItem.ordersViewModel
+                newItem.orders == oldItem.orders
             }
 
             // Whole-object equality as identity means any content change turns the row into a new

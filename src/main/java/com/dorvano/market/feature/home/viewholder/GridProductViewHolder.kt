@@ -22,10 +22,10 @@ internal class GridProductViewHolder(private val binding: GridProductBinding) : 
                 // they stay unchanged.
                 val spacing = item.spacing
                 it.setMargins(
-                    spacing.readStartMargin(),
-                    spacing.readTopMargin(),
-                    spacing.readEndMargin(),
-                    spacing.readBottomMargin(),
+                    spacing.startMargin,
+                    spacing.topMargin,
+                    spacing.endMargin,
+                    spacing.bottomMargin,
                 )
             }
         }

@@ -35,8 +35,8 @@ class GetirMarketRedirectionPopUpDialogFragment(
      * Both are lateinit, so this must not run before onViewCreated.
      */
     fun dismissPopup() {
-        redirectionPopupDotsAnimationHelper.stop()
-        redirectionPopupProgressBarAnimationHelper.stop()
+        redirectionPopupDotsAnimationHelper.cancelDotAnimators()
+        redirectionPopupProgressBarAnimationHelper.cancel()
         dismiss()
         dismissCallback?.invoke()
     }
@@ -81,8 +81,8 @@ class GetirMarketRedirectionPopUpDialogFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         // Stops the dots loop so it no longer writes into the text of a destroyed view.
-        redirectionPopupDotsAnimationHelper.stop()
-        redirectionPopupProgressBarAnimationHelper.stop()
+        redirectionPopupDotsAnimationHelper.cancelDotAnimators()
+        redirectionPopupProgressBarAnimationHelper.cancel()
         binding = null
     }
 
@@ -129,11 +129,11 @@ class GetirMarketRedirectionPopUpDialogFragment(
         }
 
         binding?.progressBar?.let { redirectionPopupProgressBarAnimationHelper = RedirectionPopupProgressBarAnimationHelper(it) }
-        redirectionPopupDotsAnimationHelper.start8()
+        redirectionPopupDotsAnimationHelper.startDotsAnimation()
         // popupDuration becomes the animator duration in milliseconds, with a 25 ms floor. For
         // example, 0 becomes 25.
         val timerDuration = max(popupDuration, 25)
-        redirectionPopupProgressBarAnimationHelper.startAnimation(timerDuration.toLong(), 1000) { completeCallback?.invoke() }
+        redirectionPopupProgressBarAnimationHelper.startProgress(timerDuration.toLong(), 1000) { completeCallback?.invoke() }
     }
 
     companion object

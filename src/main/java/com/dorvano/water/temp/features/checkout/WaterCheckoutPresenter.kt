@@ -61,7 +61,7 @@ internal class WaterCheckoutPresenter(
         // the output.
         bo.message = resourceHelper.getStringByName("water_mp_checkout_select_schedule_option")
         bo.positiveButton.text = resourceHelper.getStringByName("gadialog_buttonOK")
-        showPrompt(PromptModel(bo = bo))
+        showPrompt(PromptModel(dialog = bo))
     }
 
     override fun showSpinner() {
@@ -151,7 +151,7 @@ internal class WaterCheckoutPresenter(
         outputReference.get()?.openAgreementWebView(url, headers)
     }
 
-    override fun clearBasket() {
+    fun clearBasket() {
         outputReference.get()?.hideProgress()
     }
 
@@ -159,7 +159,7 @@ internal class WaterCheckoutPresenter(
         outputReference.get()?.setConfirmButtonEnabled(clickable)
     }
 
-    override fun showPaymentLoading() {
+    fun showPaymentLoading() {
         outputReference.get()?.showPaymentLoading()
     }
 
@@ -179,7 +179,7 @@ internal class WaterCheckoutPresenter(
     }
 
     override fun showPaymentOptions(
-        creditCards: ArrayList<PaymentOptionBO?>?,
+        creditCards: ArrayList<PaymentOptionBO>?,
         getPaymentOptionsDTO: GetPaymentOptionsDTO,
         paymentSections: PaymentSectionsUIModel,
         lastSelectedCreditCardName: String?,
@@ -218,8 +218,7 @@ internal class WaterCheckoutPresenter(
     /**
      * Each read builds a new dialog. It differs from warningDialog only in its message.
      */
-    override val errorDialog: DialogBO
-        get() {
+    override fun getErrorDialog(): DialogBO {
             val bo = DialogBO()
             bo.bigIconId = resourceHelper.getDrawableId("ic_istcard_fail")
             bo.title = resourceHelper.getStringByName("gadialog_istcardDefaultTitle")
@@ -280,8 +279,7 @@ internal class WaterCheckoutPresenter(
      * Each read builds a new dialog with the NFC read-timeout message. Everything else matches
      * errorDialog.
      */
-    override val warningDialog: DialogBO
-        get() {
+    override fun getWarningDialog(): DialogBO {
             val bo = DialogBO()
             bo.bigIconId = resourceHelper.getDrawableId("ic_istcard_fail")
             bo.title = resourceHelper.getStringByName("gadialog_istcardDefaultTitle")

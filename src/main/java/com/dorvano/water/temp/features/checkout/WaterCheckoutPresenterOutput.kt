@@ -34,7 +34,7 @@ internal interface WaterCheckoutPresenterOutput : BasePresenterOutput {
     fun showPrompt(promptModel: PromptModel?)
     fun hideProgress()
     fun showPaymentOptions(
-        creditCards: ArrayList<PaymentOptionBO?>?,
+        creditCards: ArrayList<PaymentOptionBO>?,
         getPaymentOptionsDTO: GetPaymentOptionsDTO,
         paymentSections: PaymentSectionsUIModel,
         lastSelectedCreditCardName: String?,

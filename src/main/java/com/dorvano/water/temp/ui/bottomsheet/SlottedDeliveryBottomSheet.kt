@@ -9,6 +9,7 @@ import com.dorvano.water.temp.databinding.FragmentSlottedDeliveryBinding
 import com.dorvano.water.temp.domain.model.checkout.ScheduledDaySectionUIModel
 import com.dorvano.water.temp.domain.model.checkout.ScheduledOrderOptionsUIModel
 import com.dorvano.water.temp.domain.model.checkout.ScheduledOrderUIModel
+import com.dorvano.water.temp.domain.model.checkout.ScheduledOrderUIModel.Companion.updateSelectedTimeSection
 import com.dorvano.water.temp.domain.model.checkout.TimeSectionUIModel
 import com.dorvano.water.temp.ui.adapter.SlottedDeliveryAdapter
 import com.zaltario.extensions.setBackgroundTintWithDefault
@@ -34,8 +35,7 @@ class SlottedDeliveryBottomSheet :
             bottomSheet.arguments = Bundle().apply {
                 putParcelable(
                     "ARG_SCHEDULED_ORDER",
-                    ScheduledOrderUIModel.updateSelectedTimeSection(
-                        scheduledOrderUIModel,
+                    scheduledOrderUIModel.updateSelectedTimeSection(
                         timeSectionUIModel
                     )
                 )
@@ -75,7 +75,7 @@ class SlottedDeliveryBottomSheet :
 
     override fun setupViews() {
         super.setupViews()
-        with(getBinding()) {
+        with(binding) {
             listener.invoke(SlottedDeliveryListener.OnScreenViewed)
             textTitle.text = scheduledOrder.title
             textDescription.text = scheduledOrder.description
@@ -95,7 +95,7 @@ class SlottedDeliveryBottomSheet :
             val selectedDateTabId = scheduledOrder.selectedDateTabId.orEmpty()
             showTimeSections(scheduledOrder.getTimeSections(selectedDateTabId))
             setupBottomButtons()
-            viewDateTabs.setOnTabSelectedListener { s, i -> onTabSelected(s, i.toInt()) }
+            viewDateTabs.onTabSelectedListener = { s, i -> onTabSelected(s, i.toInt()) }
         }
     }
 
@@ -104,7 +104,7 @@ class SlottedDeliveryBottomSheet :
      * a tap.
      */
     private fun updateApproveButton() {
-        with(getBinding()) {
+        with(binding) {
             // The local copy lets the mutable property be smart-cast after the null check.
             val selectedTimeSection = selectedTimeSection
             if (selectedTimeSection != null) {
@@ -121,7 +121,7 @@ class SlottedDeliveryBottomSheet :
     }
 
     private fun setupBottomButtons() {
-        with(getBinding()) {
+        with(binding) {
             constraintBottomButtons.visibility =
                 if (source == 813) View.VISIBLE else View.GONE
             updateApproveButton()
@@ -150,12 +150,12 @@ class SlottedDeliveryBottomSheet :
     }
 
     private fun bindDeliverNowOption(option: ScheduledOrderOptionsUIModel?) {
-        with(getBinding()) {
+        with(binding) {
             // The row and separator are hidden when there is no option or its text is empty.
             if (option != null && option.text.isNotEmpty()) {
                 with(layoutDeliverNowSlot) {
-                    deliverySlotTitleText.text = option.text
-                    deliverySlotTimeText.text = option.estimatedDeliveryDuration
+                    textDeliverySlotTitle.text = option.text
+                    textDeliverySlotTime.text = option.estimatedDeliveryDuration
                     root.visibility =
                         if (source == 804) View.VISIBLE else View.GONE
                 }
@@ -174,15 +174,15 @@ class SlottedDeliveryBottomSheet :
         } else {
             1
         }
-        getBinding().recyclerSlotted.layoutManager =
-            GridLayoutManager(getBinding().root.context, columnSize)
+        binding.recyclerSlotted.layoutManager =
+            GridLayoutManager(binding.root.context, columnSize)
         slotAdapter.submitList(timeSections)
     }
 
     override fun onSlotSelected(timeSectionUIModel: TimeSectionUIModel) {
         // The model is replaced rather than kept, so approving sends the updated selection.
         this.scheduledOrder =
-            ScheduledOrderUIModel.updateSelectedTimeSection(scheduledOrder, timeSectionUIModel)
+            scheduledOrder.updateSelectedTimeSection(timeSectionUIModel)
         this.selectedTimeSection = timeSectionUIModel
         updateApproveButton()
     }

@@ -23,7 +23,7 @@ class BrandAdditionalInfoBottomSheet : BaseBottomSheetFragment<FragmentWaterBran
     }
 
     override fun setupRecyclerView() {
-        super.recyclerView()
+        super.setupRecyclerView()
         binding.recyclerView.apply {
 
             layoutManager = LinearLayoutManager(context)

@@ -36,13 +36,13 @@ import com.lantefen.bexandroidsdk.n.bexrequests.RegistrationWithCardRequest;
 import com.lantefen.bexandroidsdk.n.bexrequests.SubmitConsumerForQuickpayRequest;
 import com.lantefen.bexandroidsdk.model.bexresponses.AccountResponse;
 import com.lantefen.bexandroidsdk.model.bexresponses.AddCardAndSubmitConsumerResponse;
-import com.lantefen.bexandroidsdk.model.bexresponses.BaseResponse;
+import com.lantefen.bexandroidsdk.n.bexresponses.BaseResponse;
 import com.lantefen.bexandroidsdk.model.bexresponses.CardAddResponse;
 import com.lantefen.bexandroidsdk.model.bexresponses.CardsResponse;
 import com.lantefen.bexandroidsdk.model.bexresponses.CheckOtpResponse;
 import com.lantefen.bexandroidsdk.model.bexresponses.DoPaymentResponse;
 import com.lantefen.bexandroidsdk.model.bexresponses.OtpInfoResponse;
-import com.lantefen.bexandroidsdk.model.bexresponses.PaymentCompleteResponse;
+import com.lantefen.bexandroidsdk.n.bexresponses.PaymentCompleteResponse;
 import com.lantefen.bexandroidsdk.model.bexresponses.QuickPayVerfiyCardResponse;
 import com.lantefen.bexandroidsdk.model.bexresponses.RegisterWithCardResponse;
 

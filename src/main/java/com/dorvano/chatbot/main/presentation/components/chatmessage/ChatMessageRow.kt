@@ -15,7 +15,7 @@ fun ChatMessageRow(
 ) {
     // Exhaustive over placement, so a new enum value will not compile until it is given an
     // arrangement here.
-    val horizontalArrangement = when (message.placement) {
+    val horizontalArrangement = when (message.horizontalPlacement) {
         ChatMessageComponentUiModel.HorizontalPlacement.START -> Arrangement.Start
         ChatMessageComponentUiModel.HorizontalPlacement.CENTER -> Arrangement.Center
         ChatMessageComponentUiModel.HorizontalPlacement.END -> Arrangement.End

@@ -41,10 +41,10 @@ fun MessageBubble(
     }
 
     val backgroundColor = if (isIncoming)
-        ChatBotTheme.colors.incomingContainer else ChatBotTheme.colors.outgoingContainer
+        ChatBotTheme.colors.botMessageBubbleColor else ChatBotTheme.colors.userMessageBubbleColor
 
     val textColor = if (isIncoming)
-        ChatBotTheme.colors.incomingContent else ChatBotTheme.colors.outgoingContent
+        ChatBotTheme.colors.botMessageTextColor else ChatBotTheme.colors.userMessageTextColor
 
     val border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)
 
@@ -76,7 +76,7 @@ fun MessageBubble(
             Text(
                 text = sentTime,
                 color = if (isIncoming)
-                    ChatBotTheme.colors.incomingTime else ChatBotTheme.colors.outgoingTime,
+                    ChatBotTheme.colors.chatBotTimeColor else ChatBotTheme.colors.chatUserTimeColor,
                 fontSize = 10.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = ChatBotTheme.fontFamily,

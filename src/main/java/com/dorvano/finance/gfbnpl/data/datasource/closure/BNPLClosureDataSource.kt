@@ -23,24 +23,23 @@ class BNPLClosureDataSource @Inject constructor(
 ) : BaseRemoteDataSource(dispatcherFactory) {
 
     /**
-     * Closing answers with a success-page payload. The nullable type allows it to be absent, so
-     * callers must handle a null body.
+     * Closing answers with a success-page payload.
      */
     fun postClosureClose(
         request: BNPLClosureCloseRequest
-    ): Flow<GFRemoteData<BNPLSuccessPageResponse?>> {
+    ): Flow<GFRemoteData<BNPLSuccessPageResponse>> {
         return apiFlow { api.postClosureClose(request) }
     }
 
     fun postClosureConfirmation(
         request: BNPLClosureConfirmationRequest
-    ): Flow<GFRemoteData<ConfirmationDialogResponse?>> {
+    ): Flow<GFRemoteData<ConfirmationDialogResponse>> {
         return apiFlow { api.postClosureConfirmation(request) }
     }
 
     fun postClosureConstants(
         request: BNPLClosureConstantsRequest
-    ): Flow<GFRemoteData<BNPLClosureConstantsResponse?>> {
+    ): Flow<GFRemoteData<BNPLClosureConstantsResponse>> {
         // The endpoint method is named postClosureConstant, in the singular.
         return apiFlow { api.postClosureConstant(request) }
     }

@@ -17,10 +17,10 @@ object BNPLThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, AccountThreeDotV
                 // A missing menu list stays null. Each item copies its icon, label, deeplink and
                 // description unchanged.
                 ThreeDotOptionsItem(
-                    iconLink = it.iconValue,
-                    title = it.labelValue,
-                    deeplink = it.deeplinkValue,
-                    description = it.descriptionValue,
+                    iconLink = it.icon,
+                    title = it.label,
+                    deeplink = it.deeplink,
+                    description = it.description,
                 )
             }
         )

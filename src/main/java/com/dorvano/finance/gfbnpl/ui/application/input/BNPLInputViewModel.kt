@@ -56,7 +56,7 @@ class BNPLInputViewModel @Inject constructor(
         // Toggle items are sent only once constants have loaded successfully; before that they are
         // null.
         val currentToggleItems = mutableInputConstantsState.value.let { state ->
-            if (state is GFUIState.Success) state.data.toggleItems else null
+            if (state is GFUIState.Success) state.data.toggleItemList else null
         }
         run(
             saveApplicationInputUseCase,
@@ -80,10 +80,10 @@ class BNPLInputViewModel @Inject constructor(
         uiState.inputConstants = model
         // Prefers the account flagged as selected, then the first one. An empty or missing list
         // leaves it null.
-        uiState.selectedAccount = model.accountsList?.firstOrNull { it.selectedValue == true }
-            ?: model.accountsList?.firstOrNull()
-        uiState.selectedStatementItem = model.statementDays?.firstOrNull { it.isSelectedValue == true }
-            ?: model.statementDays?.firstOrNull()
+        uiState.selectedAccount = model.accounts?.firstOrNull { it.isSelected == true }
+            ?: model.accounts?.firstOrNull()
+        uiState.selectedStatementItem = model.statementDateDays?.firstOrNull { it.isSelected == true }
+            ?: model.statementDateDays?.firstOrNull()
         // The account toggle starts on only when some account was preselected.
         uiState.accountToggle = uiState.selectedAccount != null
         updateContinueEnabled()
@@ -91,9 +91,9 @@ class BNPLInputViewModel @Inject constructor(
 
     fun onToggleChanged(key: String, switchState: Boolean) {
         val model = (mutableInputConstantsState.value as? GFUIState.Success)?.data
-        val toggleItem = model?.toggleItems?.firstOrNull { it.keyValue == key }
+        val toggleItem = model?.toggleItemList?.firstOrNull { it.key == key }
         mutableInputConstantsState.update { currentState ->
-            val toggleItems = model?.toggleItems
+            val toggleItems = model?.toggleItemList
             if (model != null && toggleItems != null) {
                 val updatedItems = toggleItems.map { item ->
                     if (item.key == key) {
@@ -114,7 +114,7 @@ class BNPLInputViewModel @Inject constructor(
                 }
                 GFUIState.Success(
                     model.copy(
-                    toggleItems = updatedItems
+                    toggleItemList = updatedItems
                 )
                 )
             } else {
@@ -140,7 +140,7 @@ class BNPLInputViewModel @Inject constructor(
     fun updateContinueEnabled() {
         // An account is required only when more than one is offered. For example, two accounts and
         // none selected disables Continue, while zero or one never blocks it.
-        val needsAccount = uiState.inputConstants?.accountsList?.size?.let { it > 1 } ?: false
+        val needsAccount = uiState.inputConstants?.accounts?.size?.let { it > 1 } ?: false
         val accountResolved = !(needsAccount && uiState.selectedAccount == null)
         val statementResolved = uiState.selectedStatementItem != null
         uiState.continueEnabled = accountResolved && statementResolved

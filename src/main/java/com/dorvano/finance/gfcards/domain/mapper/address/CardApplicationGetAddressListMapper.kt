@@ -17,7 +17,7 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 object CardApplicationGetAddressListMapper : GFMapper<CardApplicationGetAddressListResponse, CardApplicationGetAddressListModel> {
 
     override fun map(response: CardApplicationGetAddressListResponse): CardApplicationGetAddressListModel {
-        // The add-address button, empty info, bottom info and flow type are always null here. The
+        // The KYC selection flag is always null here. The
         // progress bar shows only for the credit card flow.
         return CardApplicationGetAddressListModel(
             requestId = response.requestId,
@@ -28,9 +28,9 @@ object CardApplicationGetAddressListMapper : GFMapper<CardApplicationGetAddressL
                 ?: response.flowType.getDeliveryAddressTitle(),
             pageSubtitle = response.pageSubtitle?.fromCharSequence()
                 ?: response.flowType.getAddressSubtitle(),
-            showProgressBar = response.flowType.isCreditCardFlow(),
-            addressViewData = DobProductInitViewData(
-                items = DobProductInitAddressItemViewData(
+            showLinearProgressBar = response.flowType.isCreditCardFlow(),
+            dobProductInitViewData = DobProductInitViewData(
+                addressItem = DobProductInitAddressItemViewData(
                     infoModel = response.infoModel?.let { GenericInfoModelViewDataMapper.map(it) },
                     items = response.items?.map {
                         // Each address is copied one to one. Info and title wrappers stay null
@@ -41,19 +41,16 @@ object CardApplicationGetAddressListMapper : GFMapper<CardApplicationGetAddressL
                             formattedAddress = it.formattedAddressValue,
                             getirCourierViable = it.isGetirCourierViable,
                             id = it.idValue,
-                            infoWrapper = it.infoValue?.toTextWrapper(),
-                            titleWrapper = it.titleValue?.toTextWrapper(),
+                            info = it.infoValue?.toTextWrapper(),
+                            title = it.titleValue?.toTextWrapper(),
                             latitude = it.latitudeValue,
                             longitude = it.longitudeValue
                         )
                     },
-                    addAddressButton = null,
-                    emptyInfo = null,
-                    bottomInfo = null,
-                    itemsInfoTextWrapper = response.itemsInfoText?.toTextWrapper(),
+                    itemsInfoText = response.itemsInfoText?.toTextWrapper(),
                     selectedId = response.selectedId
                 ),
-                flowType = null
+                shouldShowKycSelection = null
             )
         )
     }

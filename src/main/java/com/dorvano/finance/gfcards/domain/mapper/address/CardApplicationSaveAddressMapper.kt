@@ -30,7 +30,7 @@ object CardApplicationSaveAddressMapper :
                 CardApplicationSaveAddressItemModel(
                     id = id,
                     title = title?.toTextWrapper(),
-                    info = infoText?.toTextWrapper(),
+                    info = info?.toTextWrapper(),
                     formattedAddress = formattedAddress,
                     eta = eta?.let { eta ->
                         KeyValuePair(
@@ -38,18 +38,18 @@ object CardApplicationSaveAddressMapper :
                             value = eta.value
                         )
                     },
-                    drawerItem = drawer?.let { drawer ->
+                    drawerItem = drawerItem?.let { drawer ->
                         DobProductInitDrawerItemViewData(
                             null,
-                            stepsItemsViewData = drawer.steps?.let { steps ->
+                            stepItems = drawer.stepList?.let { steps ->
                                 listOf(
                                     DobProductStepItemsViewData(
                                         null,
                                         stepList = steps.map { stepsResponse ->
                                             DobProductStepItem(
                                                 currentStep = stepsResponse.currentStep,
-                                                image = stepsResponse.image?.normalizeImageCdn()?.let {
-                                                    // The image value is normalised before wrapping. If
+                                                image = stepsResponse.image?.let {
+                                                    // The image value is wrapped as a CDN image. If
                                                     // there is no image value, the step gets no image.
                                                     ImageWrapper.Image.Cdn(value = it)
                                                 },
@@ -61,54 +61,54 @@ object CardApplicationSaveAddressMapper :
                             },
                             null,
                             null,
-                            title = drawer.titleText?.toTextWrapper()
+                            title = drawer.title?.toTextWrapper()
                         )
                     },
                     complete = complete,
-                    getirCourierViable = courierViableFlag,
+                    getirCourierViable = getirCourierViable,
                     latitude = latitude,
                     longitude = longitude,
-                    city = cityName,
-                    district = districtName,
+                    city = city,
+                    district = district,
                     postalCode = postalCode
                 )
             },
-            cityParams = response.cityItem?.run {
+            cityItem = response.cityItem?.run {
                 // City, district and neighbourhood use the mapper's default settings.
                 GenericAddressInfoInputParamsMapper().map(this)
             },
-            districtParams = response.districtItem?.run {
+            districtItem = response.districtItem?.run {
                 GenericAddressInfoInputParamsMapper().map(this)
             },
-            neighbourhoodParams = response.neighbourhoodItem?.run {
+            neighbourhoodItem = response.neighbourhoodItem?.run {
                 GenericAddressInfoInputParamsMapper().map(this)
             },
-            streetParams = response.streetItem?.run {
+            streetItem = response.streetItem?.run {
                 // The street field adds a clear button and a detailed-info placeholder key.
                 GenericAddressInfoInputParamsMapper(
                     hasClearButton = true,
                     placeholder = "GF_DOB_ADDRESS_ADD_DETAILED_INFO_PLACEHOLDER"
                 ).map(this)
             },
-            siteParams = response.siteItem?.run {
+            siteItem = response.siteItem?.run {
                 // The site field is optional and can be cleared.
                 GenericAddressInfoInputParamsMapper(
                     mandatory = false,
                     hasClearButton = true
                 ).map(this)
             },
-            buildingParams = response.buildingItem?.run {
+            buildingItem = response.buildingItem?.run {
                 // Building and door inputs are limited to 10 characters.
                 GenericAddressInfoInputParamsMapper(
                     maxLength = 10
                 ).map(this)
             },
-            doorParams = response.doorItem?.run {
+            doorItem = response.doorItem?.run {
                 GenericAddressInfoInputParamsMapper(
                     maxLength = 10
                 ).map(this)
             },
-            floorParams = response.floorItem?.run {
+            floorItem = response.floorItem?.run {
                 // The floor field is optional and also limited to 10 characters.
                 GenericAddressInfoInputParamsMapper(
                     mandatory = false,

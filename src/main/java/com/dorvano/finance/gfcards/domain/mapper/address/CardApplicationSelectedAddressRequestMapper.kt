@@ -6,7 +6,7 @@ import com.dorvano.finance.gfcommon.address.ui.addressv3.viewdata.DobProductInit
 
 /**
  * Turns the chosen address view data back into the request body. Title and info wrappers are sent
- * as plain strings through asString, or as null when absent.
+ * as plain strings through rawValue, or as null when absent.
  */
 object CardApplicationSelectedAddressRequestMapper :
     GFMapper<DobProductInitAddressViewData, CardApplicationSetAddressSelectedAddressRequest> {
@@ -18,8 +18,8 @@ object CardApplicationSelectedAddressRequestMapper :
             formattedAddress = response.formattedAddress,
             getirCourierViable = response.getirCourierViable,
             id = response.id,
-            info = response.info?.asString(),
-            title = response.title?.asString(),
+            info = response.info?.rawValue(),
+            title = response.title?.rawValue(),
             latitude = response.latitude,
             longitude = response.longitude,
             city = response.city,

@@ -17,24 +17,24 @@ internal object CardApplicationSetAddressMapper :
     GFMapper<CardApplicationSetAddressResponse, CardApplicationSetAddressModel> {
 
     override fun map(response: CardApplicationSetAddressResponse) = response.run {
-        // drawerItemData is always built. When drawerItemAlias or its steps are null, only its
-        // steps field is null.
+        // drawerItem is always built. When the response's drawerItem or its steps are null, only its
+        // stepItems field is null.
         CardApplicationSetAddressModel(
             authId = authId,
-            drawerData = drawerInfoModel?.let { GenericInfoModelViewDataMapper.map(it) },
-            drawerItemData = DobProductInitDrawerItemViewData(
+            drawerInfoModel = drawerInfoModel?.let { GenericInfoModelViewDataMapper.map(it) },
+            drawerItem = DobProductInitDrawerItemViewData(
                 // All steps are grouped into a single step items entry
-                steps = drawerItem?.steps?.let { stepList ->
+                stepItems = drawerItem?.steps?.let { stepList ->
                     listOf(
                         DobProductStepItemsViewData(
                             null,
                             stepList = stepList.map {
-                                // A null step still produces an item with current, image and label
+                                // A null step still produces an item with currentStep, image and title
                                 // all null, so the item count matches the response's step list.
                                 DobProductStepItem(
-                                    current = it?.isCurrentStep,
+                                    currentStep = it?.isCurrentStep,
                                     image = it?.imageValue?.normalizeImageCdn(),
-                                    label = it?.titleValue?.toTextWrapper()
+                                    title = it?.titleValue?.toTextWrapper()
                                 )
                             }
                         )

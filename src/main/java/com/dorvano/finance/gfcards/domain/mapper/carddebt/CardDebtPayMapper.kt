@@ -30,14 +30,14 @@ internal object CardDebtPayMapper : GFMapper<CardDebtPaySuccessResponse, CardDeb
                 )
             } as ArrayList<ActionButtonModel>?,
             cardPaymentResultMessage = response.cardPaymentResultMessage,
-            accountRemainingAmountStr = response.accountRemainingAmount?.toViewData(),
-            accountRemainingAmountMessage = response.accountRemainingAmountMessage,
-            receiptButtonModel = ActionButtonModel(
+            paymentAmount = response.accountRemainingAmount?.toViewData(),
+            paymentAmountMessage = response.accountRemainingAmountMessage,
+            receiptShowButton = ActionButtonModel(
                 deeplinkUrl = response.receiptShowButton?.deeplink?.let(DeeplinkObjectMapper::map),
                 iconUrl = response.receiptShowButton?.iconUrl,
                 messageBoxActionType = response.receiptShowButton?.messageBoxActionType,
                 text = response.receiptShowButton?.text,
             ),
-            lottieAsset = response.lottieUrl?.resolveLottieAsset()
+            lottieUrl = response.lottieUrl?.resolveLottieAsset()
         )
 }

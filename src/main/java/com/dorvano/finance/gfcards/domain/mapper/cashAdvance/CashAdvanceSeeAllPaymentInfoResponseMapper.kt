@@ -18,23 +18,23 @@ import java.util.Locale
 object CashAdvanceSeeAllPaymentInfoResponseMapper : GFMapper<CashAdvanceSeeAllPaymentInfoResponse, CashAdvanceSeeAllPaymentInfoModel> {
     override fun map(response: CashAdvanceSeeAllPaymentInfoResponse): CashAdvanceSeeAllPaymentInfoModel {
         // A missing period list gives a null list, not an empty one. Each period becomes one
-        // titled section, and a period with no items gets null transactions.
+        // titled section, and a period with no items gets a null list.
         return CashAdvanceSeeAllPaymentInfoModel(requestId = response.requestId, installmentPeriods = response.installmentPeriods?.map { installmentPeriods ->
-            GFTitleTransactionListData(title = installmentPeriods.key, transactions = installmentPeriods.value?.map { installmentPeriodsItem ->
+            GFTitleTransactionListData(title = installmentPeriods.key, list = installmentPeriods.value?.map { installmentPeriodsItem ->
                 val localDate = installmentPeriodsItem.date?.toLocalDate(DateFormat.DEFAULT_DATE_FORMAT)
                 // Turkish locale shows the full month name and any other locale an abbreviated
                 // one, always lowercased in the default locale. A missing or unparsed date leaves
                 // the month label null.
                 GFCardTransactionItemData(
-                    formattedTransactionDate = localDate?.month?.getDisplayName(
+                    dateMonth = localDate?.month?.getDisplayName(
                         if (Locale.getDefault().toLanguageTag()
                                 .equals(GFLanguage.TURKISH.langCode)
                         ) TextStyle.FULL else TextStyle.SHORT,
                         Locale.getDefault()
                     )?.lowercase(),
-                    transactionDay = localDate?.dayOfMonth.toString(),
-                    installmentName = installmentPeriodsItem.label,
-                    amount = installmentPeriodsItem.amount?.run { GetirAmountMapper.map(this) }
+                    dateDay = localDate?.dayOfMonth.toString(),
+                    title = installmentPeriodsItem.label,
+                    transactionMoney = installmentPeriodsItem.amount?.run { GetirAmountMapper.map(this) }
                 )
             }, false)
         })

@@ -16,12 +16,12 @@ object CashAdvanceEarlyReleaseCompleteResponseMapper : GFMapper<CashAdvanceEarly
         // Each nested object is mapped only when present. Absent ones stay null, so no sub-mapper
         // is called with null.
         return CashAdvanceEarlyReleaseCompleteModel(
-            messageBoxType = response.messageBoxTypeCopy,
-            title = response.titleCopy,
-            accountAvailableAmountTitle = response.accountAvailableAmountTitleCopy,
-            accountAvailableAmount = response.accountAvailableAmountCopy?.run { GetirAmountMapper.map(this) },
-            receiptShowButton = response.receiptShowButtonCopy?.run { ButtonActionMapper.map(this) },
-            buttons = response.buttonsCopy?.run { ButtonActionListMapper.map(this) },
+            messageBoxType = response.messageBoxType,
+            title = response.title,
+            accountAvailableAmountTitle = response.accountAvailableAmountTitle,
+            accountAvailableAmount = response.accountAvailableAmount?.run { GetirAmountMapper.map(this) },
+            receiptShowButton = response.receiptShowButton?.run { ButtonActionMapper.map(this) },
+            buttons = response.buttons?.run { ButtonActionListMapper.map(this) },
         )
     }
 }

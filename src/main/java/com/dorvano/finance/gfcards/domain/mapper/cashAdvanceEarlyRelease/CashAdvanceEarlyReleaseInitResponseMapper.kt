@@ -16,15 +16,15 @@ object CashAdvanceEarlyReleaseInitResponseMapper :
         // Null account or detail lists stay null and list order is kept. The early payment amount
         // is passed through without going through the amount mapper.
         return CashAdvanceEarlyReleaseInitModel(
-            requestId = response.requestIdCopy,
-            accountListHeader = response.accountListHeaderCopy,
-            accountList = response.accountListCopy?.map { account ->
+            requestId = response.requestId,
+            accountListHeader = response.accountListHeader,
+            accountList = response.accountList?.map { account ->
                 AccountResponseMapper.map(account)
             },
-            details = response.detailsCopy?.map { paymentDetails ->
+            details = response.details?.map { paymentDetails ->
                 SummaryDrawerItemResponseMapper.map(paymentDetails)
             },
-            earlyPaymentAmount = response.earlyPaymentAmountCopy
+            earlyPaymentAmount = response.earlyPaymentAmount
         )
     }
 }

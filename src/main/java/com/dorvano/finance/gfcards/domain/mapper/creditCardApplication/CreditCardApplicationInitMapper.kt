@@ -14,49 +14,49 @@ import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.resolveLottieAsset
 
 /**
- * The output type is nullable, yet map never returns null; a null response produces a model whose
+ * map never returns null; a null response produces a model whose
  * number and data fields are all null.
  */
-internal object CreditCardApplicationInitMapper : GFMapper<CreditCardApplicationInitResponse?, CreditCardApplicationInitModel?> {
+internal object CreditCardApplicationInitMapper : GFMapper<CreditCardApplicationInitResponse?, CreditCardApplicationInitModel> {
     override fun map(response: CreditCardApplicationInitResponse?): CreditCardApplicationInitModel = CreditCardApplicationInitModel(
         applicationNo = response?.applicationNo,
         data = CreditCardApplicationInitData(
             step = response?.data?.step,
             initialData = response?.data?.initialData?.let {
-                // Each status entry takes value from the source code, type from the placeholder
-                // and label from the source value. schoolDepartment, industry and monthlyIncome
-                // read schoolGrade, riskySector and workingStatus. A missing source entry still
+                // Each status entry copies code, placeholder and value from the source entry.
+                // Every field reads the source entry of the same name,
+                // from occupation through workingStatus. A missing source entry still
                 // gives an entry, with all three fields null.
                 CCApplicationInitialData(
                     occupation = CreditCardApplicationStatusData(
-                        value = it.occupation?.code,
-                        type = it.occupation?.placeholder,
-                        label = it.occupation?.value
+                        code = it.occupation?.code,
+                        placeholder = it.occupation?.placeholder,
+                        value = it.occupation?.value
                     ),
                     school = CreditCardApplicationStatusData(
-                        value = it.school?.code,
-                        type = it.school?.placeholder,
-                        label = it.school?.value
+                        code = it.school?.code,
+                        placeholder = it.school?.placeholder,
+                        value = it.school?.value
                     ),
-                    schoolDepartment = CreditCardApplicationStatusData(
-                        value = it.schoolGrade?.code,
-                        type = it.schoolGrade?.placeholder,
-                        label = it.schoolGrade?.value
+                    schoolGrade = CreditCardApplicationStatusData(
+                        code = it.schoolGrade?.code,
+                        placeholder = it.schoolGrade?.placeholder,
+                        value = it.schoolGrade?.value
                     ),
                     workPlace = CreditCardApplicationStatusData(
-                        value = it.workPlace?.code,
-                        type = it.workPlace?.placeholder,
-                        label = it.workPlace?.value
+                        code = it.workPlace?.code,
+                        placeholder = it.workPlace?.placeholder,
+                        value = it.workPlace?.value
                     ),
-                    industry = CreditCardApplicationStatusData(
-                        value = it.riskySector?.code,
-                        type = it.riskySector?.placeholder,
-                        label = it.riskySector?.value
+                    riskySector = CreditCardApplicationStatusData(
+                        code = it.riskySector?.code,
+                        placeholder = it.riskySector?.placeholder,
+                        value = it.riskySector?.value
                     ),
-                    monthlyIncome = CreditCardApplicationStatusData(
-                        value = it.workingStatus?.code,
-                        type = it.workingStatus?.placeholder,
-                        label = it.workingStatus?.value
+                    workingStatus = CreditCardApplicationStatusData(
+                        code = it.workingStatus?.code,
+                        placeholder = it.workingStatus?.placeholder,
+                        value = it.workingStatus?.value
                     ),
                     parameterTypeList = it.parameterTypeList?.map {
                         // A null element is kept as a ParameterType with null list and type, so
@@ -75,7 +75,7 @@ internal object CreditCardApplicationInitMapper : GFMapper<CreditCardApplication
                     buttonAction = ButtonActionMapper.map(it.buttonAction),
                     message = it.message,
                     subTitle = it.subTitle,
-                    lottie = if (it.lottie != null) resolveLottieAsset(it.lottie)?.let { ImageWrapper.Lottie.Asset(it) } else null
+                    lottie = if (it.lottie != null) it.lottie.resolveLottieAsset() else null
                 )
             }
         )

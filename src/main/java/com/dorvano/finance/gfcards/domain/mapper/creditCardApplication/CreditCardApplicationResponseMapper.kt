@@ -17,8 +17,8 @@ internal object CreditCardApplicationResponseMapper :
      */
     override fun map(response: CCACompleteApplicationResponse): CreateCardApplicationResultModel =
         CreateCardApplicationResultModel(
-            lottieAsset = response.lottieName?.let { resolveLottieAsset(it) }?.let { ImageWrapper.Lottie.Asset(it) },
-            image = response.imageUrl?.toImageWrapper(),
+            lottieAsset = response.lottieName?.resolveLottieAsset(),
+            imageUrl = response.imageUrl?.toImageWrapper(),
             message = response.message,
             subtitle = response.subtitle,
             estimatedDeliveryTime = response.estimatedDeliveryTime,

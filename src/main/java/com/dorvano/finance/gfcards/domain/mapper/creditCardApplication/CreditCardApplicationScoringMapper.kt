@@ -15,10 +15,10 @@ import com.dorvano.finance.gfcore.wrapper.resolveLottieAsset
 
 // Bu mapper verileri CCApplicationInitialData'ya dönüştürür
 internal object CreditCardApplicationScoringMapper :
-    GFMapper<CreditCardApplicationInitResponse?, CreditCardApplicationInitModel?> {
+    GFMapper<CreditCardApplicationInitResponse?, CreditCardApplicationInitModel> {
     /**
      * Builds the same model from the same response as CreditCardApplicationInitMapper, so keep the
-     * two in step when fields change. It never returns null despite the nullable output type; a
+     * two in step when fields change. It never returns null; a
      * null response gives a model with null fields.
      */
     override fun map(response: CreditCardApplicationInitResponse?): CreditCardApplicationInitModel =
@@ -27,40 +27,40 @@ internal object CreditCardApplicationScoringMapper :
             data = CreditCardApplicationInitData(
                 step = response?.data?.step,
                 initialData = response?.data?.initialData?.let {
-                    // Status entries map code to value, placeholder to type and the source value
-                    // to label. schoolGrade feeds schoolDepartment, riskySector feeds industry and
-                    // workingStatus feeds monthlyIncome. An absent source still produces an entry,
+                    // Status entries copy code, placeholder and the source value
+                    // as they are. schoolGrade, riskySector and
+                    // workingStatus feed the fields of the same name. An absent source still produces an entry,
                     // with all three fields null.
                     CCApplicationInitialData(
                         occupation = CreditCardApplicationStatusData(
-                            value = it.occupation?.code,
-                            type = it.occupation?.placeholder,
-                            label = it.occupation?.value
+                            code = it.occupation?.code,
+                            placeholder = it.occupation?.placeholder,
+                            value = it.occupation?.value
                         ),
                         school = CreditCardApplicationStatusData(
-                            value = it.school?.code,
-                            type = it.school?.placeholder,
-                            label = it.school?.value
+                            code = it.school?.code,
+                            placeholder = it.school?.placeholder,
+                            value = it.school?.value
                         ),
-                        schoolDepartment = CreditCardApplicationStatusData(
-                            value = it.schoolGrade?.code,
-                            type = it.schoolGrade?.placeholder,
-                            label = it.schoolGrade?.value
+                        schoolGrade = CreditCardApplicationStatusData(
+                            code = it.schoolGrade?.code,
+                            placeholder = it.schoolGrade?.placeholder,
+                            value = it.schoolGrade?.value
                         ),
                         workPlace = CreditCardApplicationStatusData(
-                            value = it.workPlace?.code,
-                            type = it.workPlace?.placeholder,
-                            label = it.workPlace?.value
+                            code = it.workPlace?.code,
+                            placeholder = it.workPlace?.placeholder,
+                            value = it.workPlace?.value
                         ),
-                        industry = CreditCardApplicationStatusData(
-                            value = it.riskySector?.code,
-                            type = it.riskySector?.placeholder,
-                            label = it.riskySector?.value
+                        riskySector = CreditCardApplicationStatusData(
+                            code = it.riskySector?.code,
+                            placeholder = it.riskySector?.placeholder,
+                            value = it.riskySector?.value
                         ),
-                        monthlyIncome = CreditCardApplicationStatusData(
-                            value = it.workingStatus?.code,
-                            type = it.workingStatus?.placeholder,
-                            label = it.workingStatus?.value
+                        workingStatus = CreditCardApplicationStatusData(
+                            code = it.workingStatus?.code,
+                            placeholder = it.workingStatus?.placeholder,
+                            value = it.workingStatus?.value
                         ),
                         parameterTypeList = it.parameterTypeList?.map {
                             // Inside this lambda `it` is the list element, not the initial data. A
@@ -74,13 +74,13 @@ internal object CreditCardApplicationScoringMapper :
                     )
                 },
                 scoringData = response?.data?.scoringData?.let {
-                    // A resolved asset is wrapped as a Lottie asset. The image stays null when
+                    // The resolved Lottie asset is used as the image. The image stays null when
                     // lottie is missing or resolves to null.
                     ScoringModel(
                         buttonAction = ButtonActionMapper.map(it.buttonAction),
                         message = it.message,
                         subTitle = it.subTitle,
-                        lottie = it.lottie?.let { resolveLottieAsset(it) }?.let { ImageWrapper.Lottie.Asset(it) }
+                        lottie = it.lottie?.let { it.resolveLottieAsset() }
                     )
                 }
             )

@@ -6,9 +6,9 @@ import com.dorvano.finance.gfcards.domain.model.creditCardApplicationSettings.Cr
 import com.dorvano.finance.gfcards.domain.model.creditCardApplicationSettings.CreditCardApplicationSetSettingModel
 
 internal object CreditCardApplicationSetSettingMapper :
-    GFMapper<CCSetCardSettingsResponse?, CreditCardApplicationSetSettingModel?> {
+    GFMapper<CCSetCardSettingsResponse?, CreditCardApplicationSetSettingModel> {
     /**
-     * Never returns null despite the nullable output type. A null response gives an empty
+     * Never returns null. A null response gives an empty
      * application number and a data model with a null result.
      */
     override fun map(response: CCSetCardSettingsResponse?): CreditCardApplicationSetSettingModel =

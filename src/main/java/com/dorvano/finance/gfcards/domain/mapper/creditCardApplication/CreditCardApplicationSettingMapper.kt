@@ -8,7 +8,7 @@ import com.dorvano.finance.gfcards.domain.model.creditCardApplicationSettings.Cr
 import com.dorvano.finance.gfcards.domain.model.creditCardApplicationSettings.CreditCardApplicationSettingsModel
 
 internal object CreditCardApplicationSettingMapper :
-    GFMapper<CCACardSettingsResponse, CreditCardApplicationSettingsModel?> {
+    GFMapper<CCACardSettingsResponse, CreditCardApplicationSettingsModel> {
     /**
      * The response itself must be non-null. A missing application number becomes an empty string.
      */

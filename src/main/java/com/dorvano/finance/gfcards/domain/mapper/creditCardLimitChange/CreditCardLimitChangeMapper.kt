@@ -18,13 +18,13 @@ object CreditCardLimitChangeMapper : GFMapper<CreditCardLimitChangeResponse, Cre
             requestId = response.requestId,
             successPage = response.successPage?.let {
                 // Builds the same fields as CreditCardLimitSuccessPageResponseMapper. Absent
-                // button actions or limit amount are left null rather than defaulted.
+                // buttons or updated limit are left null rather than defaulted.
                 CreditCardLimitSuccessPageModel(
-                    title = it.titleText,
-                    type = it.boxType,
-                    buttonActionsViewData = it.buttonActions?.let { buttonAction -> ButtonActionListMapper.map(buttonAction) },
-                    description = it.messageText,
-                    limitAmount = it.limitAmount?.let { it1 -> GetirAmountMapper.map(it1) }
+                    title = it.title,
+                    messageBoxType = it.messageBoxType,
+                    buttons = it.buttons?.let { buttonAction -> ButtonActionListMapper.map(buttonAction) },
+                    message = it.message,
+                    updatedLimit = it.updatedLimit?.let { it1 -> GetirAmountMapper.map(it1) }
                 )
             },
             messageBox = response.messageBox?.let {init ->

@@ -7,17 +7,17 @@ import com.dorvano.finance.gfcards.domain.mapper.GetirAmountMapper
 import com.dorvano.finance.gfcards.domain.model.creditCardLimit.CreditCardLimitSuccessPageModel
 
 /**
- * Button actions and limit amount are converted only when present and are otherwise null. Title,
- * type and description pass through as received.
+ * Buttons and updated limit are converted only when present and are otherwise null. Title,
+ * message box type and message pass through as received.
  */
 object CreditCardLimitSuccessPageResponseMapper :
     GFMapper<CreditCardLimitSuccessPageResponse, CreditCardLimitSuccessPageModel> {
     override fun map(response: CreditCardLimitSuccessPageResponse): CreditCardLimitSuccessPageModel =
         CreditCardLimitSuccessPageModel(
-            title = response.titleText,
-            type = response.boxType,
-            buttonActionsViewData = response.buttonActions?.let { ButtonActionListMapper.map(it) },
-            description = response.messageText,
-            limitAmount = response.limitAmount?.let { GetirAmountMapper.map(it) }
+            title = response.title,
+            messageBoxType = response.messageBoxType,
+            buttons = response.buttons?.let { ButtonActionListMapper.map(it) },
+            message = response.message,
+            updatedLimit = response.updatedLimit?.let { GetirAmountMapper.map(it) }
         )
 }

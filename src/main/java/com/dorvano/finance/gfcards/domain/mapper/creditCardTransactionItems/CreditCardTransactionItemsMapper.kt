@@ -14,11 +14,11 @@ object CreditCardTransactionItemsMapper :
      */
     override fun map(response: CreditCardTransactionItemsResponse): CreditCardTransactionItemsModel =
         CreditCardTransactionItemsModel(
-            transactionItemsListViewData = response.transactionItems?.map {
+            installableTransactionList = response.installableTransactions?.mapNotNull {
                 TransactionItemMapper.map(it)
             }.orEmpty(),
-            installableTransactionType = getInstallableTransactionType(response.transactionItems?.size),
-            secondaryTransactionItemsListViewData = response.secondaryItems?.map {
+            installableTransactionType = getInstallableTransactionType(response.installableTransactions?.size),
+            deferrableTransactionList = response.deferrableTransactions?.mapNotNull {
                 TransactionItemMapper.map(it)
             }.orEmpty()
         )

@@ -16,12 +16,12 @@ object SimulateOrderMapper : GFMapper<SimulateOrderResponse, SimulateOrderModel>
         SimulateOrderModel(
             infoTextKey = response.infoTextKey,
             helperText = response.helperText,
-            pairAmount = response.pairAmountList?.map {
-                // The pair's first element is the key. A null second element leaves the value
+            pairAmountList = response.pairAmountList?.map {
+                // The summary's key is copied. A null value leaves the value
                 // null.
                 SummaryModel(
-                    key = it.first,
-                    value = it.second?.let { it1 -> GetirAmountMapper.map(it1) }
+                    key = it.key,
+                    value = it.value?.let { it1 -> GetirAmountMapper.map(it1) }
                 )
             },
             totalPaymentAmount = response.totalPaymentAmount?.let { it1 ->
@@ -34,7 +34,7 @@ object SimulateOrderMapper : GFMapper<SimulateOrderResponse, SimulateOrderModel>
             installmentCountText = response.installmentCountText,
             installmentPaymentPlanText = response.installmentPaymentPlanText,
             initialInstallmentCount = response.initialInstallmentCount,
-            tableNumberList = response.paymentPlan?.map {
+            paymentPlan = response.paymentPlan?.map {
                 // When a sub value is present, the row shows the converted amount and drops the
                 // plain value. Otherwise it shows the plain value with no amount. A missing key
                 // gives an empty title.

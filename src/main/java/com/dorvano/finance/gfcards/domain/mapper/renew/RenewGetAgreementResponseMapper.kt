@@ -19,7 +19,7 @@ object RenewGetAgreementResponseMapper :
                 pageHeader = response.pageHeader,
                 agreement = response.agreement?.let { DocumentMapper.map(it) },
                 addressSelection = response.addressSelection,
-                addressSelectionDeeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }
+                addressSelectionDeeplink = response.addressSelectionDeeplink?.let { DeeplinkObjectMapper.map(it) }
         )
     }
 }

@@ -14,24 +14,24 @@ import com.dorvano.finance.gfcards.domain.model.transactionDetail.TransactionDet
  */
 object CardTransactionDetailMapper : GFMapper<TransactionDetailResponse, TransactionDetailModel> {
     /**
-     * rejectedReasonText is filled from legalLimitInfo, not from a field of the same name.
+     * legalLimitInfoTooltip is filled from the response field of the same name.
      */
     override fun map(response: TransactionDetailResponse) = TransactionDetailModel(
         transactionDescription = response.transactionDescription,
         amount = response.amount?.let { GetirAmountMapper.map(it) },
         currencyEquivalence = response.currencyEquivalence,
-        transactionDetailItemModelList = response.transactionDetailsList?.map {
-            // Each detail row is built inline, and subValueAmount is converted only when present.
+        transactionDetails = response.transactionDetails?.map {
+            // Each detail row is built inline, and subValue is converted only when present.
             TransactionDetailItemModel(
                 key = it.key,
-                valueText = it.valueText,
-                subValueAmount = it.subValueAmount?.let { GetirAmountMapper.map(it) },
-                isAdditionalValue = it.isAdditionalValue
+                value = it.value,
+                subValue = it.subValue?.let { GetirAmountMapper.map(it) },
+                additionalValue = it.additionalValue
             )
         },
-        rejectedReasonText = response.legalLimitInfo,
-        buttonList = response.buttonsList?.let { ButtonActionListMapper.map(it) },
-        cancelButtonList = response.cancelButtonsList?.let { ButtonActionListMapper.map(it) },
-        viewDigitalSlipButton = response.viewDigitalSlipButtonAction?.let { ButtonActionMapper.map(it) }
+        legalLimitInfoTooltip = response.legalLimitInfoTooltip,
+        buttons = response.buttons?.let { ButtonActionListMapper.map(it) },
+        cancelButtons = response.cancelButtons?.let { ButtonActionListMapper.map(it) },
+        viewDigitalSlipButton = response.viewDigitalSlipButton?.let { ButtonActionMapper.map(it) }
     )
 }

@@ -12,10 +12,10 @@ object GetCardSettingsResponseMapper : GFMapper<GetCardSettingsResponse, GetCard
     override fun map(response: GetCardSettingsResponse): GetCardSettingsModel {
         return with(response) {
             GetCardSettingsModel(
-                requestIdCopy,
-                virtualDebitCardInfoCopy,
-                monthlyEcommerceLimitCopy,
-                saveToMasterPassCopy
+                getRequestId(),
+                getVirtualDebitCardInfo(),
+                getMonthlyEcommerceLimit(),
+                getSaveToMasterPass()
             )
         }
     }

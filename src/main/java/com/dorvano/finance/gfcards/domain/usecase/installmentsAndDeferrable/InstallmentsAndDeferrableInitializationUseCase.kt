@@ -72,8 +72,8 @@ class InstallmentsAndDeferrableInitializationUseCase @Inject constructor(
                         flowOf(
                             GFUIState.Success(
                                 InstallmentsDeferrableUiState(
-                                    creditCardTransactionItemModel = transactionItemModel,
-                                    transactionItemSimulateOrderModel = installmentOrderModel,
+                                    transactionModel = transactionItemModel,
+                                    simulateOrderModel = installmentOrderModel,
                                     transactionItemType = input.type
                                 )
                             )
@@ -91,8 +91,8 @@ class InstallmentsAndDeferrableInitializationUseCase @Inject constructor(
                         flowOf(
                             GFUIState.Success(
                                 InstallmentsDeferrableUiState(
-                                    creditCardTransactionItemModel = transactionItemModel,
-                                    transactionItemSimulateOrderModel = deferOrderModel,
+                                    transactionModel = transactionItemModel,
+                                    simulateOrderModel = deferOrderModel,
                                     transactionItemType = input.type
                                 )
                             )

@@ -98,8 +98,8 @@ internal class CardApplicationAddAddressViewModel @Inject constructor(
 
     fun initializeUpdateAddress() {
         run(
-            _useCase = initializeUpdateAddressUseCase,
-            _params = InitializeUpdateAddressUseCase.InitializeUpdateAddressRequestParams(
+            useCase = initializeUpdateAddressUseCase,
+            params = InitializeUpdateAddressUseCase.InitializeUpdateAddressRequestParams(
                 processType = args.processType,
                 applicationProcessId = args.applicationProcessId,
                 requestId = getNeighbourhoodCode(),
@@ -109,7 +109,7 @@ internal class CardApplicationAddAddressViewModel @Inject constructor(
                 lat = latitude,
                 lon = longitude
             ),
-            _liveDataObject = _addressListState,
+            state = _addressListState,
             true,
         )
     }
@@ -131,15 +131,15 @@ internal class CardApplicationAddAddressViewModel @Inject constructor(
             // An unknown id, or a list that is not loaded as Success, clears the selection to
             // null.
             val currentListModel = (addressListState.value as? GFUIState.Success)?.data
-            currentListModel?.dobProductInitData?.address?.items?.find { it.id == addressId }
+            currentListModel?.dobProductInitViewData?.addressItem?.items?.find { it.id == addressId }
         }
     }
 
     fun updateSummaryAddress(requestId: String?) {
         run(
-            _useCase = summaryUpdateAddressUseCase,
-            _params = SummaryUpdateAddressUseCase.SummaryUpdateAddressRequestParams(requestId = requestId),
-            _liveDataObject = _summaryState
+            useCase = summaryUpdateAddressUseCase,
+            params = SummaryUpdateAddressUseCase.SummaryUpdateAddressRequestParams(requestId = requestId),
+            state = _summaryState
         )
     }
 
@@ -151,8 +151,8 @@ internal class CardApplicationAddAddressViewModel @Inject constructor(
         _addressListState.update { currentState ->
             if (currentState is GFUIState.Success) {
                 val currentData = currentState.data
-                val listData = currentData.dobProductInitData
-                val addressData = listData?.address
+                val listData = currentData.dobProductInitViewData
+                val addressData = listData?.addressItem
                 val currentItems = addressData?.items ?: emptyList()
 
                 val existingIndex = currentItems.indexOfFirst { it.id == address.id }
@@ -173,9 +173,9 @@ internal class CardApplicationAddAddressViewModel @Inject constructor(
                 // If the loaded data has no address block, this stays null and the upserted item
                 // is not kept.
                 val updatedAddressData = addressData?.copy(items = newItems, selectedId = address.id)
-                val updatedListData = listData?.copy(address = updatedAddressData)
+                val updatedListData = listData?.copy(addressItem = updatedAddressData)
 
-                GFUIState.Success(currentData.copy(dobProductInitData = updatedListData))
+                GFUIState.Success(currentData.copy(dobProductInitViewData = updatedListData))
             } else {
                 currentState
             }
@@ -186,9 +186,9 @@ internal class CardApplicationAddAddressViewModel @Inject constructor(
 
     fun acceptAgreement(requestId: String? = null) {
         run(
-            _useCase = acceptAgreementUseCase,
-            _params = AcceptAgreementUseCase.AcceptAgreementRequestParams(requestId = requestId),
-            _liveDataObject = _acceptAgreementState
+            useCase = acceptAgreementUseCase,
+            params = AcceptAgreementUseCase.AcceptAgreementRequestParams(requestId = requestId),
+            state = _acceptAgreementState
         )
     }
 
@@ -203,14 +203,14 @@ internal class CardApplicationAddAddressViewModel @Inject constructor(
         // used only when the first is null.
         val applicationId = getNeighbourhoodCode() ?: getApplicationId()
         run(
-            _useCase = cardApplicationGetAddressListUseCase,
-            _params = CardApplicationGetAddressListUseCase.Params(
-                applicationId = applicationId,
-                flowType = getProductCode(),
+            useCase = cardApplicationGetAddressListUseCase,
+            params = CardApplicationGetAddressListUseCase.Params(
+                requestId = applicationId,
+                flow = getProductCode(),
                 lat = getLatitude(),
-                long = getLongitude()
+                lon = getLongitude()
             ),
-            _liveDataObject = _addressListState
+            state = _addressListState
         )
     }
 
@@ -220,13 +220,13 @@ internal class CardApplicationAddAddressViewModel @Inject constructor(
         // list is not in Success.
         val currentRequestId = (currentListState as? GFUIState.Success)?.data?.requestId
         run(
-            _useCase = cardApplicationSetAddressUseCase,
-            _params = CardApplicationSetAddressUseCase.Params(
-                applicationId = currentRequestId,
-                flowType = getProductCode(),
+            useCase = cardApplicationSetAddressUseCase,
+            params = CardApplicationSetAddressUseCase.Params(
+                requestId = currentRequestId,
+                flow = getProductCode(),
                 selectedAddress = selectedAddressState.value,
             ),
-            _liveDataObject = _setAddressState,
+            state = _setAddressState,
         )
     }
 }

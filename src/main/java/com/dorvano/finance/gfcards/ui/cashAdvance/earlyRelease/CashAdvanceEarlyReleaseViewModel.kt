@@ -87,7 +87,7 @@ internal class CashAdvanceEarlyReleaseViewModel @Inject constructor(
 
     /**
      * Sets the error only when init has succeeded and both amounts are known. For example, an
-     * available amount of 500 against a balance of 300 sets the key, and 300 against 300 clears
+     * early payment amount of 500 against a balance of 300 sets the key, and 300 against 300 clears
      * it. If the account arrives before init succeeds, no error is set until this is called again.
      */
     fun onAccountUpdated(account: AccountModel) {
@@ -97,9 +97,9 @@ internal class CashAdvanceEarlyReleaseViewModel @Inject constructor(
         val initModel = (initMutableState.value as? GFUIState.Success)?.data
 
         val balanceErrorKey = if (
-            initModel?.availableBalance != null &&
+            initModel?.earlyPaymentAmount != null &&
             account.balance?.balance != null &&
-            initModel.availableBalance!! > account.balance!!.balance!!
+            initModel.earlyPaymentAmount!! > account.balance!!.balance!!
         ) {
             "GF_CARD_DASH_INSUFFICIENT_BALANCE"
         } else {
@@ -116,7 +116,7 @@ internal class CashAdvanceEarlyReleaseViewModel @Inject constructor(
         earlyReleaseAcceptingUseCase.run(
             CashAdvanceEarlyReleaseAcceptingRequestParams(
                 args.requestId,
-                account?.accountNumber
+                account?.accountNumberValue
             ),
             acceptingMutableState
         )

@@ -50,9 +50,9 @@ fun DrawButtonsV2(
                     shape = RoundedCornerShape(CornerSize(Spacing.spacing8))
                 ),
             text = it.buttonText?.fromCharSequence(),
-            leftImage = it.buttonImage,
+            image = it.buttonImage,
             padding = PaddingValues(Spacing.spacing8),
-            textStyle = typography.bodyMedium
+            style = typography.bodyMedium
                 .withOpenSansFont()
                 .asBold()
                 .copy(color = GFComposeColor.textColor),

@@ -48,7 +48,7 @@ fun DashboardButtonListView(
     ) {
         // A null list or item list leaves the row empty. Only an item whose flag is exactly false
         // becomes a labelled pill. Every other item takes the icon-only branch.
-        list?.itemList?.forEach { item ->
+        list?.list?.forEach { item ->
             if (item.isThreeDot == false) {
                 // Text gets 4dp side padding beside an icon and 8dp when there is none. The 24dp
                 // radius is more than half the 40dp height, so the ends come out fully round.
@@ -56,11 +56,11 @@ fun DashboardButtonListView(
                     modifier = Modifier.height(Spacing.spacing40).border(
                         Spacing.spacing2, GFComposeColor.borderColor, RoundedCornerShape(Spacing.spacing24)
                     ).clip(RoundedCornerShape(Spacing.spacing24)).background(GFComposeColor.backgroundColor),
-                    startIconModel = item.iconWrapper,
-                    textModel = item.labelWrapper,
-                    textStyle = typography.bodyText.asBold().copy(color = GFComposeColor.textColor),
-                    containerPadding = PaddingValues(Spacing.spacing8),
-                    textPadding = if (item.iconWrapper != null) PaddingValues(
+                    image = item.icon,
+                    text = item.label,
+                    style = typography.bodyText.asBold().copy(color = GFComposeColor.textColor),
+                    padding = PaddingValues(Spacing.spacing8),
+                    textPadding = if (item.icon != null) PaddingValues(
                         horizontal = Spacing.spacing4
                     ) else PaddingValues(horizontal = Spacing.spacing8),
                     onClick = { onItemClick?.invoke(item) },
@@ -91,7 +91,7 @@ fun DashboardButtonListView(
                                 onItemClick?.invoke(item)
                             }
                         ).padding(Spacing.spacing8),
-                    wrapper = item.iconWrapper,
+                    wrapper = item.icon,
                     contentScale = ContentScale.Crop,
                 )
             }

@@ -43,8 +43,8 @@ private fun Button(
                 width = Spacing.spacing80,
                 height = Spacing.spacing40,
             ),
-        title = buttonText,
-        textStyle = Typography.button.asBold.copy(
+        text = buttonText,
+        textStyle = Typography.button.asBold().copy(
             color = GFComposeColor.textColor,
         ),
         elevation = ButtonDefaults.elevation(
@@ -57,7 +57,7 @@ private fun Button(
             horizontal = Spacing.spacing14,
             vertical = Spacing.spacing12,
         ),
-        click = onClick,
+        onClick = onClick,
     )
 }
 
@@ -141,8 +141,8 @@ fun LoadingLottie() {
             modifier = Modifier.size(
                 Spacing.spacing20,
             ),
-            imageWrapper = normalizeLottieAsset("gf_lottie_loading_white.json"),
-            contentScale = ContentScale.Fit,
+            lottie = "gf_lottie_loading_white.json".normalizeLottieAsset(),
+            scale = ContentScale.Fit,
         )
     }
 }

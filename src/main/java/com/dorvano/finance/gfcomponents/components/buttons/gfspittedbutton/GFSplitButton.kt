@@ -16,6 +16,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
@@ -38,7 +39,7 @@ fun GFSplitButton(
     data: GFAmountViewData? = null,
     priceText: String? = null,
     secondaryText: String,
-    elevation: Float = Spacing.spacing1,
+    elevation: Dp = Spacing.spacing1,
     onClickCallback: () -> Unit
 ) {
     // An empty buttonText renders nothing at all, not even the price or secondary text, so

@@ -63,7 +63,7 @@ fun GFCampaignCard(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // With no image, the title row sits at the top of the column.
-            if (viewData.imageWrapper != null) {
+            if (viewData.image != null) {
                 // Image is full width at a 2.23 ratio, capped by the spacing48 height.
                 GFImage(
                     modifier = Modifier
@@ -76,7 +76,7 @@ fun GFCampaignCard(
                         .fillMaxWidth()
                         .heightIn(max = Spacing.spacing48)
                         .aspectRatio(2.23f),
-                    wrapper = viewData.imageWrapper
+                    wrapper = viewData.image
                 )
             }
 
@@ -90,7 +90,7 @@ fun GFCampaignCard(
                 // A null title shows as empty text. weight(1f) gives the text the leftover width,
                 // so the arrow badge keeps its fixed size.
                 Text(
-                    text = viewData.titleWrapper?.asString().orEmpty(),
+                    text = viewData.title?.asString().orEmpty(),
                     modifier = Modifier
                         .weight(1f),
                     maxLines = 2,

@@ -111,13 +111,13 @@ fun DashboardFxTitleContent(modifier: Modifier = Modifier, data: DashboardFxItem
     Column(modifier = modifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start) {
         // Title
         Text(
-            text = data.title?.title?.asString() ?: String.emptyString(),
+            text = data.titleItem?.title?.asString() ?: String.emptyString(),
             color = GFComposeColor.primaryText,
             style = typography.title.withSemiBold().withOpenSansFont()
         )
         // Subtitle
         Text(
-            text = data.title?.subTitle?.asString() ?: String.emptyString(),
+            text = data.titleItem?.subTitle?.asString() ?: String.emptyString(),
             color = GFComposeColor.secondaryText,
             style = typography.subtitle.withSemiBold().withOpenSansFont(),
             overflow = TextOverflow.Ellipsis,
@@ -171,11 +171,11 @@ fun DashboardFxView(
             .background(color = GFComposeColor.surface))
         // A null list renders only the header row and the "show all" link.
         viewData.list?.forEachIndexed { index, dashboardFxItemViewData ->
-            val rowBackgroundColor = if (index.isOdd()) GFComposeColor.surfaceAlt else GFComposeColor.surface
+            val rowBackgroundColor = if (index.isOdd) GFComposeColor.surfaceAlt else GFComposeColor.surface
             // Even rows that have a tooltip drop their bottom padding. InfoBubble is emitted after
             // the row's Column, not inside it, so the bubble follows the row directly. Odd rows
             // keep spacing16 either way.
-            val itemBottomPadding = if (index.isEven() && dashboardFxItemViewData.infoTooltip != null)
+            val itemBottomPadding = if (index.isEven && dashboardFxItemViewData.infoTooltip != null)
                 Spacing.spacing0 else Spacing.spacing16
 
             // Only the fourth row (index 3) is observed, so a list with fewer than four items
@@ -263,7 +263,7 @@ fun FXAmountItem(
     showIcon: Boolean = true,
 ) {
 
-    val amountViewData = item?.amountViewData
+    val amountViewData = item?.amount
     // The fixed size, clip and border are applied before the caller's modifier. A click modifier
     // passed in is therefore bounded by the rounded pill, and outer size modifiers cannot resize
     // it.

@@ -43,7 +43,7 @@ fun renderHistoryItem(
         Text(
             text = title.asString(),
             modifier = Modifier,
-            style = getTypography().bodyStyle().withOpenSansFont().copy(color = GFComposeColor.textPrimary)
+            style = getTypography().bodyStyle.withOpenSansFont().copy(color = GFComposeColor.textPrimary)
         )
 
         // The weighted spacer takes all leftover width so the value sits at the far end; this only
@@ -53,7 +53,7 @@ fun renderHistoryItem(
         Text(
             text = value.asString(),
             modifier = Modifier,
-            style = getTypography().bodyStyle().withOpenSansFont().copy(color = GFComposeColor.textPrimary)
+            style = getTypography().bodyStyle.withOpenSansFont().copy(color = GFComposeColor.textPrimary)
         )
     }
 }

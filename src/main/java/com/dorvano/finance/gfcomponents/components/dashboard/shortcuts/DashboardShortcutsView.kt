@@ -40,7 +40,7 @@ internal fun DashboardShortcutsItemView(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(Spacing.spacing24),
-            wrapper = data.imageWrapper,
+            wrapper = data.getImageWrapper(),
             contentScale = ContentScale.Crop
         )
 
@@ -49,7 +49,7 @@ internal fun DashboardShortcutsItemView(
         // A null title shows as empty text rather than being left out, so every item keeps the
         // same layout.
         Text(
-            text = data.titleWrapper?.asString() ?: "",
+            text = data.getTitleWrapper()?.asString() ?: "",
             modifier = Modifier.padding(horizontal = Spacing.spacing2),
             textAlign = TextAlign.Start,
             maxLines = 1,
@@ -59,7 +59,7 @@ internal fun DashboardShortcutsItemView(
 
         // The subtitle may wrap to two lines but no more.
         Text(
-            text = data.subTitleWrapper?.asString() ?: "",
+            text = data.getSubTitleWrapper()?.asString() ?: "",
             modifier = Modifier.padding(horizontal = Spacing.spacing2),
             textAlign = TextAlign.Start,
             maxLines = 2,
@@ -86,7 +86,7 @@ fun DashboardShortcutsView(
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         // Items share the row width equally
-        viewData.itemList?.forEach { item ->
+        viewData.getItemList()?.forEach { item ->
             DashboardShortcutsItemView(
                 modifier = Modifier
                     .height(Spacing.spacing82)

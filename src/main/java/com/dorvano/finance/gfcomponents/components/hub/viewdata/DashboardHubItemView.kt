@@ -56,9 +56,9 @@ fun DashboardHubItemView(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        // The icon appears only when iconImage is set. smallIconFlag must be exactly true for
+        // The icon appears only when icon is set. smallIcon must be exactly true for
         // 32dp; false or null gives 48dp.
-        data?.iconImage?.let { image ->
+        data?.icon?.let { image ->
             GFImage(
                 modifier = Modifier
                     .padding(vertical = Spacing.spacing8)
@@ -66,7 +66,7 @@ fun DashboardHubItemView(
                     .size(
                         size = if (data?.smallIcon == true) Spacing.spacing32 else Spacing.spacing48
                     ),
-                gfImage = image
+                wrapper = image
             )
         }
         // weight(1f) gives this inner row all the width left over after the icon and trailing
@@ -88,7 +88,7 @@ fun DashboardHubItemView(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.Start
             ) {
-                data?.titleText?.let { title ->
+                data?.title?.let { title ->
                     Text(
                         modifier = Modifier,
                         text = title.asString(),
@@ -98,10 +98,10 @@ fun DashboardHubItemView(
                 }
                 // An empty resolved string is skipped, so an empty description leaves no blank
                 // line under the title.
-                if (!data?.descriptionText?.asString().isNullOrEmpty()) {
+                if (!data?.description?.asString().isNullOrEmpty()) {
                     Text(
                         modifier = Modifier,
-                        text = data?.descriptionText?.asString() ?: "",
+                        text = data?.description?.asString() ?: "",
                         style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.textSecondary),
                         textAlign = TextAlign.Start
                     )
@@ -109,14 +109,14 @@ fun DashboardHubItemView(
             }
             // The first end padding spaces the badge from the trailing element. The padding after
             // background is inside the badge, so the order of these modifiers sets its look.
-            if (!data?.titleInfoText?.asString().isNullOrEmpty()) {
+            if (!data?.titleInfo?.asString().isNullOrEmpty()) {
                 Text(
                     modifier = Modifier
                         .padding(end = Spacing.spacing8)
                         .clip(RoundedCornerShape(Spacing.spacing8))
                         .background(GFComposeColor.badgeBackground)
                         .padding(horizontal = Spacing.spacing6, vertical = Spacing.spacing2),
-                    text = data?.titleInfoText?.asString() ?: "",
+                    text = data?.titleInfo?.asString() ?: "",
                     style = typography.caption.asBold().withCaveatFont().copy(
                         color = GFComposeColor.textPrimary,
                         fontSize = TextSpacing.textSpacing14
@@ -130,7 +130,7 @@ fun DashboardHubItemView(
                 modifier = Modifier
                     .padding(vertical = Spacing.spacing16)
                     .padding(end = Spacing.spacing16),
-                gfImage = R.drawable.gf_ic_right_arrow_new.toImageRes()
+                wrapper = R.drawable.gf_ic_right_arrow_new.toImageRes()
             )
         } else {
             // This also shows when showArrow is false for an item with a product. A null label
@@ -139,7 +139,7 @@ fun DashboardHubItemView(
                 modifier = Modifier
                     .padding(vertical = Spacing.spacing16)
                     .padding(end = Spacing.spacing16),
-                text = data?.rightButtonLabel?.asString() ?: "",
+                text = data?.rightButtonText?.asString() ?: "",
                 style = typography.caption.asBold().withOpenSansFont().copy(color = GFComposeColor.textLink, textDecoration = TextDecoration.Underline)
             )
         }
@@ -153,14 +153,14 @@ private fun PreviewDashboardHubItemView() {
     DashboardHubItemView(
         modifier = Modifier,
         data = DashboardHubItemViewData(
-            iconImage = R.drawable.flag_turkey.toImageRes(),
+            icon = R.drawable.flag_turkey.toImageRes(),
             smallIcon = false,
-            titleText = "title".fromCharSequence(),
-            descriptionText = "description".fromCharSequence(),
+            title = "title".fromCharSequence(),
+            description = "description".fromCharSequence(),
             hasProduct = true,
-            rightButtonLabel = "başvur".fromCharSequence(),
+            rightButtonText = "başvur".fromCharSequence(),
             null,
-            titleInfoText = "yeni".fromCharSequence(),
+            titleInfo = "yeni".fromCharSequence(),
             null
         ),
         onClick = ::onPreviewItemClick
@@ -179,14 +179,14 @@ private fun PreviewDashboardHubItemView2() {
     DashboardHubItemView(
         modifier = Modifier,
         data = DashboardHubItemViewData(
-            iconImage = R.drawable.flag_turkey.toImageRes(),
+            icon = R.drawable.flag_turkey.toImageRes(),
             smallIcon = true,
-            titleText = "title".fromCharSequence(),
-            descriptionText = "descriptiondescriptiondescriptiondescriptiondescription".fromCharSequence(),
+            title = "title".fromCharSequence(),
+            description = "descriptiondescriptiondescriptiondescriptiondescription".fromCharSequence(),
             hasProduct = false,
-            rightButtonLabel = "başvur".fromCharSequence(),
+            rightButtonText = "başvur".fromCharSequence(),
             null,
-            titleInfoText = "yenii".fromCharSequence(),
+            titleInfo = "yenii".fromCharSequence(),
             null
         ),
         onClick = ::onPreviewItemClick2

@@ -42,7 +42,7 @@ private fun PreviewQuickTransactionItemView() {
         viewData = QuickTransactionItem(
             image = null,
             text = "Ayarlar".fromCharSequence(),
-            items = emptyList(),
+            deeplink = emptyList(),
             isNew = false
         ),
         modifier = Modifier
@@ -57,7 +57,7 @@ private fun PreviewQuickTransactionItemViewFull() {
             image = R.drawable.gf_ic_people.toImageRes(),
             text = "Ayarlar".fromCharSequence(),
             rightText = "Transfer".fromCharSequence(),
-            items = emptyList(),
+            deeplink = emptyList(),
             isNew = true
         ),
         modifier = Modifier,
@@ -72,7 +72,7 @@ private fun PreviewQuickTransactionItemViewWithBottomText() {
         viewData = QuickTransactionItem(
             rightImage = R.drawable.gf_ic_right_arrow.toImageRes(),
             text = "Havale Limiti".fromCharSequence(),
-            items = emptyList(),
+            deeplink = emptyList(),
             bottomText = "₺1.000.000,00".fromCharSequence(),
             infoText = "Info Text".fromCharSequence()
         ),
@@ -89,7 +89,7 @@ private fun PreviewOneLineRowViewNoImage() {
             text = "Ayarlar".fromCharSequence(),
             rightImage = null,
             rightText = "Transfer".fromCharSequence(),
-            items = emptyList(),
+            deeplink = emptyList(),
             isNew = true,
             bottomText = "Lorem Ipsum dolar sit amet".fromCharSequence()
         ),
@@ -128,7 +128,7 @@ fun QuickTransactionItemView(
                     .shimmer(isLoading)
                     .padding(end = Spacing.spacing8)
                     .size(Spacing.spacing32),
-                placeHolder = R.drawable.gf_ic_settings_bg_pale_purple
+                placeholderRealRes = R.drawable.gf_ic_settings_bg_pale_purple
             )
         }
         // weight(1f) makes this column take whatever width is left after the trailing text and
@@ -143,11 +143,10 @@ fun QuickTransactionItemView(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // While loading, the title shimmers as a placeholder of at most 600x24dp. Inside
-                // the weighted column it is capped by the column width.
+                // While loading, the title shimmers as a placeholder over its own bounds.
                 Text(
                     modifier = Modifier
-                        .shimmer(isLoading, width = 600.dp, height = 24.dp)
+                        .shimmer(isLoading)
                         .padding(end = Spacing.spacing4),
                     text = viewData.text?.asString() ?: "",
                     style = textStyle,
@@ -182,10 +181,10 @@ fun QuickTransactionItemView(
                         .padding(top = Spacing.spacing16)
                         .clip(shapes.medium)
                         .padding(horizontal = Spacing.spacing8, vertical = Spacing.spacing16),
-                    viewData = GFInfoItemViewData(
-                        infoItemText = it.asString(),
-                        infoItemTextStyle = typography.body.withSemiBold(),
-                        infoItemTextColor = GFComposeColor.textPrimary,
+                    data = GFInfoItemViewData(
+                        text = it.asString(),
+                        textStyle = typography.body.withSemiBold(),
+                        textColor = GFComposeColor.textPrimary,
                     )
                 )
             }

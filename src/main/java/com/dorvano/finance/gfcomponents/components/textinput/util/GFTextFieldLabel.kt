@@ -36,9 +36,9 @@ fun rememberLabelStyle(
     val isFocused = interactionSource.collectIsFocusedAsState()
     return rememberUpdatedState(
         newValue = if (isFocused.value || !enabled) {
-            (style = typography.bodyStyle
+            typography.bodyStyle
                     .withInputSmallFontSize()
-                    .withInputSmallFontHeight()).withOpenSansFont()
+                    .withInputSmallFontHeight().withOpenSansFont()
         } else {
             style
         }

@@ -40,6 +40,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 
+import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
@@ -48,9 +49,11 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.fullscreen.FullScreen
+import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.noRippleNonSafeClickable
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
+import com.dorvano.finance.gfcore.wrapper.toImageRes
 import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 
 /**
@@ -220,10 +223,10 @@ fun SequentialToolTip(
         if (state.items.isNotEmpty() && visible && (currentIndex == -1 || currentIndex > state.items.lastIndex)) {
             onFinished?.invoke()
         } else if (isTooltipVisible) {
-            val item = state.itemAt(currentIndex)
+            val item = state.getItemAt(currentIndex)
 
             if (item != null) {
-                val anchor = item.anchorRect
+                val anchor = item.viewRect
                 // Grows the anchor by the paddings (in px) on each side. For example, (10, 20,
                 // 110, 60) with horizontalPadding 8 becomes (2, 20, 118, 60). Negative paddings
                 // shrink it.
@@ -243,7 +246,7 @@ fun SequentialToolTip(
                 if (insetAnchor != null && !insetAnchor.isEmpty) {
                     // The copy carries the padded rect, so the highlight cut-out and the bubble
                     // both use it.
-                    val item = item.copy(anchorRect = insetAnchor)
+                    val item = item.copy(viewRect = insetAnchor)
 
                     // Close sets -1 and Next can move one past the last index. Both states are
                     // caught by the finish check above on the next composition.
@@ -279,9 +282,9 @@ private fun Tooltip(
     advanceOnOverlayTap: Boolean = false,
     showNavigation: Boolean = true
 ) {
-    // onClose is passed as onBack, so FullScreen's back handling ends the sequence like the close
+    // onClose is passed as onBackPressed, so FullScreen's back handling ends the sequence like the close
     // button does.
-    FullScreen(onBack = onClose) {
+    FullScreen(onBackPressed = onClose) {
 
         Box(
             modifier = modifier
@@ -297,13 +300,13 @@ private fun Tooltip(
         ) {
             // Without an anchor, neither the dim layer nor the bubble is drawn, but the close
             // button and navigation still are.
-            item.anchorRect?.let { anchorRect ->
+            item.viewRect?.let { anchorRect ->
 
                 if (showHighlight) {
                     // Dims the whole screen except a rounded cut-out around the anchor
                     Canvas(modifier = Modifier.fillMaxSize()) {
                         // The corner radius is converted to px because anchorRect is in px.
-                        val radius = item.cornerRadius.toPx()
+                        val radius = item.shape.toPx()
 
                         val path = Path().apply {
                             addRoundRect(
@@ -328,11 +331,11 @@ private fun Tooltip(
                     modifier = Modifier.padding(horizontal = Spacing.spacing16),
                     title = item.title,
                     titleStyle = item.titleStyle,
-                    description = item.description,
-                    descriptionStyle = item.descriptionStyle,
+                    description = item.message,
+                    descriptionStyle = item.messageStyle,
                     color = item.backgroundColor,
-                    position = item.position,
-                    shape = item.shape,
+                    position = item.tooltipPosition,
+                    shape = item.backgroundShape,
                     anchorRect = anchorRect
                 )
             }
@@ -347,7 +350,7 @@ private fun Tooltip(
                         modifier = Modifier
                             .padding(top = Spacing.spacing32, end = Spacing.spacing12)
                             .align(Alignment.TopEnd),
-                        content = { closeIcon() }
+                        content = { GFImage(wrapper = R.drawable.gf_ic_tooltip_close.toImageRes()) }
                     )
                 }
 

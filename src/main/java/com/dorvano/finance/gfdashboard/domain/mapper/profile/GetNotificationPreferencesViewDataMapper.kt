@@ -14,17 +14,17 @@ object GetNotificationPreferencesViewDataMapper : GFMapper<ProfileGetNotificatio
         // section. A missing code or name becomes an empty string, and null flags go through
         // orFalse.
         return PreferencesViewData(
-                sectionList = from.mainGroupsCopy?.map {
+                sectionList = from.mainGroups?.map {
                     // Sections have no header because the first argument is null. Group order and
                     // item order follow the response.
                     PreferencesSectionViewData(
                             null,
-                            items = it.preferencesValue?.map { item ->
+                            items = it.preferences?.map { item ->
                                 PrefItemViewData(
-                                        code = item.code.orEmpty(),
+                                        id = item.code.orEmpty(),
                                         text = item.name.orEmpty().fromCharSequence(),
                                         subText = null,
-                                        value = item.active.orFalse()
+                                        active = item.active.orFalse()
                                 )
                             }.orEmpty()
                     )

@@ -28,8 +28,8 @@ object ProfileAboutUsViewDataMapper : GFMapper<ProfileAboutUsResponse, ProfileAb
                             // the outer list. The order number becomes text, so 3 gives "3", and
                             // null stays null.
                             QuickTransactionItem(
-                                    orderListOrder = it.aboutItemOrder?.toString(),
-                                    title = it.title?.fromCharSequence(),
+                                    id = it.aboutItemOrder?.toString(),
+                                    text = it.title?.fromCharSequence(),
                                     deeplink = if (it.deeplink != null) {
                                         // A backend deeplink is used as is. The detail link is
                                         // built only when the deeplink is absent. That link always
@@ -39,8 +39,8 @@ object ProfileAboutUsViewDataMapper : GFMapper<ProfileAboutUsResponse, ProfileAb
                                     } else {
                                         // No deeplink from the backend: open the detail screen with the item's texts
                                         Deeplink.asUri(
-                                                code = FunctionCodes.PROFILE_ABOUT_US_DETAIL,
-                                                params = listOf(
+                                                functionCode = FunctionCodes.PROFILE_ABOUT_US_DETAIL,
+                                                parameters = listOf(
                                                         "title".toKeyValuePair(it.title.orEmpty()),
                                                         "titleColor".toKeyValuePair(it.titleColor.orEmpty()),
                                                         "description".toKeyValuePair(it.description.orEmpty()),

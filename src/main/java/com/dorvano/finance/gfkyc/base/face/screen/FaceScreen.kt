@@ -46,7 +46,6 @@ import com.dorvano.finance.gfcore.extensions.hasPermission
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
-import com.dorvano.finance.gfcore.wrapper.lottieAssetPath
 import com.dorvano.finance.gfkyc.base.face.FaceBaseViewModel
 import com.dorvano.finance.gfkyc.base.face.model.FaceMatchState
 import com.dorvano.finance.gflogger.GFLogger
@@ -66,12 +65,12 @@ fun FaceMatchDescriptionHeader(
     ) {
         GFLottieDefaults(
             modifier = Modifier.size(Spacing.spacing168),
-            lottie = ImageWrapper.Lottie.Asset(value = lottieAssetPath("gf_lottie_face_recognition.json"))
+            lottie = ImageWrapper.Lottie.Asset(value = "gf_lottie_face_recognition.json")
         )
         Spacer(modifier = Modifier.height(Spacing.spacing36))
 
         Text(
-            text = stringLocalise(key = "GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_TITLE"),
+            text = stringLocalise(id = "GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_TITLE"),
             textAlign = TextAlign.Center,
             style = typography.title.emphasized()
                 .copy(
@@ -82,7 +81,7 @@ fun FaceMatchDescriptionHeader(
         Spacer(modifier = Modifier.height(Spacing.spacing16))
 
         Text(
-            text = stringLocalise(key = "GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_SUBTITLE"),
+            text = stringLocalise(id = "GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_SUBTITLE"),
             textAlign = TextAlign.Center,
             style = typography.subtitle
                 .copy(
@@ -159,7 +158,7 @@ fun InitialContent(
                 val messageBoxActions = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(
-                            value = localise(
+                            localise(
                                 value = "GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS"
                             )
                         ),
@@ -175,7 +174,7 @@ fun InitialContent(
                     ),
                     MessageBoxAction(
                         text = TextWrapper.Localise(
-                            value = localise(
+                            localise(
                                 value = "GF_GENERAL_BUTTON_QUIT"
                             )
                         ),
@@ -186,9 +185,9 @@ fun InitialContent(
                 uiStateHandler.addMessageBox(
                     messageBox = MessageBox(
                         messageType = MessageBoxType.WARNING,
-                        title = TextWrapper.Localise(value = title),
-                        message = TextWrapper.Localise(value = message),
-                        dynamicActions = messageBoxActions
+                        title = TextWrapper.Localise(title),
+                        message = TextWrapper.Localise(message),
+                        messageBoxAction = messageBoxActions
                     )
                 )
             }
@@ -248,8 +247,8 @@ fun InitialContent(
                     bottom = Spacing.spacing16
                 ),
             text = TextWrapper.Localise(
-                value = localise(
-                    key = "GF_GENERAL_BUTTON_CONTINUE"
+                localise(
+                    value = "GF_GENERAL_BUTTON_CONTINUE"
                 )
             ),
             onClick = cameraPermissionCheck
@@ -267,8 +266,7 @@ private fun checkCameraPermission(
     permissionLauncher: ManagedActivityResultLauncher<String, Boolean>
 ) {
     when {
-        hasPermission(
-            context = context,
+        context.hasPermission(
             permission = Manifest.permission.CAMERA
         ) -> {
             onContinue.invoke()

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 abstract class BaseIdentityCardCaptureFragment : Hilt_BaseIdentityCardCaptureFragment() {
 
     abstract override val sharedViewModel: KycViewModel
-    abstract val viewModel: BaseIdentityCardCaptureViewModel
+    abstract override val viewModel: BaseIdentityCardCaptureViewModel
 
     override fun onCardDetectionFailed(cardDetectionFailType: CardDetectionFailType?) {
     }
@@ -24,7 +24,7 @@ abstract class BaseIdentityCardCaptureFragment : Hilt_BaseIdentityCardCaptureFra
      * Routes the frame by detected card side. An image that is null or yields no bitmap is dropped
      * without a callback.
      */
-    override fun onCardDetected(base64Image: String?, cardType: GFCardType) {
+    override fun onCardImageCaptured(base64Image: String?, cardType: GFCardType) {
         when (cardType) {
             GFCardType.NEW_ID,
             GFCardType.OLD_ID -> {

@@ -76,7 +76,7 @@ public abstract class Hilt_BaseIdentityCardCaptureFragment extends OcrBaseFragme
   }
 
   @Override
-  public abstract void onCardDetected(@Nullable String cardNumber, @NotNull GFCardType cardType);
+  public abstract void onCardImageCaptured(@Nullable String cardNumber, @NotNull GFCardType cardType);
 
   @Override
   public abstract void onCardDetectionFailed(@Nullable CardDetectionFailType failType);

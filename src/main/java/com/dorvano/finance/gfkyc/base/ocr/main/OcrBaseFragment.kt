@@ -86,7 +86,7 @@ abstract class OcrBaseFragment : Hilt_OcrBaseFragment(), GFOcrListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.gf_fragment_ocr, container, false)
-        setComposeView(view.findViewById(R.id.default_compose_view))
+        composeView = view.findViewById(R.id.default_compose_view)
         ocrContainer = view.findViewById(R.id.ocr_container)
         return view
     }
@@ -140,11 +140,11 @@ abstract class OcrBaseFragment : Hilt_OcrBaseFragment(), GFOcrListener {
                 modifier = Modifier.fillMaxSize(),
                 viewModel = viewModel,
                 requester = requester.value ?: KycRequester.DOB.MAIN,
-                onButtonClick = ::onContinueToNextStep,
-                onActionSelected = { handleMessageBoxAction(null, it) },
-                sendCameraPermissionEvent = ::sendCameraPermissionEvent,
-                sendMessageBoxClickedEvent = ::sendMessageBoxClickedEvent,
-                sendPreIdentityContinueButtonClickedEvent = { sendPreIdentityContinueButtonClickedEvent(it) }
+                onContinue = ::onContinueToNextStep,
+                onMessageBoxAction = { onActionSelected(null, it) },
+                onCameraPermissionChange = ::sendCameraPermissionEvent,
+                onPermissionDeniedChange = ::sendMessageBoxClickedEvent,
+                onAnalyticsEvent = { sendPreIdentityContinueButtonClickedEvent(it) }
             )
         }
     }
@@ -154,7 +154,7 @@ abstract class OcrBaseFragment : Hilt_OcrBaseFragment(), GFOcrListener {
      * otherwise every error passes. A null messageBoxes list counts as no blocker.
      */
     override fun handleError(exception: GFException) {
-        val containsBlocker = exception.messageBoxes?.any { it.isBlocker() }
+        val containsBlocker = exception.messageBoxes?.any { it.isBlocker }
 
         // allow to show blocker errors
         if (containsBlocker.orFalse() || !viewModel.state.value.isFail()) {
@@ -191,16 +191,16 @@ abstract class OcrBaseFragment : Hilt_OcrBaseFragment(), GFOcrListener {
     private fun showPermissionDeniedDialog() {
         val messageBox = MessageBox(
             messageType = MessageBoxType.WARNING,
-            title = "GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_CAMERA_CHECK".localise(),
-            message = "GF_LOGIN_KYC_CAMERA_PERMISSION_MESSAGE".localise(),
+            title = localise("GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_CAMERA_CHECK"),
+            message = localise("GF_LOGIN_KYC_CAMERA_PERMISSION_MESSAGE"),
             messageBoxAction = listOf(
                 MessageBoxAction(
-                    text = "GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS".localise(),
+                    text = localise("GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS"),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,
                     handler = { openAppSettings() }
                 ),
                 MessageBoxAction(
-                    text = "GF_GENERAL_BUTTON_QUIT".localise(),
+                    text = localise("GF_GENERAL_BUTTON_QUIT"),
                     uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
                 )
             )

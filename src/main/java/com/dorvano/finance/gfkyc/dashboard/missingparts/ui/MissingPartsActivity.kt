@@ -45,8 +45,8 @@ internal class MissingPartsActivity : Hilt_MissingPartsActivity() {
         binding.fragmentContainer.apply {
             setupNavController(
                 this,
-                isNewInstance = isNewInstance,
-                navigationId = R.navigation.navigation_missing_parts
+                handleDeeplink = isNewInstance,
+                graphResId = R.navigation.navigation_missing_parts
             )
 
             // Runs on every destination change, so the toolbar is rebuilt each time the navigation
@@ -61,7 +61,7 @@ internal class MissingPartsActivity : Hilt_MissingPartsActivity() {
         // Bundle.getBoolean returns false for a missing key, so closeable is null only when the
         // destination has no arguments bundle.
         val closeable = bundle?.getBoolean("closeable")
-        val currentDestination = getNavController()?.currentDestination?.id
+        val currentDestination = navController?.currentDestination?.id
         when (currentDestination) {
             // The success screen shows no toolbar at all, so no toolbar state is pushed for it.
             R.id.missingPartsIdentityCardCaptureSuccessFragment -> {
@@ -145,7 +145,7 @@ internal class MissingPartsActivity : Hilt_MissingPartsActivity() {
      * Navigates to the PreLogin screen.
      */
     private fun navigateToLanding() {
-        (routerManager.toIntent(Route.PreLogin())
+        (routerManager.createIntent(Route.PreLogin())
             ?.navigate(this))
     }
 }

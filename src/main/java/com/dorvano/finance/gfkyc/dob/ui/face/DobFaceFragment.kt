@@ -41,24 +41,23 @@ class DobFaceFragment : Hilt_DobFaceFragment() {
             if (this is KycActivity) {
                 applyScreenInformation(
                     ScreenInformation(
-                        title = ToolbarState(
+                        toolbar = ToolbarState(
                             title = TextWrapper.Localise(localise("GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_INFORMATION_TITLE")),
                             colorToolbar = ToolbarColor.WHITE,
-                            isRounded = false,
-                            hasHelpButton = true,
+                            backVisible = false,
+                            closeVisible = true,
                         ),
-                        analyticScreenName = "Facematch Info"
+                        eventPageName = "Facematch Info"
                     )
                 )
             }
         }
     }
 
-    override fun setupListeners() {
-        // This navigates to the next screen at once rather than wiring listeners. observe() reuses
-        // it as the "no deep link" route.
+    override fun onContinueToNextStep() {
+        // Navigates to the next screen; observe() reuses it as the "no deep link" route.
         safeNavigate(
-            DobFaceFragmentDirections.actionDobFaceToNext()
+            DobFaceFragmentDirections.toDobVideoAgent()
         )
     }
 
@@ -80,12 +79,12 @@ class DobFaceFragment : Hilt_DobFaceFragment() {
         viewModel.saveFaceVideo(sharedViewModel.titleText, sharedViewModel.subtitleText)
     }
 
-    override fun onRetry() {
-        // Retry closes the whole activity, not just this screen.
+    override fun onTerminate() {
+        // Closes the whole activity, not just this screen.
         activity?.finish()
     }
 
-    override fun onLoadingChanged(loading: Boolean) {
+    override fun onFaceVisibilityChanged(loading: Boolean) {
         setVisible(loading)
     }
 
@@ -130,7 +129,7 @@ class DobFaceFragment : Hilt_DobFaceFragment() {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             // An empty deep link means "go to the next screen".
                                             if (model.deeplink.isEmpty()) {
-                                                setupListeners()
+                                                onContinueToNextStep()
                                             } else {
                                                 performDeepLink(model.deeplink)
                                             }
@@ -139,7 +138,7 @@ class DobFaceFragment : Hilt_DobFaceFragment() {
                                     state.isHandled = true
                                 } else {
                                     if (model.deeplink.isEmpty()) {
-                                        setupListeners()
+                                        onContinueToNextStep()
                                     } else {
                                         performDeepLink(model.deeplink)
                                     }
@@ -151,7 +150,7 @@ class DobFaceFragment : Hilt_DobFaceFragment() {
                             } ?: run {
                                 setVisible(false)
                                 if (model.deeplink.isEmpty()) {
-                                    setupListeners()
+                                    onContinueToNextStep()
                                 } else {
                                     performDeepLink(model.deeplink)
                                 }

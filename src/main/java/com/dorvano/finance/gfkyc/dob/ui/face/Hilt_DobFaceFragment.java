@@ -71,7 +71,7 @@ public abstract class Hilt_DobFaceFragment extends FaceBaseFragment {
    * These face callbacks are left abstract, so the concrete fragment must supply them.
    */
   @Override
-  public abstract void onFaceStateChanged(boolean state);
+  public abstract void onFaceVisibilityChanged(boolean state);
 
   @Override
   public abstract void onFail();

@@ -53,7 +53,7 @@ class DobKycActivity : Hilt_DobKycActivity() {
     override val viewModel by viewModels<DobKycViewModel>()
     fun onTerminate() {
         // If the router returns no intent, the activity stays where it is.
-        routerManager.toIntent(Route.PreLogin())?.let { it.navigate(this@DobKycActivity) }
+        routerManager.createIntent(Route.PreLogin())?.let { it.navigate(this@DobKycActivity) }
     }
 
     fun trackBackPressed() {
@@ -79,12 +79,12 @@ class DobKycActivity : Hilt_DobKycActivity() {
                 title = TextWrapper.Localise(localise("GF_GENERAL_KYC_DRAWER_TITLE")),
                 subTitle = TextWrapper.Localise(localise("GF_GENERAL_KYC_DRAWER_SUBTITLE")),
                 messageType = MessageBoxType.WARNING,
-                isDismissible = true,
-                composableActions = listOf(
+                cancelable = true,
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_LOG_OUT")),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
-                        buttonClickAction = this@DobKycActivity::onTerminate
+                        handler = this@DobKycActivity::onTerminate
                     ),
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_QUIT")),

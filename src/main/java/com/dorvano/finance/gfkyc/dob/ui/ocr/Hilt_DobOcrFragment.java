@@ -84,7 +84,7 @@ public abstract class Hilt_DobOcrFragment extends OcrBaseFragment {
   public abstract void onCardDetectionFailed(@Nullable CardDetectionFailType type);
 
   @Override
-  public abstract void onCardDetected(@Nullable String type,
+  public abstract void onCardImageCaptured(@Nullable String type,
       @NotNull GFCardType frontOrBack);
 
   @Override

@@ -72,7 +72,7 @@ public abstract class Hilt_LoginFaceFragment extends FaceBaseFragment {
      * Redeclared abstract so that LoginFaceFragment must implement the FaceBaseFragment callbacks.
      */
     @Override
-    public abstract void onStatusChanged(boolean status);
+    public abstract void onFaceVisibilityChanged(boolean status);
 
     @Override
     public void injectIfNecessary() {

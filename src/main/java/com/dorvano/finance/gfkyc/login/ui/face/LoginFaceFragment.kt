@@ -36,14 +36,14 @@ class LoginFaceFragment : Hilt_LoginFaceFragment() {
 
     override val sharedViewModel: LoginKycViewModel by activityViewModels()
 
-    override fun onLoadingChanged(visible: Boolean) {
-        isLoading = visible
+    override fun onFaceVisibilityChanged(visible: Boolean) {
+        setVisible(visible)
     }
 
     override fun onTerminate() {
-        // Without a deep link intent this returns and nothing happens, so the user stays on the
+        // Without a launch intent this returns and nothing happens, so the user stays on the
         // current screen.
-        navigate(intent = routerManager.getDeepLinkIntent() ?: return, context = requireContext())
+        (routerManager.getLaunchIntent() ?: return).navigate(requireContext())
     }
 
     override fun setupViews() {
@@ -106,7 +106,7 @@ class LoginFaceFragment : Hilt_LoginFaceFragment() {
                         }
                     )
                 ),
-                buttons = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_DOB_COMMON_CONFIRM_BUTTON")),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
@@ -137,11 +137,11 @@ class LoginFaceFragment : Hilt_LoginFaceFragment() {
     }
 
     fun navigateToSimBlockFlow() {
-        safeNavigate(LoginFaceFragmentDirections.toSimBlockFlow())
+        safeNavigate(LoginFaceFragmentDirections.toGenericOptions())
     }
 
     fun navigateToFallbackFlow() {
-        safeNavigate(LoginFaceFragmentDirections.toFallbackFlow())
+        safeNavigate(LoginFaceFragmentDirections.toLoginVideoAgent())
     }
 
     private fun observe() {
@@ -153,7 +153,7 @@ class LoginFaceFragment : Hilt_LoginFaceFragment() {
                     .collect { state ->
                         when (state) {
                             is GFUIState.Success -> {
-                                isLoading = false
+                                setVisible(false)
                                 val messageBoxes = state.messageBoxes
                                 // When any box waits for a user action, the next step is deferred
                                 // until the boxes are dismissed. Otherwise the next step runs at
@@ -169,8 +169,8 @@ class LoginFaceFragment : Hilt_LoginFaceFragment() {
                                             // Only a result value of "1" moves the flow on. Any
                                             // other value leaves the user on this screen with just
                                             // the boxes shown.
-                                            if (state.data.getResultValue() == "1") {
-                                                state.data.getOpsTypeValue()?.let {
+                                            if (state.data.result == "1") {
+                                                state.data.opsType?.let {
                                                     showOpsTypeDialog(
                                                         it
                                                     )
@@ -184,8 +184,8 @@ class LoginFaceFragment : Hilt_LoginFaceFragment() {
                                     // step still waits for the message boxes.
                                     state.isHandled = true
                                 } else {
-                                    if (state.data.getResultValue() == "1") {
-                                        state.data.getOpsTypeValue()?.let { showOpsTypeDialog(it) }
+                                    if (state.data.result == "1") {
+                                        state.data.opsType?.let { showOpsTypeDialog(it) }
                                             ?: kotlin.run {
                                                 onContinueToNextStep()
                                             }
@@ -202,11 +202,11 @@ class LoginFaceFragment : Hilt_LoginFaceFragment() {
                                 if (state.isHandled) {
                                     val messageBoxes = state.error.messageBoxes
                                     if (messageBoxes.isNullOrEmpty().not()) {
-                                        isLoading = false
+                                        setVisible(false)
                                         handleError(state.error)
                                     }
                                 } else {
-                                    isLoading = false
+                                    setVisible(false)
                                     handleError(state.error)
                                 }
                                 state.isHandled = true
@@ -214,9 +214,10 @@ class LoginFaceFragment : Hilt_LoginFaceFragment() {
                             is GFUIState.Loading -> {
                                 // Progress is shown only when the loading state asks for it. A
                                 // silent loading state hides any progress still shown.
-                                isLoading = state.showProgress
+                                setVisible(state.showProgress)
                                 state.isHandled = true
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
             }
@@ -230,11 +231,11 @@ class LoginFaceFragment : Hilt_LoginFaceFragment() {
     override fun onFail() {
         KYCAnalyticsTrackEvents.Login.facematchFail(sharedViewModel.confirmationFlowType).send()
         viewModel.startCreateTicket(
-            titleText = sharedViewModel.titleText,
-            subTitleText = sharedViewModel.subtitleText,
-            phoneNumber = sharedViewModel.phoneNumber,
-            password = sharedViewModel.password,
-            confirmationFlowType = sharedViewModel.confirmationFlowType,
+            transactionId = sharedViewModel.titleText,
+            photoDocId = sharedViewModel.subtitleText,
+            flowNumber = sharedViewModel.phoneNumber,
+            token = sharedViewModel.password,
+            flowType = sharedViewModel.confirmationFlowType,
         )
     }
 
@@ -243,11 +244,11 @@ class LoginFaceFragment : Hilt_LoginFaceFragment() {
         // which decides the next step.
         KYCAnalyticsTrackEvents.Login.facematchSuccess(sharedViewModel.confirmationFlowType).send()
         viewModel.startCreateTicket(
-            titleText = sharedViewModel.titleText,
-            subTitleText = sharedViewModel.subtitleText,
-            phoneNumber = sharedViewModel.phoneNumber,
-            password = sharedViewModel.password,
-            confirmationFlowType = sharedViewModel.confirmationFlowType,
+            transactionId = sharedViewModel.titleText,
+            photoDocId = sharedViewModel.subtitleText,
+            flowNumber = sharedViewModel.phoneNumber,
+            token = sharedViewModel.password,
+            flowType = sharedViewModel.confirmationFlowType,
         )
     }
 

@@ -31,8 +31,8 @@ internal class LoginKycActivity : Hilt_LoginKycActivity() {
         get() = viewModelLazy.value
 
     private fun onTerminate() {
-        // With no current intent, the log-out action does nothing.
-        routerManager.currentIntent()?.let { intent ->
+        // With no launch intent, the log-out action does nothing.
+        routerManager.getLaunchIntent()?.let { intent ->
             intent.navigate(this)
         }
     }
@@ -61,7 +61,7 @@ internal class LoginKycActivity : Hilt_LoginKycActivity() {
                 messageType = MessageBoxType.WARNING,
                 title = TextWrapper.Localise("GF_LOGIN_KYC_PROCESS_CANCEL_TITLE".localise()),
                 message = TextWrapper.Localise("GF_GENERAL_KYC_DRAWER_SUBTITLE".localise()),
-                isCancelIconVisible = true,
+                cancelable = true,
                 messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise("GF_GENERAL_BUTTON_LOG_OUT".localise()),

@@ -46,31 +46,31 @@ class LoginNfcViewModel @Inject constructor(
         cardData: GFCardData, transactionId: String, token: String, flowNumber: String,
         flowType: ConfirmationFlowType, customerUuid: String
     ) {
-        // The server's resultValue decides the next step. "1" uploads the chip photo, "0" counts
+        // The server's result decides the next step. "1" uploads the chip photo, "0" counts
         // one more attempt and "-1" ends in FAIL. Any other value changes nothing.
         run(
             saveFlowNfcInfoUseCase,
             SaveFlowNfcInfoUseCase.Params(
-                tcNo = cardData.identityNo,
-                gsmNo = cardData.phoneNumber,
-                avaValue = cardData.activeAuthInfo?.name,
-                paValue = cardData.passiveAuthInfo?.name,
-                processResult = NfcProcessResult.SUCCESS,
+                nationalIdentityNo = cardData.identityNo,
+                mobilePhone = cardData.phoneNumber,
+                activeAuthenticationResult = cardData.activeAuthInfo?.name,
+                passiveAuthenticationResult = cardData.passiveAuthInfo?.name,
+                nfcResult = NfcProcessResult.SUCCESS,
                 transactionId = transactionId,
-                errorDesc = null,
-                uniqueNumber = token,
+                nfcErrorMessage = null,
+                token = token,
                 flowNumber = flowNumber,
                 gender = cardData.gender,
                 birthPlace = cardData.birthPlace,
-                name = cardData.firstName,
-                surname = cardData.lastName,
+                firstName = cardData.firstName,
+                lastName = cardData.lastName,
                 nationality = cardData.nationality,
                 birthDate = cardData.birthDate,
-                confirmationFlowType = flowType
+                flowType = flowType
             ),
             _saveFlowNfcInfoState,
             onSuccess = {
-                when (it.resultValue) {
+                when (it.result) {
                     "1" -> {
                         // A card without a photo still uploads, with null image data.
                         uploadNfcImage(
@@ -98,15 +98,15 @@ class LoginNfcViewModel @Inject constructor(
         run(
             saveFlowNfcInfoUseCase,
             SaveFlowNfcInfoUseCase.Params(
-                processResult = NfcProcessResult.FAIL,
+                nfcResult = NfcProcessResult.FAIL,
                 transactionId = transactionId,
-                errorDesc = nfcErrorMessage,
-                uniqueNumber = token,
+                nfcErrorMessage = nfcErrorMessage,
+                token = token,
                 flowNumber = flowNumber
             ),
             _saveFlowNfcInfoState,
             onSuccess = {
-                if (it.resultValue == "-1") setState(NfcState.FAIL)
+                if (it.result == "-1") setState(NfcState.FAIL)
                 else incrementAttemptCount()
             },
             onError = {
@@ -128,11 +128,11 @@ class LoginNfcViewModel @Inject constructor(
         run(
             uploadImageUseCase,
             params = UploadImageUseCase.Params(
-                imageData = bitmapData,
-                imageType = "png",
-                uniqueNumber = uniqueNumber,
-                confirmationFlowType = confirmationFlowType,
-                masterCustomerUuid = sessionManager.userId,
+                data = bitmapData,
+                format = "png",
+                token = uniqueNumber,
+                flowType = confirmationFlowType,
+                identityNumber = sessionManager.userId,
                 customerUuid = customerUuid
             ),
             state = _uploadImage,

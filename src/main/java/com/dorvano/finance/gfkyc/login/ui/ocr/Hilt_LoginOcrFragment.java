@@ -72,7 +72,7 @@ public abstract class Hilt_LoginOcrFragment extends OcrBaseFragment {
     public abstract void onCardDetectionFailed(@Nullable CardDetectionFailType failType);
 
     @Override
-    public abstract void onCardDetected(@Nullable String data, @NotNull GFCardType cardType);
+    public abstract void onCardImageCaptured(@Nullable String data, @NotNull GFCardType cardType);
 
     @Override
     public Context getContext() {

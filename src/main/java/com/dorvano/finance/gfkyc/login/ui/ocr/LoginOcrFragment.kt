@@ -43,10 +43,10 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sharedViewModel.setEnabled(false)
+        sharedViewModel.isEnabled = false
         prepareCapture()
         observeUiState()
-        KYCAnalyticsTrackEvents.Login.ocrView(sharedViewModel.confirmationFlowType).send()
+        KYCAnalyticsTrackEvents.Login.ocrStartViewed(sharedViewModel.confirmationFlowType).send()
     }
 
     override fun onCardDetectionFailed(cardDetectionFailType: CardDetectionFailType?) {
@@ -63,14 +63,14 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
         )
     }
 
-    override fun onCardDetected(base64Image: String?, cardType: GFCardType) {
+    override fun onCardImageCaptured(base64Image: String?, cardType: GFCardType) {
         // Card types other than NEW_ID and NEW_ID_BACK are dropped, and nothing is sent for them.
         when (cardType) {
             GFCardType.NEW_ID -> {
                 viewModel.scanFrontSide(
-                    imageData = base64Image,
+                    base64 = base64Image,
                     transactionId = sharedViewModel.titleText,
-                    correlationId = sharedViewModel.password
+                    token = sharedViewModel.password
                 )
             }
 
@@ -79,11 +79,11 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
                 // success event.
                 KYCAnalyticsTrackEvents.Login.ocrSuccess(sharedViewModel.confirmationFlowType).send()
                 viewModel.scanBackSide(
-                    imageData = base64Image,
+                    base64 = base64Image,
                     transactionId = sharedViewModel.titleText,
-                    correlationId = sharedViewModel.password,
-                    phoneNumber = sharedViewModel.phoneNumber,
-                    confirmationFlowType = sharedViewModel.extraText
+                    token = sharedViewModel.password,
+                    flowNumber = sharedViewModel.phoneNumber,
+                    customerUuid = sharedViewModel.extraText
                 )
             }
 
@@ -105,7 +105,7 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
     }
 
     override fun onContinueToNextStep() {
-        safeNavigate(LoginOcrFragmentDirections.actionLoginOcrFragmentToNextStep())
+        safeNavigate(LoginOcrFragmentDirections.actionToLoginFaceFragment())
     }
 
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
@@ -166,12 +166,12 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
                     // Without such boxes it is stored at once.
                     this@LoginOcrFragment.showMessageBoxesThen(messageBoxes = messageBoxes) {
                         viewLifecycleOwner.lifecycleScope.launchOnResume {
-                            sharedViewModel.setSubtitleText(idBackModel.photoDocId ?: "")
+                            sharedViewModel.subtitleText = idBackModel.photoDocId ?: ""
                         }
                     }
                 } else {
                     // A null photoDocIdValue is stored as an empty string.
-                    sharedViewModel.setSubtitleText(idBackModel.photoDocId ?: "")
+                    sharedViewModel.subtitleText = idBackModel.photoDocId ?: ""
                     messageBoxes?.let {
                         this@LoginOcrFragment.showMessageBoxes(messageBoxes)
                     }
@@ -194,13 +194,13 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
                     // when boxes wait for action.
                     this@LoginOcrFragment.showMessageBoxesThen(messageBoxes = messageBoxes) {
                         viewLifecycleOwner.lifecycleScope.launchOnResume {
-                            sharedViewModel.setTitleText(transactionStartModel.transactionId ?: "")
+                            sharedViewModel.titleText = transactionStartModel.transactionId ?: ""
                         }
                     }
                 } else {
-                    // The transaction id is kept in titleText. onCardDetected reads titleText back
+                    // The transaction id is kept in titleText. onCardImageCaptured reads titleText back
                     // as transactionId for both scans. A null id is stored as an empty string.
-                    sharedViewModel.setTitleText(transactionStartModel.transactionId ?: "")
+                    sharedViewModel.titleText = transactionStartModel.transactionId ?: ""
                     messageBoxes?.let {
                         this@LoginOcrFragment.showMessageBoxes(messageBoxes)
                     }
@@ -235,7 +235,7 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
                             onSuccess.invoke(uiState.data, uiState.messageBoxes)
                             // The state is marked only after the callbacks run. A Success is
                             // passed to onSuccess whether or not it was marked before.
-                            uiState.markAsHandled(true)
+                            uiState.setHandled(true)
                         }
 
                         is GFUIState.Error -> {
@@ -252,15 +252,16 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
                                 onLoading.invoke(false)
                                 onFail?.invoke(uiState.error)
                             }
-                            uiState.markAsHandled(true)
+                            uiState.setHandled(true)
                         }
 
                         is GFUIState.Loading -> {
                             // showProgress can be false, in which case the indicator is hidden
                             // rather than shown.
                             onLoading.invoke(uiState.showProgress)
-                            uiState.markAsHandled(true)
+                            uiState.setHandled(true)
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -281,7 +282,7 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
                         is GFUIState.Success -> {
                             onLoading.invoke(false)
                             onSuccess.invoke(uiState.data, uiState.messageBoxes)
-                            uiState.markAsHandled(true)
+                            uiState.setHandled(true)
                         }
 
                         is GFUIState.Error -> {
@@ -294,13 +295,14 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
                                 onLoading.invoke(false)
                                 onFail?.invoke(uiState.error)
                             }
-                            uiState.markAsHandled(true)
+                            uiState.setHandled(true)
                         }
 
                         is GFUIState.Loading -> {
                             onLoading.invoke(uiState.showProgress)
-                            uiState.markAsHandled(true)
+                            uiState.setHandled(true)
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -321,7 +323,7 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
                         is GFUIState.Success -> {
                             onLoading.invoke(false)
                             onSuccess.invoke(uiState.data, uiState.messageBoxes)
-                            uiState.markAsHandled(true)
+                            uiState.setHandled(true)
                         }
 
                         is GFUIState.Error -> {
@@ -334,13 +336,14 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
                                 onLoading.invoke(false)
                                 onFail?.invoke(uiState.error)
                             }
-                            uiState.markAsHandled(true)
+                            uiState.setHandled(true)
                         }
 
                         is GFUIState.Loading -> {
                             onLoading.invoke(uiState.showProgress)
-                            uiState.markAsHandled(true)
+                            uiState.setHandled(true)
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -350,7 +353,7 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
     override val sharedViewModel: LoginKycViewModel by activityViewModels()
 
     private fun navigateToDeepLink() {
-        // If the router has no navigation intent, nothing happens.
-        routerManager.navigationIntent()?.navigate(requireContext())
+        // If the router has no launch intent, nothing happens.
+        routerManager.getLaunchIntent()?.navigate(requireContext())
     }
 }

@@ -47,7 +47,7 @@ fun CardButtonRow(
         Spacer(modifier = Modifier.width(Spacing.spacing8))
         // The three-dot button is always shown, even when onMoreClick is null.
         GFCardButton(
-            icon = R.drawable.gf_ic_button_three_dot,
+            iconRes = R.drawable.gf_ic_button_three_dot,
             onClick = onMoreClick
         )
     }

@@ -42,7 +42,7 @@ internal class LoanInterimDocumentsViewModel @Inject constructor(
 
     private var confirmStateFlow = MutableStateFlow<GFUIState<LoanInterimConfirmModel>>(GFUIState.EMPTY)
 
-    override val confirmState: StateFlow<GFUIState<LoanInterimConfirmModel>>
+    override val checkConfirmState: StateFlow<GFUIState<LoanInterimConfirmModel>>
         get() = confirmStateFlow
 
     init {
@@ -52,13 +52,13 @@ internal class LoanInterimDocumentsViewModel @Inject constructor(
     }
 
     private suspend fun checkConfirms(): Flow<GFUIState<LoanInterimConfirmModel>> =
-        loanInterimConfirmUseCase(LoanInterimConfirmUseCase.Params(args.readCreditOid()))
+        loanInterimConfirmUseCase(LoanInterimConfirmUseCase.Params(args.creditOid))
 
     private suspend fun prepareDocuments(): Flow<GFUIState<LoanInterimDocumentsModel>> =
         loanInterimDocumentsUseCase(
             LoanInterimDocumentsUseCase.Params(
-                uniqueAccountID = args.readUniqueAccountID(),
-                authorizationID = useCase.getAuthorizationId
+                uniqueAccountId = args.uniqueAccountID,
+                fingerPrint = useCase.authorizationId
             )
         )
 
@@ -68,7 +68,7 @@ internal class LoanInterimDocumentsViewModel @Inject constructor(
     override fun onStart() {
         // The confirm-click event is sent only once loaded content carries a document id, so
         // clicks before documents arrive are not tracked.
-        if (content.value?.documentIdValue != null) {
+        if (contentState.value?.documentId != null) {
             LoanAnalyticTrackEvents.interimPaymentConfirmClicked().send()
         }
         // Calls the contract's onStart rather than GFBaseViewModel's.
@@ -79,9 +79,9 @@ internal class LoanInterimDocumentsViewModel @Inject constructor(
         viewModelScope.launch {
             // Signing is restarted from scratch on error or when the documents were already signed
             useCase.signDocument(
-                onPrepareDocument = { prepareDocuments() },
-                onCheckConfirm = { checkConfirms() },
-                onAlreadySigned = { signDocuments() }
+                prepareDocuments = { prepareDocuments() },
+                checkConfirms = { checkConfirms() },
+                retryHandler = { signDocuments() }
             ).handleErrors { signDocuments() }.collect {
                 // Every state from the signing flow replaces the current confirmState value.
                 confirmStateFlow.emit(it)
@@ -102,7 +102,7 @@ internal class LoanInterimDocumentsViewModel @Inject constructor(
         // The document id is read from the signer at call time, so it reflects whatever signing
         // has produced by then. Results are written into uiState and exposed as executeState.
         loanInterimExecuteUseCase.run(
-            LoanExecuteApplicationUseCase.Params(documentID = useCase.getDocumentId),
+            LoanExecuteApplicationUseCase.Params(transactionId = useCase.documentId),
             uiState
         )
     }

@@ -23,21 +23,20 @@ class BetweenAccountsDataSource @Inject constructor(
 ) : BaseRemoteDataSource(dispatcherFactory) {
 
     // Init servisi
-    fun init(request: BetweenAccountsInitRequest): Flow<GFRemoteData<BetweenAccountsInitResponse?>> = apiFlow {
-        // The response type is nullable, so collectors must handle a null body as well as whatever
-        // state GFRemoteData reports.
+    fun init(request: BetweenAccountsInitRequest): Flow<GFRemoteData<BetweenAccountsInitResponse>> = apiFlow {
+        // Collectors must handle whatever state GFRemoteData reports.
         api.init(request)
     }
 
     // confirm servisi
-    fun confirm(request: BetweenAccountsConfirmRequest): Flow<GFRemoteData<ConfirmResponse?>> = apiFlow {
+    fun confirm(request: BetweenAccountsConfirmRequest): Flow<GFRemoteData<ConfirmResponse>> = apiFlow {
         // Confirm returns the shared ConfirmResponse type, not one specific to between-accounts
         // transfers.
         api.confirm(request)
     }
 
     // Execute servisi
-    fun execute(): Flow<GFRemoteData<SuccessScreenResponse?>> = apiFlow {
+    fun execute(): Flow<GFRemoteData<SuccessScreenResponse>> = apiFlow {
         // Execute takes no input from the caller: each call builds a BetweenAccountsExecuteRequest
         // with no arguments, so nothing from the init or confirm steps is passed here.
         api.execute(BetweenAccountsExecuteRequest())

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.d
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -48,7 +48,7 @@ class JobsSearchResultsFragment : BaseFragment() {
         sharedViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(JobsSearchSharedViewModel::class.java)
     }
 
-    override fun onDialogResult(viewId: Int?, dialog: d) {
+    override fun onDialogResult(viewId: Int?, dialog: DialogFragment) {
         super.onDialogResult(viewId, dialog)
         // Dialog action 6 leads to the sign-in screen
         if (viewId == 6) navigateToSignIn()

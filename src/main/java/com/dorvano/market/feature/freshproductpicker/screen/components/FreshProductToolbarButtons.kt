@@ -40,7 +40,7 @@ internal fun FreshProductCloseButton(
 ) {
     Icon(
         modifier = modifier.clickable(onClick = onClick),
-        imageVector = Icons.Solid.cancel,
+        imageVector = Icons.solid.cancel,
         contentDescription = "Close",
         tint = AtlasTheme.colors.textPrimary
     )

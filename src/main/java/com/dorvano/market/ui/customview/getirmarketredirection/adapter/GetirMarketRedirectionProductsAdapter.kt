@@ -68,8 +68,8 @@ class GetirMarketRedirectionProductsAdapter(
             oldItem: RedirectionProduct,
             newItem: RedirectionProduct,
         ): Boolean {
-            // Identity is productId. Content changes are found through equals.
-            return oldItem.productId == newItem.productId
+            // Identity is id. Content changes are found through equals.
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(

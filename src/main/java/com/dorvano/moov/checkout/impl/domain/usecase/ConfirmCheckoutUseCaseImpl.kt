@@ -25,14 +25,14 @@ class ConfirmCheckoutUseCaseImpl @Inject constructor(
         )
     }.flowOn(dispatcher)
     private fun MoovSuccessResponse.toUiModel() =
-        this.result?.codeValue.let {
+        this.result?.code.let {
             // A missing result or a missing code counts as success. Only a non-null, non-zero code
             // fails: null or 0 gives true, and 3 gives false.
             val isSuccess = it == null || it == 0
             MoovCheckoutConfirmPaymentUIModel(
                 isSuccess = isSuccess,
-                errorAction = this.result?.errorActionValue,
-                mainPopup = this.result?.popupValue
+                errorAction = this.result?.errorAction,
+                popup = this.result?.popup
             )
         }
 }

@@ -1,7 +1,7 @@
 package com.dorvano.moov.clean.impl.data.repository
 
 import com.dorvano.moov.clean.impl.data.model.request.SendCleaningRateFeedbackRequest
-import com.dorvano.moov.clean.impl.data.model.response.toRateInfoDetailUiModel
+import com.dorvano.moov.clean.impl.data.model.response.toRateInfoDetailUIModel
 import com.dorvano.moov.clean.impl.data.remote.datasource.CleanRemoteDataSource
 import com.dorvano.moov.clean.impl.domain.model.MoovCleanRateInfoDetailUIModel
 import com.dorvano.moov.clean.impl.domain.repository.CleanRepository
@@ -22,13 +22,13 @@ class CleanRepositoryImpl @Inject constructor(
      */
     override fun getRateInfoDetail(): Flow<MoovCleanRateInfoDetailUIModel> = flow {
         emit(
-            dataSource.getCleanRateInfo().toRateInfoDetailUiModel()
+            dataSource.getCleanRateInfo().toRateInfoDetailUIModel()
         )
     }.flowOn(dispatcher)
 
     override fun sendRatingFeedback(body: SendCleaningRateFeedbackRequest): Flow<Boolean> = flow {
         // A missing payload or missing successValue both count as false. Thrown errors reach the
         // collector rather than becoming false.
-        emit(dataSource.sendCleaningFeedback(body).dataPayload?.successValue == true)
+        emit(dataSource.sendCleaningFeedback(body).data?.success == true)
     }.flowOn(dispatcher)
 }

@@ -15,27 +15,27 @@ object DummyCarboyInfoData {
      * Values stay as display strings with comma decimals and units; nothing parses them here.
      */
     val phItem = WaterValueItemResponse(
-        label = "ph",
+        title = "ph",
         value = "7,40",
-        isLegalValue = false
+        hasEligibility = false
     )
 
     val conductivityItem = WaterValueItemResponse(
-        label = "İletkenlik (95-130 microS/cm)",
+        title = "İletkenlik (95-130 microS/cm)",
         value = "110 microS/cm",
-        isLegalValue = true
+        hasEligibility = true
     )
 
     val fluorideItem = WaterValueItemResponse(
-        label = "Florür (F)",
+        title = "Florür (F)",
         value = "0 mg/L",
-        isLegalValue = false
+        hasEligibility = false
     )
 
     val bicarbonateItem = WaterValueItemResponse(
-        label = "Bikarbonat (HCO3",
+        title = "Bikarbonat (HCO3",
         value = "2,6 mg/L",
-        isLegalValue = true
+        hasEligibility = true
     )
 
     /**
@@ -52,12 +52,12 @@ object DummyCarboyInfoData {
     )
 
     val analysisValues = WaterValuesResponse(
-        groupName = "Analiz Değerleri",
+        title = "Analiz Değerleri",
         items = analysisItems
     )
 
     val mineralValues = WaterValuesResponse(
-        groupName = "Mineral Değerleri",
+        title = "Mineral Değerleri",
         items = mineralItems
     )
 
@@ -67,7 +67,7 @@ object DummyCarboyInfoData {
     )
 
     val filledDate = FilledDateResponse(
-        label = "Dolum Tarihi & Saati",
+        text = "Dolum Tarihi & Saati",
         value = "11 Ocak 2022 - 11:00"
     )
 

@@ -13,7 +13,7 @@ import com.dorvano.water.features.carboyinfo.domain.model.WaterValues
 @RestrictTo(RestrictTo.Scope.TESTS)
 object DummyCarboyInfoDomain {
 
-    val param = CarboyInfoUseCase.Param(orderId = "KZY0000000001")
+    val param = CarboyInfoUseCase.Param(carboyId = "KZY0000000001")
 
     private val firstItemResponse = DummyCarboyInfoData.phItem
     private val secondItemResponse = DummyCarboyInfoData.conductivityItem
@@ -53,14 +53,14 @@ object DummyCarboyInfoDomain {
     private val firstItems = listOf(firstItem, secondItem)
     val firstValues = WaterValues(
         title = firstValuesResponse.title.orEmpty(),
-        values = firstItems
+        items = firstItems
     )
 
     private val secondValuesResponse = DummyCarboyInfoData.mineralValues
     private val secondItems = listOf(thirdItem, fourthItem)
     private val secondValues = WaterValues(
         title = secondValuesResponse.title.orEmpty(),
-        values = secondItems
+        items = secondItems
     )
 
     /**

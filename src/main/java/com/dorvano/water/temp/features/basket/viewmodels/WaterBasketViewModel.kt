@@ -9,7 +9,7 @@ import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
 import com.dorvano.commonfeatures.model.business.DeeplinkActionData
 import com.dorvano.commonfeatures.model.business.DeeplinkActionSource
 import com.dorvano.water.core.common.Resource
-import com.dorvano.water.core.common.waterperformance.cartTraceName
+import com.dorvano.water.core.common.waterperformance.cartTtiTraceName
 import com.dorvano.water.core.common.waterperformance.startCurrentTtiTrace
 import com.dorvano.water.core.ui.base.BaseWaterViewModel
 import com.dorvano.water.core.ui.model.WaterDialogModel
@@ -99,7 +99,7 @@ class WaterBasketViewModel @Inject constructor(
 
     init {
         // The cart TTI trace starts as soon as the ViewModel is created.
-        startCurrentTtiTrace(cartTraceName)
+        startCurrentTtiTrace(cartTtiTraceName)
     }
 
     fun addToBasket(productId: String, source: String) {

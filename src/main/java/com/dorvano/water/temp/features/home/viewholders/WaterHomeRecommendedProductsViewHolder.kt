@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.stepper.StepperState
-import com.dorvano.atlas.ui.component.stepper.verticalStepper
+import com.dorvano.atlas.ui.component.stepper.VerticalStepper
 import com.dorvano.water.temp.common.listeners.WaterProductListener
 import com.dorvano.water.temp.databinding.RowWaterHomeRecommendedProductsBinding
 import com.dorvano.water.temp.domain.model.product.WaterProductBO
@@ -30,33 +30,33 @@ class WaterHomeRecommendedProductsViewHolder(val binding: RowWaterHomeRecommende
     private fun handleView(product: WaterProductBO) {
         with(binding) {
             imageProduct.setImageUrl(product.imageURL)
-            priceText.text = product.priceText
-            nameText.text = product.displayName
+            textPrice.text = product.priceText
+            textName.text = product.displayName
             binding.root.setOnClickListener {
                 handleProductClick(product, it)
             }
 
             // Called on every bind, replacing the composed stepper with one built from this
             // product.
-            composeContainer.setContent {
+            composeStepperContainer.setContent {
                 AtlasTheme {
                     // Disposed only when the view tree's lifecycle is destroyed, not on detach, so
                     // the composition survives recycling.
-                    composeContainer.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                    composeStepperContainer.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     val addInProgress by rememberUpdatedState(isAddInProgress)
                     val scope = rememberCoroutineScope()
                     // Expanded whenever count is above zero and collapsed at zero. Only at exactly
                     // one item is the stepper removable.
-                    verticalStepper(
+                    VerticalStepper(
                         modifier = Modifier,
-                        count = product.count.toFloat(),
-                        isRemovable = product.count == 1,
-                        isInProgress = addInProgress,
+                        value = product.count.toFloat(),
+                        removable = product.count == 1,
+                        expanded = addInProgress,
                         state = if (product.count > 0) StepperState.EXPANDED else StepperState.COLLAPSED,
-                        onAddClick = {
+                        onIncrease = {
                             onAddClick(product, scope)
                         },
-                        onRemoveClick = {
+                        onDecrease = {
                             onRemoveClick(product)
                         }
                     )

@@ -10,17 +10,17 @@ import com.zaltario.extensions.updateVisibility
 class OrderProductViewHolder(val binding: RowWaterOrderDetailProductBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindOrderItem(orderListItem: OrderListItem) {
-        binding.includedProduct.apply {
-            layoutproductProductImageView.setImageUrl(orderListItem.imageUrl)
+        binding.includeLayoutproduct.apply {
+            productImage.setImageUrl(orderListItem.imageUrl)
             nameText.text = orderListItem.productName
             priceText.text = orderListItem.priceText
-            gridproductOldPriceTextView.text = orderListItem.oldPriceText
+            oldPriceText.text = orderListItem.oldPriceText
             // The old price text is always set, but the view is shown only when isPresent holds
             // for it.
-            gridproductOldPriceTextView.updateVisibility(orderListItem.oldPriceText.isPresent())
+            oldPriceText.updateVisibility(orderListItem.oldPriceText.isPresent())
         }
 
-        binding.countText.text = orderListItem.orderCount
+        binding.rowproductbuttonlessCountTextView.text = orderListItem.orderCount
         // The row view carries its bound item, so code holding only the view can get the item
         // back.
         itemView.tag = orderListItem

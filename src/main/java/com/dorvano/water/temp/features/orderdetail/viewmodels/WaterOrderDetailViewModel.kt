@@ -137,14 +137,14 @@ class WaterOrderDetailViewModel @Inject constructor(
     fun canShowInvoice(isInvoiceAvailable: Boolean) = isResponseCodeNotTen() && isInvoiceAvailable
 
     fun buildRemoveOrderDialog(): WaterDialogModel {
-        val messageText = resourceHelper.getString("gadialog_removeOrderWarning")
-        val positiveButtonText = resourceHelper.getString("gadialog_buttonYES")
-        val negativeButtonText = resourceHelper.getString("gadialog_buttonNO")
+        val messageText = mResourceHelper.getStringByName("gadialog_removeOrderWarning")
+        val positiveButtonText = mResourceHelper.getStringByName("gadialog_buttonYES")
+        val negativeButtonText = mResourceHelper.getStringByName("gadialog_buttonNO")
         return WaterDialogModel(
-            message = messageText,
+            messageText = messageText,
             positiveButtonText = positiveButtonText,
             negativeButtonText = negativeButtonText,
-            dialogType = -8
+            errorCode = -8
         )
     }
 

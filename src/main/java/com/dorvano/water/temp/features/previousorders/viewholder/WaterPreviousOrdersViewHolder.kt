@@ -25,14 +25,14 @@ class WaterPreviousOrdersViewHolder(private val binding: RowWaterPreviousOrderBi
     ) {
         binding.run {
             imageBrandIcon.setImageUrl(orderItem.brandImage)
-            brandNameText.text = orderItem.brandName
+            textBrandName.text = orderItem.brandName
             // With no price the line is just the date; otherwise it reads "<date> - <price>".
             val description = if (orderItem.totalPrice.isEmpty()) {
                 orderItem.formattedPaymentDate
             } else {
                 "${orderItem.formattedPaymentDate} - ${orderItem.totalPrice}"
             }
-            descriptionText.text = description
+            textDescription.text = description
             textCartProductNames.setTextWithVisibility(orderItem.spannableProductNames)
             setBadges(orderItem.badges)
             setReorder(orderItem, onReorderClick)
@@ -50,7 +50,7 @@ class WaterPreviousOrdersViewHolder(private val binding: RowWaterPreviousOrderBi
             // A rating above zero counts as already rated. Stars are shown and the frame's click
             // listener is removed, so tapping no longer starts rating.
             if (orderItem.userRatingVal > 0) {
-                rateOrderFrame.run {
+                frameRateOrder.run {
                     this.isEnabled = true
                     alpha = 1.0f
                     background = ContextCompat.getDrawable(context, R.drawable.shape_water_previous_order_rate)
@@ -62,7 +62,7 @@ class WaterPreviousOrdersViewHolder(private val binding: RowWaterPreviousOrderBi
             } else {
                 // Enabled state, alpha and background are set in both branches so a recycled row
                 // never keeps another order's look.
-                rateOrderFrame.run {
+                frameRateOrder.run {
                     if (orderItem.isRateable) {
                         this.isEnabled = true
                         alpha = 1.0f

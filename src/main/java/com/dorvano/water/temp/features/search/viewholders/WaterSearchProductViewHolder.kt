@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.stepper.StepperState
-import com.dorvano.atlas.ui.component.stepper.verticalStepper
+import com.dorvano.atlas.ui.component.stepper.VerticalStepper
 import com.dorvano.common.ui.customview.GAProductButtonLayout
 import com.dorvano.common.util.Enums
 import com.dorvano.commonlibrary.extensions.isPresent
@@ -39,7 +39,7 @@ class WaterSearchProductViewHolder(val binding: GridSearchProductWaterBinding) :
      */
     init {
         binding.root.setOnClickListener(this)
-        binding.productRoot.setIsWide(false)
+        binding.gridproductRootConstraintLayout.setIsWide(false)
         binding.composeStepperContainer.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
@@ -161,17 +161,17 @@ class WaterSearchProductViewHolder(val binding: GridSearchProductWaterBinding) :
                 // The stepper's composition is keyed to the product id, so a different product
                 // starts a fresh stepper.
                 key(product.id) {
-                    verticalStepper(
+                    VerticalStepper(
                         modifier = Modifier,
-                        count = product.count.toFloat(),
-                        isZeroState = product.count == 1,
+                        value = product.count.toFloat(),
+                        removable = product.count == 1,
                         state = if (product.count > 0) {
                             StepperState.EXPANDED
                         } else {
                             StepperState.COLLAPSED
                         },
-                        isBusy = isBusy.value,
-                        onDecrement = {
+                        expanded = isBusy.value,
+                        onDecrease = {
                             isBusy.value = true
                             scope.launch {
                                 // After a tap the stepper stays busy for a fixed time, 1500 ms for
@@ -182,7 +182,7 @@ class WaterSearchProductViewHolder(val binding: GridSearchProductWaterBinding) :
                             }
                             onDecreaseClick()
                         },
-                        onIncrement = {
+                        onIncrease = {
                             isBusy.value = true
                             scope.launch {
                                 delay(600)

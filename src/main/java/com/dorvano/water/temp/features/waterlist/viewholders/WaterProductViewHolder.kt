@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.stepper.StepperState
-import com.dorvano.atlas.ui.component.stepper.verticalStepper
+import com.dorvano.atlas.ui.component.stepper.VerticalStepper
 import com.dorvano.common.ui.customview.GAProductButtonLayout
 import com.dorvano.common.util.Enums
 import com.dorvano.commonlibrary.extensions.isPresent
@@ -125,13 +125,13 @@ class WaterProductViewHolder(val binding: GridProductwaterBinding) : RecyclerVie
                 val isSingle = product.count == 1
                 val currentState = if (product.count > 0) StepperState.EXPANDED else StepperState.COLLAPSED
                 
-                verticalStepper(
+                VerticalStepper(
                     modifier = Modifier,
-                    count = product.count.toFloat(),
+                    value = product.count.toFloat(),
                     state = currentState,
-                    isExpanded = isExpanded.value,
-                    isSingleItem = isSingle,
-                    onDecreaseClicked = {
+                    expanded = isExpanded.value,
+                    removable = isSingle,
+                    onDecrease = {
                         isExpanded.value = true
                         scope.launch {
                             // Keeps the stepper expanded for 1.5 s after the click before folding
@@ -141,7 +141,7 @@ class WaterProductViewHolder(val binding: GridProductwaterBinding) : RecyclerVie
                         }
                         onIncreaseClick()
                     },
-                    onIncreaseClicked = {
+                    onIncrease = {
                         isExpanded.value = true
                         scope.launch {
                             // Each click starts its own 0.6 s timer, and every timer ends by

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.stepper.StepperState
-import com.dorvano.atlas.ui.component.stepper.verticalStepper
+import com.dorvano.atlas.ui.component.stepper.VerticalStepper
 import com.dorvano.common.ui.customview.GAProductButtonLayout
 import com.dorvano.common.util.Enums.BadgeImagePositionType
 import com.dorvano.commonlibrary.extensions.isPresent
@@ -82,12 +82,12 @@ class WaterProductWideViewHolder(val binding: GridProductwaterwideBinding) : Rec
                     onDecreaseClick()
                 }
 
-                verticalStepper(
+                VerticalStepper(
                     modifier = modifier,
-                    count = count.toFloat(),
-                    allowDecimal = allowDecimal,
-                    stepperState = stepperState,
-                    isPending = isPending,
+                    value = count.toFloat(),
+                    removable = allowDecimal,
+                    state = stepperState,
+                    expanded = isPending,
                     onIncrease = onIncrease,
                     onDecrease = onDecrease
                 )

@@ -11,7 +11,7 @@ import com.dorvano.common.repository.EnvironmentRepository
 import com.dorvano.commonlibrary.extensions.pairsToHashMap
 import com.dorvano.commonlibrary.extensions.putIfNotNull
 import com.dorvano.water.core.common.Resource
-import com.dorvano.water.core.common.waterperformance.merchantDetailTraceName
+import com.dorvano.water.core.common.waterperformance.merchantDetailTtiTraceName
 import com.dorvano.water.core.common.waterperformance.startCurrentTtiTrace
 import com.dorvano.water.core.ui.base.BaseWaterViewModel
 import com.dorvano.water.temp.analytics.enums.VendorStatus
@@ -129,7 +129,7 @@ class WaterProductListViewModel @Inject constructor(
     init {
         // The trace starts when the ViewModel is created, before the product list request
         // completes.
-        startCurrentTtiTrace(merchantDetailTraceName)
+        startCurrentTtiTrace(merchantDetailTtiTraceName)
     }
 
     fun getBasketIconUrl(): String {

@@ -81,7 +81,7 @@ fun AccountThreeDotWidget(
                 )
                 // Read once so the shown text and the clipboard copy always match; a null IBAN
                 // shows nothing, and a tap then copies an empty string.
-                val ibanValueText = data.ibanValueText?.asString().orEmpty()
+                val ibanValueText = data.ibanValue?.asString().orEmpty()
                 Text(
                     text = ibanValueText,
                     modifier = Modifier.safeClickable(onClick = {
@@ -92,7 +92,7 @@ fun AccountThreeDotWidget(
                 )
                 // Only a null list hides this row; an empty list still adds an empty row and its
                 // 12dp top padding.
-                data.subMenuButtons?.let {
+                data.subMenuButtonList?.let {
                     SubMenuButtonsView(
                         modifier = Modifier.padding(top = Spacing.spacing12),
                         list = it,
@@ -102,7 +102,7 @@ fun AccountThreeDotWidget(
             }
             // The arrow appears whenever the list is non-null, even if it is empty; the tap passes
             // the whole list and does nothing without onDeeplinkClick.
-            data.accountDetailDeeplinks?.let { deeplinks ->
+            data.accountDetailDeeplink?.let { deeplinks ->
                 Box(
                     modifier = Modifier
                         .size(Spacing.spacing32)
@@ -175,13 +175,13 @@ private fun SubMenuButtonsView(
             ) {
                 GFImage(
                     modifier = Modifier.size(Spacing.spacing24),
-                    url = item.icon,
-                    placeHolder = R.drawable.gf_ic_settings_purple
+                    wrapper = item.iconLink,
+                    placeholderRealRes = R.drawable.gf_ic_settings_purple
                 )
                 // A null title renders as empty text. Titles are limited to one line so every
                 // button keeps the same height.
                 Text(
-                    text = item.titleText?.asString().orEmpty(),
+                    text = item.title?.asString().orEmpty(),
                     modifier = Modifier,
                     color = GFComposeColor.primaryText,
                     softWrap = true,
@@ -201,8 +201,8 @@ private fun WidgetPreview() {
     AccountThreeDotWidget(
         data = AccountThreeDotWidgetData(
             accountName = "hesap TL".fromCharSequence(),
-            ibanValueText = "TR 60 0004 6001 9288 7000 3421 68".fromCharSequence(),
-            accountDetailDeeplinks = listOf(Uri.EMPTY),
+            ibanValue = "TR 60 0004 6001 9288 7000 3421 68".fromCharSequence(),
+            accountDetailDeeplink = listOf(Uri.EMPTY),
         ),
     )
 }

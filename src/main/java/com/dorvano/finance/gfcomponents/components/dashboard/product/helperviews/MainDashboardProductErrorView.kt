@@ -128,8 +128,8 @@ fun MainDashboardProductErrorView(
                         // retry. When function is null, a tap does nothing.
                         function?.invoke(viewData)
                     },
-                drawableRes = R.drawable.gf_ic_retry_fx.toImageRes(),
-                contentScale = ContentScale.b(),
+                wrapper = R.drawable.gf_ic_retry_fx.toImageRes(),
+                contentScale = ContentScale.FillBounds,
                 colorFilter = ColorFilter.tint(refreshIconColor)
             )
         }
@@ -147,10 +147,14 @@ fun PreviewMainDashboardAccountErrorView() {
         modifier = Modifier,
         viewData = DashboardProductViewData(
             detail = DashboardProductDetailViewData(
+                deeplink = null,
+                productId = null,
+                threeDotMenu = null,
                 productType = DashboardProductType.ACCOUNT,
                 productName = "hesap".fromCharSequence().toComponentState()
             ),
             productType = DashboardProductType.ACCOUNT,
+            deeplink = null,
         ), function = null
     )
 }
@@ -162,10 +166,14 @@ fun PreviewMainDashboardCreditCardErrorView() {
         modifier = Modifier,
         viewData = DashboardProductViewData(
             detail = DashboardProductDetailViewData(
+                deeplink = null,
+                productId = null,
+                threeDotMenu = null,
                 productType = DashboardProductType.CREDIT_CARD,
                 productName = "kredi kartı".fromCharSequence().toComponentState()
             ),
             productType = DashboardProductType.CREDIT_CARD,
+            deeplink = null,
         ), function = null
     )
 }
@@ -177,10 +185,14 @@ fun PreviewMainDashboardLoanErrorView() {
         modifier = Modifier,
         viewData = DashboardProductViewData(
             detail = DashboardProductDetailViewData(
+                deeplink = null,
+                productId = null,
+                threeDotMenu = null,
                 productType = DashboardProductType.LOAN,
                 productName = "kredi".fromCharSequence().toComponentState()
             ),
-            productType = DashboardProductType.LOAN
+            productType = DashboardProductType.LOAN,
+            deeplink = null
         ), function = null
     )
 

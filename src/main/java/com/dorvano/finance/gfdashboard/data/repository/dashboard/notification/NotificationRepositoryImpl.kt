@@ -33,7 +33,7 @@ class NotificationRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun deleteNotifications(list: List<String>): Flow<GFData<Any?>> {
+    override fun deleteNotifications(list: List<String>): Flow<GFData<Any>> {
         return notificationListDataSource.deleteNotifications(list).map {
             // Keep the raw payload and only map the attached message boxes
             GFData(data = it.data, messageBoxes = it.messageBoxes?.map { MessageBoxMapper.map(it) })
@@ -41,11 +41,11 @@ class NotificationRepositoryImpl @Inject constructor(
     }
 
     /**
-     * This shares notificationListMapper with getNotificationList, so a change to that mapper
+     * This shares notificationListMapper with getProfileNotificationsPage, so a change to that mapper
      * affects both results.
      */
-    override fun mobileVerification(): Flow<GFData<ProfileNotificationsViewData>> {
-        return notificationListDataSource.getMobileVerification().map {
+    override fun getProfileNotifications(): Flow<GFData<ProfileNotificationsViewData>> {
+        return notificationListDataSource.mobileVerification().map {
             it.mapRemoteData(
                 mapper = notificationListMapper
             )
@@ -56,7 +56,7 @@ class NotificationRepositoryImpl @Inject constructor(
      * size and page are forwarded unchecked, so any range or page-numbering rule belongs to the
      * data source.
      */
-    override fun getNotificationList(size: Int, page: Int): Flow<GFData<ProfileNotificationsViewData>> {
+    override fun getProfileNotificationsPage(size: Int, page: Int): Flow<GFData<ProfileNotificationsViewData>> {
         return notificationListDataSource.getNotificationList(size, page).map {
             it.mapRemoteData(
                 mapper = notificationListMapper
@@ -64,7 +64,7 @@ class NotificationRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun readAllNotificationList(list: List<String>): Flow<GFData<Any?>> {
+    override fun markNotificationsAsRead(list: List<String>): Flow<GFData<Any>> {
         return notificationListDataSource.readAllNotificationList(list).map {
             // As in deleteNotifications, the response data passes through unmapped, and a null
             // messageBoxes list stays null rather than becoming empty.
@@ -72,8 +72,8 @@ class NotificationRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun notificationExtraInfo(): Flow<GFData<NotificationExtraInfoViewData>> {
-        return notificationListDataSource.getNotificationExtraInfo().map {
+    override fun getNotificationExtraInfo(): Flow<GFData<NotificationExtraInfoViewData>> {
+        return notificationListDataSource.notificationExtraInfo().map {
             it.mapRemoteData(
                 mapper = NotificationExtraInfoViewDataMapper
             )

@@ -32,25 +32,25 @@ class NotificationListViewDataMapper @Inject constructor(private val jsonParser:
                         item.action?.let {
                             // Action data arrives as a raw string and is deserialized separately
                             // for each item. With no action or no data, the deeplink gets a null
-                            // screenId and null parameters.
+                            // navigationCode and null parameters.
                             it.data?.let { d -> jsonParser.deserialize(d, NotificationActionData::class.java) }
                         }
 
-                    // A pageId that is not an integer, such as "abc", yields a null screenId
+                    // A pageId that is not an integer, such as "abc", yields a null navigationCode
                     // rather than an error.
                     ProfileNotificationItemViewData(
                         id = item.id,
                         category = item.category,
-                        tag = item.tag?.toImageWrapper(),
+                        image = item.icon?.toImageWrapper(),
                         title = item.message?.title?.fromCharSequence(),
                         description = item.message?.body?.fromCharSequence(),
                         createdDate = item.createDateTime?.fromCharSequence(),
-                        read = item.read,
-                        tagText = item.tagText?.toTextWrapper(),
-                        deeplinks = DeeplinkObjectMapper.map(
+                        isRead = item.read,
+                        tag = item.tag?.toTextWrapper(),
+                        deeplink = DeeplinkObjectMapper.map(
                             Deeplink(
-                                screenId = data?.pageId?.toIntOrNull(),
-                                deeplinkParameters = data?.parameters?.map {
+                                navigationCode = data?.pageId?.toIntOrNull(),
+                                parameters = data?.parameters?.map {
                                     // Parameter values of any type are flattened to their
                                     // toString() text.
                                     KeyValuePair(

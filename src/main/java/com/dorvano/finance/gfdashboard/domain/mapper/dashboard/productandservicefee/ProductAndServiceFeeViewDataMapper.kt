@@ -17,13 +17,13 @@ object ProductAndServiceFeeViewDataMapper :
     override fun map(response: ProductAndServiceFeeResponse) = ProductAndServiceFeeModel(
 
         sections = response.hubData?.map { section ->
-            ProductAndServiceFeeSectionModel(sectionTitle = section.title?.localise(),
+            ProductAndServiceFeeSectionModel(sectionTitle = section.title?.let { localise(it) },
                 sectionItems = section.values?.map {
                     FeeInfoSubItem(
-                        key = it.key?.localise(),
-                        value = it.value?.localise(),
-                        subInfo = it.subinfo?.localise())
-                }, sectionInfoText = section.info?.localise())
+                        key = it.key?.let { localise(it) },
+                        value = it.value?.let { localise(it) },
+                        subInfo = it.subinfo?.let { localise(it) })
+                }, sectionInfoText = section.info?.let { localise(it) })
         } ?: emptyList(), updateInfo =
-            response.updateInfo?.localise())
+            response.updateInfo?.let { localise(it) })
 }

@@ -8,28 +8,28 @@ import com.dorvano.finance.gfdashboard.domain.model.profile.email.MyEmailAddress
 
 object MyEmailAddressesDataMapper : GFMapper<MyEmailAddressesResponse, MyEmailAddressesViewData> {
     override fun map(response: MyEmailAddressesResponse): MyEmailAddressesViewData {
-        // A null email list stays null, which makes selectedEmail null too. Each item's info
+        // A null email list stays null, which makes defaultAddress null too. Each item's info
         // models map one to one.
         val emails = response.emails?.map {
             MyEmailAddressesItemViewData(
-                email = it.email2,
-                emailUuid = it.emailUuid2,
-                verified = it.verified2,
-                removable = it.removable2,
-                communicationAddress = it.communicationAddress2,
-                infoModels = it.infoModels2?.map { infoModel ->
+                email = it.email,
+                emailUuid = it.emailUuid,
+                verified = it.verified,
+                removable = it.removable,
+                communicationAddress = it.communicationAddress,
+                infoModels = it.infoModels?.map { infoModel ->
                     GenericInfoModelViewDataMapper.map(infoModel)
                 }
             )
         }
         return MyEmailAddressesViewData(
-            isSaveAsContactEnabled = response.saveAsContact,
+            saveAsContact = response.saveAsContact,
             emails = emails,
             // Prefer the communication address, otherwise fall back to the first email
-            selectedEmail = emails?.firstOrNull {
+            defaultAddress = emails?.firstOrNull {
                 // Only an explicit true counts. False and null both fall through to the first
                 // email.
-                it.communicationAddressValue == true
+                it.communicationAddress == true
             } ?: emails?.first()
         )
     }

@@ -13,20 +13,20 @@ object ProfileExternalAccountsViewDataMapper :
     GFMapper<ProfileExternalAccountsResponse, PreferencesViewData> {
     override fun map(response: ProfileExternalAccountsResponse): PreferencesViewData {
         // A null domain list yields one section with no items, never zero sections.
-        val items = response.readDomains()?.map {
+        val items = response.domains?.map {
             // A missing title becomes the default text, and a null active flag becomes false, so
             // that row shows as disabled.
             PrefItemViewData(
-                itemId = it.readDomainId().toString(),
-                text = (it.readTitle()?.toTextWrapper())
+                id = it.domainId.toString(),
+                text = (it.title?.toTextWrapper())
                     .orDefaultText(),
-                postText = it.readSubtitle()?.toTextWrapper(),
-                isEnabled = it.isActive().orFalse()
+                subText = it.subtitle?.toTextWrapper(),
+                active = it.active.orFalse()
             )
         } ?: emptyList()
         // Always exactly one section, with a null header.
         return PreferencesViewData(
-            sections = listOf(
+            sectionList = listOf(
                 PreferencesSectionViewData(null, items)
             ),
             false

@@ -36,7 +36,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.components.buttons.GFButton
-import com.dorvano.finance.gfcomponents.components.lottie.GFLottie
+import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcore.extensions.hasPermission
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
@@ -87,7 +87,7 @@ fun OcrPermissionScreen(
                                 ),
                                 MessageBoxAction(
                                     text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_QUIT")),
-                                    messageBoxActionType = MessageBoxActionType.POPUPTO,
+                                    actionType = MessageBoxActionType.POPUPTO,
                                     uiStyle = MessageBoxActionUIStyle.TEXT
                                 ),
                             ),
@@ -153,16 +153,16 @@ internal fun PermissionDescriptionHeader(
             .padding(horizontal = Spacing.spacing32),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        GFLottie(
+        GFLottieDefaults(
             modifier = Modifier
                 .size(Spacing.spacing168),
-            file = "gf_lottie_ocr_permission.json".normalizeLottieAsset()
+            lottie = "gf_lottie_ocr_permission.json".normalizeLottieAsset()
         )
 
         Spacer(modifier = Modifier.height(Spacing.spacing36))
         Text(
             text = stringLocalise(id = "GF_DOB_OCR__FACE_RECOG_TITLE"),
-            style = Typography.body500FontWeight.withSemiBold().copy(color = GFComposeColor.mainFontColor),
+            style = Typography.body.withSemiBold().copy(color = GFComposeColor.mainFontColor),
             textAlign = TextAlign.Center,
         )
     }

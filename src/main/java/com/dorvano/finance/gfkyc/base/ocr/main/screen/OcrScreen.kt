@@ -92,7 +92,7 @@ internal fun OcrScreen(
       state.isInitial -> InitialContent(
         modifier = modifier,
         requester = requester,
-        onStateChange = viewModel::setOcrState,
+        onStateChange = viewModel::updateState,
         onCameraPermissionChange = onCameraPermissionChange,
         onPermissionDeniedChange = onPermissionDeniedChange,
         onAnalyticsEvent = onAnalyticsEvent,
@@ -101,11 +101,11 @@ internal fun OcrScreen(
         modifier = modifier,
         isFront = nfcState.isFront(),
         isNew = cardType.isNew(),
-        onStateChange = viewModel::setOcrState,
+        onStateChange = viewModel::updateState,
       )
       state.isSuccess() -> SuccessContent(
         isFront = nfcState.isFront(),
-        onStateChange = viewModel::setOcrState,
+        onStateChange = viewModel::updateState,
         onContinue = onContinue,
         onMessageBoxAction = onMessageBoxAction,
       )
@@ -113,14 +113,14 @@ internal fun OcrScreen(
         // Only the two FAIL types carry a box. Any other failing state gets null, and FailContent
         // then builds a local error box for the current side.
         val box = when (state) {
-          is OcrState.Back.FAIL -> state.box
-          is OcrState.Front.FAIL -> state.box
+          is OcrState.Back.FAIL -> state.messageBox
+          is OcrState.Front.FAIL -> state.messageBox
           else -> null
         }
         FailContent(
           box = box,
           isFront = nfcState.isFront(),
-          onRetry = viewModel::setOcrState,
+          onRetry = viewModel::updateState,
           onMessageBoxAction = onMessageBoxAction,
         )
       }
@@ -256,10 +256,10 @@ private fun ReadyContent(
       modifier = Modifier
         .fillMaxSize()
         .align(Alignment.Center),
-      image = lottieImage,
-      animationRunning = startAnimation,
+      lottie = lottieImage,
+      isPlaying = startAnimation,
       iterations = 1,
-      onAnimationFinished = {
+      onAnimationEnd = {
         onStateChange(nextState)
       },
     )
@@ -320,7 +320,7 @@ internal fun SuccessContent(
   // Dismissing does nothing, so the screen leaves the success state only through the action
   // handler.
   messageBoxMessageView(
-    box = box,
+    messageBox = box,
     onAction = onMessageBoxAction,
     onDismiss = {},
   )
@@ -372,7 +372,7 @@ private fun FailContent(
   // Dismissing does nothing here either, so the screen leaves the fail state only through a box
   // action.
   messageBoxMessageView(
-    box = fullscreenBox,
+    messageBox = fullscreenBox,
     onAction = onMessageBoxAction,
     onDismiss = {},
   )
@@ -389,9 +389,9 @@ internal fun LoadingContent(
     localise("GF_KYC_ANDROID_OCR_IDENTITY_CARD_BACK_FACE_SCAN_INPROGRESS")
   }
   val lottieImage = if (cardType.isFront()) {
-    normalizeLottieAsset("gf_lottie_ocr_loading_front.json")
+    "gf_lottie_ocr_loading_front.json"
   } else {
-    normalizeLottieAsset("gf_lottie_ocr_loading_back.json")
+    "gf_lottie_ocr_loading_back.json"
   }
 
   val box = MessageBox(
@@ -400,7 +400,7 @@ internal fun LoadingContent(
     lottieIteration = Int.MAX_VALUE,
     image = ImageWrapper.Lottie.Asset(lottieImage),
   )
-  messageBoxMessageView(box = box, onAction = onMessageBoxAction, onDismiss = {})
+  messageBoxMessageView(messageBox = box, onAction = onMessageBoxAction, onDismiss = {})
 }
 
 @Composable

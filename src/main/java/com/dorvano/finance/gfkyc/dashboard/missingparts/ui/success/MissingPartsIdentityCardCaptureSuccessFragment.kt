@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.dorvano.finance.gfbase.data.model.Deeplink
 import com.dorvano.finance.gfbase.deeplink.FunctionCodes
@@ -40,11 +40,11 @@ internal class MissingPartsIdentityCardCaptureSuccessFragment : Hilt_MissingPart
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         MissingPartsIdentityCardCaptureSuccessScreen(
             modifier = Modifier,
-            closeable = args.closeable,
-            onClick = remember(this) { { messageBoxAction: MessageBoxAction -> onActionSelected(null, messageBoxAction) } },
-            openHome = remember(this) { ::navigateHome },
-            openProfile = remember(this) { ::navigateProfile },
-            openDashboard = remember(this) { ::navigateDashboard },
+            showProfileButton = args.closeable,
+            onMessageBoxAction = remember(this) { { messageBoxAction: MessageBoxAction -> onActionSelected(null, messageBoxAction) } },
+            onHomeClicked = remember(this) { ::navigateHome },
+            onProfileButtonClicked = remember(this) { ::navigateProfile },
+            onDashboardClicked = remember(this) { ::navigateDashboard },
         )
     }
 
@@ -61,14 +61,14 @@ internal class MissingPartsIdentityCardCaptureSuccessFragment : Hilt_MissingPart
 
     internal fun navigateProfile() {
         trackProfileClick()
-        Deeplink.asUri(functionCode = FunctionCodes.PROFILE, popUp = true)?.let(::performDeepLink)
+        Deeplink.asUri(functionCode = FunctionCodes.PROFILE, popupTo = true)?.let(::performDeepLink)
     }
 
     internal fun navigateDashboard() {
         trackDashboardClick()
         // The dashboard's auto refresh is cancelled before its deeplink is opened.
         autoRefreshManager.cancelRefresh(functionCode = FunctionCodes.DASHBOARD)
-        Deeplink.asUri(functionCode = FunctionCodes.DASHBOARD, popUp = true)?.let(::performDeepLink)
+        Deeplink.asUri(functionCode = FunctionCodes.DASHBOARD, popupTo = true)?.let(::performDeepLink)
     }
 
     private fun trackScreenView() {

@@ -66,9 +66,9 @@ fun MissingPartsIdentityCardCaptureSuccessScreen(
                 subTitle = localise("GF_MISSING_INFO_IDENTITY_MESSAGE_BOX_SUBTITLE"),
                 message = localise(lang),
                 image = "gf_lottie_success.json".normalizeLottieAsset(),
-                dynamicActions = handlers
+                messageBoxAction = handlers
             ),
-            onMessageBoxAction = onMessageBoxAction
+            onAction = onMessageBoxAction
         ) {}
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dorvano.finance.gfbase.data.model.Deeplink
 import com.dorvano.finance.gfbase.deeplink.FunctionCodes
 import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
@@ -33,10 +33,10 @@ class GenericSuccessFragment : Hilt_GenericSuccessFragment() {
         val flowType = loginViewModel.confirmationFlowType
         GenericSuccessScreen(
             flowType = flowType,
-            onActionSelected = {
-                handleMessageBoxAction(null, it)
+            onMessageBoxAction = {
+                onActionSelected(null, it)
             },
-            onButtonClicked = {
+            onMessageBoxHandlerAction = {
                 DeeplinkObjectMapper.map(Deeplink(FunctionCodes.UNREGISTERED_LOGIN))?.let { performDeepLink(it) }
             }
         )
@@ -61,7 +61,7 @@ class GenericSuccessFragment : Hilt_GenericSuccessFragment() {
         // A flowType argument overrides the activity-wide value. valueOf throws
         // IllegalArgumentException if the string is not a ConfirmationFlowType name.
         navArgs.flowType?.let {
-            loginViewModel.setConfirmationFlowType(ConfirmationFlowType.valueOf(it))
+            loginViewModel.confirmationFlowType = ConfirmationFlowType.valueOf(it)
         }
         // Must run after the flow type is set, because the title depends on it.
         updateToolbar()
@@ -71,9 +71,9 @@ class GenericSuccessFragment : Hilt_GenericSuccessFragment() {
         val kycActivity = activity as? KycActivity
         // Every flow other than UPDATE_PHONE_NUMBER gets the SIM block success title.
         val headerTitle = if (loginViewModel.confirmationFlowType == ConfirmationFlowType.UPDATE_PHONE_NUMBER) {
-            "GF_LOGIN_UNREG_PHONE_CHANGE_HEADER".localise()
+            localise("GF_LOGIN_UNREG_PHONE_CHANGE_HEADER")
         } else {
-            "GF_LOGIN_UNREG_SIMBLOCK_SUCCESS_TITLE".localise()
+            localise("GF_LOGIN_UNREG_SIMBLOCK_SUCCESS_TITLE")
         }
         kycActivity?.applyScreenInformation(
             ScreenInformation(

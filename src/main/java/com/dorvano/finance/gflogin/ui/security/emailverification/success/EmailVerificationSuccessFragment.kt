@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dorvano.finance.gfbase.data.model.Deeplink
 import com.dorvano.finance.gfbase.data.model.MessageBoxActionUIStyle
 import com.dorvano.finance.gfbase.deeplink.FunctionCodes
@@ -85,12 +85,12 @@ class EmailVerificationSuccessFragment :
                 MessageBoxAction(
                     text = localise("GF_GENERAL_BUTTON_PROFILE"),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,
-                    url = Deeplink.asUri(FunctionCodes.PROFILE)
+                    deeplink = Deeplink.asUri(FunctionCodes.PROFILE)
                 ),
                 MessageBoxAction(
                     text = localise("GF_GENERAL_BUTTON_DASHBOARD"),
                     uiStyle = MessageBoxActionUIStyle.TEXT,
-                    url = Deeplink.asUri(FunctionCodes.DASHBOARD, firstScreen = true)
+                    deeplink = Deeplink.asUri(FunctionCodes.DASHBOARD, showAsRoot = true)
                 )
             )
         }
@@ -101,7 +101,7 @@ class EmailVerificationSuccessFragment :
                 MessageBoxAction(
                     text = localise("GF_GENERAL_BUTTON_CONTINUE"),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,
-                    onClickAction = {
+                    handler = {
                         navigateToTarget()
                         activity?.setResult(Activity.RESULT_OK)
                         activity?.finish()

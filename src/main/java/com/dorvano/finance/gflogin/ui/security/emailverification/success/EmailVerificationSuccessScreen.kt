@@ -12,7 +12,7 @@ import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
 
 /**
  * Always a full-screen message box with the success animation. A null subtitle is passed on as
- * null. onClose does nothing, so leaving the screen depends on the supplied actions.
+ * null. onDismiss does nothing, so leaving the screen depends on the supplied actions.
  */
 @Composable
 fun EmailVerificationSuccessScreen(
@@ -23,11 +23,11 @@ fun EmailVerificationSuccessScreen(
 ) = messageBoxMessageView(
     modifier = modifier.fillMaxSize(),
     messageBox = MessageBox(
-        messageType = MessageBoxScreenType.FULLSCREEN,
+        screenType = MessageBoxScreenType.FULLSCREEN,
         subTitle = subtitle?.fromCharSequence(),
         image = "gf_lottie_success.json".normalizeLottieAsset(),
         messageBoxAction = messageBoxActions
     ),
-    onMessageBoxAction = onMessageBoxAction,
-    onClose = { }
+    onAction = onMessageBoxAction,
+    onDismiss = { }
 )

@@ -30,17 +30,16 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         amount: Double,
         currencySymbol: String?,
         rightCurrencySymbol: String?
-    ): AnnotatedString = buildAmountAnnotatedText(
-        amount,
+    ): AnnotatedString = amount.buildAmountAnnotatedText(
         currencySymbol,
         rightCurrencySymbol,
-        typography.bodyLarge.withSemiBold().copy(
+        amountTextStyle = typography.bodyLarge.withSemiBold().copy(
             color = GFComposeColor.textPrimary
         ),
-        typography.bodySmall.withSemiBold().copy(
+        currencyTextStyle = typography.bodySmall.withSemiBold().copy(
             color = GFComposeColor.textPrimary
         ),
-        typography.bodyLarge.withSemiBold().copy(
+        decimalTextStyle = typography.bodyLarge.withSemiBold().copy(
             color = GFComposeColor.textPrimary
         )
     )
@@ -54,7 +53,7 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         val senderAccountValue = transactionDetail?.senderAccount
         val receiverAccountValue = transactionDetail?.receiverAccount
 
-        val confirmationDetails = mutableListOf<Pair<TitleLineItem, List<InfoLineItem?>>>()
+        val confirmationDetails = mutableListOf<Pair<TitleLineItem, List<InfoLineItem>>>()
 
         // Inside apply, `this` is the value item, which holds the amount and symbols, and `it` is
         // the outer entry, which holds the key texts.
@@ -62,7 +61,7 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             it.value?.apply {
                 val titleItem = TitleLineItem(
                     text = it.key,
-                    titleAlign = Alignment.i(),
+                    titleAlign = Alignment.CenterVertically,
                     localizedText = it.localizeKey?.localise()?.let { text ->
                         TextWrapper.Localise(text)
                     },
@@ -85,10 +84,10 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // Same row shape as the amount row. The labels come from the outer entry through
         // this@apply.
         kmhAmountValue?.apply {
-            valueItem?.run {
+            value?.run {
                 val titleItem = TitleLineItem(
                     text = this@apply.key,
-                    titleAlign = Alignment.i(),
+                    titleAlign = Alignment.CenterVertically,
                     localizedText = this@apply.localizeKey?.localise()?.let { text ->
                         TextWrapper.Localise(text)
                     },
@@ -108,10 +107,10 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         }
 
         senderAccountValue?.apply {
-            valueItem?.run {
+            value?.run {
                 val titleItem = TitleLineItem(
                     text = this@apply.key,
-                    titleAlign = Alignment.i(),
+                    titleAlign = Alignment.CenterVertically,
                     localizedText = this@apply.localizeKey?.localise()?.let { text ->
                         TextWrapper.Localise(text)
                     },
@@ -130,11 +129,11 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                         annotatedText = buildAmountText(
                             amount = it.availableBalance,
                             currencySymbol = currencySymbol,
-                            rightCurrencySymbol = rightSymbol
+                            rightCurrencySymbol = rightCurrencySymbol
                         )
                     )
                 } ?: InfoLineItem(
-                    text = balance?.formattedAvailableBalanceValue.orEmpty(),
+                    text = balance?.formattedAvailableBalance.orEmpty(),
                     style = typography.bodySmall.withSemiBold().copy(
                         color = GFComposeColor.textPrimary
                     )
@@ -165,10 +164,10 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         }
 
         receiverAccountValue?.apply {
-            valueItem?.run {
+            value?.run {
                 val titleItem = TitleLineItem(
                     text = this@apply.key,
-                    titleAlign = Alignment.i(),
+                    titleAlign = Alignment.CenterVertically,
                     localizedText = this@apply.localizeKey?.localise()?.let { text ->
                         TextWrapper.Localise(text)
                     },
@@ -190,7 +189,7 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                         )
                     )
                 } ?: InfoLineItem(
-                    text = balance?.formattedAvailableBalanceValue.orEmpty(),
+                    text = balance?.formattedAvailableBalance.orEmpty(),
                     style = typography.bodySmall.withSemiBold().copy(
                         color = GFComposeColor.textPrimary
                     )

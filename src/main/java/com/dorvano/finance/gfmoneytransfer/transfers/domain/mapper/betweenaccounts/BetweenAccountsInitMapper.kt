@@ -12,30 +12,30 @@ object BetweenAccountsInitMapper : GFMapper<BetweenAccountsInitResponse, Between
     override fun map(response: BetweenAccountsInitResponse): BetweenAccountsInitModel {
         // Stays null, not empty, when the response has no account items. All fallbacks below then
         // yield null.
-        val accounts = response.accountItems?.map {
+        val accounts = response.accounts?.map {
             AccountMapper.map(it)
         }
         // Falls back to the default account, then to the first one
-        val selectedSenderAccount = response.senderAccount?.let {
+        val selectedSenderAccount = response.selectedSenderAccount?.let {
             AccountMapper.map(it)
         } ?: accounts?.firstOrNull { item -> item.isDefault }
         ?: accounts?.firstOrNull()
         // Prefers another account with the sender's currency, then any other account, then the last one
-        val selectedReceiverAccount = response.receiverAccount?.let {
+        val selectedReceiverAccount = response.selectedReceiverAccount?.let {
             AccountMapper.map(it)
         } ?: accounts?.firstOrNull { item ->
             item.uniqueAccountID != selectedSenderAccount?.uniqueAccountID && item.currencyCode == selectedSenderAccount?.currencyCode
         }
         ?: accounts?.firstOrNull { item -> item.uniqueAccountID != selectedSenderAccount?.uniqueAccountID }
         ?: accounts?.lastOrNull()
-        val currencyList = response.currencyItems?.map {
+        val currencyList = response.currencyList?.map {
             CurrencyMapper.map(it)
         }
         // Confirmation is enabled unless the response explicitly sends false.
-        val confirmationEnabled = response.confirmation.orTrue()
+        val confirmationEnabled = response.confirmationEnabled.orTrue()
         // Both amount and defaultAmount read the same field and become 0.0 when it is absent.
-        val amount = response.amount?.amountAlias ?: 0.0
-        val defaultAmount = response.amount?.amountAlias ?: 0.0
+        val amount = response.amount?.amount ?: 0.0
+        val defaultAmount = response.amount?.amount ?: 0.0
         return BetweenAccountsInitModel(
             accounts = accounts,
             currencyList = currencyList,

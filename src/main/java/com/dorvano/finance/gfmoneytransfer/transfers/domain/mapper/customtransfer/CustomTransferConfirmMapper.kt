@@ -32,15 +32,15 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         val amountModelItem = transactionDetail?.amount?.let { it.buildAmountLineItems() }
         val kmhAmountModelItem = transactionDetail?.kmhAmount?.let { it.buildAmountLineItems() }
         val senderAccountItem = transactionDetail?.senderAccount?.let { it.buildAccountLineItems() }
-        val kolasInfoItem = transactionDetail?.kolasInfo?.let { buildLineItems(it, {titleOfKolasInfo(it)}, {valueOfKolasInfo(it)}) }
+        val kolasInfoItem = transactionDetail?.kolasInfo?.let { it.buildLineItems({ titleOfKolasInfo(it) }, { valueOfKolasInfo(it) }) }
         val receiverAccountItem = transactionDetail?.receiverAccount?.let { it.buildReceiverLineItems() }
-        val paymentTypeItem = transactionDetail?.paymentType?.let { buildLineItems(it, {titleOfPaymentType(it)}, {valueOfPaymentType(it)}) }
-        val descriptionItem = transactionDetail?.description?.let { buildLineItems(it, {titleOfDescription(it)}, {valueOfDescription(it)}) }
-        val transactionDateItem = transactionDetail?.transactionDate?.let { buildLineItems(it, {titleOfTransactionDate(it)}, {valueOfTransactionDate(it)}) }
+        val paymentTypeItem = transactionDetail?.paymentType?.let { it.buildLineItems({ titleOfPaymentType(it) }, { valueOfPaymentType(it) }) }
+        val descriptionItem = transactionDetail?.description?.let { it.buildLineItems({ titleOfDescription(it) }, { valueOfDescription(it) }) }
+        val transactionDateItem = transactionDetail?.transactionDate?.let { it.buildLineItems({ titleOfTransactionDate(it) }, { valueOfTransactionDate(it) }) }
         return ConfirmModel(
-            transactionFee = transactionDetail?.transferFee,
-            processType = transactionDetail?.processType,
-            summaryData = mutableListOf<Pair<TitleLineItem, List<InfoLineItem>>>().apply {
+            transferFee = transactionDetail?.transferFee,
+            process = transactionDetail?.processType,
+            confirmationDetails = mutableListOf<Pair<TitleLineItem, List<InfoLineItem>>>().apply {
                 // The add order sets the display order: amount, kmh amount, receiver, kolas info,
                 // sender, payment type, description, date. It differs from the order the items are
                 // built above, so reorder here, not there.
@@ -64,21 +64,21 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
      * empty because the amount is shown only through valueAnnotated.
      */
     private fun KeyValueModel<AmountModel>.buildAmountLineItems(): Pair<TitleLineItem, List<InfoLineItem>>? {
-        val amount = valueItem ?: return null
+        val amount = value ?: return null
         val titleItem = TitleLineItem(
             text = key,
-            textAlignment = Alignment.Start,
-            localizeKey = localizeKey?.localise()
+            titleAlign = Alignment.Top,
+            localizedText = localizeKey?.let { localise(it) }
         )
         val summaryItems = listOf(
             InfoLineItem(
                 text = String.emptyString,
-                annotatedText = amount.amountValue.buildAmountAnnotatedText(
-                    currencySymbol = amount.currencySymbolValue,
-                    rightCurrencySymbol = amount.rightCurrencySymbolValue,
-                    primaryTextStyle = typography.primary.withSemiBold().copy(color = GFComposeColor.textColor),
-                    seperatorTextStyle = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor),
-                    secondaryTextStyle = typography.primary.withSemiBold().copy(color = GFComposeColor.textColor)
+                annotatedText = amount.amount.buildAmountAnnotatedText(
+                    currencySymbol = amount.currencySymbol,
+                    rightCurrencySymbol = amount.rightCurrencySymbol,
+                    amountTextStyle = typography.primary.withSemiBold().copy(color = GFComposeColor.textColor),
+                    currencyTextStyle = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor),
+                    decimalTextStyle = typography.primary.withSemiBold().copy(color = GFComposeColor.textColor)
                 )
             )
         )
@@ -90,40 +90,40 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
      * listOfNotNull removes only the availableBalanceAlt row, when it is null.
      */
     private fun KeyValueModel<AccountModel>.buildAccountLineItems(): Pair<TitleLineItem, List<InfoLineItem>>? {
-        val account = valueItem ?: return null
+        val account = value ?: return null
         val titleItem = TitleLineItem(
             text = key,
-            textAlignment = Alignment.Start,
-            localizeKey = localizeKey?.localise()
+            titleAlign = Alignment.Top,
+            localizedText = localizeKey?.let { localise(it) }
         )
         val summaryItems = listOfNotNull(
             InfoLineItem(
-                text = account.accountTitleAlt ?: "",
+                text = account.accountTitle ?: "",
                 style = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
             ),
             // Annotated amount when a balance exists, plain formatted text otherwise
-            account.balanceAlt?.availableBalanceValue?.let {
+            account.balance?.availableBalance?.let {
                 InfoLineItem(
                     annotatedText = it.buildAmountAnnotatedText(
-                        currencySymbol = account.currencySymbolAlt,
-                        rightCurrencySymbol = account.rightSymbol,
-                        primaryTextStyle = typography.primary.withSemiBold().copy(color = GFComposeColor.textColor),
-                        seperatorTextStyle = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor),
-                        secondaryTextStyle = typography.primary.withSemiBold().copy(color = GFComposeColor.textColor)
+                        currencySymbol = account.currencySymbol,
+                        rightCurrencySymbol = account.rightCurrencySymbol,
+                        amountTextStyle = typography.primary.withSemiBold().copy(color = GFComposeColor.textColor),
+                        currencyTextStyle = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor),
+                        decimalTextStyle = typography.primary.withSemiBold().copy(color = GFComposeColor.textColor)
                     )
                 )
             } ?: InfoLineItem(
-                text = account.balanceAlt?.formattedAvailableBalanceValue ?: "",
+                text = account.balance?.formattedAvailableBalance ?: "",
                 style = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
             ),
-            account.availableBalanceAlt?.let {
+            account.availableBalance?.let {
                 // The text comes from the localised key, with the formatted balance as its format
                 // argument. An empty argument is passed when the balance is missing.
                 InfoLineItem(
                     style = typography.primary.copy(color = GFComposeColor.secondaryColor),
-                    localizeKey = it.localizeKey,
-                    nestedFormatArg = it.formattedAvailableBalance ?: "",
-                    isNestedFormattedText = true
+                    lokaliseText = it.localizeKey,
+                    lokaliseTextParam = it.formattedAvailableBalance ?: "",
+                    isLokaliseTextParamsBold = true
                 )
             }
         )
@@ -137,23 +137,23 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
     private fun KeyValueModel<ReceiverInfoModel>.buildReceiverLineItems(): Pair<TitleLineItem, List<InfoLineItem>> {
         val titleItem = TitleLineItem(
             text = key,
-            textAlignment = Alignment.Start,
-            localizeKey = localizeKey?.localise()
+            titleAlign = Alignment.Top,
+            localizedText = localizeKey?.let { localise(it) }
         )
         val summaryItems = mutableListOf<InfoLineItem>().apply {
             add(
                 InfoLineItem(
-                    text = valueItem?.receiverFullName ?: "",
+                    text = value?.receiverName ?: "",
                     style = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
                 )
             )
             add(
                 InfoLineItem(
-                    text = valueItem?.receiverIbanOrPanNumber ?: "",
+                    text = value?.iban ?: "",
                     style = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
                 )
             )
-            valueItem?.bankSelectionInfo?.bankValue?.let {
+            value?.bankInfo?.bankName?.let {
                 add(
                     InfoLineItem(
                         text = it,

@@ -12,11 +12,11 @@ import com.dorvano.finance.gfmoneytransfer.transfers.data.api.model.response.das
 object DashboardKolasDrawerTypesMapper :
     GFMapper<DashboardDrawerTypesResponse, DashboardDrawerTypesModel<KolasType>?> {
     override fun map(response: DashboardDrawerTypesResponse): DashboardDrawerTypesModel<KolasType>? {
-        // A null typeList yields a null model rather than an empty one. The output list keeps the
+        // A null types list yields a null model rather than an empty one. The output list keeps the
         // length and order of the input.
-        return response.typeList?.let { dashboardDrawerTypesValueResponseList ->
+        return response.types?.let { dashboardDrawerTypesValueResponseList ->
             DashboardDrawerTypesModel(
-                title = response.heading?.let { fromCharSequence(it) },
+                title = response.title?.let { fromCharSequence(it) },
                 types = dashboardDrawerTypesValueResponseList.map { dashboardDrawerTypesValueResponse ->
                     KeyValueMapper.map(dashboardDrawerTypesValueResponse) { it }
                 }.map {
@@ -27,13 +27,13 @@ object DashboardKolasDrawerTypesMapper :
     }
 
     // Unknown keys fall back to KOLAS_WITH_PHONE
-    fun resolveKolasType(keyValueModel: KeyValueModel<DashboardDrawerTypesValueResponse?>): KolasType {
+    fun resolveKolasType(keyValueModel: KeyValueModel<DashboardDrawerTypesValueResponse>): KolasType {
         // Matches the enum name exactly and is case-sensitive. The title is set on the shared enum
-        // constant only when textValue is present. Otherwise the constant keeps any title set
+        // constant only when text is present. Otherwise the constant keeps any title set
         // earlier, and the fallback never gets a title.
         return KolasType.entries.find { it.name == keyValueModel.key }?.apply {
-            (keyValueModel.value?.textValue)?.let {
-                setTitle(title = fromCharSequence(it))
+            (keyValueModel.value?.text)?.let {
+                title = fromCharSequence(it)
             }
         } ?: KolasType.KOLAS_WITH_PHONE
     }

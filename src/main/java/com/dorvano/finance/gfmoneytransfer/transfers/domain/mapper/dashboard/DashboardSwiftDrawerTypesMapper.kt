@@ -12,9 +12,9 @@ import com.dorvano.finance.gfmoneytransfer.transfers.data.api.model.response.das
 object DashboardSwiftDrawerTypesMapper :
     GFMapper<DashboardDrawerTypesResponse, DashboardDrawerTypesModel<SwiftType>?> {
     override fun map(response: DashboardDrawerTypesResponse): DashboardDrawerTypesModel<SwiftType>? {
-        return response.typeList?.let { dashboardDrawerTypesValueResponseList ->
+        return response.types?.let { dashboardDrawerTypesValueResponseList ->
             DashboardDrawerTypesModel(
-                title = response.heading?.let { fromCharSequence(it) },
+                title = response.title?.let { fromCharSequence(it) },
                 types = dashboardDrawerTypesValueResponseList.map { dashboardDrawerTypesValueResponse ->
                     KeyValueMapper.map(dashboardDrawerTypesValueResponse, this::identity)
                 }.map {
@@ -24,19 +24,19 @@ object DashboardSwiftDrawerTypesMapper :
         }
     }
 
-    private fun identity(response: DashboardDrawerTypesValueResponse): DashboardDrawerTypesValueResponse {
+    private fun identity(response: DashboardDrawerTypesValueResponse?): DashboardDrawerTypesValueResponse? {
         return response
     }
 
     // Unknown keys fall back to SWIFT_WITH_IBAN
-    fun resolveSwiftType(keyValueModel: KeyValueModel<DashboardDrawerTypesValueResponse?>): SwiftType {
+    fun resolveSwiftType(keyValueModel: KeyValueModel<DashboardDrawerTypesValueResponse>): SwiftType {
 
         // Exact, case-sensitive name match. The title is written onto the shared enum constant
-        // only when textValue exists, so an earlier title persists otherwise. The fallback is
+        // only when text exists, so an earlier title persists otherwise. The fallback is
         // returned untitled.
         return SwiftType.entries.find { it.name == keyValueModel.key }?.apply {
-            (keyValueModel.value?.textValue)?.let {
-                setTitle(title = fromCharSequence(it))
+            (keyValueModel.value?.text)?.let {
+                title = fromCharSequence(it)
             }
         } ?: SwiftType.SWIFT_WITH_IBAN
     }

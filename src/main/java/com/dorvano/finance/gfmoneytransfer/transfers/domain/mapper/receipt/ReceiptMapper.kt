@@ -18,20 +18,20 @@ object ReceiptMapper : GFMapper<ReceiptScreenResponse, ReceiptModel> {
     }
 
     override fun map(response: ReceiptScreenResponse): ReceiptModel {
-        // Every model field is read through receiptDetailAlias. A response without it yields a
-        // model whose four fields are all null.
+        // Every model field is read through receiptDetail. A response without it yields a
+        // model whose four fields are all null. Null detail entries are dropped.
         val receiptDetail = response.receiptDetail
 
         return ReceiptModel(
-            centerTitleTextWrapper = receiptDetail?.rightTextAlias,
-            headerData = receiptDetail?.amountAlias?.let { deeplinkFieldListResponse ->
+            rightText = receiptDetail?.rightText,
+            amount = receiptDetail?.amount?.let { deeplinkFieldListResponse ->
                 KeyValueMapper.map(
                     deeplinkFieldListResponse,
-                    valueMapper = ::mapAmount
+                    mapper = ::mapAmount
                 )
             },
-            contentDataList = receiptDetail?.detailAlias?.map(ReceiptDetailMapper::map),
-            footerTextWrapper = receiptDetail?.referenceNoAlias
+            detail = receiptDetail?.detail?.filterNotNull()?.map(ReceiptDetailMapper::map),
+            referenceNo = receiptDetail?.referenceNo
         )
     }
 

@@ -30,26 +30,25 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
      * The figure uses the caption style and the base and currency parts use the body style. All
      * parts are semi-bold in the main text color.
      */
-    private fun buildAmountText(amount: Double, currencySymbol: String, rightCurrencySymbol: String) = buildAmountAnnotatedText(
-        amount = amount,
+    private fun buildAmountText(amount: Double, currencySymbol: String?, rightCurrencySymbol: String?) = amount.buildAmountAnnotatedText(
         currencySymbol = currencySymbol,
         rightCurrencySymbol = rightCurrencySymbol,
-        baseStyle = typography.bodyStyle.withSemiBold().copy(color = GFComposeColor.textColor),
-        numBaseStyle = typography.captionStyle.withSemiBold().copy(color = GFComposeColor.textColor),
-        currencyBaseStyle = typography.bodyStyle.withSemiBold().copy(color = GFComposeColor.textColor)
+        decimalTextStyle = typography.bodyStyle.withSemiBold().copy(color = GFComposeColor.textColor),
+        amountTextStyle = typography.captionStyle.withSemiBold().copy(color = GFComposeColor.textColor),
+        currencyTextStyle = typography.bodyStyle.withSemiBold().copy(color = GFComposeColor.textColor)
     )
 
     /**
      * Every value helper below casts valueItem to String, so a null or non-String valueItem
      * throws. Every key helper returns keyText unchanged.
      */
-    private fun KeyValueModel<*>.getValueText() = valueItem as String
+    private fun KeyValueModel<*>.getValueText() = value as String
     private fun KeyValueModel<*>.getKeyText() = key
-    private fun KeyValueModel<*>.getValueLabel() = valueItem as String
+    private fun KeyValueModel<*>.getValueLabel() = value as String
     private fun KeyValueModel<*>.getKeyLabel() = key
-    private fun KeyValueModel<*>.getValueHint() = valueItem as String
+    private fun KeyValueModel<*>.getValueHint() = value as String
     private fun KeyValueModel<*>.getKeyHint() = key
-    private fun KeyValueModel<*>.getValueTitle() = valueItem as String
+    private fun KeyValueModel<*>.getValueTitle() = value as String
     private fun KeyValueModel<*>.getKeyTitle() = key
 
     override fun map(response: ConfirmResponse): ConfirmModel {
@@ -60,20 +59,20 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
         val kmhAmountKeyValueModel: KeyValueModel<AmountModel>? = transactionDetailModel?.kmhAmount
         val senderAccountKeyValueModel: KeyValueModel<AccountModel>? = transactionDetailModel?.senderAccount
         val transactionDateKeyValueModel: KeyValueModel<String>? = transactionDetailModel?.transactionDate
-        val transferFeeKeyValueModel: KeyValueModel<String>? = transactionDetailModel?.transferFee
+        val transferFeeKeyValueModel: KeyValueModel<AmountModel>? = transactionDetailModel?.transferFee
         val cardHolderNameKeyValueModel: KeyValueModel<String>? = transactionDetailModel?.cardHolderName
         val cardNoKeyValueModel: KeyValueModel<String>? = transactionDetailModel?.cardNo
         val bankNameKeyValueModel: KeyValueModel<String>? = transactionDetailModel?.bankName
         // Rows appear in insertion order: amount, kmh amount, card holder, card number, bank name,
         // sender account, then transaction date. A field that is null is skipped without a
         // placeholder.
-        val confirmationDetails = mutableListOf<Pair<TitleLineItem, List<InfoLineItem?>>>()
+        val confirmationDetails = mutableListOf<Pair<TitleLineItem, List<InfoLineItem>>>()
 
         // Only the annotated amount is shown here, so the plain text is left empty.
         amountKeyValueModel?.value?.let { valueModel ->
             TitleLineItem(
                 text = amountKeyValueModel.key,
-                localizedText = amountKeyValueModel.localizeKey?.localise(),
+                localizedText = amountKeyValueModel.localizeKey?.let { localise(it) },
                 titleAlign = Alignment.CenterVertically
             ).to(
                 listOf(
@@ -92,7 +91,7 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
         kmhAmountKeyValueModel?.value?.let { valueModel ->
             TitleLineItem(
                 text = kmhAmountKeyValueModel.key,
-                localizedText = kmhAmountKeyValueModel.localizeKey?.localise(),
+                localizedText = kmhAmountKeyValueModel.localizeKey?.let { localise(it) },
                 titleAlign = Alignment.CenterVertically
             ).to(
                 listOf(
@@ -121,10 +120,10 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
         senderAccountKeyValueModel?.value?.let { valueModel ->
             TitleLineItem(
                 text = senderAccountKeyValueModel.key,
-                localizedText = senderAccountKeyValueModel.localizeKey?.localise(),
+                localizedText = senderAccountKeyValueModel.localizeKey?.let { localise(it) },
                 titleAlign = Alignment.CenterVertically
             ).to(
-                listOf(
+                listOfNotNull(
                     InfoLineItem(
                         text = valueModel.accountTitle.orEmpty(),
                         style = typography.captionStyle.withSemiBold().copy(color = GFComposeColor.textColor)
@@ -136,17 +135,17 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
                             annotatedText = buildAmountText(
                                 amount = it.availableBalance,
                                 currencySymbol = valueModel.currencySymbol,
-                                rightCurrencySymbol = valueModel.rightSymbol
+                                rightCurrencySymbol = valueModel.rightCurrencySymbol
                             )
                         )
                     } ?: InfoLineItem(
-                        text = valueModel.balance?.formattedAvailableBalanceValue.orEmpty(),
+                        text = valueModel.balance?.formattedAvailableBalance.orEmpty(),
                         style = typography.captionStyle.withSemiBold().copy(color = GFComposeColor.textColor)
                     ),
                     InfoLineItem(
                         style = typography.bodyStyle.copy(color = GFComposeColor.secondaryTextColor),
-                        lokaliseText = valueModel.availableBalance?.localizeKeyValue,
-                        lokaliseTextParam = valueModel.availableBalance?.formattedAvailableBalanceValue.orEmpty(),
+                        lokaliseText = valueModel.availableBalance?.localizeKey,
+                        lokaliseTextParam = valueModel.availableBalance?.formattedAvailableBalance.orEmpty(),
                         isLokaliseTextParamsBold = true
                     ).takeIf { valueModel.availableBalance != null },
                 )

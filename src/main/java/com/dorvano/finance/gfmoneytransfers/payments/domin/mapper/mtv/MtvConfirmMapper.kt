@@ -38,8 +38,8 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
 
         return ConfirmModel(
             transferFee = transactionDetailModel?.transferFee,
-            processType = transactionDetailModel?.processType,
-            valueList = mutableListOf<Pair<TitleLineItem, List<InfoLineItem>>>().apply {
+            process = transactionDetailModel?.processType,
+            confirmationDetails = mutableListOf<Pair<TitleLineItem, List<InfoLineItem>>>().apply {
                 // GFComposeColor supplies the color applied to every text style below.
                 with(GFComposeColor) {
                     with(infoLineItem) {
@@ -57,13 +57,12 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
                             ) to listOf(
                                 InfoLineItem(
                                     text = String.emptyString(),
-                                    annotatedText = buildAmountAnnotatedText(
-                                        amount = amountItem.amount,
-                                        symbol = amountItem.currencySymbol,
-                                        rightSymbol = amountItem.rightCurrencySymbol,
-                                        amountStyle = typography.bodyRegular.withSemiBold().copy(color = color),
-                                        symbolStyle = typography.captionRegular.withSemiBold().copy(color = color),
-                                        rightSymbolStyle = typography.bodyRegular.withSemiBold().copy(color = color)
+                                    annotatedText = amountItem.amount.buildAmountAnnotatedText(
+                                        currencySymbol = amountItem.currencySymbol,
+                                        rightCurrencySymbol = amountItem.rightCurrencySymbol,
+                                        amountTextStyle = typography.bodyRegular.withSemiBold().copy(color = color),
+                                        currencyTextStyle = typography.captionRegular.withSemiBold().copy(color = color),
+                                        decimalTextStyle = typography.bodyRegular.withSemiBold().copy(color = color)
                                     )
                                 )
                             )
@@ -107,18 +106,17 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
                                     // branch.
                                     if (it != null) {
                                         InfoLineItem(
-                                            annotatedText = buildAmountAnnotatedText(
-                                                amount = it.availableBalance,
-                                                symbol = it.currencySymbol,
-                                                rightSymbol = it.rightCurrencySymbol,
-                                                amountStyle = typography.bodyRegular.withSemiBold().copy(color = color),
-                                                symbolStyle = typography.captionRegular.withSemiBold().copy(color = color),
-                                                rightSymbolStyle = typography.bodyRegular.withSemiBold().copy(color = color)
+                                            annotatedText = it.availableBalance.buildAmountAnnotatedText(
+                                                currencySymbol = it.currencySymbol,
+                                                rightCurrencySymbol = it.rightCurrencySymbol,
+                                                amountTextStyle = typography.bodyRegular.withSemiBold().copy(color = color),
+                                                currencyTextStyle = typography.captionRegular.withSemiBold().copy(color = color),
+                                                decimalTextStyle = typography.bodyRegular.withSemiBold().copy(color = color)
                                             )
                                         )
                                     } else {
                                         InfoLineItem(
-                                            text = amountItem.availableLimit?.formattedAvailableBalanceValue.orEmpty(),
+                                            text = amountItem.availableLimit?.formattedAvailableBalance.orEmpty(),
                                             style = typography.captionRegular.withSemiBold().copy(color = color)
                                         )
                                     }
@@ -129,7 +127,7 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
                 }
             },
             title = response.title,
-            id = response.authorizationId,
+            authorizationId = response.authorizationId,
             informationMessage = response.informationMessage
         )
     }

@@ -27,7 +27,7 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         val transactionDetail = response.transactionDetail?.let(TransactionDetailMapper::map)
 
         val amount = transactionDetail?.amount
-        val cardInfo = transactionDetail?.cardInfo
+        val cardInfo = transactionDetail?.senderCard
         val taxNumber = transactionDetail?.kolasInfo
         val ownerName = transactionDetail?.cardHolderName
         val taxOffice = transactionDetail?.taxOffice
@@ -40,7 +40,7 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             // Amount
             amount?.value?.let { amountItem ->
                 add(
-                    TitleLineItem(amount.key, titleAlign = Alignment.Top, localizeKey = amount.localizeKey?.localise()).run {
+                    TitleLineItem(amount.key, titleAlign = Alignment.Top, localizedText = amount.localizeKey?.let { localise(it) }).run {
                         // The plain text is empty because the annotated text carries the value.
                         // All three spans share one colour, so amount, symbol and fraction read as
                         // one figure.
@@ -48,13 +48,12 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                         this to listOf(
                             InfoLineItem(
                                 text = String.emptyString(),
-                                annotatedText = buildAmountAnnotatedText(
-                                    amount = amountItem.amount,
+                                annotatedText = amountItem.amount.buildAmountAnnotatedText(
                                     currencySymbol = amountItem.currencySymbol,
                                     rightCurrencySymbol = amountItem.rightCurrencySymbol,
-                                    amountSpanStyle = typography.primary.withSemiBold().copy(color = textColor),
-                                    currencySymbolSpanStyle = typography.secondary.withSemiBold().copy(color = textColor),
-                                    fractionSpanStyle = typography.primary.withSemiBold().copy(color = textColor)
+                                    amountTextStyle = typography.primary.withSemiBold().copy(color = textColor),
+                                    currencyTextStyle = typography.secondary.withSemiBold().copy(color = textColor),
+                                    decimalTextStyle = typography.primary.withSemiBold().copy(color = textColor)
                                 )
                             )
                         )
@@ -62,21 +61,21 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 )
             }
             // taxNumber
-            taxNumber?.let { section -> buildLineItems(section, { it.key }, { it.value })?.let { add(it) } }
+            taxNumber?.let { section -> section.buildLineItems({ it.key }, { it.value.orEmpty() })?.let { add(it) } }
 
             // ownerName
-            ownerName?.let { section -> buildLineItems(section, { it.key }, { it.value })?.let { add(it) } }
+            ownerName?.let { section -> section.buildLineItems({ it.key }, { it.value.orEmpty() })?.let { add(it) } }
 
             // taxOffice
-            taxOffice?.let { section -> buildLineItems(section, { it.key }, { it.value })?.let { add(it) } }
+            taxOffice?.let { section -> section.buildLineItems({ it.key }, { it.value.orEmpty() })?.let { add(it) } }
 
             // taxType
-            taxType?.let { section -> buildLineItems(section, { it.key }, { it.value })?.let { add(it) } }
+            taxType?.let { section -> section.buildLineItems({ it.key }, { it.value.orEmpty() })?.let { add(it) } }
 
             // card
             cardInfo?.value?.let { cardItem ->
                 add(
-                    TitleLineItem(cardInfo.key, titleAlign = Alignment.Top, localizeKey = cardInfo.localizeKey?.localise()).run {
+                    TitleLineItem(cardInfo.key, titleAlign = Alignment.Top, localizedText = cardInfo.localizeKey?.let { localise(it) }).run {
                         // The card row is added only when cardInfo has a valueItem. Its first line
                         // is the card title, or empty text if the title is absent.
                         val textColor = GFComposeColor.color
@@ -89,17 +88,16 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                 // When an available limit is present, the second line shows it as
                                 // a styled amount, like the amount row.
                                 InfoLineItem(
-                                    annotatedText = buildAmountAnnotatedText(
-                                        amount = it.availableBalance,
+                                    annotatedText = it.availableBalance.buildAmountAnnotatedText(
                                         currencySymbol = it.currencySymbol,
                                         rightCurrencySymbol = it.rightCurrencySymbol,
-                                        amountSpanStyle = typography.primary.withSemiBold().copy(color = textColor),
-                                        currencySymbolSpanStyle = typography.secondary.withSemiBold().copy(color = textColor),
-                                        fractionSpanStyle = typography.primary.withSemiBold().copy(color = textColor)
+                                        amountTextStyle = typography.primary.withSemiBold().copy(color = textColor),
+                                        currencyTextStyle = typography.secondary.withSemiBold().copy(color = textColor),
+                                        decimalTextStyle = typography.primary.withSemiBold().copy(color = textColor)
                                     )
                                 )
                             } ?: InfoLineItem(
-                                text = cardItem.availableLimit?.formattedAvailableBalanceValue.orEmpty(),
+                                text = cardItem.availableLimit?.formattedAvailableBalance.orEmpty(),
                                 style = typography.secondary.withSemiBold().copy(color = textColor)
                             )
                         )
@@ -111,9 +109,9 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // The transfer fee becomes the summary. Title, authorization id and message come straight
         // from the response, not from the transaction detail.
         return ConfirmModel(
-            summary = transactionDetail?.transferFee,
-            processType = transactionDetail?.processType,
-            transactionLineItems = lineSummary,
+            transferFee = transactionDetail?.transferFee,
+            process = transactionDetail?.processType,
+            confirmationDetails = lineSummary,
             title = response.title,
             authorizationId = response.authorizationId,
             informationMessage = response.informationMessage

@@ -50,13 +50,13 @@ class BillPayInitViewModel @Inject constructor(
     private fun loadInit() {
         // The same company id both selects the data to load and is written into the resulting
         // model.
-        billPayInitUseCase.run(BillPayInitUseCase.Params(args.companyIdArg),
+        billPayInitUseCase.run(BillPayInitUseCase.Params(args.companyId),
             state = uiState, false, onSuccess = { model ->
-            inputValue.value = model.title ?: ""
+            inputValue.value = model.screenTitle ?: ""
             modelState.value = model.copy(
-                isAutoPayment = args.isAutoPaymentArg,
-                isShowRadio = args.isRadioShowArg,
-                companyId = args.companyIdArg
+                isAutoPayment = args.isAutoPayment,
+                isShowRadio = args.isRadioShow,
+                companyId = args.companyId
             )
         })
     }
@@ -69,16 +69,16 @@ class BillPayInitViewModel @Inject constructor(
         // This is null when there are no company details or no subscribers; then nothing is
         // replaced and the new company information is built from that null.
         val subscriberModel =
-            modelState.value.companyDetails?.subscribers?.toMutableList()
+            modelState.value.companyInformation?.companySubscriberArrayFormat?.toMutableList()
 
         // Replace the subscriber with the same id in place, keeping its position
-        subscriberModel?.find { it.id == item.id }?.let { subscriber ->
+        subscriberModel?.find { it.subscriberId == item.subscriberId }?.let { subscriber ->
             val index = subscriberModel.indexOf(subscriber)
             subscriberModel.removeAt(index)
             subscriberModel.add(index, subscriber.copy(text = value))
         }
 
-        val companyInformation = modelState.value.companyDetails?.copy(
+        val companyInformation = modelState.value.companyInformation?.copy(
             companySubscriberArrayFormat = subscriberModel
         )
 

@@ -82,7 +82,7 @@ internal class MtvDeptInquiryConfirmSheetFragment : Hilt_MtvDeptInquiryConfirmSh
     }
 
     private fun observer() {
-        val uiState = viewModel.uiState
+        val uiState = viewModel.executeUiState
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             // Collection stops below RESUMED and restarts on resume.

@@ -34,8 +34,8 @@ class MtvDeptInquiryViewModel @Inject constructor(
     private val mtvConfirmUseCase: MtvConfirmUseCase,
     private val mtvExecuteUseCase: MtvExecuteUseCase,
     private val confirmMapper: MtvConfirmStringMapper,
-    private val transactionSignUseCase: TransactionSignUseCase<ConfirmModel, SuccessModel>,
-) : GFBaseViewModel(), TransactionSignContract<ConfirmModel, SuccessModel>{
+    private val transactionSignUseCase: TransactionSignUseCase<ConfirmModel?, SuccessModel?>,
+) : GFBaseViewModel(), TransactionSignContract<ConfirmModel?, SuccessModel?>{
 
     val navArgs = MtvDeptInquiryFragmentArgs.fromSavedStateHandle(stateHandle)
 
@@ -55,12 +55,12 @@ class MtvDeptInquiryViewModel @Inject constructor(
     val inquiryStateFlow: StateFlow<GFUIState<MtvDeptInquiryModel>> = inquiryState.asStateFlow()
     val inquiryModelFlow: StateFlow<MtvDeptInquiryModel> = inquiryModel.asStateFlow()
 
-    override val useCase: TransactionSignUseCase<ConfirmModel, SuccessModel>
+    override val useCase: TransactionSignUseCase<ConfirmModel?, SuccessModel?>
         get() = transactionSignUseCase
     /**
      * Only signTransaction emits into this state, so it stays EMPTY until signing starts.
      */
-    override val uiState: StateFlow<GFUIState<SuccessModel?>>
+    override val executeUiState: StateFlow<GFUIState<SuccessModel?>>
         get() = executeState
     override val coroutineScope: CoroutineScope
         get() = viewModelScope
@@ -74,7 +74,7 @@ class MtvDeptInquiryViewModel @Inject constructor(
 
     private fun onInquiryLoaded(it: MtvDeptInquiryModel) {
         // A null title becomes an empty subtitle rather than null.
-        subtitleState.value = it.title.orEmpty()
+        subtitleState.value = it.screenTitle.orEmpty()
         // The whole model is replaced, so reloading the inquiry drops any bill or payment tool
         // chosen earlier.
         inquiryModel.value = it
@@ -144,8 +144,9 @@ class MtvDeptInquiryViewModel @Inject constructor(
             useCase.invoke(
                 ::confirmFlow,
                 confirmMapper::map,
-                ::executeFlow
-            ) { signTransaction() }
+                ::executeFlow,
+                { signTransaction() }
+            )
                 .handleErrors { signTransaction() }
                 .collect {
                     executeState.emit(it)

@@ -59,7 +59,7 @@ class TaxProcessConfirmSheetFragment : Hilt_TaxProcessConfirmSheetFragment() {
             // Collection restarts on every resume and replays the current state, so the handled
             // flags keep one state from acting twice.
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.successState.collect {
+                viewModel.executeUiState.collect {
                     when (it) {
                         is GFUIState.Loading -> {
                             setVisible(it.showProgress)

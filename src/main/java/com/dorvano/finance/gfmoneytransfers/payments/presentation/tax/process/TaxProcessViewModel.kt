@@ -74,7 +74,7 @@ class TaxProcessViewModel @Inject constructor(
     override val coroutineScope: CoroutineScope
         get() = viewModelScope
 
-    override val successStateFlow: StateFlow<GFUIState<SuccessModel>>
+    override val executeUiState: StateFlow<GFUIState<SuccessModel>>
         get() = successState
 
     init {
@@ -88,12 +88,12 @@ class TaxProcessViewModel @Inject constructor(
         // title is set before the model. A missing screen title becomes an empty string.
         taxProcessUseCase.run(
             TaxProcessUseCase.Params(
-                fields = args.inputFields?.parseInputFields()
+                inputFieldValues = args.inputFieldValues?.parseInputFields()
             ),
             processState,
             false,
-            updateModelState = {
-                titleState.value = it.screenTitleValue.orEmpty()
+            onSuccess = {
+                titleState.value = it.getScreenTitleValue().orEmpty()
                 modelState.value = it
             }
         )
@@ -105,9 +105,9 @@ class TaxProcessViewModel @Inject constructor(
      */
     suspend fun confirmFlow(): Flow<GFUIState<ConfirmModel>> = taxConfirmUseCase.invoke(
         TaxConfirmUseCase.Params(
-            accountId = modelState.value.selectedPaymentTool?.id,
-            billId = modelState.value.selectedBill?.id,
-            authorizationId = useCase.getAuthorizationId()
+            selectedCardUniqueId = modelState.value.getSelectedPaymentToolValue()?.id,
+            selectedBillId = modelState.value.getSelectedBillValue()?.billId,
+            fingerprint = useCase.authorizationId
         )
     )
 
@@ -135,7 +135,7 @@ class TaxProcessViewModel @Inject constructor(
 
     suspend fun executeFlow(): Flow<GFUIState<SuccessModel>> = taxExecuteUseCase.invoke(
         TaxExecuteUseCase.Params(
-            paramContent = useCase.getTransactionContent()
+            clientAuthorizationId = useCase.transactionContent
         )
     )
 
@@ -144,12 +144,12 @@ class TaxProcessViewModel @Inject constructor(
             // An already-signed result, whether it comes from the use case or from error handling,
             // starts signing again in a new coroutine instead of emitting anything.
             useCase.invoke(
-                confirmFlow = ::confirmFlow,
-                mapper = confirmMapper::map,
-                executeFlow = ::executeFlow,
-                onAlreadySigned = { signTransaction() }
+                confirmTransaction = ::confirmFlow,
+                mapConfirmationData = confirmMapper::map,
+                executeTransaction = ::executeFlow,
+                retryHandler = { signTransaction() }
             ).handleErrors(
-                onAlreadySigned = { signTransaction() }
+                retryHandler = { signTransaction() }
             ).collect {
                 // Every signing state ends up here and reaches observers through successStateFlow.
                 successState.emit(it)

@@ -30,7 +30,7 @@ internal class GFFaceMatchManagerImpl @Inject constructor(
     private val bankProviderManager: GFBankProviderManager
 ) : GFCommonBankContainer.Kyc.FaceMatchManager {
 
-    override fun getFaceMatchFragment(
+    override fun createFaceMatchFragment(
         faceMatchConfiguration: GFFaceMatchConfigurationModel,
         listener: GFFaceMatchListener
     ): Fragment {
@@ -72,7 +72,7 @@ internal class GFFaceMatchManagerImpl @Inject constructor(
             // The contents of the result are not read. Only success is reported, after the loading
             // state is cleared.
             override fun onResult(result: FaceIDMessage?) {
-                weakListener.get()?.onLoadingChanged(false)
+                weakListener.get()?.onFaceVisibilityChanged(false)
                 weakListener.get()?.onSuccess()
             }
 
@@ -88,7 +88,7 @@ internal class GFFaceMatchManagerImpl @Inject constructor(
                     GFAlertPriority.LOW,
                     GFAlertCode.Face
                 )
-                weakListener.get()?.onLoadingChanged(false)
+                weakListener.get()?.onFaceVisibilityChanged(false)
                 weakListener.get()?.onFail()
             }
 
@@ -97,7 +97,7 @@ internal class GFFaceMatchManagerImpl @Inject constructor(
 
             // Loading starts here, once a photo has been taken, and ends in onResult or onFailure.
             override fun onPhotoTaken() {
-                weakListener.get()?.onLoadingChanged(true)
+                weakListener.get()?.onFaceVisibilityChanged(true)
             }
 
             // Zero means the parcel holds no file descriptors.

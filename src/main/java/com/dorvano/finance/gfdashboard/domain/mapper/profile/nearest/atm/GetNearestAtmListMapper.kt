@@ -10,15 +10,15 @@ object GetNearestAtmListMapper : GFMapper<GetNearestAtmListResponse, NearestAtmM
         // A null ATM list becomes an empty list, so items is never null. Each field is copied as
         // read, with no defaults applied.
         return NearestAtmMapViewData(
-            atmList = response.readAtmList()?.map {
+            atmList = response.atmList?.map {
                 NearestAtmItem(
-                    latitude = it.readLatitude(),
-                    longitude = it.readLongitude(),
-                    distance = it.readDistance(),
-                    atmId = it.readAtmId(),
-                    title = it.readTitle(),
-                    company = it.readCompany(),
-                    address = it.readAddress()
+                    latitude = it.latitude,
+                    longitude = it.longitude,
+                    distance = it.distance,
+                    atmId = it.atmId,
+                    title = it.title,
+                    company = it.company,
+                    address = it.address
                 )
             } ?: emptyList()
         )

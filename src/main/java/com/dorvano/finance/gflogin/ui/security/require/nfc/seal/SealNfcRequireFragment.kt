@@ -31,7 +31,7 @@ import com.dorvano.finance.gfbase.state.addMessageBox
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
 import com.dorvano.finance.gfcore.extensions.getIntentSerializable
 import com.dorvano.finance.gfcore.extensions.hasNfc
-import com.dorvano.finance.gfcore.extensions.isNfcDisabled
+import com.dorvano.finance.gfcore.extensions.nfcDisable
 import com.dorvano.finance.gfcore.manager.GFTextManager
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gflogger.GFLogger
@@ -115,7 +115,7 @@ class SealNfcRequireFragment : Hilt_SealNfcRequireFragment(),
     private fun startNfcScanning() {
         // With NFC switched off, only the settings prompt is shown. No timer starts and dispatch
         // stays off.
-        if (activity?.isNfcDisabled() == true) { showNfcPermissionMessageBox(); return }
+        if (activity?.nfcDisable() == true) { showNfcPermissionMessageBox(); return }
 
         startTimer()
         activity?.let { activity ->
@@ -292,7 +292,7 @@ class SealNfcRequireFragment : Hilt_SealNfcRequireFragment(),
         // shown. Otherwise signing proceeds.
         val hasNfc = activity?.hasNfc() == true
         if (hasNfc.not()) viewModel.startIvn()
-        else if (activity?.isNfcDisabled() == true) showNfcPermissionMessageBox()
+        else if (activity?.nfcDisable() == true) showNfcPermissionMessageBox()
         else viewModel.signTransaction()
     }
 }

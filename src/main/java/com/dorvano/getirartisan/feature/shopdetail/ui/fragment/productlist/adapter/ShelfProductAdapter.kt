@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvano.R
 import com.dorvano.common.feature.home.viewholder.EmptyViewHolder
-import com.dorvano.databinding.GridProductlocalsdummyBinding
+import com.dorvano.databinding.GridArtisanCategoryDummyBinding
 import com.dorvano.databinding.RowNextShelfIndicatorBinding
 import com.dorvano.databinding.RowShelfProductBinding
 import com.dorvano.databinding.RowShelfRetailProductBinding
@@ -124,7 +124,7 @@ class ShelfProductAdapter(val shop: ArtisanDashboardItemBO, val funnelStartedFro
                 ShelfRetailProductViewHolder(shop, binding, funnelStartedFrom, productClickListener)
             }
             4, 5 -> {
-                val binding = GridProductlocalsdummyBinding.inflate(
+                val binding = GridArtisanCategoryDummyBinding.inflateWithParent(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

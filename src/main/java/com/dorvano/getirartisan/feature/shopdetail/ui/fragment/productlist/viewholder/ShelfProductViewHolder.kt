@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.dorvano.R
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.stepper.StepperState
-import com.dorvano.atlas.ui.component.stepper.verticalStepper
+import com.dorvano.atlas.ui.component.stepper.VerticalStepper
 import com.dorvano.commonlibrary.extensions.ifNotEmptyOrNull
 import com.dorvano.core.designsystem.extensions.dpToPx
 import com.dorvano.core.designsystem.extensions.resolveColorAttribute
@@ -79,8 +79,8 @@ class ShelfProductViewHolder(
         isLoading.value = product.productButtonsDisabled
 
         // Border width and radius are given in dp and converted to pixels.
-        productBinding.gaDrawBorderView.setBorderWidthArtisan(1.dpToPx())
-        productBinding.gaDrawBorderView.setBorderRadiusArtisan(15.dpToPx())
+        productBinding.gaDrawBorderView.setBorderWidthArtisan(1.dpToPx().toFloat())
+        productBinding.gaDrawBorderView.setBorderRadiusArtisan(15.dpToPx().toFloat())
         productBinding.gaProductButtonLayout.setGADrawBorderView(productBinding.gaDrawBorderView)
         // A closed shop gets an overlay over the whole row.
         productBinding.menuOverlayView.setVisibility(if (shop.isClosed) View.VISIBLE else hiddenVisibility)
@@ -88,19 +88,19 @@ class ShelfProductViewHolder(
         product.imageURLs?.firstOrNull().ifNotEmptyOrNull {
             Glide.with(productBinding.productImage.context).load(this).into(productBinding.productImage)
         }
-        productBinding.shopmenuitemNameTextView.setTextOrHide(product.shortName)
-        productBinding.shopmenuitemDescriptionTextView.setTextOrHide(product.shortDescription)
-        productBinding.shopmenuitemStruckPriceTextView.setTextOrHide(product.struckPriceText)
+        productBinding.nameText.setTextOrHide(product.shortName)
+        productBinding.descriptionText.setTextOrHide(product.shortDescription)
+        productBinding.struckPriceText.setTextOrHide(product.struckPriceText)
 
-        productBinding.shopmenuitemAmount.setTextOrHide(product.amountText)
+        productBinding.amountText.setTextOrHide(product.amountText)
         // Rows are recycled, so the strike flag is set or cleared on every bind. The OR adds it
         // and the AND with its inverse removes it, keeping the other paint flags.
         if (product.struckPriceText?.isNotEmpty() == true) {
-            productBinding.shopmenuitemStruckPriceTextView.setPaintFlags(productBinding.shopmenuitemStruckPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+            productBinding.struckPriceText.setPaintFlags(productBinding.struckPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
         } else {
-            productBinding.shopmenuitemStruckPriceTextView.setPaintFlags(productBinding.shopmenuitemStruckPriceTextView.paintFlags and (Paint.STRIKE_THRU_TEXT_FLAG.inv()))
+            productBinding.struckPriceText.setPaintFlags(productBinding.struckPriceText.paintFlags and (Paint.STRIKE_THRU_TEXT_FLAG.inv()))
         }
-        productBinding.shopmenuitemPriceTextView.setTextOrHide(product.priceText)
+        productBinding.priceText.setTextOrHide(product.priceText)
 
         // The discount group is shown with its text only when discount info exists, otherwise it
         // is hidden.
@@ -113,11 +113,11 @@ class ShelfProductViewHolder(
         productBinding.clickableFrameLayout.setOnClickListener {
             artisanProductClickListener?.onProductClicked(
                 shopId = shop.id,
-                shopIsRetail = shop.isRetail,
-                product = product,
+                isRetail = shop.isRetail,
+                artisanProduct = product,
                 funnelStartedFrom = funnelStartedFrom,
-                newProductAddReason = null,
-                shouldAddAfterRemove = false
+                searchRowIndex = null,
+                isDiscountedProduct = false
             )
         }
         productBinding.composeStepperContainer.setContent {
@@ -138,14 +138,14 @@ class ShelfProductViewHolder(
 
                     // The stepper expands only when count is above zero and marks the minimum at
                     // exactly 1.
-                    verticalStepper(
+                    VerticalStepper(
                         modifier = Modifier,
-                        countText = if (product.amountType == "count") product.count else amountValue,
-                        unit = amountUnit,
-                        isMinimumCount = product.count == 1f,
+                        value = if (product.amountType == "count") product.count.toFloat() else amountValue,
+                        label = amountUnit,
+                        removable = product.count == 1,
                         state = if (product.count > 0) StepperState.EXPANDED else StepperState.COLLAPSED,
-                        isLoading = isLoading.value,
-                        onMinus = {
+                        expanded = isLoading.value,
+                        onDecrease = {
                             // Keep the stepper in its loading state for a short while
                             scope.launch {
                                 isLoading.value = true
@@ -161,15 +161,15 @@ class ShelfProductViewHolder(
                             }
                             artisanProductClickListener?.onProductRemoveClicked(
                                 shopId = shop.id,
-                                shopIsRetail = shop.isRetail,
+                                isRetail = shop.isRetail,
                                 artisanProduct = product,
-                                sectionIndex = position,
-                                tab = mainCategoryId,
+                                position = position,
+                                mainCategoryId = mainCategoryId,
                                 funnelStartedFrom = funnelStartedFrom,
-                                isBtnClick = true,
+                                isDiscountedProduct = false,
                             )
                         },
-                        onPlus = {
+                        onIncrease = {
                             // Keep the stepper in its loading state for a short while
                             scope.launch {
                                 isLoading.value = true
@@ -182,12 +182,12 @@ class ShelfProductViewHolder(
                             }
                             artisanProductClickListener?.onProductAddClicked(
                                 shopId = shop.id,
-                                shopIsRetail = shop.isRetail,
+                                isRetail = shop.isRetail,
                                 artisanProduct = product,
-                                sectionIndex = position,
-                                tab = mainCategoryId,
+                                position = position,
+                                mainCategoryId = mainCategoryId,
                                 funnelStartedFrom = funnelStartedFrom,
-                                isBtnClick = true,
+                                isDiscountedProduct = false,
                             )
                         }
                     )
@@ -206,19 +206,19 @@ class ShelfProductViewHolder(
      * disabled checks come first, and the enabled state is the fallback.
      */
     fun updateStepper(artisanProduct: ArtisanProductUIModel) {
-        productBinding.gaProductButtonLayout.setCount(artisanProduct, dynamicPriceChange = true)
+        productBinding.gaProductButtonLayout.setCount(artisanProduct, true)
         applyBasketColors(artisanProduct)
         // Product buttons are disabled and the product can be changed from the list.
         if (artisanProduct.productButtonsDisabled && artisanProduct.canIncreaseOrDecreaseFromList()) {
-            productBinding.gaProductButtonLayout.showDisabledWithCount(artisanProduct.count, artisanProduct.productCellAnimated)
+            productBinding.gaProductButtonLayout.updateLoadingState(artisanProduct.count, artisanProduct.productCellAnimated)
         }
         // Product buttons are disabled and the product cannot be changed from the list.
         else if (artisanProduct.productButtonsDisabled && !artisanProduct.canIncreaseOrDecreaseFromList()) {
-            productBinding.gaProductButtonLayout.showDisabled(artisanProduct.productCellAnimated)
+            productBinding.gaProductButtonLayout.refreshLoadingState(artisanProduct.productCellAnimated)
         }
         // Product buttons are enabled.
         else {
-            productBinding.gaProductButtonLayout.showEnabled()
+            productBinding.gaProductButtonLayout.resetButtons()
         }
     }
 

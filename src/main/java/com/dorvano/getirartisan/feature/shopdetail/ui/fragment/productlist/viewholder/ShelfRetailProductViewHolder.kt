@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.dorvano.R
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.stepper.StepperState
-import com.dorvano.atlas.ui.component.stepper.verticalStepper
+import com.dorvano.atlas.ui.component.stepper.VerticalStepper
 import com.dorvano.commonlibrary.extensions.hasText
 import com.dorvano.commonlibrary.extensions.ifNotEmptyOrNull
 import com.dorvano.core.designsystem.extensions.dpToPx
@@ -62,7 +62,7 @@ class ShelfRetailProductViewHolder(
         with(productBinding) {
             with(product) {
                 // The overlay depends only on the shop, so every row of a closed shop shows it.
-                menuOverlayView.isVisible = shop.isClosed
+                menuOverlayView.isVisible = this@ShelfRetailProductViewHolder.shop.isClosed
 
                 // Only the first image URL is loaded. Nothing is loaded when the list is null or
                 // empty.
@@ -72,34 +72,34 @@ class ShelfRetailProductViewHolder(
                         .into(productImage)
                 }
 
-                shopmenuitemNameTextView.setTextOrHide(shortName)
-                shopmenuitemDescriptionTextView.setTextOrHide(shortDescription)
-                shopmenuitemStruckPriceTextView.setTextOrHide(struckPriceText)
+                nameText.setTextOrHide(shortName)
+                descriptionText.setTextOrHide(shortDescription)
+                productBinding.struckPriceText.setTextOrHide(struckPriceText)
 
                 gaProductButtonLayout.setGADrawBorderView(gaDrawBorderView)
 
                 // 16dp corner radius and 2dp border width, converted to pixels for the current
                 // screen density.
-                gaDrawBorderView.setBorderRadiusArtisan(16.dpToPx())
-                gaDrawBorderView.setBorderWidthArtisan(2.dpToPx())
+                gaDrawBorderView.setBorderRadiusArtisan(16.dpToPx().toFloat())
+                gaDrawBorderView.setBorderWidthArtisan(2.dpToPx().toFloat())
 
                 if (discountRate.hasText()) {
-                    shopmenuitemDiscountImageView.setVisible()
-                    shopmenuitemDiscountTextView.setVisible()
-                    shopmenuitemDiscountTextView.text = discountRate
+                    discountImage.setVisible()
+                    discountText.setVisible()
+                    discountText.text = discountRate
                 } else {
-                    shopmenuitemDiscountImageView.setGone()
-                    shopmenuitemDiscountTextView.setGone()
+                    discountImage.setGone()
+                    discountText.setGone()
                 }
 
                 // The strike-through flag is both cleared and set explicitly, so a recycled row
                 // never keeps it from an earlier product.
                 if (struckPriceText?.isNotEmpty() != true) {
-                    shopmenuitemStruckPriceTextView.paintFlags =
-                        shopmenuitemStruckPriceTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    productBinding.struckPriceText.paintFlags =
+                        productBinding.struckPriceText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 } else {
-                    shopmenuitemStruckPriceTextView.paintFlags =
-                        shopmenuitemStruckPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    productBinding.struckPriceText.paintFlags =
+                        productBinding.struckPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
 
                 val displayInfo = discountDisplayInfo
@@ -113,12 +113,12 @@ class ShelfRetailProductViewHolder(
                     discountedPriceGroup.setGone()
                 }
 
-                shopmenuitemPriceTextView.setTextOrHide(priceText)
+                productBinding.priceText.setTextOrHide(priceText)
 
                 clickableFrameLayout.setOnClickListener {
-                    artisanProductClickListener?.onProductClick(
-                        shop.id,
-                        shop.isRetail,
+                    artisanProductClickListener?.onProductClicked(
+                        this@ShelfRetailProductViewHolder.shop.id,
+                        this@ShelfRetailProductViewHolder.shop.isRetail,
                         product,
                         funnelStartedFrom,
                         null,
@@ -147,7 +147,7 @@ class ShelfRetailProductViewHolder(
 
                             // Count-based products show their item count. Other products show the
                             // amount parsed from the selected amount text.
-                            verticalStepper(
+                            VerticalStepper(
                                 Modifier,
                                 if (product.amountType == "count") product.count.toFloat() else selectedAmount,
                                 amountUnit,
@@ -164,14 +164,14 @@ class ShelfRetailProductViewHolder(
                                         delay(3_000L)
                                         loading.value = false
                                     }
-                                    artisanProductClickListener?.onIncreaseProductClick(
-                                        shop.id,
-                                        shop.isRetail,
+                                    artisanProductClickListener?.onProductAddClicked(
+                                        this@ShelfRetailProductViewHolder.shop.id,
+                                        this@ShelfRetailProductViewHolder.shop.isRetail,
                                         product,
                                         position,
                                         mainCategoryId,
                                         funnelStartedFrom,
-                                        true
+                                        false
                                     )
                                 },
                                 onDecrease = {
@@ -180,14 +180,14 @@ class ShelfRetailProductViewHolder(
                                         delay(3_000L)
                                         loading.value = false
                                     }
-                                    artisanProductClickListener?.onDecreaseProductClick(
-                                        shop.id,
-                                        shop.isRetail,
+                                    artisanProductClickListener?.onProductRemoveClicked(
+                                        this@ShelfRetailProductViewHolder.shop.id,
+                                        this@ShelfRetailProductViewHolder.shop.isRetail,
                                         product,
                                         position,
                                         mainCategoryId,
                                         funnelStartedFrom,
-                                        true
+                                        false
                                     )
                                 }
                             )
@@ -215,7 +215,7 @@ class ShelfRetailProductViewHolder(
             when {
                 artisanProduct.productButtonsDisabled &&
                         artisanProduct.canIncreaseOrDecreaseFromList() -> {
-                    gaProductButtonLayout.disableButtonsWithCount(
+                    gaProductButtonLayout.updateLoadingState(
                         artisanProduct.count,
                         artisanProduct.productCellAnimated
                     )
@@ -223,11 +223,11 @@ class ShelfRetailProductViewHolder(
 
                 artisanProduct.productButtonsDisabled &&
                         !artisanProduct.canIncreaseOrDecreaseFromList() -> {
-                    gaProductButtonLayout.disableButtons(artisanProduct.productCellAnimated)
+                    gaProductButtonLayout.refreshLoadingState(artisanProduct.productCellAnimated)
                 }
 
                 else -> {
-                    gaProductButtonLayout.enableButtons()
+                    gaProductButtonLayout.resetButtons()
                 }
             }
         }
