@@ -4,10 +4,10 @@ import java.security.cert.X509Certificate;
 import java.util.Map;
 
 /**
- * Plain field holder; pins is a raw Map with no type parameters.
+ * Plain field holder; localizationMap is a raw Map with no type parameters.
  */
 public class CertificatePinConfig {
   public String host;
   public X509Certificate certificate;
-  public Map pins;
+  public Map localizationMap;
 }

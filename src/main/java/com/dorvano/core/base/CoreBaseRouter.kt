@@ -263,7 +263,7 @@ open class CoreBaseRouter(
                 118 -> nextActivity = foodApi.inviteClass
                 119 -> nextActivity = foodApi.historyClass
                 120 -> nextActivity = foodApi.couponClass
-                121 -> nextActivity = foodApi.getPage121Activity()
+                121 -> nextActivity = foodApi.orderActivityClass
                 124 -> nextActivity = foodApi.settingsClass
                 125 -> nextActivity = marketApi.trackingClass
                 126 -> nextActivity = foodApi.onboardingClass

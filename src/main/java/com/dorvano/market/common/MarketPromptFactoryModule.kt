@@ -32,6 +32,6 @@ class MarketPromptFactoryModule {
     ): MarketPromptFactory = MarketPromptFactoryImpl(
         WeakReference(marketBaseActivity as MarketBaseActivity),
         WeakReference(marketBaseActivity),
-        configurationRepository.getAppBuildNumber()
+        configurationRepository.getScreenWidth()
     )
 }

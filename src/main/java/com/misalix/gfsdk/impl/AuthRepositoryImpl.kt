@@ -28,8 +28,8 @@ class AuthRepositoryImpl(
             .map {
                 // Stored with false, unlike the mfaToken paths, which pass true. The flow emits
                 // saveSessionAsync's Unit result.
-                sessionManager.storeSession(it.actionTokenValue, false)
-                sessionManager.saveSessionAsync(it.octopusChallengeValue)
+                sessionManager.storeSession(it.actionToken, false)
+                sessionManager.saveSessionAsync(it.octopusChallenge)
             }
 
     override fun observeTokenFor(flowToken: String?): Flow<LoginDomainModel> =
@@ -60,7 +60,7 @@ class AuthRepositoryImpl(
         autDataSource.refreshToken()
             .onEach { }
             .map {
-                FibaRefreshTokenModel(it.flowTokenValue)
+                FibaRefreshTokenModel(it.flowToken)
             }
 
 }

@@ -15,7 +15,7 @@ class DocumentDownloadCallback(
     private val id: Int,
     private val version: Int
 ) : DocumentDownloadReporter {
-    override fun onDownloadResult(documentDownloadResult: DocumentDownloadResult) {
+    override fun report(documentDownloadResult: DocumentDownloadResult) {
         // A result with no file fails the continuation with SEAL-AUTH-04 and leaves fileState
         // unchanged.
         val contentResult = documentDownloadResult.file ?: return continuation.resumeWithException(

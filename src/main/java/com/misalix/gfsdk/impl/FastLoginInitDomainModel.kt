@@ -3,4 +3,4 @@ package com.misalix.gfsdk.impl
 /**
  * Both strings are nullable whatever eligible holds, so callers must handle null.
  */
-internal data class FastLoginInitDomainModel(val eligible: Boolean, val messageBoxCode: String?, val flowToken: String?)
+data class FastLoginInitDomainModel(val eligible: Boolean, val messageBoxCode: String?, val flowToken: String?)

@@ -75,7 +75,7 @@ internal class FibaStorageManager {
             prefs =  null
         }
         // Moshi is built even when the preferences failed to open.
-        moshi = Moshi.Builder().e(KotlinJsonAdapterFactory()).build()
+        moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     }
 
     fun <T> putValue(key: String, pinValue: T?, clazz: Class<T>) {

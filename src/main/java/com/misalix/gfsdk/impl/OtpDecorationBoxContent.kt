@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 import com.misalix.gfsdk.api.component.sms.OtpInputDecorationBox
-import com.misalix.gfsdk.api.component.sms.readStringState
 import com.misalix.gfsdk.api.component.util.FibaPinInputOptions
 
 /**
@@ -20,6 +19,6 @@ internal class OtpDecorationBoxContent(
 ) {
     @Composable
     fun Content(content: @Composable () -> Unit) {
-        OtpInputDecorationBox(pinState.readStringState, options, textColor, backgroundColor, borderWidth)
+        OtpInputDecorationBox(pinState.value, options, textColor, backgroundColor, borderWidth)
     }
 }

@@ -1,7 +1,6 @@
 package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.State
-import com.misalix.gfsdk.api.component.sms.readStringState
 
 internal class OtpLengthCheck(
     private val callback: (Boolean) -> Unit, private val expectedLength: Int, private val otpState: State<String>
@@ -10,6 +9,6 @@ internal class OtpLengthCheck(
      * Passes true only for an exact length match; longer input also gives false.
      */
     operator fun invoke() {
-        callback.invoke(otpState.readStringState().length == expectedLength)
+        callback.invoke(otpState.value.length == expectedLength)
     }
 }

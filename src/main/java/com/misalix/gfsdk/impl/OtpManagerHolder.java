@@ -26,7 +26,7 @@ public final class OtpManagerHolder {
     public OtpManager getOtpManager() {
         if (otpManager == null) {
             otpManager = new OtpStateStoreImpl();
-            Timber.Forest.a("FibaOtpManager new instance created");
+            Timber.d("FibaOtpManager new instance created");
         }
         return otpManager;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 internal class OtpStateStoreImpl : OtpManager {
     private val countdown = MutableStateFlow(0L)
     private val resendEnabled = MutableStateFlow(false)
-    private val otp = MutableStateFlow(String.empty)
+    private val otp = MutableStateFlow(String.empty())
     /**
      * Backed by resendEnabled, so this reports the value last given to setBlocked.
      */
@@ -38,6 +38,6 @@ internal class OtpStateStoreImpl : OtpManager {
     override fun clear() {
         resendEnabled.value = false
         countdown.value = 0
-        otp.value = String.empty
+        otp.value = String.empty()
     }
 }

@@ -1,7 +1,6 @@
 package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
-import com.misalix.gfsdk.api.component.soft.getStateValue
 
 class PinAutoSubmitAction(
     private val requiredLength: Int,
@@ -14,11 +13,11 @@ class PinAutoSubmitAction(
      * nothing, and isLogin picks which manager call gets the pin.
      */
     suspend operator fun invoke() {
-        if (pinState.getStateValue().length == requiredLength) {
+        if (pinState.value.length == requiredLength) {
             if (isLogin) {
-                PinManagerProvider.getPinManager().updateDob(pinState.getStateValue(), PinOperation.LOGIN)
+                PinManagerProvider.getPinManager().updateDob(pinState.value, PinOperation.LOGIN)
             } else {
-                PinManagerProvider.getPinManager().cancelPinRequest(pinState.getStateValue())
+                PinManagerProvider.getPinManager().cancelPinRequest(pinState.value)
             }
         }
     }

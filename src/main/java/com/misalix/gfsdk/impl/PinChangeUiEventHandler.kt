@@ -1,9 +1,6 @@
 package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
-import com.misalix.gfsdk.api.component.pinchange.writeConfirmPinState
-import com.misalix.gfsdk.api.component.pinchange.writeNewPinState
-import com.misalix.gfsdk.api.component.pinchange.writePinState
 import com.misalix.gfsdk.api.component.util.FibaPinInputOptions
 import com.misalix.gfsdk.api.component.util.PinUIEvent
 import com.misalix.gfsdk.api.component.util.PinUiEventWrapper
@@ -30,18 +27,18 @@ class PinChangeUiEventHandler(
             PinUIEvent.ClearPin -> {
                 // All three fields are reset together, so no field keeps stale digits from a
                 // previous attempt.
-                pinState.writePinState(String.empty)
-                newPinState.writeNewPinState(String.empty)
-                repeatPinState.writeConfirmPinState(String.empty)
+                pinState.value = String.empty()
+                newPinState.value = String.empty()
+                repeatPinState.value = String.empty()
             }
             PinUIEvent.ClearAndFocus -> {
-                pinState.writePinState(String.empty)
-                newPinState.writeNewPinState(String.empty)
-                repeatPinState.writeConfirmPinState(String.empty)
+                pinState.value = String.empty()
+                newPinState.value = String.empty()
+                repeatPinState.value = String.empty()
                 // Waits one frame so the cleared fields are recomposed before the focus requester
                 // is called.
                 awaitFrame()
-                inputOptions.focusRequester.f()
+                inputOptions.focusRequester.requestFocus()
             }
             PinUIEvent.SendPin -> {
                 onSendPin()

@@ -1,8 +1,6 @@
 package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
-import com.misalix.gfsdk.api.component.pindefine.getCurrentPinText
-import com.misalix.gfsdk.api.component.pindefine.getNewPinText
 
 /**
  * Passes the current pin and confirm pin texts to the pin manager as a DEFINE operation.
@@ -15,8 +13,8 @@ class PinDefineEffect(
         val pinManager = PinManagerProvider.getPinManager()
         // Both texts are read when the effect runs, not when it is built, so later edits are
         // picked up.
-        val pinText = getCurrentPinText(pinState)
-        val newPinText = getNewPinText(confirmPinState)
+        val pinText = pinState.value
+        val newPinText = confirmPinState.value
         pinManager.changeDob(pinText, newPinText, PinOperation.DEFINE)
     }
 }

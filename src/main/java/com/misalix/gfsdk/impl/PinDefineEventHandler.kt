@@ -1,9 +1,6 @@
 package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
-import com.misalix.gfsdk.api.component.pindefine.setConfirmPinText
-import com.misalix.gfsdk.api.component.pindefine.setCurrentPinText
-import com.misalix.gfsdk.api.component.pindefine.setNewPinText
 import com.misalix.gfsdk.api.component.util.FibaPinInputOptions
 import com.misalix.gfsdk.api.component.util.PinUIEvent
 import com.misalix.gfsdk.api.component.util.PinUiEventWrapper
@@ -24,21 +21,21 @@ class PinDefineEventHandler(
         // A null wrapper or a null event falls to the else branch and does nothing.
         when (uiEventWrapper?.event) {
             PinUIEvent.ClearPin -> {
-                pinState.setCurrentPinText(String.empty())
-                confirmPinState.setNewPinText(String.empty())
-                // errorState is cleared through setConfirmPinText; both clear events empty all
+                pinState.value = String.empty()
+                confirmPinState.value = String.empty()
+                // errorState is cleared as well; both clear events empty all
                 // three fields.
-                errorState.setConfirmPinText(String.empty())
+                errorState.value = String.empty()
             }
 
             PinUIEvent.ClearAndFocus -> {
-                pinState.setCurrentPinText(String.empty())
-                confirmPinState.setNewPinText(String.empty())
-                errorState.setConfirmPinText(String.empty())
+                pinState.value = String.empty()
+                confirmPinState.value = String.empty()
+                errorState.value = String.empty()
                 // Unlike the unregistered handler, the fields are cleared first and the frame wait
                 // comes only before the focus request.
                 awaitFrame()
-                options.getFocusRequester().requestFocus()
+                options.focusRequester.requestFocus()
             }
 
             PinUIEvent.SendPin -> {

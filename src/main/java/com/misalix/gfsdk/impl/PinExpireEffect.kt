@@ -1,8 +1,6 @@
 package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
-import com.misalix.gfsdk.api.component.pinexpire.writePinText
-import com.misalix.gfsdk.api.component.pinexpire.writePinValue
 import com.misalix.gfsdk.api.component.util.FibaPinInputOptions
 import com.misalix.gfsdk.api.component.util.PinUIEvent
 import com.misalix.gfsdk.api.component.util.PinUiEventWrapper
@@ -28,14 +26,14 @@ class PinExpireEffect(
             // Leaves both pin fields as they are.
             PinUIEvent.SendPin -> onSendPin()
             PinUIEvent.ClearPin -> {
-                writePinText(pinState, String.empty)
-                writePinValue(confirmPinState, String.empty)
+                pinState.value = String.empty()
+                confirmPinState.value = String.empty()
             }
 
             // Clears the fields like ClearPin, then moves focus back to the input.
             PinUIEvent.ClearAndFocus -> {
-                writePinText(pinState, String.empty)
-                writePinValue(confirmPinState, String.empty)
+                pinState.value = String.empty()
+                confirmPinState.value = String.empty()
                 // Wait for the next frame so the cleared inputs are laid out before focusing
                 awaitFrame()
                 inputOptions.focusRequester.requestFocus()

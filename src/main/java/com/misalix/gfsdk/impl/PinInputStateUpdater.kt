@@ -2,11 +2,6 @@ package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.misalix.gfsdk.api.component.common.getFlagState
-import com.misalix.gfsdk.api.component.common.getMutableFlag
-import com.misalix.gfsdk.api.component.common.getReadState
-import com.misalix.gfsdk.api.component.common.setFlagState
-import com.misalix.gfsdk.api.component.common.setMutableFlag
 import com.misalix.gfsdk.api.component.util.FibaPinInputOptions
 
 internal class PinInputStateUpdater(
@@ -20,13 +15,13 @@ internal class PinInputStateUpdater(
     fun update() {
         // Merges loading into the error flag before the checks below, so they read the updated
         // value. Once error is set, it stays set.
-        setFlagState(errorState, getFlagState(errorState) || getReadState(loadingState))
+        errorState.value = errorState.value || loadingState.value
         val hasRequiredToken = pinText.isNotEmpty() && pinToken != null
-        val hasAttemptAndErrorState = getFlagState(errorState) && !getReadState(loadingState)
+        val hasAttemptAndErrorState = errorState.value && !loadingState.value
         // Once enabled, the input stays eligible. Otherwise it needs an error outside loading, or
         // exactly the configured length.
-        val isLengthValid = getMutableFlag(enabledState) || hasAttemptAndErrorState || (pinText.length == options.pinLength)
+        val isLengthValid = enabledState.value || hasAttemptAndErrorState || (pinText.length == options.pinLength)
         // Empty text or a null token always disables, whatever the length.
-        enabledState.setMutableFlag(hasRequiredToken && isLengthValid)
+        enabledState.value = hasRequiredToken && isLengthValid
     }
 }

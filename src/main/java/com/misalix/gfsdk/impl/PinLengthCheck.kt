@@ -1,7 +1,6 @@
 package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
-import com.misalix.gfsdk.api.component.soft.getStateValue
 import kotlinx.coroutines.CoroutineScope
 
 internal class PinLengthCheck(
@@ -14,6 +13,6 @@ internal class PinLengthCheck(
      * true.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        onResult(getStateValue(pinState).length == expectedLength)
+        onResult(pinState.value.length == expectedLength)
     }
 }

@@ -1,7 +1,6 @@
 package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
-import com.misalix.gfsdk.api.component.register.getStateValue
 
 class PinLengthChecker(
     val onResult: (Boolean) -> Unit,
@@ -11,7 +10,7 @@ class PinLengthChecker(
     fun check() {
         // Only an exact length match reports true, so input that is longer or shorter reports
         // false.
-        val pinEntered = pinState.getStateValue().length == pinLength
+        val pinEntered = pinState.value.length == pinLength
         onResult(pinEntered)
     }
 }

@@ -1,7 +1,6 @@
 package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
-import com.misalix.gfsdk.api.component.register.getStateValue
 
 class PinLengthValidator(
     private val pinLength: Int,
@@ -13,8 +12,8 @@ class PinLengthValidator(
      */
     suspend fun validate() {
         // Hands the PIN over only once it has the expected length
-        if (pinState.getStateValue().length == pinLength) {
-            PinManagerProvider.getPinManager().cancelPinRequest(pinState.getStateValue())
+        if (pinState.value.length == pinLength) {
+            PinManagerProvider.getPinManager().cancelPinRequest(pinState.value)
         }
     }
 }

@@ -28,7 +28,7 @@ public final class PinManagerProvider {
         // Lazily creates the instance on first use and reuses it on every later call.
         if (result == null) {
             PinSessionManager instance = new PinSessionManager();
-            Timber.a.a("FibaPinManager new instance created");
+            Timber.d("FibaPinManager new instance created");
             pinManager = instance;
             result = instance;
         }

@@ -2,7 +2,6 @@ package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
-import com.misalix.gfsdk.api.component.register.setStateValue
 import com.misalix.gfsdk.api.component.util.PinUIEvent
 import com.misalix.gfsdk.api.component.util.PinUiEventWrapper
 import com.misalix.gfsdk.api.extension.empty
@@ -22,11 +21,11 @@ class PinUiEventCollector(
         // A null wrapper or an unlisted event does nothing.
         when (uiEvent?.event) {
             PinUIEvent.ClearPin -> {
-                pinState.setStateValue(String.empty())
+                pinState.value = String.empty()
             }
 
             PinUIEvent.ClearAndFocus -> {
-                pinState.setStateValue(String.empty())
+                pinState.value = String.empty()
                 // Waits one frame after clearing so the emptied field is composed before focus is
                 // requested.
                 awaitFrame()

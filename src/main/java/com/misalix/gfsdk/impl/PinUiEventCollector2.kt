@@ -18,19 +18,21 @@ internal class PinUiEventCollector2(
         when (uiEvent?.event) {
             PinUIEvent.ClearPin -> {
                 // Unblocking with the clear lets the emptied field take input again.
-                pinInputState.code = String.empty()
-                pinInputState.isBlocked = false
+                pinInputState.setCode(String.empty())
+                pinInputState.setBlocked(false)
             }
 
             PinUIEvent.ClearAndFocus -> {
-                pinInputState.code = String.empty()
-                pinInputState.isBlocked = false
+                pinInputState.setCode(String.empty())
+                pinInputState.setBlocked(false)
                 // Wait for the next frame before requesting focus
                 awaitFrame()
                 // Compose throws if the FocusRequester is not yet attached, which is why this
                 // waits a frame first.
                 options.focusRequester.requestFocus()
             }
+
+            else -> {}
         }
     }
 }

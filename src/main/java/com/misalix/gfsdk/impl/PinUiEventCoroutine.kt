@@ -1,8 +1,6 @@
 package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
-import com.misalix.gfsdk.api.component.dob.setConfirmPinValue
-import com.misalix.gfsdk.api.component.dob.setPinValue
 import com.misalix.gfsdk.api.component.util.FibaPinInputOptions
 import com.misalix.gfsdk.api.component.util.PinUIEvent
 import com.misalix.gfsdk.api.component.util.PinUiEventWrapper
@@ -28,18 +26,18 @@ internal class PinUiEventCoroutine(
             PinUIEvent.ClearPin -> {
                 // Both states are cleared before onClearPin runs, so the callback sees empty
                 // values.
-                pinState.setPinValue(String.empty)
-                confirmState.setConfirmPinValue(String.empty)
+                pinState.value = String.empty()
+                confirmState.value = String.empty()
                 onClearPin()
             }
             // Clears exactly like ClearPin, then moves focus a frame later.
             PinUIEvent.ClearAndFocus -> {
-                pinState.setPinValue(String.empty)
-                confirmState.setConfirmPinValue(String.empty)
+                pinState.value = String.empty()
+                confirmState.value = String.empty()
                 onClearPin()
                 // Wait for the next frame before moving focus
                 awaitFrame()
-                options.focusRequester.f()
+                options.focusRequester.requestFocus()
             }
             PinUIEvent.SendPin -> onSendPin()
             else -> {}

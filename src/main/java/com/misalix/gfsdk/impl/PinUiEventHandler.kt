@@ -1,8 +1,6 @@
 package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
-import com.misalix.gfsdk.api.component.pinforgot.setPinValue
-import com.misalix.gfsdk.api.component.pinforgot.setStateValue
 import com.misalix.gfsdk.api.component.util.FibaPinInputOptions
 import com.misalix.gfsdk.api.component.util.PinUIEvent
 import com.misalix.gfsdk.api.component.util.PinUiEventWrapper
@@ -23,13 +21,13 @@ class PinUiEventHandler(
         // A null wrapper or any unlisted event does nothing.
         when (uiEvent?.event) {
             PinUIEvent.ClearPin -> {
-                pinState.setStateValue(String.empty)
-                confirmPinState.setPinValue(String.empty)
+                pinState.value = String.empty()
+                confirmPinState.value = String.empty()
                 onClear()
             }
             PinUIEvent.ClearAndFocus -> {
-                pinState.setStateValue(String.empty)
-                confirmPinState.setPinValue(String.empty)
+                pinState.value = String.empty()
+                confirmPinState.value = String.empty()
                 onClear()
                 // Suspends until the next frame so the cleared state is applied before focus is
                 // requested.

@@ -2,7 +2,6 @@ package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
-import com.misalix.gfsdk.api.component.soft.setStateValue
 import com.misalix.gfsdk.api.component.util.PinUIEvent
 import com.misalix.gfsdk.api.component.util.PinUiEventWrapper
 import com.misalix.gfsdk.api.extension.empty
@@ -26,13 +25,13 @@ internal class PinUiEventHandler2(
         val event = uiEventWrapper?.event
         if (event == PinUIEvent.ClearPin)
         {
-            setStateValue(pinState, String.empty)
+            pinState.value = String.empty()
         }
         else if (event == PinUIEvent.ClearAndFocus)
         {
             // The PIN is cleared before the frame wait so the emptied field is composed when focus
             // arrives.
-            setStateValue(pinState, String.empty)
+            pinState.value = String.empty()
 
             awaitFrame()
 

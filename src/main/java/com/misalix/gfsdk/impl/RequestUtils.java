@@ -13,14 +13,14 @@ import retrofit2.Invocation;
 public abstract class RequestUtils {
 
     /**
-     * Entries whose e() is null add no header. addHeader appends, so repeated names give repeated
+     * Entries whose second value is null add no header. addHeader appends, so repeated names give repeated
      * headers. The same builder is returned for chaining.
      */
     public static Request.Builder addHeaders(Request.Builder builder, List<Pair<String, String>> headerList) {
         for (Pair<String, String> pair : headerList) {
-            String value = pair.e();
+            String value = pair.getSecond();
             if (value != null) {
-                builder.addHeader(pair.d(), value);
+                builder.addHeader(pair.getFirst(), value);
             }
         }
         return builder;

@@ -41,7 +41,7 @@ class SessionInterceptor(
         // sessionId stays null.
         val invocationTokenType = RequestUtils
             .getInvocationAnnotation(originalRequest, Auth::class.java)
-            ?.type()
+            ?.type
         var sessionId: String? = null
 
         // USER reuses the stored session, CLIENT generates a new client token on every request,

@@ -1,8 +1,6 @@
 package com.misalix.gfsdk.impl
 
 import androidx.compose.runtime.MutableState
-import com.misalix.gfsdk.api.component.unregistered.getStateValue
-import com.misalix.gfsdk.api.component.unregistered.setStateValue
 import com.misalix.gfsdk.api.component.util.FibaPinInputOptions
 import com.misalix.gfsdk.api.component.util.PinUIEvent
 import com.misalix.gfsdk.api.component.util.PinUiEventWrapper
@@ -21,7 +19,7 @@ class UnRegisteredPinEventHandler(
         // A null wrapper or a null event falls to the else branch and does nothing.
         when (uiEventWrapper?.event) {
             PinUIEvent.ClearPin -> {
-                pinState.setStateValue(String.empty())
+                pinState.value = String.empty()
                 onClear.invoke()
             }
 
@@ -29,13 +27,13 @@ class UnRegisteredPinEventHandler(
                 // Waits for the next frame first, so the clear and the focus request both run
                 // after it; ClearPin neither waits nor requests focus.
                 awaitFrame()
-                pinState.setStateValue(String.empty())
+                pinState.value = String.empty()
                 onClear.invoke()
-                options.getFocusRequester().requestFocus()
+                options.focusRequester.requestFocus()
             }
 
             PinUIEvent.SendPin -> {
-                val pin = pinState.getStateValue()
+                val pin = pinState.value
                 // SendPin hands the current PIN text to cancelPinRequest and leaves pinState
                 // unchanged.
                 PinManagerProvider.getPinManager().cancelPinRequest(pin)

@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsButtonKt {
 
     val lambda1: @Composable (() -> Unit) = {
-        ComposableSingletonsButtonKt1.Content()
+        ComposableSingletonsButtonKt1.chevronIconPreview()
     }
 
     val lambda2: @Composable (() -> Unit) = {
-        ComposableSingletonsButtonKt2.Content()
+        ComposableSingletonsButtonKt2.chevronButtonPreview()
     }
 
 

@@ -20,6 +20,6 @@ public fun ProgressBar(
     modifier: Modifier = Modifier,
 ) = ProgressBarImpl(
     labelText = labelText,
-    progress = progressState.state,
+    progressType = progressState.state,
     modifier = modifier,
 )

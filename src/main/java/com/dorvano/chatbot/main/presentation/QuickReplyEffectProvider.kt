@@ -13,15 +13,15 @@ class QuickReplyEffectProvider(
 
     /**
      * Opens attachment type selection instead of sending; the metadata marks a quick reply
-     * response and keeps the message text and pressed button.
+     * response to the message and keeps the pressed button, as SendMessageUseCase sends it.
      */
     override fun invoke() = ChatEffects.onShowBottomSheet(
         ChatBottomSheetType.AttachmentTypeSelection(
             true,
-            metadata = ChatMetadataModel(
-                type = "QUICK_REPLY_RESPONSE",
-                text = message.text,
-                buttonText = button.label,
+            metadataModel = ChatMetadataModel(
+                action = "QUICK_REPLY_RESPONSE",
+                messageId = message.messageId,
+                response = button.label,
                 value = button.value
             )
         )

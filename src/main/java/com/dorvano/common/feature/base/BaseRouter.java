@@ -528,7 +528,7 @@ public class BaseRouter {
                 activityClass = this.foodApi.getCouponClass();
                 break;
             case 121:
-                activityClass = this.foodApi.getRoute121Activity();
+                activityClass = this.foodApi.getOrderActivityClass();
                 break;
             case 124:
                 activityClass = this.foodApi.getSettingsClass();

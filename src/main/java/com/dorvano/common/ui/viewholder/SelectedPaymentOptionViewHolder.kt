@@ -31,7 +31,7 @@ class SelectedPaymentOptionViewHolder constructor(
             return
         }
         binding.cardNameTextView.text = model.name
-        binding.textViewCardNo.setTextOrHide(model.cardNo)
+        binding.cardNoTextView.setTextOrHide(model.cardNo)
         // The icon from type, card number and brand is the placeholder while imageURL loads, and
         // the image itself when imageURL is null.
         val resId = CommonHelperImpl.getPaymentOptionIcon(

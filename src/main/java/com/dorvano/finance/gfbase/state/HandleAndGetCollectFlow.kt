@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class HandleAndGetCollectFlow(
-    private val flow: Flow<*>,
+    private val flow: Flow<GFUIState<*>>,
     private val messageBoxHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,
     private val cancellableContinuation: CancellableContinuation<Any?>,

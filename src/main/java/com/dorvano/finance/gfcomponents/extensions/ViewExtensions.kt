@@ -81,6 +81,10 @@ fun hexToComposeColorOrDefault(hexColor: String?, defaultColor: ComposeColor = G
     return parseColorOrNull(hexColor)?.let { ComposeColor(it) } ?: defaultColor
 }
 
+@JvmName("hexToComposeColorOrDefaultExt")
+fun String?.hexToComposeColorOrDefault(defaultColor: ComposeColor = GFComposeColor.Primary500): ComposeColor =
+    hexToComposeColorOrDefault(this, defaultColor)
+
 fun parseComposeColorOrDefault(hexColor: String?, defaultColor: ComposeColor): ComposeColor =
     hexToComposeColorOrDefault(hexColor, defaultColor)
 

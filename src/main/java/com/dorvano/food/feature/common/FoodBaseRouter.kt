@@ -296,7 +296,7 @@ abstract class FoodBaseRouter {
                 118 -> activityClazz = FoodPaymentOptionsActivity::class.java
                 119 -> activityClazz = SodexoWebViewActivity::class.java
                 120 -> activityClazz = foodApi.couponClass
-                121 -> activityClazz = foodApi.activityClassForPage121
+                121 -> activityClazz = foodApi.orderActivityClass
                 124 -> activityClazz = FoodInvoiceActivity::class.java
                 127 -> activityClazz = TrackOrderDetailActivity::class.java
                 128 -> activityClazz = neYesemApi.mainActivityClass

@@ -93,7 +93,7 @@ public abstract class Hilt_FoodCriteriaFragment extends BottomSheetDialogFragmen
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((FoodCriteriaFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FoodCriteriaFragment>cast(this));
+      ((FoodCriteriaFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FoodCriteriaFragment>unsafeCast(this));
     }
   }
 

@@ -238,7 +238,7 @@ public class ResponseModelMapper {
 
     /**
      * The DTO always carries shelfUIModel. When data is null, an empty list still goes through
-     * prepareProductList.
+     * copyProductList.
      */
     public static GetDiscountedProductsDTO toDiscountedProductsDTO(DiscountedProductsResponse response, ShelfUIModel shelfUIModel){
         ArrayList<ArtisanProductUIModel> artisanProductUIModels = new ArrayList<>();
@@ -247,7 +247,7 @@ public class ResponseModelMapper {
                     ArtisanProductMapper.INSTANCE.mapArtisanProductBOListToUIModelList(
                             response.getData().getDiscountedProducts(), null, shelfUIModel.getTitle(), null));
         }
-        return new GetDiscountedProductsDTO(shelfUIModel, CommonArtisanUtils.Companion.prepareProductList(artisanProductUIModels));
+        return new GetDiscountedProductsDTO(shelfUIModel, CommonArtisanUtils.Companion.copyProductList(artisanProductUIModels));
     }
 
     /**
@@ -453,7 +453,7 @@ public class ResponseModelMapper {
             dto.banners.add(bannerBO);
         }
         // This needs getData() to be non-null; the checks above guard only the optional fields.
-        dto.artisanProductCategories = ShelfProductsUIModelDataMapper.Companion.mapShelvesToProductCategories(shopDetailShelvesResponse.getData().getShelves());
+        dto.artisanProductCategories = ShelfProductsUIModelDataMapper.Companion.toShelfUIModelList(shopDetailShelvesResponse.getData().getShelves());
         return dto;
     }
     public static UnratedArtisanOrderCountDTO toUnratedOrderCountDTO(GetUnratedArtisanOrderCountResponseModel response) {

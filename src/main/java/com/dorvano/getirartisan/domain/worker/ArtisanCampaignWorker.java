@@ -78,16 +78,16 @@ public class ArtisanCampaignWorker {
 
         campaignRepository.loadPromos(isProgressShown, latitude, longitude, maincategoryId, tagBgColor, loader, insetsPaddingTop, configurationRepository.getCurrentActiveService(), new ArtisanCampaignRepository.GetCampaignsWorkerCallback() {
             @Override
-            public void onSuccess(@Nullable ArtisanPromoGroupDTO groups, @Nullable PromptModel model) {
+            public void onPromoGroupsLoaded(@Nullable ArtisanPromoGroupDTO groups, @Nullable PromptModel model) {
                 callback.onSuccess(groups, model);
             }
 
             @Override
-            public void onEmpty() {
+            public void onPromoGroupsUnavailable() {
                 callback.onEmpty();
             }
             @Override
-            public void onPromptError(PromptModel promptModel) {
+            public void onPromoGroupsRejected(PromptModel promptModel) {
                 callback.onPromptError(promptModel);
             }
 

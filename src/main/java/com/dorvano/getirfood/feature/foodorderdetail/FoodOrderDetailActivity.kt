@@ -49,8 +49,9 @@ import com.dorvano.presentation.base.ui.BaseViewModel
 import com.dorvano.shared.data.model.livesupport.LiveSupportData
 import com.dorvano.shared.extensions.StringExtensions
 import com.dorvano.shared.extensions.ViewExtensions
-import com.dorvano.util.text.spannable.SpannableTextBuilder
-import com.dorvano.util.text.spannable.SpannableTextPart
+import androidx.core.content.ContextCompat
+import com.dorvano.core.util.SpanString
+import com.dorvano.core.util.SpannableHelper
 import g.v.c
 import g.v.s
 import java.text.SimpleDateFormat
@@ -695,14 +696,14 @@ class FoodOrderDetailActivity : BaseActivity(), View.OnClickListener {
             ViewExtensions.hide(addressBinding.layoutorderAddressIconImageView)
         }
         addressBinding.layoutorderAddressTitleTextView.text = streetName
-        val style = SpannableTextBuilder(this)
+        val style = SpannableHelper.Builder(this)
         // The district name is drawn in ga_gray_950, followed by a space and the street number.
-        style.append(
-            SpannableTextPart(districtName, true, R.color.ga_gray_950),
-            SpannableTextPart(" $streetNo")
+        style.setSpans(
+            SpanString(districtName ?: "", true, ContextCompat.getColor(this, R.color.ga_gray_950)),
+            SpanString(" $streetNo")
         )
         style.setFont(R.font.opensans_semibold)
-        style.applyTo(addressBinding.layoutorderAddressDetailTextView)
+        style.into(addressBinding.layoutorderAddressDetailTextView)
         ViewExtensions.show(binding.foodorderdetailDeliveryAddressSectionLinearLayout)
     }
 

@@ -136,7 +136,7 @@ class TaxiChatActivity : Hilt_TaxiChatActivity(), MenuProvider {
         collectFlow(viewModel.conversationDetails) {
             // The toggle is offered only for translatable conversations and only when the language
             // is English.
-            val isTranslatable = it?.isTranslatable == true && viewModel.isEnglishLanguage
+            val isTranslatable = it?.isTranslatable == true && viewModel.isEnglishLanguage()
             // Null until onCreateMenu has run; an update that arrives before then does not reach
             // the menu.
             see_original_menu_item?.isVisible = isTranslatable

@@ -29,6 +29,7 @@ import com.dorvano.getirtaxi.util.toPromptModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -186,6 +187,8 @@ class TaxiChatViewModel @Inject constructor(
                 is Resource.Failure -> {
                     sendPromptEvent(result.error.toPromptModel())
                 }
+
+                Resource.Loading -> Unit
             }
         }
     }
@@ -194,7 +197,7 @@ class TaxiChatViewModel @Inject constructor(
         taxiSocketManager.events.collect { socketEvent ->
             when (socketEvent) {
                 is TaxiSocketManager.Event.MessageReceived -> {
-                    socketEvent.messageReceivedEvent.conversationMessage?.let(::addIncomingMessage)
+                    socketEvent.socketMessageReceivedEvent.conversationMessage?.let(::addIncomingMessage)
                 }
 
                 is TaxiSocketManager.Event.TripCancelled -> {
@@ -258,9 +261,9 @@ class TaxiChatViewModel @Inject constructor(
     }
 
     fun getCurrentTimeText(): String {
-        // Gives 24-hour device time in the helper's locale, e.g. "14:05". It stamps incoming
+        // Gives 24-hour device time in the default locale, e.g. "14:05". It stamps incoming
         // messages with their arrival time.
-        return SimpleDateFormat("HH:mm", resourceHelper.getLocale()).format(Calendar.getInstance().time)
+        return SimpleDateFormat("HH:mm", Locale.getDefault()).format(Calendar.getInstance().time)
     }
 
     fun getEventsFlow(): Flow<Event> {
@@ -288,27 +291,27 @@ class TaxiChatViewModel @Inject constructor(
         }
     }
 
-    private fun isEnglishLanguage(): Boolean {
+    fun isEnglishLanguage(): Boolean {
         return configRepository.getCurrentLanguage() == "en"
     }
 
     private fun addIncomingMessage(conversationMessage: ConversationMessage) {
         // Original text is preferred only while originals are shown. Otherwise translated text is
         // used, falling back to original. If both are null, the message is dropped.
-        val messageText = if (uiState.value.showOriginalMessages && conversationMessage.original.isPresent()) {
+        val messageText = (if (uiState.value.showOriginalMessages && conversationMessage.original.isPresent()) {
             conversationMessage.original
         } else if (conversationMessage.translated.isPresent()) {
             conversationMessage.translated
         } else {
             conversationMessage.original
-        } ?: return
+        }) ?: return
 
         val newMessage = TaxiChatMessage.ActiveMessage.DriverChatMessage(
-            id = uiState.value.activeMessages.size,
-            message = messageText,
+            id = uiState.value.activeMessages.size.toLong(),
+            text = messageText,
             time = getCurrentTimeText(),
-            originalMessage = conversationMessage.original ?: "",
-            translatedMessage = conversationMessage.translated ?: ""
+            originalText = conversationMessage.original ?: "",
+            translatedText = conversationMessage.translated ?: ""
         )
 
         uiState.update {
@@ -363,7 +366,7 @@ class TaxiChatViewModel @Inject constructor(
 
         val sendConversationMessageParam = SendConversationMessageUseCase.Param(
             location = location,
-            message = message,
+            text = message,
             tripId = uiState.value.tripId
         )
 

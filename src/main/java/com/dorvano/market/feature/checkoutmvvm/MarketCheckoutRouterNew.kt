@@ -90,7 +90,7 @@ class MarketCheckoutRouterNew(
     ) {
         navigateToPage(
             125,
-            TrackOrderActivity.getIntent(orderId, yandexKey)
+            TrackOrderActivity.createIntent(orderId, yandexKey)
         )
     }
 

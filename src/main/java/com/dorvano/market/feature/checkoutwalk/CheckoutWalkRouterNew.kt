@@ -57,7 +57,7 @@ class CheckoutWalkRouterNew(
                         productId = product.id
                         this.source = source
                         this.product = product
-                        suggested = isSuggested
+                        this.isSuggested = isSuggested
                         // Opened from the basket inside the checkout walk, not full screen, as a
                         // market product details bottom sheet.
                         fromBasket = true

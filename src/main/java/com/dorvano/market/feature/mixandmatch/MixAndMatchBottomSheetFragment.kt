@@ -140,7 +140,7 @@ class MixAndMatchBottomSheetFragment : Hilt_MixAndMatchBottomSheetFragment() {
                                             productId = state.productItem.id
                                             source = state.source
                                             product = state.productItem
-                                            suggested = false
+                                            isSuggested = false
                                             fromBasket = false
                                         }
                                     )

@@ -62,7 +62,7 @@ class BasketDetailRouter(
         extraModel.product = product
         extraModel.isSuggested = isFromRecommendedProducts
         // This route is always marked as coming from the basket, whatever the source string says.
-        extraModel.isFromBasket = true
+        extraModel.fromBasket = true
         extraModel.isStarDealsProduct = isStarDealsProduct
 
         // Ad info is attached only when both the flag is set and the info is present. Otherwise

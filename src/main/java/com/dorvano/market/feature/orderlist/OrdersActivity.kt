@@ -108,6 +108,7 @@ class OrdersActivity : Hilt_OrdersActivity() {
         when (event) {
             is MarketBaseActivityEvent.StartLoading -> showLoading()
             is MarketBaseActivityEvent.EndLoading -> hideLoading()
+            else -> Unit
         }
     }
 
@@ -156,7 +157,7 @@ class OrdersActivity : Hilt_OrdersActivity() {
         // A repeated reorder event while a sheet is already showing is dropped instead of stacking
         // a second sheet.
         if (existingBottomSheet == null) {
-            ReorderBottomSheetFragment.createWithArguments(
+            ReorderBottomSheetFragment.newInstance(
                 order.id,
                 order.countryCode,
                 "Previous Orders",
@@ -168,15 +169,15 @@ class OrdersActivity : Hilt_OrdersActivity() {
     private val onItemClickListener: OrderRecyclerViewAdapter.OnItemClickListener =
         object : OrderRecyclerViewAdapter.OnItemClickListener {
 
-            override fun onOrderClicked(orderId: String, basketId: String) {
+            override fun onOrderClicked(orderId: String?, basketId: String?) {
                 ordersRouter.openOrderDetail(orderId, basketId)
             }
 
-            override fun onReorderClicked(order: GetirMergeOrderBO) {
+            override fun onReorderClicked(order: GetirMergeOrderBO?) {
                 viewModel.onReorderClicked(order)
             }
 
-            override fun onRateClicked(orderRateModel: OrderRateModel) {
+            override fun onRateClicked(orderRateModel: OrderRateModel?) {
                 viewModel.onRateOrderClicked(orderRateModel)
             }
         }

@@ -159,7 +159,7 @@ internal class MixAndMatchProductListingFragment : Hilt_MixAndMatchProductListin
       viewModel.dealPage = arguments?.getParcelable("mixAndMatchBO")
       viewModel.selectedProduct = arguments?.getParcelable("mProduct")
       // getBoolean yields false when the key is absent, so the flag is non-null here.
-      viewModel.fromBasketFlag = arguments?.getBoolean("fromBasket")
+      viewModel.setActiveFlag(arguments?.getBoolean("fromBasket"))
     }
   }
 

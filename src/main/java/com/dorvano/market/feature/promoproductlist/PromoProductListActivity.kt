@@ -183,7 +183,7 @@ internal class PromoProductListActivity : Hilt_PromoProductListActivity(), Promo
                         }
 
                         is PromoProductListViewModel.PromoProductListUiStateModel.OnListUpdated -> {
-                            updateProducts(it.products)
+                            updateProducts(it.products.filterNotNull())
                         }
 
                         is PromoProductListViewModel.PromoProductListUiStateModel.RouteToMixAndMatch -> {
@@ -258,7 +258,7 @@ internal class PromoProductListActivity : Hilt_PromoProductListActivity(), Promo
                 productId = product?.id
                 this.source = source
                 this.product = product
-                this.suggested = false
+                this.isSuggested = false
                 this.fromBasket = false
             }
 
@@ -273,7 +273,7 @@ internal class PromoProductListActivity : Hilt_PromoProductListActivity(), Promo
     // endregion
 
     fun updateProducts(items: List<Any>) {
-        recyclerViewAdapter.setProducts(items)
+        recyclerViewAdapter.updateItems(items)
     }
 
     fun onBottomSheetResult(tag: String?) {

@@ -111,7 +111,7 @@ class MarketSelectPromoPopUpInteractor(
         campaignRepository.addListener(propertyChangeListener)
         clientRepository.addListener(propertyChangeListener)
         addressRepository.addListener(propertyChangeListener)
-        mConfigurationRepository.addListener(propertyChangeListener)
+        configurationRepository.addListener(propertyChangeListener)
         analyticsHelper.setUserName(screenName)
     }
 
@@ -126,7 +126,7 @@ class MarketSelectPromoPopUpInteractor(
         val model = PromptModel(-215, output.createPromoDialog(), null)
         // Read before the dialog opens, so the code is added for the service that was active at
         // tap time.
-        val currentActiveService = mConfigurationRepository.currentActiveService
+        val currentActiveService = configurationRepository.currentActiveService
         output.showPromptWithClick(model) { prompt, content ->
             addCampaignCode(
                 currentActiveService, selectedPromoId, isShowEligibleList, concatAppliedPromotion, sort,
@@ -154,7 +154,7 @@ class MarketSelectPromoPopUpInteractor(
         // to null.
         noPaymentSelected = currentSelectedPaymentType < 0
         this.orderId = orderId
-        val worker = MarketCampaignWorker(clientRepository, campaignRepository, addressRepository, mConfigurationRepository)
+        val worker = MarketCampaignWorker(clientRepository, campaignRepository, addressRepository, configurationRepository)
         worker.getPromoGroup(
             showProgress, 7, paymentType, selectedPromoId,
             currentSelectedCardId ?: "", isShowEligibleList, concatAppliedPromotion, selectedBagPreferenceId, tipAmount,
@@ -240,7 +240,7 @@ class MarketSelectPromoPopUpInteractor(
         campaignRepository.removeListener(propertyChangeListener)
         clientRepository.removeListener(propertyChangeListener)
         addressRepository.removeListener(propertyChangeListener)
-        mConfigurationRepository.removeListener(propertyChangeListener)
+        configurationRepository.removeListener(propertyChangeListener)
     }
 
     /**
@@ -283,7 +283,7 @@ class MarketSelectPromoPopUpInteractor(
             params[MarketParams.PromoIds] = promoIds
             params[CommonParams.Positions] = positions
             params[CommonParams.Source] = HumanizedNames.NAME_CHECKOUT.value
-            params[CommonParams.ServiceType] = mConfigurationRepository.currentActiveService
+            params[CommonParams.ServiceType] = configurationRepository.currentActiveService
             analyticsHelper.sendEventWithParams(CommonEvents.PromoItemSeen, params)
         }
     }
@@ -301,7 +301,7 @@ class MarketSelectPromoPopUpInteractor(
     }
 
     fun logAddPromoCodeTapped() {
-        analyticsHelper.sendEventWithParams(CommonEvents.AddPromoCodeTapped, hashMapOf(CommonParams.ServiceType to mConfigurationRepository.currentActiveService))
+        analyticsHelper.sendEventWithParams(CommonEvents.AddPromoCodeTapped, hashMapOf(CommonParams.ServiceType to configurationRepository.currentActiveService))
     }
 
     /**
@@ -315,7 +315,7 @@ class MarketSelectPromoPopUpInteractor(
     ) {
         analyticsHelper.sendEventWithParams(
             CommonEvents.PromoCodeApplied, hashMapOf(
-                CommonParams.ServiceType to mConfigurationRepository.currentActiveService,
+                CommonParams.ServiceType to configurationRepository.currentActiveService,
                 CommonParams.PromoCodeAppliedStatus to isApplied,
                 CommonParams.ErrorName to (errorCode ?: -1),
                 CommonParams.PromoCode to promoCode
@@ -334,7 +334,7 @@ class MarketSelectPromoPopUpInteractor(
     ) {
         analyticsHelper.sendEventWithParams(
             CommonEvents.PromoEligibilityResult, hashMapOf(
-                CommonParams.ServiceType to mConfigurationRepository.currentActiveService,
+                CommonParams.ServiceType to configurationRepository.currentActiveService,
                 CommonParams.EligiblePromotionNumber to applicablePromoList?.takeIf { it.isNotEmpty() }?.size,
                 CommonParams.EligiblePromotionList to applicablePromoList?.takeIf { it.isNotEmpty() },
                 MarketParams.NonEligiblePromotionList to nonApplicablePromoList?.takeIf { it.isNotEmpty() },

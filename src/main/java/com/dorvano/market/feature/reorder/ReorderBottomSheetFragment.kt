@@ -149,6 +149,7 @@ class ReorderBottomSheetFragment :
         when (uiEventModel) {
             is MarketBaseActivityEvent.StartLoading -> activity?.showLoading()
             is MarketBaseActivityEvent.EndLoading -> activity?.hideLoading()
+            else -> Unit
         }
     }
 
@@ -164,8 +165,9 @@ class ReorderBottomSheetFragment :
             is ReorderViewModel.UiStateModel.ReorderItems -> adapter?.setItems(
                 products = uiStateModel.readReorderItems(),
             )
-            is ReorderViewModel.UiStateModel.BasketAmountInfo -> showBasketInfo(uiStateModel.basketInfo)
+            is ReorderViewModel.UiStateModel.BasketAmountInfo -> showBasketInfo(uiStateModel.readBasketInfo())
             is ReorderViewModel.UiStateModel.RouteToNextScreen -> scheduleShouldGetItems()
+            ReorderViewModel.UiStateModel.Default -> Unit
         }
     }
 
@@ -234,8 +236,8 @@ class ReorderBottomSheetFragment :
 
         viewModel.setReorderData(
             source = source,
-            previousOrderId = previousOrderId,
-            marketId = countryCode,
+            orderId = previousOrderId,
+            countryCode = countryCode,
             products = products,
         )
 
@@ -309,7 +311,7 @@ class ReorderBottomSheetFragment :
             reorderBasketContinueTextView.isEnabled = isActiveBasketButton
             val color =
                 if (isActiveBasketButton) {
-                    getPrimaryColor(requireContext())
+                    requireContext().getPrimaryColor()
                 } else {
                     requireContext()
                         .resolveColorAttribute(

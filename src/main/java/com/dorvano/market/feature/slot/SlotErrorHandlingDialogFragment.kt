@@ -103,7 +103,7 @@ class SlotErrorHandlingDialogFragment : Hilt_SlotErrorHandlingDialogFragment() {
             listener?.invoke(
                 recommendSelected,
                 SlottedDeliveryTimeDTO(
-                    selectedSlotId = popupInfo?.selectedSlotId,
+                    slotId = popupInfo?.selectedSlotId,
                     endDate = popupInfo?.endDate,
                     startDate = popupInfo?.startDate,
                     deliveryFee = popupInfo?.deliveryFee,

@@ -22,12 +22,16 @@ public class InfoBoxViewHolder_ViewBinding implements Unbinder {
    * package.
    */
   public InfoBoxViewHolder_ViewBinding(InfoBoxViewHolder target, View view) {
-    target.mParentLayout = Utils.d(view, R.id.rowinfobox_parentLayout, "field 'mParentLayout'", ConstraintLayout.class);
-    target.mGetirDeliveryTextView = Utils.d(view, R.id.rowinfobox_getirDeliveryTextView, "field 'mGetirDeliveryTextView'", TextView.class);
-    target.mRestaurantDeliveryTextView = Utils.d( view, R.id.rowinfobox_restaurantDeliveryTextView, "field 'mRestaurantDeliveryTextView'", TextView.class);
-    target.mGetirDeliveryImageView = Utils.d(view, R.id.rowinfobox_getirDeliveryImageView, "field 'mGetirDeliveryImageView'", ImageView.class);
-    target.mRestaurantDeliveryImageView = Utils.d(view, R.id.rowinfobox_restaurantDeliveryImageView, "field 'mRestaurantDeliveryImageView'", ImageView.class);
-    target.mRestaurantCloseImageView = Utils.d(view, R.id.rowinfobox_closeImageView, "field 'mRestaurantCloseImageView'", ImageView.class);
+    target.mParentLayout = Utils.findRequiredViewAsType(view, R.id.rowinfobox_parentLayout, "field 'mParentLayout'", ConstraintLayout.class);
+    target.mGetirDeliveryTextView = Utils.findRequiredViewAsType(view, R.id.rowinfobox_getirDeliveryTextView, "field 'mGetirDeliveryTextView'", TextView.class);
+    target.mRestaurantDeliveryTextView = Utils.findRequiredViewAsType( view, R.id.rowinfobox_restaurantDeliveryTextView, "field 'mRestaurantDeliveryTextView'", TextView.class);
+    target.mGetirDeliveryImageView = Utils.findRequiredViewAsType(view, R.id.rowinfobox_getirDeliveryImageView, "field 'mGetirDeliveryImageView'", ImageView.class);
+    target.mRestaurantDeliveryImageView = Utils.findRequiredViewAsType(view, R.id.rowinfobox_restaurantDeliveryImageView, "field 'mRestaurantDeliveryImageView'", ImageView.class);
+    target.mRestaurantCloseImageView = Utils.findRequiredViewAsType(view, R.id.rowinfobox_closeImageView, "field 'mRestaurantCloseImageView'", ImageView.class);
   }
 
+  @Override
+  public void unbind() {
+    // Nothing is released here.
+  }
 }

@@ -168,6 +168,7 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
                                 setVisible(uiState.showProgress)
                                 uiState.isHandled = true
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
                 }
@@ -219,6 +220,7 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
                                 setVisible(uiState.showProgress)
                                 uiState.isHandled = true
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
                 }
@@ -268,6 +270,7 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
                                 setVisible(uiState.showProgress)
                                 uiState.isHandled = true
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
                 }

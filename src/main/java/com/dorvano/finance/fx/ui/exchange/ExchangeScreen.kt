@@ -245,7 +245,7 @@ fun ExchangeScreenContent(
                 GFButton(
                     modifier = Modifier
                         .padding(vertical = Spacing.screenPadding),
-                    text = "GF_FX_EXCHANGE_RETRY".localise(),
+                    text = localise("GF_FX_EXCHANGE_RETRY"),
                     textStyle = gfTypography.body.medium().copy(color = GFComposeColor.primary),
                     colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackground),
                     border = BorderStroke(Spacing.borderWidth, GFComposeColor.border),

@@ -20,7 +20,7 @@ class ApplicableProductsActivity : Hilt_ApplicableProductsActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // The flag is true only on a fresh start, not when restoring saved state.
-        setupNavController(binding.applicableProductsNavHost, savedInstanceState == null, R.navigation.navigation_applicable_products)
+        setupNavController(binding.navHost, savedInstanceState == null, R.navigation.navigation_applicable_products)
     }
 
 }

@@ -97,6 +97,7 @@ internal class ApplicableProductsFragment : Hilt_ApplicableProductsFragment() {
 
                             uiState.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

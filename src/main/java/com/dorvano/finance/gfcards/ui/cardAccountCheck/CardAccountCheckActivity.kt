@@ -27,7 +27,7 @@ public class CardAccountCheckActivity : Hilt_CardAccountCheckActivity() {
         // The toolbar is set up only on first creation. After recreation, savedInstanceState is
         // non-null and this step is skipped.
         setupNavController(
-            container = binding.container,
+            container = binding.navHost,
             handleDeeplink = savedInstanceState == null,
             graphResId = R.navigation.navigation_card_account_check,
         )

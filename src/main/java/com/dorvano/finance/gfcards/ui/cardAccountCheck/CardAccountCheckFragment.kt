@@ -37,7 +37,7 @@ internal class CardAccountCheckFragment : Hilt_CardAccountCheckFragment() {
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     // Deep link only after the user has acted on the message boxes
                                     showMessageBoxesThen(messageBoxes) {
-                                        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (!isHandled) {
                                                 value.deeplinkValue?.let { performDeepLink(it) }
 

@@ -232,7 +232,7 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
         viewModel.setShowError(false)
         RadioButtonListDialog(
             context = requireContext(),
-            titleText = stringLocalise(key = "GF_CARD_CARD_CLOSING_REASON"),
+            titleText = stringLocalise(id = "GF_CARD_CARD_CLOSING_REASON"),
             titleTextStyle = typography.title.copy(color = GFComposeColor.titleText),
             list = reasons.mapIndexed { index, keyValueInfo ->
                 RadioButtonListData(index, keyValueInfo.value, keyValueInfo)
@@ -297,6 +297,7 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
                 setVisible(uiState.showProgress)
                 uiState.setHandled(true)
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 
@@ -353,6 +354,7 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
                 setVisible(uiState.showProgress)
                 uiState.setHandled(true)
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 
@@ -386,7 +388,7 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
         var approveButtonClicked = false
         ConfirmationSheetDialog(
             activity = requireActivity(),
-            toolbarTitle = localise(key = "GF_CARD_LS_APPROVE_QUESTION_TEXT"),
+            toolbarTitle = localise(value = "GF_CARD_LS_APPROVE_QUESTION_TEXT"),
             informationRowList = informationRows,
             onButtonClick = {
                 sendCloseCardTrackEvent()

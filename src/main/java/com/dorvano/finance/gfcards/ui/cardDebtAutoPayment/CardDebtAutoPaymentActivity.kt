@@ -24,7 +24,7 @@ class CardDebtAutoPaymentActivity : Hilt_CardDebtAutoPaymentActivity() {
         // The flag is true only on first creation, so a recreated activity can keep its restored
         // navigation state.
         setupNavController(
-            binding.cardSuccessPageActivity,
+            binding.navHost,
             savedInstanceState == null,
             R.navigation.navigation_card_debt_auto_payment
         )

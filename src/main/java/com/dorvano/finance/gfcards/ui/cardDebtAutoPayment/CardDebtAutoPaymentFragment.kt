@@ -121,6 +121,7 @@ class CardDebtAutoPaymentFragment : Hilt_CardDebtAutoPaymentFragment() {
                             setVisible(state.showProgress)
                             state.setHandled(true)
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -187,6 +188,7 @@ class CardDebtAutoPaymentFragment : Hilt_CardDebtAutoPaymentFragment() {
                             setVisible(state.showProgress)
                             state.setHandled(true)
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

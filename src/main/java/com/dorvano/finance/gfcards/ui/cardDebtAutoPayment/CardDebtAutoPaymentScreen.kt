@@ -57,7 +57,7 @@ fun CardDebtAutoPaymentScreen(viewModel: CardDebtAutoPaymentViewModel,
         modifier = Modifier.fillMaxSize(),
     ) {
         GFDefaultToolbar(
-            title = "GF_CARD_CS_AUTOMATIC_PAYMENT_ORDER".localise(),
+            title = localise("GF_CARD_CS_AUTOMATIC_PAYMENT_ORDER"),
             color = ToolbarColor.WHITE,
             showBackButton = true
         )

@@ -23,7 +23,7 @@ internal class CardActivationActivity : Hilt_CardActivationActivity() {
         // isFirstSetup is true only on a fresh start, not when the activity is recreated with
         // saved state.
         setupNavController(
-            container = binding.cardActivationNavHost,
+            container = binding.navHost,
             handleDeeplink = savedInstanceState == null,
             graphResId = R.navigation.navigation_card_activation
         )

@@ -112,6 +112,7 @@ class CardActivationFragment : Hilt_CardActivationFragment() {
                             setVisible(state.isLoading)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -158,6 +159,7 @@ class CardActivationFragment : Hilt_CardActivationFragment() {
                             setVisible(state.isLoading)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -227,6 +229,7 @@ class CardActivationFragment : Hilt_CardActivationFragment() {
                             setVisible(state.isLoading)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

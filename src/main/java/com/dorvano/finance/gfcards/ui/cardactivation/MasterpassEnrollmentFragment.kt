@@ -105,6 +105,7 @@ internal class MasterpassEnrollmentFragment : Hilt_MasterpassEnrollmentFragment(
                             handleError(exception)
                             uiState.setHandled(true)
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -163,6 +164,7 @@ internal class MasterpassEnrollmentFragment : Hilt_MasterpassEnrollmentFragment(
                             handleError(exception)
                             uiState.setHandled(true)
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -24,7 +24,7 @@ class CardDebtPaymentActivity : Hilt_CardDebtPaymentActivity() {
 
         // Needs the root view set first; the flag is true only on first creation.
         setupNavController(
-            binding.cardDebtPayment,
+            binding.navHost,
             savedInstanceState == null,
             R.navigation.navigation_card_debt_payment
         )

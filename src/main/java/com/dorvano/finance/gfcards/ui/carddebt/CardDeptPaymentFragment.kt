@@ -136,6 +136,7 @@ internal class CardDeptPaymentFragment :  Hilt_CardDeptPaymentFragment() {
                             setVisible(state.showProgress)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

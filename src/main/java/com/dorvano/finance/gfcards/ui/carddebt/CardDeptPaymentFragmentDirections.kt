@@ -11,6 +11,6 @@ public class CardDeptPaymentFragmentDirections private constructor() {
      * may be null.
      */
     public fun actionToCardDebtSuccess(cardSuccess: GFCardsSuccessViewData?): NavDirections =
-        NavitaionCardDebtPaymentDirections.actionToCardDebtSuccess(cardSuccess)
+        NavitaionCardDebtPaymentDirections.actionToCardDeptSuccessPaymentFragment(cardSuccess)
   }
 }

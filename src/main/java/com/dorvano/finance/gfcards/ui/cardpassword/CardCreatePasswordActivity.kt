@@ -21,7 +21,7 @@ class CardCreatePasswordActivity : Hilt_CardCreatePasswordActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Passes true only on first creation, not when the activity is recreated from saved state.
-        binding.cardCreatePasswordNavHost.setupNavController(
+        binding.navHost.setupNavController(
             savedInstanceState == null,
             R.navigation.navigation_card_create_password
         )

@@ -258,7 +258,7 @@ fun CardCreatePasswordScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
-            text = "GF_CARD_ACTIVATION_SAVE".localise(),
+            text = localise("GF_CARD_ACTIVATION_SAVE"),
             enabled = isSaveButtonEnabled.value,
             onClick = {
                 passwordFieldStringValue.value?.let { passwordValue ->

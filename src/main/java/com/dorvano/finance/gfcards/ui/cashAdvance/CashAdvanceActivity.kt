@@ -59,7 +59,7 @@ class CashAdvanceActivity : Hilt_CashAdvanceActivity() {
                                         // With a required action pending or no deep link, the
                                         // graph is not set here.
                                         if (isRequiredActionPending.not() && deepLink != null) {
-                                            binding.cashAdvance.apply {
+                                            binding.navHost.apply {
                                                 val navController = getNavController()
                                                 val inflatedGraph =
                                                     navController.navInflater.inflate(R.navigation.navigation_cash_advance)
@@ -85,7 +85,7 @@ class CashAdvanceActivity : Hilt_CashAdvanceActivity() {
                                 }
                             } else {
                                 if (isRequiredActionPending.not() && deepLink != null) {
-                                    binding.cashAdvance.apply {
+                                    binding.navHost.apply {
                                         val navController = getNavController()
                                         val inflatedGraph = navController.navInflater.inflate(R.navigation.navigation_cash_advance)
                                         if (data.cashAdvanceList.isNullOrEmpty().not()) {
@@ -132,6 +132,7 @@ class CashAdvanceActivity : Hilt_CashAdvanceActivity() {
                             visible = state.isLoading
                             state.isRequiredActionPending = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

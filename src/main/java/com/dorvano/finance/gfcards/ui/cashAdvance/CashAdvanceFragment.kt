@@ -47,7 +47,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
             val onAccountClick: (AccountModel) -> Unit = { _ ->
                 showAccountPickerDialog(
                     context = requireContext(),
-                    title = "GF_CARD_CASH_ADVENCE_ACCOUNT".localise(),
+                    title = localise("GF_CARD_CASH_ADVENCE_ACCOUNT"),
                     selectedAccount = viewModel.uiState.value.obtainSelectedAccount(),
                     accountList = viewModel.uiState.value.readAccountList(),
                     onAccountSelected = { viewModel.setSelectedAccount(account = it) }
@@ -121,7 +121,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
         send(CardAnalyticsScreenEvents.cashAdvanceScreenStart())
         // Nothing is initialized when the activity-scoped model holds no initialize model. The
         // first account is preselected, and an empty or null list leaves the selection unchanged.
-        sharedViewModel.getInitializeModel()?.let { model ->
+        sharedViewModel.initializeModel?.let { model ->
             viewModel.initialize(model = model)
             viewModel.setAccounts(accounts = model.accountList)
             model.accountList?.firstOrNull()?.let { viewModel.setSelectedAccount(account = it) }
@@ -189,7 +189,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
                 model.summaryList?.let { summaryList ->
                     ConfirmationSheetDialog(
                         context = requireContext(),
-                        toolbarTitle = "GF_CARD_CS_APPROVE2".localise(),
+                        toolbarTitle = localise("GF_CARD_CS_APPROVE2"),
                         informationRowList = summaryList,
                         onAcceptance = { trackAcceptance(model = model) },
                         leftTitle = "GF_CARD_CASH_ADVENCE_INFO".localise()

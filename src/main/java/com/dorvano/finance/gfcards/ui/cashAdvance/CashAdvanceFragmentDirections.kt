@@ -47,7 +47,7 @@ class CashAdvanceFragmentDirections private constructor() {
                  */
                 actionToCashAdvanceEarlyReleaseComplete(earlyReleaseCompleteModel:CashAdvanceEarlyReleaseCompleteModel?):
                 NavDirections {
-            return NavigationCashAdvanceDirections.actionToCashAdvanceEarlyReleaseComplete(earlyReleaseCompleteModel)
+            return NavigationCashAdvanceDirections.actionToEarlyReleaseSuccessFragment(earlyReleaseCompleteModel)
         }
     }
 }

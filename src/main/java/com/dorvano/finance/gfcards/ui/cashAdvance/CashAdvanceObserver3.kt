@@ -115,6 +115,7 @@ suspend fun collectCashAdvanceState(
                 handler1.setVisible(uiState.showProgress)
                 uiState.setHandled(true)
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 }

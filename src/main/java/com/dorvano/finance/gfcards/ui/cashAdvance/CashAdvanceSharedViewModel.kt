@@ -22,15 +22,8 @@ class CashAdvanceSharedViewModel @Inject constructor(
     private val mutableUiState =
         MutableStateFlow<GFUIState<CashAdvanceInitializeModel>>(GFUIState.EMPTY)
     val uiState = mutableUiState.asStateFlow()
-    fun getUiState(): StateFlow<GFUIState<CashAdvanceInitializeModel>> = uiState
 
     var initializeModel: CashAdvanceInitializeModel? = null
-    fun getInitializeModel(): CashAdvanceInitializeModel? {
-        return this.initializeModel
-    }
-    fun setInitializeModel(model: CashAdvanceInitializeModel?) {
-        initializeModel = model
-    }
 
     private var deepLinkCardId: String? = null
     fun getDeepLinkCardId(): String? {
@@ -56,7 +49,7 @@ class CashAdvanceSharedViewModel @Inject constructor(
         val deeplinkUri = deepLinks?.firstOrNull()
         deepLinkCardId = deeplinkUri?.getQueryParameterOrNull("cardId")
         // initializeModel changes only on success. After a failure it keeps any earlier value,
-        // including one set through setInitializeModel.
+        // including one set directly on initializeModel.
         run(
             cashAdvanceInitializeUseCase,
             CashAdvanceInitializeUseCase.CashAdvanceInitializeRequestParams(deepLinkCardId),

@@ -109,6 +109,7 @@ suspend fun CashAdvanceFragment.collectCashAdvanceStates(
                 loadingHandler.setVisible(state.showProgress)
                 state.handled = true
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 }

@@ -169,6 +169,7 @@ suspend fun CashAdvanceFragment.handleCashAdvanceStates(
                     state.handled = true
                 }
 
+                GFUIState.EMPTY -> Unit
             }
         }
     }

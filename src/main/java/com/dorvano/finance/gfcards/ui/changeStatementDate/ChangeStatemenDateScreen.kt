@@ -111,7 +111,7 @@ fun ChangeStatemenDateScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(Spacing.spacing8),
-                    text = "GF_CARD_ACTIVATION_SAVE".localise(),
+                    text = localise("GF_CARD_ACTIVATION_SAVE"),
                     enabled = state.isSaveEnabled(),
                     onClick = {
                         onSaveClick?.invoke()

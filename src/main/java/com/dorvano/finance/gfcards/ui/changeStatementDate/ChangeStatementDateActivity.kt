@@ -25,7 +25,7 @@ class ChangeStatementDateActivity : Hilt_ChangeStatementDateActivity() {
         setContentView(binding.root)
         // Passes whether this is a fresh start, so a recreated activity is told it is restoring.
         setupNavController(
-            binding.changeStatementDateNavHost,
+            binding.navHost,
             savedInstanceState == null,
             R.navigation.navigation_change_statement_date
         )

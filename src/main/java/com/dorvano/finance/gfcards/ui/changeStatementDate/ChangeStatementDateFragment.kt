@@ -115,6 +115,7 @@ class ChangeStatementDateFragment : Hilt_ChangeStatementDateFragment() {
                             setVisible(uiState.showProgress)
                             uiState.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -196,6 +197,7 @@ class ChangeStatementDateFragment : Hilt_ChangeStatementDateFragment() {
                             setVisible(uiState.showProgress)
                             uiState.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -273,6 +275,7 @@ class ChangeStatementDateFragment : Hilt_ChangeStatementDateFragment() {
                             setVisible(uiState.showProgress)
                             uiState.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

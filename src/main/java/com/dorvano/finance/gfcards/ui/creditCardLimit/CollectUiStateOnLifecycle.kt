@@ -45,7 +45,7 @@ suspend inline fun Flow<GFUIState<*>>.collectUiState(
                             messageBoxHandler.showMessageBoxesThen(messageBoxes) {
                                 // Tied to the message box handler's view lifecycle scope, so this
                                 // work is cancelled when that view is destroyed.
-                                launchOnResume(messageBoxHandler.viewLifecycleOwner.lifecycleScope) {
+                                messageBoxHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                     // Throws ClassCastException if Success data is not a
                                     // CreditCardLimitSelectionDataModel.
                                     val creditCardLimitDataModel =
@@ -147,6 +147,7 @@ suspend inline fun Flow<GFUIState<*>>.collectUiState(
                     loadingHandler.setVisible(shouldShowLoading)
                     state.setHandled(true)
                 }
+                GFUIState.EMPTY -> Unit
             }
         }
     }

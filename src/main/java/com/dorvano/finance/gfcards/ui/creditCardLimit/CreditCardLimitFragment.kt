@@ -44,10 +44,10 @@ class CreditCardLimitFragment : Hilt_CreditCardLimitFragment() {
                 CreditCardLimitScreen(
                     model,
                     viewModel,
-                    onInitialDataLoad = {
+                    onComboBoxClickListener = {
                         viewModel.loadSelectionData()
                     },
-                    formattedAmount = { amount ->
+                    onAmountSelected = { amount ->
                         viewModel.loadSummary(amount, model.requestId)
                     }
                 )
@@ -93,13 +93,13 @@ class CreditCardLimitFragment : Hilt_CreditCardLimitFragment() {
                 viewModel.infoState.collect { uiState ->
                     when (uiState) {
                         is GFUIState.Loading -> {
-                            setVisibleView(show = uiState.showProgress)
+                            setVisible(uiState.showProgress)
                             uiState.handled = true
                         }
 
                         is GFUIState.Success -> {
                             val messageBoxes = uiState.messageBoxes
-                            setVisibleView(show = false)
+                            setVisible(false)
                             // If any box waits for an action, the boxes go through the sequenced
                             // path; otherwise they are shown directly.
                             if (messageBoxes?.any { it.isWaitForAction } == true) {
@@ -126,15 +126,16 @@ class CreditCardLimitFragment : Hilt_CreditCardLimitFragment() {
                             if (uiState.handled) {
                                 // An already handled error is shown again only when it carries message boxes
                                 if (!error.messageBoxes.isNullOrEmpty()) {
-                                    setVisibleView(show = false)
+                                    setVisible(false)
                                     handleError(e = error)
                                 }
                             } else {
-                                setVisibleView(show = false)
+                                setVisible(false)
                                 handleError(e = error)
                             }
                             uiState.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -100,6 +100,7 @@ internal fun collectCreditCardLimitState(lifecycleOwner: LifecycleOwner,
                             loadingHandler.setVisible(it.showProgress)
                             it.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -101,6 +101,7 @@ internal fun observeCreditCardLimitState(lifecycleOwner: LifecycleOwner,
                             loadingHandler.setVisible(state.showProgress)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

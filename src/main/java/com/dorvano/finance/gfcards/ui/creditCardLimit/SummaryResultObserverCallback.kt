@@ -27,7 +27,7 @@ class SummaryResultObserverCallback(
         model.summaryList?.let {
           ConfirmationSheetDialog(
             fragment.requireActivity(),
-            "GF_CARD_CS_APPROVE2".localise(),
+            localise("GF_CARD_CS_APPROVE2"),
             it,
             SubmitSummaryCallback(fragment, model),
             model.limitDecreaseInfoKey,

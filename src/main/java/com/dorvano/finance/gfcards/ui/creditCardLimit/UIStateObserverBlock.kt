@@ -41,7 +41,7 @@ class UIStateObserverBlock(
                 list?.let { following ->
                   ConfirmationSheetDialog(
                     host.requireActivity(),
-                    "GF_CARD_CS_APPROVE2".localise(),
+                    localise("GF_CARD_CS_APPROVE2"),
                     following,
                     SubmitSummaryCallback(host, view),
                     view.limitDecreaseInfoKey,
@@ -71,7 +71,7 @@ class UIStateObserverBlock(
                   list.summaryList?.let { following ->
                     ConfirmationSheetDialog(
                       host.requireActivity(),
-                      "GF_CARD_CS_APPROVE2".localise(),
+                      localise("GF_CARD_CS_APPROVE2"),
                       following,
                       SubmitSummaryCallback(host, list),
                       list.limitDecreaseInfoKey,
@@ -106,6 +106,7 @@ class UIStateObserverBlock(
             owner.setVisible(it.showProgress)
             it.isHandled = true
           }
+          GFUIState.EMPTY -> Unit
         }
       }
     }

@@ -24,7 +24,7 @@ internal class CardsCreditCardApplicationActivity : Hilt_CardsCreditCardApplicat
         super.onCreate(savedInstanceState, persistentState)
         setContentView(binding.root)
 
-        val navHost = binding.creditCardApplicationNavHost
+        val navHost = binding.navHost
         // The flag is true only on first creation, not when state is restored after recreation.
         setupNavController(
             navHost,

@@ -108,6 +108,7 @@ internal class AgreementSheetLifecycleLoop(
                         loadingHandler.setVisible(uiState.showProgress)
                         uiState.isHandled = true
                     }
+                    GFUIState.EMPTY -> Unit
                 }
             }
         }

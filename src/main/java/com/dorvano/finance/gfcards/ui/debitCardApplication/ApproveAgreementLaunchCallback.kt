@@ -19,7 +19,7 @@ internal class ApproveAgreementLaunchCallback(
 ) : () -> Unit {
 
     private fun launchUpdate() {
-        launchOnResume(handler.viewLifecycleOwner.lifecycleScope) {
+        handler.viewLifecycleOwner.lifecycleScope.launchOnResume {
             with(payload as VirtualCreditApproveAgreementModel) {
                 // handled is fixed at construction, so a later change to the source state has no
                 // effect here.

@@ -81,6 +81,7 @@ internal class CardApplicationAgreementFragment : Hilt_CardApplicationAgreementF
                             setVisible(state.showProgress)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
 

@@ -33,7 +33,7 @@ class CardApplicationResultFragment : Hilt_CardApplicationResultFragment() {
                         AnalyticsEvent.Track(actionId).send()
                     }
                     buttonAction.deeplink?.let { deepLink ->
-                        performDeepLink(deepLink)
+                        performDeepLink(deepLink.filterNotNull())
                     }
                 }
             )

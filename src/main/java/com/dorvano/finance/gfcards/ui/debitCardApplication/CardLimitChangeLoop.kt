@@ -85,6 +85,7 @@ internal class CardLimitChangeLoop(
                     uiState.isHandled = true
 
                 }
+                GFUIState.EMPTY -> Unit
             }
         }
     }

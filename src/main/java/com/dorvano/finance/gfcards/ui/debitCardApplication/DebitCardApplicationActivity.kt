@@ -23,7 +23,7 @@ class DebitCardApplicationActivity : Hilt_DebitCardApplicationActivity() {
         setContentView(binding.root)
         // True only on first creation and false when recreated from saved state, so
         // setupNavController can tell the two cases apart.
-        setupNavController(binding.debitCardApplicationNavHost, savedInstanceState == null, com.dorvano.finance.gfcards.R.navigation.navigation_debit_card_application)
+        setupNavController(binding.navHost, savedInstanceState == null, com.dorvano.finance.gfcards.R.navigation.navigation_debit_card_application)
 
         onBackPressedDispatcher.addCallback(this) {
             handleBackPress(this@DebitCardApplicationActivity)

@@ -159,7 +159,7 @@ class DebitCardApplicationFragment : Hilt_DebitCardApplicationFragment() {
         onlineShopping: Boolean?
     ) {
         if (cardType == ApplicationCardType.VIRTUAL) {
-            viewModel.setVirtualCardSettings(
+            viewModel.virtualSetCardSettings(
                 initializeModel.value?.requestId,
                 selectedAccount?.accountNumberValue,
                 saveToMasterpass

@@ -46,7 +46,7 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle4(
                             uiStateHandler.showMessageBoxesThen(messageBoxes) {
                                 // Runs in the view lifecycle scope once resumed, so the deeplink
                                 // is not performed while the view is paused.
-                                launchOnResume(uiStateHandler.viewLifecycleOwner.lifecycleScope) {
+                                uiStateHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                     // Success data must be a SetCardSettingsModel; any other type,
                                     // or null, makes this cast throw.
                                     val eventData = data as SetCardSettingsModel
@@ -130,6 +130,7 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle4(
                     state.setHandled(true)
                 }
                 //endregion
+                GFUIState.EMPTY -> Unit
             }
         }
     }

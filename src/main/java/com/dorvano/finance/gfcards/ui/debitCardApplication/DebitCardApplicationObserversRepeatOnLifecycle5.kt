@@ -46,7 +46,7 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle5(
                             uiStateHandler.showMessageBoxesThen(messageBoxes) {
                                 // Executes in the view lifecycle scope only when resumed, keeping
                                 // the deeplink from firing while the view is paused.
-                                launchOnResume(uiStateHandler.viewLifecycleOwner.lifecycleScope) {
+                                uiStateHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                     // The cast throws unless Success data is a non-null
                                     // SetCardSettingsModel.
                                     val eventData = data as SetCardSettingsModel
@@ -128,6 +128,7 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle5(
                     state.setHandled(true)
                 }
                 //endregion
+                GFUIState.EMPTY -> Unit
             }
         }
     }

@@ -73,6 +73,7 @@ class DebitCardApplicationStateCollector<T>(
                 loadingHandler.setVisible(value.showProgress)
                 value.isHandled = true
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 }

@@ -34,7 +34,7 @@ internal suspend fun collectGetAgreementLifecycle(owner: LifecycleOwner, lifecyc
                         // are done; otherwise it is published before the boxes are shown.
                         if (messageBoxes.any { it.isWaitForAction }) {
                             messageHandler.showMessageBoxesThen(messageBoxes) {
-                                launchOnResume(messageHandler.viewLifecycleOwner.lifecycleScope) {
+                                messageHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                     // The cast throws ClassCastException if data is not a
                                     // VirtualCreditGetAgreementModel.
                                     with(result as VirtualCreditGetAgreementModel) {

@@ -72,6 +72,7 @@ class DigitalSlipFragment : Hilt_DigitalSlipFragment() {
                             setVisible(state.showProgress)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -150,6 +151,7 @@ class DigitalSlipFragment : Hilt_DigitalSlipFragment() {
                             setVisible(state.showProgress)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -43,7 +43,7 @@ fun DigitalSlipScreen(
     ){
         GFDefaultToolbar(
             modifier = Modifier,
-            title = "GF_CARDS_DIGITAL_RECEIPT_PREFERENCE".localise(),
+            title = localise("GF_CARDS_DIGITAL_RECEIPT_PREFERENCE"),
             showBackButton = true
         )
         // Nothing but the toolbar is drawn until the init model arrives.
@@ -98,7 +98,7 @@ fun DigitalSlipScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing176),
-                text = "GF_CARD_CS_APPROVE".localise(),
+                text = localise("GF_CARD_CS_APPROVE"),
                 isVisible = uiStateFlow.getUiState().digitalSlipInitModel?.options?.find { option -> option.isDefinedOption == true}?.digitalSlipType !=
                         uiStateFlow.getUiState().selectedOption?.digitalSlipType,
                 onClick = {

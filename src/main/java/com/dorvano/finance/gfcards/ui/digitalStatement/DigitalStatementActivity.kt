@@ -20,6 +20,6 @@ class DigitalStatementActivity : Hilt_DigitalStatementActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Passes true only on first creation, not when the activity is recreated from saved state.
-        setupNavController(binding.digitalStatement, savedInstanceState == null, R.navigation.navigation_digital_statement)
+        setupNavController(binding.navHost, savedInstanceState == null, R.navigation.navigation_digital_statement)
     }
 }

@@ -36,7 +36,7 @@ class DigitalStatementInfoFragment : Hilt_DigitalStatementInfoFragment() {
             // behaves like the back button.
             val dynamicActions = listOf(
                 MessageBoxAction(
-                    text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
+                    text = localise("GF_GENERAL_BUTTON_CONTINUE"),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,
                     handler = {
                         Deeplink(FunctionCodes.ADD_EMAIL)

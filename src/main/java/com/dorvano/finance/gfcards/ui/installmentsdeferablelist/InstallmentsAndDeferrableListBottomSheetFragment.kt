@@ -122,7 +122,7 @@ internal class InstallmentsAndDeferrableListBottomSheetFragment :
                             if (isContainWaitForAction) {
                                 showMessageBoxesThen(messageBoxes) {
                                     // No follow-up work once the message boxes are confirmed
-                                    launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                                    viewLifecycleOwner.lifecycleScope.launchOnResume {
                                     }
                                 }
                                 state.handled = true

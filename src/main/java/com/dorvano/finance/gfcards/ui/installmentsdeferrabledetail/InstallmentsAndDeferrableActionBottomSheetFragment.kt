@@ -82,7 +82,7 @@ internal class InstallmentsAndDeferrableActionBottomSheetFragment : Hilt_Install
                     // Boxes waiting for a user action are shown first, the state is completed afterwards
                     if (boxes.any { mb -> mb.isWaitForAction() }) {
                         showMessageBoxesThen(boxes) {
-                            launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                            viewLifecycleOwner.lifecycleScope.launchOnResume {
                             }
                         }
                         // Marked handled before the early return, because the return skips the
@@ -117,6 +117,7 @@ internal class InstallmentsAndDeferrableActionBottomSheetFragment : Hilt_Install
                 setVisible(it.getShowProgress())
                 it.setHandled(true)
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 

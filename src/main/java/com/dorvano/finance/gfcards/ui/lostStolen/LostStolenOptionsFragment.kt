@@ -39,9 +39,9 @@ class LostStolenOptionsFragment : Hilt_LostStolenOptionsFragment() {
                 LostStolenOptionsScreen(
                     model = initializeModel,
                 ) { keyDeeplink: KeyDeeplinkModel ->
-                    keyDeeplink.storedValue?.let { deepLink ->
+                    keyDeeplink.value?.let { deepLink ->
                         performDeepLink(deepLink)
-                        // Set only when the option carries a stored value; options without one do
+                        // Set only when the option carries a deeplink value; options without one do
                         // nothing and leave the flag false.
                         deepLinkHandled = true
                     }
@@ -93,6 +93,7 @@ class LostStolenOptionsFragment : Hilt_LostStolenOptionsFragment() {
                                 }
                                 isHandled = true
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
                 }
@@ -102,7 +103,7 @@ class LostStolenOptionsFragment : Hilt_LostStolenOptionsFragment() {
 
     fun sendScreenAnalytics() {
         // Runs on every view creation, so returning from the back stack sends the event again.
-        send(CardAnalyticsScreenEvents.cardLostAndStolenStart())
+        CardAnalyticsScreenEvents.cardLostAndStolenStart().send()
     }
 
     override fun onDestroy() {

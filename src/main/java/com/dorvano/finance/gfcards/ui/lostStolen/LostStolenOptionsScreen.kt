@@ -42,18 +42,17 @@ fun LostStolenOptionsScreen(
             modifier = Modifier,
             title = model.pageHeader?.let { fromCharSequence(it) },
             color = ToolbarColor.WHITE,
-            showDefaultToolbar = true,
         )
         Spacer(modifier = Modifier.padding(Spacing.spacing0))
 
-        // One row per option, titled by its storedKey. A tap hands that same KeyDeeplinkModel back
+        // One row per option, titled by its key. A tap hands that same KeyDeeplinkModel back
         // to the caller. A null list draws no rows.
-        model.optionsList?.forEachIndexed { index, key ->
+        model.options?.forEachIndexed { index, key ->
             CardDetailSettingsItemRow(
                 modifier = Modifier.padding(horizontal = Spacing.spacing16),
-                title = key.storedKey,
-                onItemClick = { onItemClick?.invoke(key) },
-                showDivider = model.optionsList?.lastIndex == index,
+                title = key.key,
+                onClick = { onItemClick?.invoke(key) },
+                hideDivider = model.options?.lastIndex != index,
             )
         }
 

@@ -79,6 +79,7 @@ internal class LostStolenSettingsFragment : Hilt_LostStolenSettingsFragment() {
                             setVisible(state.showProgress)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -153,6 +154,7 @@ internal class LostStolenSettingsFragment : Hilt_LostStolenSettingsFragment() {
                             setVisible(state.showProgress)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

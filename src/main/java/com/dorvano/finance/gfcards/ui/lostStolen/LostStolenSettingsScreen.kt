@@ -109,7 +109,7 @@ fun LostStolenSettingsScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
-            text = "GF_GENERAL_BUTTON_YES".localise(),
+            text = localise("GF_GENERAL_BUTTON_YES"),
             onClick = {
                 onConfirm?.invoke(onlineShoppingState.value, masterpassForLaterState.value)
             }

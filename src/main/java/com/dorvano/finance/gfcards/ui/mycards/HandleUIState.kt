@@ -95,6 +95,7 @@ private fun collectUIState(
             }
             state.isHandled = true
         }
+        GFUIState.EMPTY -> Unit
     }
 }
 

@@ -27,7 +27,7 @@ internal class MyCardsActivity : Hilt_MyCardsActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setupNavController(
-            container = binding.cardsNavHost,
+            container = binding.navHost,
             handleDeeplink = savedInstanceState == null,
             graphResId = R.navigation.navigation_cards,
         )

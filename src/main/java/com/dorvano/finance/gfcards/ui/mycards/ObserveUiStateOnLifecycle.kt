@@ -29,7 +29,7 @@ suspend fun <Data> observeUiStateOnLifecycle(
                 }
 
                 is GFUIState.Success -> {
-                    val (data, messageBoxes, handled) = state
+                    val (data, messageBoxes) = state
                     // Loading is hidden before any message boxes are shown.
                     loadingHandler.setVisible(false)
 

@@ -29,7 +29,7 @@ suspend fun <Data> observeUiStateOnLifecycleAlt(
             }
 
             is GFUIState.Success -> {
-                val (data, messageBoxes, handled) = state
+                val (data, messageBoxes) = state
                 loadingHandler.setVisible(false)
 
                 if (messageBoxes == null) {

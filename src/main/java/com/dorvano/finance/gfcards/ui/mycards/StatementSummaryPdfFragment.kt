@@ -50,7 +50,7 @@ internal class StatementSummaryPdfFragment : Hilt_StatementSummaryPdfFragment() 
             // decoded.
             sharePdfScreen(
                 toolbarState = ToolbarState(
-                    title = "GF_CARD_DASH_STATEMENT".localise(),
+                    title = localise("GF_CARD_DASH_STATEMENT"),
                     colorToolbar = ToolbarColor.WHITE,
                     backVisible = true,
                     closeVisible = false,

@@ -22,7 +22,7 @@ class ProfileCardSettingsActivity : Hilt_ProfileCardSettingsActivity() {
         setContentView(R.layout.gf_activity_profile_card_settings)
         // The flag is true only on first creation, not when recreated from saved state.
         setupNavController(
-            binding.profileCardSettings,
+            binding.navHost,
             savedInstanceState == null,
             R.navigation.navigation_profile_card_settings
         )

@@ -116,6 +116,7 @@ class ProfileCardSettingsFragment : Hilt_ProfileCardSettingsFragment() {
                                 // the earlier value.
                                 it.isHandled = true
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
                 }
@@ -169,6 +170,7 @@ class ProfileCardSettingsFragment : Hilt_ProfileCardSettingsFragment() {
                                 }
                                 it.isHandled = true
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
                 }

@@ -149,7 +149,7 @@ fun ProfileCardSettingsScreen(
             // Disabled until a card is tapped, so onContinue never receives a null selection from
             // this button.
             ComposeButton(
-                text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
+                text = localise("GF_GENERAL_BUTTON_CONTINUE"),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16),

@@ -108,6 +108,7 @@ internal suspend fun CoroutineScope.collectState(
                 loadingHandler.setVisible(it.showProgress)
                 it.setHandled(true)
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 }

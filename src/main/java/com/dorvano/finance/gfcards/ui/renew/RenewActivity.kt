@@ -21,7 +21,7 @@ class RenewActivity : Hilt_RenewActivity() {
         setContentView(binding.root)
         // True only on a fresh start, not after recreation.
         setupNavController(
-            binding.renew, savedInstanceState == null,
+            binding.navHost, savedInstanceState == null,
             R.navigation.navigation_renew
         )
     }

@@ -147,6 +147,7 @@ class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
                                     setVisible(visible = it.showProgress)
                                     it.handled = true
                                 }
+                                GFUIState.EMPTY -> Unit
                             }
                         }
                     }
@@ -191,6 +192,7 @@ class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
                                 setVisible(visible = it.showProgress)
                                 it.handled = true
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
                 }
@@ -230,6 +232,7 @@ class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
                                 setVisible(visible = it.showProgress)
                                 it.handled = true
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
                 }

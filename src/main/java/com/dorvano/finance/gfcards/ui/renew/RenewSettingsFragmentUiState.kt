@@ -117,6 +117,7 @@ suspend fun handleUiState(
                     }
                 }
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 }

@@ -24,7 +24,7 @@ class SeeAllCardsActivity : Hilt_SeeAllCardsActivity() {
         setContentView(binding.root)
         // This is true only on a fresh launch and false when the activity is recreated.
         setupNavController(
-            navHost = binding.seeAllCardsNavHost,
+            navHost = binding.navHost,
             isSingleGraph = savedInstanceState == null,
             rootGraph = R.navigation.navigation_see_all_cards,
             showSuccess = false,

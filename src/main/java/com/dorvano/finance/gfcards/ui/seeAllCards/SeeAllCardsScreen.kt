@@ -44,7 +44,7 @@ fun SeeAllCardsScreen(
         // The add button shows only when the flag is exactly true; false or null hides it.
         if (data.showNextPageIcon == true) {
             ComposeButton(
-                text = "GF_CARD_NEW_CARD_ADD".localise(),
+                text = localise("GF_CARD_NEW_CARD_ADD"),
                 modifier = Modifier.fillMaxWidth().padding(Spacing.spacing16)
             ) {
                 // With no handler, tapping the button does nothing.

@@ -195,6 +195,7 @@ class SetDefaultAccountFragment : Hilt_SetDefaultAccountFragment() {
                                 progressVisibility(state.showProgress)
                                 state.setHandled(true)
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
                 }

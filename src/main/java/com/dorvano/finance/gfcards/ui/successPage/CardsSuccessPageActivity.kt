@@ -23,7 +23,7 @@ internal class CardsSuccessPageActivity : Hilt_CardsSuccessPageActivity() {
         // The flag is true only on first creation, not when the activity is rebuilt from saved
         // state.
         setupNavController(
-            binding.cardSuccessPageActivity,
+            binding.navHost,
             savedInstanceState == null,
             R.navigation.navigation_card_success_page
         )

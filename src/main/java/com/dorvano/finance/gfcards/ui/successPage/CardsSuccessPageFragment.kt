@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class CardsSuccessPageFragment : Hilt_CardsSuccessPageFragment() {
     //region [Lifecycle]
-    override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         // The model comes from the host activity's intent extras, not this fragment's arguments.
         // Missing extras or key give null.
         val successPageModel = requireActivity().intent.extras?.let { bundle ->

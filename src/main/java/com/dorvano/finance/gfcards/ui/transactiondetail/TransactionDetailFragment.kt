@@ -219,6 +219,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment() {
                 handleErrorState(state.error, state.isHandled)
                 state.setHandled(true)
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 
@@ -264,6 +265,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment() {
                 handleErrorState(state.error, state.isHandled)
                 state.setHandled(true)
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 

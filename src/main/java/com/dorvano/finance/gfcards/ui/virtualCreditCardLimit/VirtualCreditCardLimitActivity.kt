@@ -24,7 +24,7 @@ internal class VirtualCreditCardLimitActivity : Hilt_VirtualCreditCardLimitActiv
     setContentView(binding.root)
     // True only on first creation and false when the activity is recreated from saved state.
     setupNavController(
-      navHost = binding.virtualCreditCardLimitNavHost,
+      navHost = binding.navHost,
       savedInstanceState == null,
       R.navigation.navigation_virtual_credit_card_limit,
       finishIfNoPreviousFragment = false

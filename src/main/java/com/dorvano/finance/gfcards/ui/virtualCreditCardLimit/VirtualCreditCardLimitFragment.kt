@@ -176,6 +176,7 @@ class VirtualCreditCardLimitFragment : Hilt_VirtualCreditCardLimitFragment() {
                             setVisible(state.showProgress)
                             state.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -237,6 +238,7 @@ class VirtualCreditCardLimitFragment : Hilt_VirtualCreditCardLimitFragment() {
                             setVisible(state.showProgress)
                             state.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -298,6 +300,7 @@ class VirtualCreditCardLimitFragment : Hilt_VirtualCreditCardLimitFragment() {
                             setVisible(state.showProgress)
                             state.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -19,7 +19,7 @@ class VirtualDebitCardLimitActivity : Hilt_VirtualDebitCardLimitActivity() {
         setContentView(binding.root)
         // addFlag is true only on first creation and false when the activity is restored from
         // saved state.
-        binding.cardActivationNavHost.setupNavController(
+        binding.navHost.setupNavController(
             handleDeeplink = savedInstanceState == null,
             graphResId = R.navigation.navigation_update_card_limit,
         )

@@ -114,6 +114,7 @@ internal class VirtualDebitCardLimitFragment : Hilt_VirtualDebitCardLimitFragmen
                             setVisible(state.showProgress)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -180,6 +181,7 @@ internal class VirtualDebitCardLimitFragment : Hilt_VirtualDebitCardLimitFragmen
                             setVisible(state.showProgress)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -233,6 +235,7 @@ internal class VirtualDebitCardLimitFragment : Hilt_VirtualDebitCardLimitFragmen
                             setVisible(state.showProgress)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

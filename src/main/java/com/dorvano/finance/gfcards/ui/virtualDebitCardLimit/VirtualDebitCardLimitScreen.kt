@@ -43,7 +43,7 @@ fun UpdateCardLimitScreen(viewModel: VirtualDebitCardLimitViewModel, onGoOnClick
     ) {
         GFDefaultToolbar(
             background = ToolbarColor.WHITE,
-            title = "GF_CARD_CS_CHANGE_LIMIT".localise(),
+            title = localise("GF_CARD_CS_CHANGE_LIMIT"),
             showBackButton = true
         )
         // Everything below the toolbar renders only once infoModel is non-null, so until the view
@@ -82,7 +82,7 @@ fun UpdateCardLimitScreen(viewModel: VirtualDebitCardLimitViewModel, onGoOnClick
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16),
-                text = "GF_CARD_ACTIVATION_GO_ON".localise(),
+                text = localise("GF_CARD_ACTIVATION_GO_ON"),
             ) {
                 // With no callback given, the button click does nothing.
                 onGoOnClicked?.invoke()

@@ -11,7 +11,7 @@ internal class ItemSelectionHandler(
      */
     override fun invoke(model: PickerModel) {
         // The selection is stored in state first, and then the same model is passed to callback.
-        state.setSelectedModel(model)
+        state.value = model
         callback(model)
     }
 }

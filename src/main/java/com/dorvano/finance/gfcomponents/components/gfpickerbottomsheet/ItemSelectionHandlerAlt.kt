@@ -13,7 +13,7 @@ internal class ItemSelectionHandlerAlt(
      * Handles the selection of a picker model
      */
     override fun invoke(model: PickerModel) {
-        state.setSelectedModel(model)
+        state.value = model
         callback(model)
     }
 }

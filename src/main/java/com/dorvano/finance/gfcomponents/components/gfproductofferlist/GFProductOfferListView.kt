@@ -60,8 +60,8 @@ fun GFProductOfferListView(
                     secondButtonText = data.secondButton?.btnStr.orEmpty().fromCharSequence(),
                     backgroundImage = data.productBackground,
                 ),
-                onFirstButtonClicked = { onUIEvent(GFProductOfferUIEvent.ApplyButtonClicked(data)) },
-                onSecondButtonClicked = { onUIEvent(GFProductOfferUIEvent.SecondButtonClicked(data)) },
+                firstButtonClicked = { onUIEvent(GFProductOfferUIEvent.ApplyButtonClicked(data)) },
+                secondButtonClicked = { onUIEvent(GFProductOfferUIEvent.SecondButtonClicked(data)) },
             )
         }
     }

@@ -29,7 +29,7 @@ fun GFRadioButtonWithContent(
         horizontalArrangement = Arrangement.Start
     ) {
         // The radio's own toggle value is forwarded unchanged.
-        GFRadioButton(selected = selected, onItemToggled = { selected ->
+        GFRadioButton(selected = selected, onItemSelected = { selected ->
             onItemSelected(selected)
         })
 

@@ -28,9 +28,9 @@ class QrCodeAnalyzer(
                 val inputImage = InputImage.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees)
                 scanner.process(inputImage)
                     .addOnSuccessListener {
-                        // Each barcode yields l(), else k() decoded as UTF-8; barcodes with
+                        // Each barcode yields its raw value, else its raw bytes decoded as UTF-8; barcodes with
                         // neither are dropped and the rest are concatenated.
-                        val scannedValue = it.mapNotNull { barcode -> barcode.l() ?: barcode.k()?.toString(Charsets.UTF_8) }
+                        val scannedValue = it.mapNotNull { barcode -> barcode.rawValue ?: barcode.rawBytes?.toString(Charsets.UTF_8) }
                             .joinToString("")
                         if (scannedValue.isNotEmpty()) {
                             onQrCodeScanned(scannedValue)

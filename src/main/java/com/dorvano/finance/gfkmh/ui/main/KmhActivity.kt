@@ -21,7 +21,7 @@ class KmhActivity : Hilt_KmhActivity() {
         setContentView(binding.root)
         // True only on first creation; after recreation the saved state is non-null.
         setupNavController(
-            binding.container,
+            binding.rootContainer,
             savedInstanceState == null,
             R.navigation.navigation_kmh
         )

@@ -91,7 +91,7 @@ abstract class NfcBaseFragment : Hilt_NfcBaseFragment(), NfcUiContract {
         )
     }
 
-    abstract override fun onCardRead(cardData: GFCardData?)
+    abstract override fun onCardDataRead(cardData: GFCardData?)
 
     abstract override fun onReadingStarted()
 
@@ -114,7 +114,7 @@ abstract class NfcBaseFragment : Hilt_NfcBaseFragment(), NfcUiContract {
      */
     override fun onDestroyView() {
         nfcManager.stopNfcReading()
-        resetScanning()
+        cancelJob()
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         super.onDestroyView()
     }
@@ -216,7 +216,7 @@ abstract class NfcBaseFragment : Hilt_NfcBaseFragment(), NfcUiContract {
     override fun showMessageBoxes(messageBoxes: List<MessageBox>) {
         super.showMessageBoxes(messageBoxes)
         // Any shown message box also stops the current scan state, so a retry starts clean.
-        resetScanning()
+        cancelJob()
     }
 
     private fun showNfcFragment() {

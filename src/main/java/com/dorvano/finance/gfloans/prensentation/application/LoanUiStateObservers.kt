@@ -69,6 +69,7 @@ suspend fun observeUiStateCollect(
                 }
                 isHandled = true
             }
+            else -> Unit
         }
     }
 }
@@ -125,6 +126,7 @@ suspend fun observeUiStateMessages(
                 }
                 isHandled = true
             }
+            else -> Unit
         }
     }
 }

@@ -23,8 +23,8 @@ class LoanPaymentPlanActivity : Hilt_LoanPaymentPlanActivity() {
         binding.apply {
             setupNavController(
                 container = fragmentContainer,
-                firstTime = savedInstanceState == null,
-                navGraphId = R.navigation.payment_plan_nav_graph
+                handleDeeplink = savedInstanceState == null,
+                graphResId = R.navigation.payment_plan_nav_graph
             )
         }
     }

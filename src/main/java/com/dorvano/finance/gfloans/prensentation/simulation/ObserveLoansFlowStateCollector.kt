@@ -14,7 +14,8 @@ class ObserveLoansFlowStateCollector(
     override suspend fun emit(value: GFUIState<Any>) {
         when (value) {
             is GFUIState.Success -> {
-                val (data, messageBoxes, isHandledValue) = value
+                val (data, messageBoxes) = value
+                val isHandledValue = value.isHandled
                 loadingHandler.setVisible(false)
                 if (messageBoxes != null) {
                     // Message boxes waiting for an action continue only after they are dismissed
@@ -43,7 +44,8 @@ class ObserveLoansFlowStateCollector(
                 value.isHandled = true
             }
             is GFUIState.Error -> {
-                val (error, isHandledError) = value
+                val (error) = value
+                val isHandledError = value.isHandled
                 // A handled error with no message boxes is only marked handled. Loading visibility
                 // and errorHandler are left untouched.
                 if (isHandledError) {
@@ -58,6 +60,7 @@ class ObserveLoansFlowStateCollector(
                 }
                 value.isHandled = true
             }
+            else -> Unit
         }
     }
 }

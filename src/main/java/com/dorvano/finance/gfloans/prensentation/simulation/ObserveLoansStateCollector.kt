@@ -14,7 +14,8 @@ class ObserveLoansStateCollector(
     override suspend fun emit(value: GFUIState<Any>) {
         when (value) {
             is GFUIState.Success -> {
-                val (data, messageBoxes, isHandledValue) = value
+                val (data, messageBoxes) = value
+                val isHandledValue = value.isHandled
                 // Loading is hidden for every Success, whether or not it carries message boxes.
                 loadingHandler.setVisible(false)
                 if (messageBoxes != null) {
@@ -42,7 +43,8 @@ class ObserveLoansStateCollector(
                 value.isHandled = true
             }
             is GFUIState.Error -> {
-                val (error, isHandledError) = value
+                val (error) = value
+                val isHandledError = value.isHandled
                 // An already handled error reaches errorHandler only when it carries message
                 // boxes. Without them, loading visibility is left as it was.
                 if (isHandledError) {
@@ -58,6 +60,7 @@ class ObserveLoansStateCollector(
                 // Every Error path marks the state handled, even when nothing is shown.
                 value.isHandled = true
             }
+            else -> Unit
         }
     }
 }

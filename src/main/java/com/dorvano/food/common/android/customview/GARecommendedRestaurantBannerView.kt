@@ -64,7 +64,7 @@ class GARecommendedRestaurantBannerView(context: Context, attrs: AttributeSet?)
                     banners = bannerData
                 )
             )
-            indicator.attachToPager(recommendedRestaurantViewPager)
+            recommendedRestaurantIndicator.setupViewPager2(recommendedRestaurantViewPager)
             if (isAutoSwipeable) startAutoSwipe()
         }
 
@@ -82,7 +82,7 @@ class GARecommendedRestaurantBannerView(context: Context, attrs: AttributeSet?)
                 // the jump happens only once.
                 if (firstTick == 0 && lastAdapterPosition != 0) {
                     recommendedRestaurantViewPager.setCurrentItem(lastAdapterPosition - 1, false)
-                    indicator.refresh()
+                    recommendedRestaurantIndicator.setupViewPager2(recommendedRestaurantViewPager)
                     lastAdapterPosition = 0
                 } else if (firstTick != 0) {
                     recommendedRestaurantViewPager.setCurrentItem(recommendedRestaurantViewPager.currentItem + 1)

@@ -93,13 +93,13 @@ class NavigationDataViewHolder(
         // DOWN and MOVE mark the buttons as touched and UP clears that flag. Other actions are not
         // reported.
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> touchListener.onNavigationButtonTouched(true)
+            MotionEvent.ACTION_DOWN -> touchListener.onTouchStateChanged(true)
             MotionEvent.ACTION_UP -> {
-                touchListener.onNavigationButtonTouched(false)
+                touchListener.onTouchStateChanged(false)
                 // Lets accessibility services see a click for the completed touch.
                 view.performClick()
             }
-            MotionEvent.ACTION_MOVE -> touchListener.onNavigationButtonTouched(true)
+            MotionEvent.ACTION_MOVE -> touchListener.onTouchStateChanged(true)
         }
         // The event is not consumed so the list keeps handling the gesture
         return false
@@ -121,10 +121,10 @@ class NavigationDataViewHolder(
         val indicator = binding.indicator
         if (isPagingEnabled) {
             indicator.setVisible()
-            indicator.attachToRecyclerView(
+            indicator.setupRecyclerView(
                 recyclerView = binding.recyclerView,
-                linearSnapHelper = snapHelper,
-                layoutManager = linearLayoutManager,
+                snapHelper = snapHelper,
+                linearLayoutManager = linearLayoutManager,
             )
         } else {
             indicator.setGone()
@@ -167,13 +167,13 @@ class NavigationDataViewHolder(
     }
 
     private fun setItemClickListener(itemClickListener: NavigationButtonsOnItemClickListener) {
-        (binding.recyclerView.adapter as FoodNavigationButtonsMainAdapter).setListener {
+        (binding.recyclerView.adapter as FoodNavigationButtonsMainAdapter).setOnNavigationButtonClickListener {
             // indexOf returns the first equal button, so duplicates all report the first index. A
             // button not in items reports -1.
             itemClickListener.onNavigationButtonClick(
-                navigationButton = it,
-                selectedIndex = items.indexOf(it),
-                totalItemsCount = items.size
+                it,
+                items.indexOf(it),
+                items.size
             )
         }
     }

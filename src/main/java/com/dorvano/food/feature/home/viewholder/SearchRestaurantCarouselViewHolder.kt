@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dorvano.databinding.RowCarouselCuisinesBinding
 import com.dorvano.food.feature.home.adapter.CuisinesCarouselRecyclerAdapter
 import com.dorvano.food.feature.home.viewmodel.CuisineViewModel
+import com.dorvano.getirfood.domain.model.business.DashboardItemBO
 
 /**
  * Horizontal cuisine carousel. The adapter is built once per view and refilled on later binds.
@@ -31,11 +32,11 @@ class SearchRestaurantCarouselViewHolder(val binding: RowCarouselCuisinesBinding
         // The category click listener is set only on the first bind. Later binds ignore the
         // listener they pass and only replace the list.
         if (binding.recyclerView.adapter == null) {
-            adapter = CuisinesCarouselRecyclerAdapter(cuisines.cuisineList)
+            adapter = CuisinesCarouselRecyclerAdapter(cuisines.cuisineList as ArrayList<DashboardItemBO?>)
             adapter?.setCategoryClickListener(categoryClickListener)
             binding.recyclerView.adapter = adapter
         } else {
-            adapter?.setDashboardItems(cuisines.cuisineList)
+            adapter?.setDashboardItems(cuisines.cuisineList as ArrayList<DashboardItemBO?>)
         }
 
         itemView.tag = cuisines

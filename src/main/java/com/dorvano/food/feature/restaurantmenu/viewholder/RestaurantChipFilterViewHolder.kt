@@ -9,7 +9,7 @@ import com.dorvano.getirfood.domain.model.business.RestaurantChipsFilterOptionsL
 internal class RestaurantChipFilterViewHolder(val binding: RestaurantChipFilterChipviewBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(chipList: RestaurantChipsFilterOptionsListBO, listener: ((RestaurantChipsFilterOptionsBO) -> Unit)?) {
-        binding.secondChipView.run {
+        binding.chipView.run {
             // Holders are recycled, so chips from an earlier bind are cleared before this list is
             // added.
             clearChips()

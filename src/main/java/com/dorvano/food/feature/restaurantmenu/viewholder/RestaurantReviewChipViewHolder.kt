@@ -9,7 +9,7 @@ class RestaurantReviewChipViewHolder(val binding: FoodRestaurantreviewChipviewBi
     fun bind(chip: FoodRestaurantReviewChipsBO?) {
         // A null chip or null chipText adds nothing to the view.
         chip?.let {
-            it.chipText?.let { chipText -> binding.secondaryChipView.addChip(chipText) }
+            it.chipText?.let { chipText -> binding.primaryChipView.addChip(chipText) }
         }
     }
 }

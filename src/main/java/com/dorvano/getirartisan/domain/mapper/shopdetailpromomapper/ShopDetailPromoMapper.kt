@@ -40,12 +40,12 @@ object ShopDetailPromoMapper {
         // The first three arguments are positional, so their order must match CampaignBO's
         // constructor.
         return CampaignBO(
-            promoUiModel.identifier,
-            promoUiModel.heading,
-            promoUiModel.details,
-            thumbnailURL = promoUiModel.imageUrl,
-            promoCode = promoUiModel.code,
-            localizedAccessibilityLabel = promoUiModel.label
+            promoUiModel.id,
+            promoUiModel.title,
+            promoUiModel.description,
+            thumbnailURL = promoUiModel.thumbnailURL,
+            promoCode = promoUiModel.promoCode,
+            accessibilityLabel = promoUiModel.accessibilityLabel
         )
     }
 }

@@ -20,10 +20,10 @@ fun toMiniBannerModel(item: ArtisanDashboardItemBO): MiniBannerModel {
 
         val bannerBo = BannerBO(
             id = itemBo.id,
-            imageUrl = itemBo.picUrl,
-            order = itemBo.priority,
+            picUrl = itemBo.picUrl,
+            priority = itemBo.priority,
             campaignName = itemBo.campaignName,
-            deeplinkAction = DeeplinkActionBO(
+            action = DeeplinkActionBO(
                 type = itemBo.action?.type ?: 0,
                 data = itemBo.action?.data,
                 ownerService = itemBo.action?.ownerService ?: 0

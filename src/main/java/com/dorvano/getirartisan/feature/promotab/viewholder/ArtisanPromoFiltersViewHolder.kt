@@ -38,7 +38,7 @@ internal class ArtisanPromoFiltersViewHolder(val binding: ItemArtisanPromoFilter
             itemClickListener = {
                 handleFilterSelected(it)
             }
-            submitList(filters.filterItems)
+            submitList(filters.filters)
         }
     }
 }

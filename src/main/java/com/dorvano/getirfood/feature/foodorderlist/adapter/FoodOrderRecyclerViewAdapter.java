@@ -15,7 +15,9 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.dorvano.R;
-import com.dorvano.ui.text.SpannableTextBuilder;
+import androidx.core.content.ContextCompat;
+import com.dorvano.core.util.SpanString;
+import com.dorvano.core.util.SpannableHelper;
 import com.dorvano.getirfood.domain.model.business.FoodOrderBO;
 
 import java.util.ArrayList;
@@ -47,8 +49,8 @@ public class FoodOrderRecyclerViewAdapter extends RecyclerView.Adapter<FoodOrder
     public void onBindViewHolder(ViewHolder holder, int position) {
         FoodOrderBO foodOrder = orders.get(position);
         // Only the emoji URL is checked. deliveryAddress itself must be non-null.
-        if (!TextUtils.isEmpty(foodOrder.deliveryAddress.emojiURL)) {
-            Glide.with(holder.mAddressIconImageView.getContext()).load(foodOrder.deliveryAddress.emojiURL).into(holder.mAddressIconImageView);
+        if (!TextUtils.isEmpty(foodOrder.getDeliveryAddress().getEmojiURL())) {
+            Glide.with(holder.mAddressIconImageView.getContext()).load(foodOrder.getDeliveryAddress().getEmojiURL()).into(holder.mAddressIconImageView);
             holder.mAddressIconImageView.setVisibility(View.VISIBLE);
         } else {
             holder.mAddressIconImageView.setVisibility(View.GONE);
@@ -87,11 +89,11 @@ public class FoodOrderRecyclerViewAdapter extends RecyclerView.Adapter<FoodOrder
         }
         holder.mDateTextView.setText(foodOrder.getFormattedDeliverDate());
         if (foodOrder.getRestaurant() != null) {
-            SpannableTextBuilder.Builder spannableTextBuilder = new SpannableTextBuilder.Builder(holder.mDestinationAddressTextView.getContext());
-            spannableTextBuilder.addTexts(new SpannableTextBuilder.StyledText(foodOrder.getRestaurant().name, true, R.color.ga_gray_950),
-                    new SpannableTextBuilder.StyledText(""));
+            SpannableHelper.Builder spannableTextBuilder = new SpannableHelper.Builder(holder.mDestinationAddressTextView.getContext());
+            spannableTextBuilder.setSpans(new SpanString(foodOrder.getRestaurant().name, true, ContextCompat.getColor(holder.mDestinationAddressTextView.getContext(), R.color.ga_gray_950)),
+                    new SpanString(""));
             spannableTextBuilder.setFont(R.font.opensans_semibold);
-            spannableTextBuilder.applyTo(holder.mDestinationAddressTextView);
+            spannableTextBuilder.into(holder.mDestinationAddressTextView);
         }
         holder.mRightArrowImageView.setVisibility(View.VISIBLE);
         // The tag carries the bound order for code that reads it from the row view.
@@ -152,9 +154,9 @@ public class FoodOrderRecyclerViewAdapter extends RecyclerView.Adapter<FoodOrder
                     // The row and the reorder button share this listener, and the view id decides
                     // which callback runs.
                     if (v.getId() == R.id.layoutorder_reOrderButton) {
-                        actionListener.onReorderClick(orders.get(getBindingAdapterPosition()).id);
+                        actionListener.onReorderClick(orders.get(getBindingAdapterPosition()).getId());
                     } else {
-                        actionListener.onOrderClick(orders.get(getBindingAdapterPosition()).id);
+                        actionListener.onOrderClick(orders.get(getBindingAdapterPosition()).getId());
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -176,7 +178,7 @@ public class FoodOrderRecyclerViewAdapter extends RecyclerView.Adapter<FoodOrder
 
         for (int i = 0; i < orders.size(); i++) {
             FoodOrderBO foodOrder = orders.get(i);
-            if (foodOrder.id.equals(orderId) && foodOrder.getRating() != null) {
+            if (foodOrder.getId().equals(orderId) && foodOrder.getRating() != null) {
                 foodOrder.getRating().setRatable(ratable);
                 notifyItemChanged(i);
                 break;

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import com.dorvano.getirfood.feature.restaurantmenu.adapter.AdditionalInfoAdapter
+import com.dorvano.food.feature.restaurantmenu.adapter.RestaurantAboutAdditionalInfoRecyclerViewAdapter
 import com.dorvano.databinding.AboutAdditionalInfoBinding
 
 class GARestaurantAboutAdditionalInfoView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -24,6 +24,6 @@ class GARestaurantAboutAdditionalInfoView(context: Context, attrs: AttributeSet?
      * Each call builds a new adapter from the given strings and replaces the previous list.
      */
     fun setAdditionalInfo(restaurantAboutAdditionalInfoBO: ArrayList<String>) {
-        binding.recyclerView.adapter = AdditionalInfoAdapter(restaurantAboutAdditionalInfoBO)
+        binding.recyclerView.adapter = RestaurantAboutAdditionalInfoRecyclerViewAdapter(restaurantAboutAdditionalInfoBO)
     }
 }

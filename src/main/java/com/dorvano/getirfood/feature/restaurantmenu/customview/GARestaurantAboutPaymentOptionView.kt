@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.dorvano.getirfood.domain.model.business.RestaurantAboutPaymentOptionsBO
-import com.dorvano.getirfood.feature.restaurantmenu.adapter.PaymentOptionAdapter
+import com.dorvano.food.feature.restaurantmenu.adapter.RestaurantAboutPaymentOptionsRecyclerViewAdapter
 import com.dorvano.databinding.AboutPaymentOptionBinding
 
 class GARestaurantAboutPaymentOptionView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -24,6 +24,6 @@ class GARestaurantAboutPaymentOptionView(context: Context, attrs: AttributeSet?)
      * Each call swaps in a new adapter, so only the options from the latest call are shown.
      */
     fun setPaymentOptions(restaurantAboutPaymentOptionsBO: ArrayList<RestaurantAboutPaymentOptionsBO>) {
-        binding.recyclerView.adapter = PaymentOptionAdapter(restaurantAboutPaymentOptionsBO)
+        binding.recyclerView.adapter = RestaurantAboutPaymentOptionsRecyclerViewAdapter(restaurantAboutPaymentOptionsBO)
     }
 }

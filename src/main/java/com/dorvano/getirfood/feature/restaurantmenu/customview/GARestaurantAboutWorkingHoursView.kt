@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.dorvano.getirfood.domain.model.business.RestaurantAboutWorkingHoursBO
-import com.dorvano.getirfood.feature.restaurantmenu.adapter.WorkingHoursAdapter
-import com.dorvano.getirfood.util.ItemDividerDecoration
+import com.dorvano.food.feature.restaurantmenu.adapter.RestaurantAboutWorkingHoursRecyclerViewAdapter
+import com.dorvano.food.util.FilterItemDecoration
 import com.dorvano.databinding.AboutWorkingHoursBinding
 
 class GARestaurantAboutWorkingHoursView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -26,8 +26,8 @@ class GARestaurantAboutWorkingHoursView(context: Context, attrs: AttributeSet?) 
     fun setWorkingHours(restaurantAboutWorkingHoursBO: ArrayList<RestaurantAboutWorkingHoursBO>) {
         binding.recyclerView.apply {
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(ItemDividerDecoration(context))
-            adapter = WorkingHoursAdapter(restaurantAboutWorkingHoursBO)
+            addItemDecoration(FilterItemDecoration(context))
+            adapter = RestaurantAboutWorkingHoursRecyclerViewAdapter(restaurantAboutWorkingHoursBO)
         }
     }
 }

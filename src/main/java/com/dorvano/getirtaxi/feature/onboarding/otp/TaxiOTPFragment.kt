@@ -41,6 +41,7 @@ internal class TaxiOTPFragment : TaxiBaseFragment(), View.OnClickListener {
                         resetCodeInput()
                         onHandlePrompt(event.promptModel)
                     }
+                    TaxiOTPEvent.Idle -> Unit
                 }
             }
         }
@@ -52,7 +53,7 @@ internal class TaxiOTPFragment : TaxiBaseFragment(), View.OnClickListener {
                 // While a code is being verified, input and the resend listener are both switched
                 // off so no second request can start; resetCodeInput turns both back on when the
                 // result arrives.
-                codeEditText.inputEnabled = false
+                codeEditText.resetAndSetEnabled(false)
                 hideKeyboard()
                 sharedViewModel.setLoading(true)
                 // Throws if the callback passes a null code.
@@ -61,12 +62,12 @@ internal class TaxiOTPFragment : TaxiBaseFragment(), View.OnClickListener {
             }
             resendCodeLayout.setOnClickListener(this@TaxiOTPFragment)
             infoTextView.text = getString(R.string.gtonboarding_otp_info, viewModel.clientRepository.getClient().gsm.orEmpty())
-            requireBinding.oneTimePassword.codeEditText.placeHolder = "0000"
+            requireBinding.oneTimePassword.codeEditText.setPlaceHolder("0000")
         }
     }
 
     private fun resetCodeInput() {
-        requireBinding.oneTimePassword.codeEditText.inputEnabled = true
+        requireBinding.oneTimePassword.codeEditText.resetAndSetEnabled(true)
         requireBinding.oneTimePassword.resendCodeLayout.setOnClickListener(this@TaxiOTPFragment)
     }
 

@@ -50,7 +50,7 @@ internal class TaxiCampaignBigViewHolder(
             rowcampaignSpacingView.setVisible()
 
             // The listener captures this bind's tabItem and is replaced on every rebind.
-            clickableFrameLayout.setOnClickListener {
+            rowcampaignClickableFrameLayout.setOnClickListener {
                 campaignItemClickListener.invoke(tabItem)
             }
         }

@@ -25,6 +25,8 @@ internal class TaxiCampaignsRecyclerViewAdapter(
             is CampaignAndAnnouncementModel.CampaignOptionsDuringTrip.SelectableOptions -> {
                 R.layout.row_select_campaign_taxi
             }
+            // Any other model has no row here, as in onCreateViewHolder.
+            else -> throw IllegalArgumentException()
         }
     }
 

@@ -42,25 +42,24 @@ object CheckoutMapper {
     }
 
     fun toCampaign(promo: CheckoutPromoResponse?, paymentMethod: String): CampaignBO? {
-        // "GETIR_CASH" never gets a campaign. Any other method without a promo gets a placeholder
-        // with isComfortCampaign false rather than null.
+        // "GETIR_CASH" never gets a campaign. Any other method without a promo gets an empty
+        // placeholder rather than null.
         return if (paymentMethod == "GETIR_CASH") {
             null
         } else {
             // A missing description becomes "". If promoType is null, toString() makes
-            // campaignType the text "null".
+            // the campaign's promoType the text "null".
             with(promo) {
                 if (this == null)
-                    CampaignBO(isComfortCampaign = false)
+                    CampaignBO()
                 else
                     CampaignBO(
-                        campaignId = id,
-                        campaignTitle = title,
-                        campaignThumbNailURL = thumbnailURL,
-                        campaignDesc = description ?: "",
-                        campaignType = promoType.toString(),
-                        campaignPromoCode = promoCode,
-                        isComfortCampaign = true
+                        id = id,
+                        title = title,
+                        thumbnailURL = thumbnailURL,
+                        description = description ?: "",
+                        promoType = promoType.toString(),
+                        promoCode = promoCode
                     )
             }
         }

@@ -52,7 +52,7 @@ class ReorderProductViewHolder(val binding: RowReorderProductBinding) :
                 } else {
                     bindProduct(marketProduct)
                 }
-                setButtonClickListener(this@ReorderProductViewHolder)
+                buttonClickListener = this@ReorderProductViewHolder
             }
 
             Glide.with(root.context)
@@ -154,7 +154,7 @@ class ReorderProductViewHolder(val binding: RowReorderProductBinding) :
                         )
                     )
 
-                    reorderIncDescView.applyLimitedStockState()
+                    reorderIncDescView.disableIncrease()
                 }
             }
 

@@ -73,7 +73,7 @@ public class SearchCuisineRecyclerViewAdapter extends RecyclerView.Adapter<Searc
     public @NonNull
     ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ItemViewHolder(
-                GridCuisineBinding.inflateAttached(
+                GridCuisineBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false

@@ -31,7 +31,7 @@ class LocationServiceImpl @Inject constructor(
         }
         val location = locationProvider.getLastKnownLocation()
         emit(location)
-    }.flowOn(Dispatchers.b())
+    }.flowOn(Dispatchers.IO)
 
     /**
      * Either a fine or a coarse location grant is enough.

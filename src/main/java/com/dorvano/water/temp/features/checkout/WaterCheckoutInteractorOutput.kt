@@ -86,7 +86,6 @@ interface WaterCheckoutInteractorOutput : BaseInteractorOutput {
     fun showDeliveryTypes(deliveryTypesUIModel: DeliveryTypesUIModel)
     fun showMessage(message: String)
     fun showWaitingScreen()
-    fun hideWaitingScreen()
     fun showPaymentMethods()
     fun showPriceSummary(amount: String?, struckAmount: String?)
 }

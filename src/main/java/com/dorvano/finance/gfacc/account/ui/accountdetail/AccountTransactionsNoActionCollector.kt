@@ -67,6 +67,7 @@ class AccountTransactionsNoActionCollector(
                 val showProgress = uiState.showProgress
                 uiState.isHandled = true
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 }

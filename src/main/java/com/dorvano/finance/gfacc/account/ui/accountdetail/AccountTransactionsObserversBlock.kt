@@ -98,6 +98,7 @@ class AccountTransactionsObserversBlock(
                         val showProgress = uiState.showProgress
                         uiState.isHandled = true
                     }
+                    GFUIState.EMPTY -> Unit
                 }
             }
         }

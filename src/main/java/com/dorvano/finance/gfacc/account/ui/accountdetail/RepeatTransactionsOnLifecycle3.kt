@@ -68,6 +68,7 @@ private suspend fun repeatTransactionsOnLifecycle3(
                             // stays silent.
                             value.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
 

@@ -119,7 +119,7 @@ class AccountTransactionFilterFragment : Hilt_AccountTransactionFilterFragment()
                                 // callback variant.
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
-                                        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         }
                                     }
                                     uiState.isHandled = true
@@ -145,6 +145,7 @@ class AccountTransactionFilterFragment : Hilt_AccountTransactionFilterFragment()
                             }
                             uiState.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

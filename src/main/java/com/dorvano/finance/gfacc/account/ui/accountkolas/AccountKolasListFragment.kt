@@ -36,7 +36,7 @@ class AccountKolasListFragment : Hilt_AccountKolasListFragment() {
                     state.messageBoxes?.let { messages ->
                         if (messages.any { it.isWaitForAction }) {
                             showMessageBoxesThen(messageBoxes = messages) {
-                                launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                                viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 }
                             }
                             state.setHandled(true)
@@ -62,6 +62,7 @@ class AccountKolasListFragment : Hilt_AccountKolasListFragment() {
                     // same state redisplays it only if it carries message boxes.
                     state.setHandled(true)
                 }
+                GFUIState.EMPTY -> Unit
             }
         }
         val listState = viewModel.listState
@@ -118,7 +119,7 @@ class AccountKolasListFragment : Hilt_AccountKolasListFragment() {
         // collectors.
         observeUiStates()
 
-        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+        viewLifecycleOwner.lifecycleScope.launchOnResume {
             viewModel.refresh()
         }
     }

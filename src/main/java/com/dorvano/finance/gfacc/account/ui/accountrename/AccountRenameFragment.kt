@@ -92,6 +92,7 @@ internal class AccountRenameFragment : Hilt_AccountRenameFragment() {
                             setVisible(state.showProgress)
                             state.setHandled(true)
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -165,6 +166,7 @@ internal class AccountRenameFragment : Hilt_AccountRenameFragment() {
                             setVisible(state.showProgress)
                             state.setHandled(true)
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -69,7 +69,7 @@ fun AccountRenameScreen(
     ) {
         GFDefaultToolbar(
             title = localise(
-                key = "GF_ACC_SET_ACCOUNT_NAME_HEADER"
+                value = "GF_ACC_SET_ACCOUNT_NAME_HEADER"
             ),
             showBackButton = true,
             onBackClick = onBackClick

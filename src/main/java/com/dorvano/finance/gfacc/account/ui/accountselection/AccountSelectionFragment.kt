@@ -73,6 +73,7 @@ class AccountSelectionFragment : Hilt_AccountSelectionFragment() {
                      setVisible(it.showProgress)
                      it.isHandled = true
                   }
+                  GFUIState.EMPTY -> Unit
                }
             }
          }

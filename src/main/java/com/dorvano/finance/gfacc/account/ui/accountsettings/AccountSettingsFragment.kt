@@ -79,6 +79,7 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
                             setVisible = uiState.showProgress
                             uiState.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -147,6 +148,7 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
                             setVisible = uiState.showProgress
                             uiState.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

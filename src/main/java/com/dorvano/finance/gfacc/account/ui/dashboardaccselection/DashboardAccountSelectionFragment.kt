@@ -77,6 +77,7 @@ class DashboardAccountSelectionFragment :
                             }
                             state.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -130,6 +131,7 @@ class DashboardAccountSelectionFragment :
                             // its captured copy, not on this field.
                             state.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -181,6 +183,7 @@ class DashboardAccountSelectionFragment :
                             }
                             state.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

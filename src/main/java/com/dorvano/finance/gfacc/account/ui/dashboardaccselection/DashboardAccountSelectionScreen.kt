@@ -42,7 +42,7 @@ fun DashboardAccountSelectionScreen(
             .background(GFComposeColor.backgroundColor)
     ) {
         GFDefaultToolbar(
-            title = "GF_ACC_MAINDASH_ACC_SELECTION_HEADER".localise(),
+            title = localise("GF_ACC_MAINDASH_ACC_SELECTION_HEADER"),
             showBackButton = true,
             onBackClick = onBackClicked
         )

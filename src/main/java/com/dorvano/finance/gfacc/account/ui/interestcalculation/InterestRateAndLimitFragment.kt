@@ -74,6 +74,7 @@ class InterestRateAndLimitFragment : Hilt_InterestRateAndLimitFragment() {
                             setVisible(state.showProgress)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -47,17 +47,17 @@ class AccountInterestDetailFragment : Hilt_AccountInterestDetailFragment() {
     }
 
     /**
-     * A null button or null deeplinkUris does nothing.
+     * A null button or null deeplink does nothing.
      */
     private fun handleTimeDepositAction(button: QuickActionButton?) {
-        button?.deeplinkUris?.let { performDeepLink(deepLinks = it) }
+        button?.deeplink?.let { performDeepLink(deepLinks = it) }
     }
 
     /**
-     * Same rule as the time-deposit handler: without deeplinkUris nothing happens.
+     * Same rule as the time-deposit handler: without deeplink nothing happens.
      */
     private fun handleDailyAction(button: QuickActionButton?) {
-        button?.deeplinkUris?.let { performDeepLink(deepLinks = it) }
+        button?.deeplink?.let { performDeepLink(deepLinks = it) }
     }
 
     override fun createSheetContent(savedInstanceState: Bundle?): @Composable (() -> Unit) {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class PickersFragment : Hilt_PickersFragment() {
 
-    override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         PickersScreen(
             viewModel = viewModel,
             onCloseClicked = this::safeNavigateUp,

@@ -111,8 +111,8 @@ import dagger.hilt.android.AndroidEntryPoint
     }
 
     fun showLocationPermissionDialog() {
-        val title = localise(key = "GF_ACC_QR_WITHDRAW_PERMISSION_LOCATION")
-        val description = localise(key = "GF_ACC_QR_WITHDRAW_PERMISSON_LOCATION_1")
+        val title = localise(value = "GF_ACC_QR_WITHDRAW_PERMISSION_LOCATION")
+        val description = localise(value = "GF_ACC_QR_WITHDRAW_PERMISSON_LOCATION_1")
         addMessageBox(
             messageBox = MessageBox(
                 messageType = MessageBoxType.WARNING,
@@ -121,14 +121,14 @@ import dagger.hilt.android.AndroidEntryPoint
                 messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(
-                            value = localise(key = "GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS")
+                            value = localise(value = "GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS")
                         ),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
                         handler = this::openAppSettingsFromLocationDialog
                     ),
                     MessageBoxAction(
                         text = TextWrapper.Localise(
-                            value = localise(key = "GF_GENERAL_BUTTON_QUIT")
+                            value = localise(value = "GF_GENERAL_BUTTON_QUIT")
                         ),
                         uiStyle = MessageBoxActionUIStyle.TEXT
                     )
@@ -176,8 +176,8 @@ import dagger.hilt.android.AndroidEntryPoint
     }
 
     private fun showCameraPermissionDialog() {
-        val title = localise(key = "GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_CAMERA_CHECK")
-        val description = localise(key = "GF_LOGIN_KYC_CAMERA_PERMISSION_MESSAGE")
+        val title = localise(value = "GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_CAMERA_CHECK")
+        val description = localise(value = "GF_LOGIN_KYC_CAMERA_PERMISSION_MESSAGE")
 
         addMessageBox(
             messageBox = MessageBox(
@@ -187,14 +187,14 @@ import dagger.hilt.android.AndroidEntryPoint
                 messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(
-                            value = localise(key = "GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS")
+                            value = localise(value = "GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS")
                         ),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
                         handler = this::openAppSettingsFromCameraDialog
                     ),
                     MessageBoxAction(
                         text = TextWrapper.Localise(
-                            value = localise(key = "GF_GENERAL_BUTTON_QUIT")
+                            value = localise(value = "GF_GENERAL_BUTTON_QUIT")
                         ),
                         uiStyle = MessageBoxActionUIStyle.TEXT
                     )

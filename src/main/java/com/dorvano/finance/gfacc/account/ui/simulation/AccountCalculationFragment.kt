@@ -98,7 +98,7 @@ class AccountCalculationFragment : Hilt_AccountCalculationFragment() {
         ) {
             GFDefaultToolbar(
                 modifier = Modifier.fillMaxWidth(),
-                title = "GF_ACC_INCOME_CALCULATION_ACCOUNT_TYPE_HEADER_TEXT".localise(),
+                title = localise("GF_ACC_INCOME_CALCULATION_ACCOUNT_TYPE_HEADER_TEXT"),
                 showNavigationIcon = true
             )
 

@@ -35,7 +35,7 @@ suspend fun collectUiState(
                         // and plain showMessageBoxes is skipped.
                         if (messageBoxes.any { it.isWaitForAction }) {
                             uiStateHandler.showMessageBoxesThen(messageBoxes) {
-                                launchOnResume(uiStateHandler.viewLifecycleOwner.lifecycleScope) {
+                                uiStateHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                     /* noop */
                                 }
                             }
@@ -58,6 +58,7 @@ suspend fun collectUiState(
                     }
                     state.isHandled = true
                 }
+                GFUIState.EMPTY -> Unit
             }
         }
     }

@@ -117,6 +117,7 @@ private suspend fun observeDailyState(
                     loadingHandler.setVisible(visible = showProgress)
                     state.handled = true
                 }
+                GFUIState.EMPTY -> Unit
             }
         }
     }

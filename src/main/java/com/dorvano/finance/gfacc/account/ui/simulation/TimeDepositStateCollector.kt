@@ -110,6 +110,7 @@ class TimeDepositStateCollector(
                 value.handled = true
 
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 }

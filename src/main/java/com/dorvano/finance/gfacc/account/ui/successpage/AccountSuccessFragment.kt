@@ -28,7 +28,7 @@ internal class AccountSuccessFragment : Hilt_AccountSuccessFragment() {
     lateinit var textManager: GFTextManager
     val viewModel: AccountSuccessViewModel by viewModels()
 
-    override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val onNavigationButtonClick: (QuickActionButton?) -> Unit = { navigationButton ->
             trackButtonClick(
                 buttonName = navigationButton?.textWrapper?.f0(textManager).orEmpty(),

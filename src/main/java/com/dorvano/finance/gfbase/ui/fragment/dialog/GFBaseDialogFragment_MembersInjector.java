@@ -52,6 +52,6 @@ public final class GFBaseDialogFragment_MembersInjector implements MembersInject
   public static void injectSessionManager(GFBaseDialogFragment instance,
       Lazy<SessionManager> sessionManager) {
     // The field holds the Lazy wrapper, not the manager itself.
-    instance.sessionManagerLazy = sessionManager;
+    instance.sessionManager = sessionManager;
   }
 }

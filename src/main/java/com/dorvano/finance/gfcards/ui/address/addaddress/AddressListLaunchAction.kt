@@ -17,7 +17,7 @@ internal class AddressListLaunchAction(
     private val fragment: CardApplicationAddAddressFragment
 ) : () -> Unit {
     private fun launchCollect() {
-        launchOnResume(handler.viewLifecycleOwner.lifecycleScope) {
+        handler.viewLifecycleOwner.lifecycleScope.launchOnResume {
             val data = data as CardApplicationGetAddressListModel
             if (!isHandled) {
                 // Null or empty items give "no_address". Items with a null or empty selectedId

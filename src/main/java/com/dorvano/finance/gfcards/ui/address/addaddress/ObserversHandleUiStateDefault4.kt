@@ -43,7 +43,7 @@ internal suspend fun observeHandleUiStateDefault4(
                         notificationDelegate.showMessageBoxesThen(notices) {
                             // Runs in the view lifecycle scope, so the deferred sheet is cancelled
                             // together with the view.
-                            launchOnResume(notificationDelegate.viewLifecycleOwner.lifecycleScope) {
+                            notificationDelegate.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 val model = payload as SummaryUpdateAddressModel
                                 if (!handled) {
                                     val addr =

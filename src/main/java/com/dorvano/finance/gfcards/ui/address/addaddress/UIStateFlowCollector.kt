@@ -64,7 +64,7 @@ class UIStateFlowCollector<T>(
                     messageBoxHandler.showMessageBoxesThen(messageBoxes) {
                         // The deferred dialog runs only once the view lifecycle is resumed, so it
                         // is not shown while paused.
-                        launchOnResume(messageBoxHandler.viewLifecycleOwner.lifecycleScope) {
+                        messageBoxHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                             val data1 = data as CardApplicationSetAddressModel
                             // isHandled was read at emission, before the flag below is set, so the
                             // deferred check still sees the original value.
@@ -117,6 +117,7 @@ class UIStateFlowCollector<T>(
                 loadingHandler.setVisible(response.showProgress)
                 response.handled = true
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 

@@ -123,6 +123,7 @@ class CardApplicationCourierStatusFragment : Hilt_CardApplicationCourierStatusFr
                             setVisible(isProgressShowing)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -73,6 +73,7 @@ class HandleUIState3Block(
                             state.handled = true
                         } else state.handled = true
                     }
+                    GFUIState.EMPTY -> Unit
                 }
             }
         }

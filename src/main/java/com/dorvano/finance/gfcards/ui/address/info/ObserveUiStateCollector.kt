@@ -66,6 +66,7 @@ internal class ObserveUiStateCollector(
                 progressHandler.setVisible(value.showProgress)
                 value.isHandled = true
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 }

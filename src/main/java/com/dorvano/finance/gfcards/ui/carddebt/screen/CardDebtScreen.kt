@@ -53,7 +53,7 @@ fun CardDeptPaymentScreen(
             .fillMaxSize()
     ) {
         GFDefaultToolbar(
-            title = "GF_CARD_DEBT_TITLE".localise(),
+            title = localise("GF_CARD_DEBT_TITLE"),
             color = ToolbarColor.WHITE,
             showBackButton = true,
             onBackClick = onBack
@@ -149,7 +149,7 @@ fun CardDeptPaymentScreen(
                     .padding(Spacing.contentPadding)
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                text = "GF_CARD_ACTIVATION_GO_ON".localise(),
+                text = localise("GF_CARD_ACTIVATION_GO_ON"),
                 isEnabled = amount != null && amount != 0.0 && state.isPayable,
                 onClick = {
                     CardAnalyticsTrackEvents.debtPaymentContinueClick.send()

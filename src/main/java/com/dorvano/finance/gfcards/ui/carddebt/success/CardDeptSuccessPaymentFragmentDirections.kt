@@ -9,10 +9,10 @@ class CardDeptSuccessPaymentFragmentDirections private constructor() {
 
 
         /**
-         * Returns the same NavDirections as NavitaionCardDebtPaymentDirections.toPaymentSuccess;
+         * Returns the same NavDirections as NavitaionCardDebtPaymentDirections.actionToCardDeptSuccessPaymentFragment;
          * cardSuccess may be null.
          */
         fun toPaymentSuccess(cardSuccess: GFCardsSuccessViewData?): NavDirections =
-            NavitaionCardDebtPaymentDirections.toPaymentSuccess(cardSuccess)
+            NavitaionCardDebtPaymentDirections.actionToCardDeptSuccessPaymentFragment(cardSuccess)
     }
 }

@@ -59,6 +59,6 @@ class CashAdvanceDetailFragmentDirections {
         fun actionToCashAdvanceEarlyReleaseCompleteFragment(earlyReleaseCompleteModel:
                                                             CashAdvanceEarlyReleaseCompleteModel?):
                 NavDirections =
-                NavigationCashAdvanceDirections.actionToCashAdvanceEarlyReleaseCompleteFragment(earlyReleaseCompleteModel)
+                NavigationCashAdvanceDirections.actionToEarlyReleaseSuccessFragment(earlyReleaseCompleteModel)
     }
 }

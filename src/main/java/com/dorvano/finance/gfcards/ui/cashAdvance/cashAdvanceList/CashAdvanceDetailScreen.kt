@@ -33,8 +33,8 @@ fun CashAdvanceDetailScreen(viewModel: CashAdvanceDetailViewModel) {
         details?.let {
             InformationWithHeaderView(
                 modifier = Modifier.padding(Spacing.spacing16),
-                header = stringLocalise("GF_CARD_CASH_ADVANCE_INFORMATION"),
-                data = it.details,
+                title = stringLocalise("GF_CARD_CASH_ADVANCE_INFORMATION"),
+                list = it.details,
             )
         }
     }

@@ -63,7 +63,7 @@ class CashAdvanceListFragmentDirections private constructor() {
         fun actionToCashAdvanceEarlyReleaseComplete(
             earlyReleaseCompleteModel: CashAdvanceEarlyReleaseCompleteModel?
         ) =
-            NavigationCashAdvanceDirections.actionToCashAdvanceEarlyReleaseComplete(
+            NavigationCashAdvanceDirections.actionToEarlyReleaseSuccessFragment(
                 earlyReleaseCompleteModel = earlyReleaseCompleteModel
             )
     }

@@ -100,7 +100,7 @@ internal class CashAdvanceEarlyReleaseFragment :
                                 // Message boxes waiting for an action run the success handling only afterwards
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
-                                        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (!isHandled) {
                                                 // selectedValue is compared with true so null counts
                                                 // as not selected; a null or empty list leaves the
@@ -166,6 +166,7 @@ internal class CashAdvanceEarlyReleaseFragment :
                             setVisible(result.showProgress)
                             result.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -186,7 +187,7 @@ internal class CashAdvanceEarlyReleaseFragment :
                             if (messageBoxes != null) {
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
-                                        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (!isHandled) {
                                                 // With no summary items there is nothing to confirm,
                                                 // so no sheet is shown.
@@ -284,6 +285,7 @@ internal class CashAdvanceEarlyReleaseFragment :
                             setVisible(result.showProgress)
                             result.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -305,7 +307,7 @@ internal class CashAdvanceEarlyReleaseFragment :
                             if (messageBoxes != null) {
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
-                                        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (!isHandled) {
                                                 // The completed result is passed on as the
                                                 // navigation argument to the success screen.
@@ -348,6 +350,7 @@ internal class CashAdvanceEarlyReleaseFragment :
                             setVisible(result.showProgress)
                             result.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

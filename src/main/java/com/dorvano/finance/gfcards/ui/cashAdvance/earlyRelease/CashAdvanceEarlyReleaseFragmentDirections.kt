@@ -46,6 +46,6 @@ public class CashAdvanceEarlyReleaseFragmentDirections private constructor() {
          */
         fun actionToCashAdvanceEarlyReleaseCompleteFragment(earlyReleaseCompleteModel: CashAdvanceEarlyReleaseCompleteModel?):
         NavDirections =
-        NavigationCashAdvanceDirections.actionToCashAdvanceEarlyReleaseCompleteFragment(earlyReleaseCompleteModel)
+        NavigationCashAdvanceDirections.actionToEarlyReleaseSuccessFragment(earlyReleaseCompleteModel)
   }
 }

@@ -46,6 +46,6 @@ class CashAdvanceEarlyReleaseSuccessFragmentDirections private constructor() {
      */
     fun actionToCashAdvanceEarlyReleaseSuccessFragment(earlyReleaseCompleteModel:
         CashAdvanceEarlyReleaseCompleteModel?): NavDirections =
-        NavigationCashAdvanceDirections.actionToCashAdvanceEarlyReleaseSuccessFragment(earlyReleaseCompleteModel)
+        NavigationCashAdvanceDirections.actionToEarlyReleaseSuccessFragment(earlyReleaseCompleteModel)
   }
 }

@@ -38,7 +38,7 @@ class CashAdvanceMasakFragment: Hilt_CashAdvanceMasakFragment() {
                         masakViewModel = viewModel,
                         toolbar = {
                             GFDefaultToolbar(
-                                title = localise(key = "GF_DOB_GETIR_ACCOUNT_OPENING_SCREEN_TITLE"),
+                                title = localise(value = "GF_DOB_GETIR_ACCOUNT_OPENING_SCREEN_TITLE"),
                                 backgroundColor = ToolbarColor.WHITE,
                                 isBackButtonEnabled = true,
                                 onBackClick = this::safeNavigateUp
@@ -123,6 +123,7 @@ class CashAdvanceMasakFragment: Hilt_CashAdvanceMasakFragment() {
                             setVisible(state.isLoading)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -182,6 +183,7 @@ class CashAdvanceMasakFragment: Hilt_CashAdvanceMasakFragment() {
                             setVisible(state.isLoading)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

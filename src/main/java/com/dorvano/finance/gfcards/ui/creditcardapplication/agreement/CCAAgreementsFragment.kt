@@ -130,6 +130,7 @@ class CCAAgreementsFragment: Hilt_CCAAgreementsFragment() {
                             setVisible(uiState.showProgress)
                             uiState.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -201,16 +201,16 @@ class CCApplicationFragment : Hilt_CCApplicationFragment() {
     fun showExitDialog() {
         val messageBox = MessageBox(
             messageType = MessageBoxType.WARNING,
-            subTitle = "GF_CARD_LKS_EXIT".localise(),
-            message = "GF_CARD_LKS_APPLICATION_INFO".localise(),
+            subTitle = localise("GF_CARD_LKS_EXIT"),
+            message = localise("GF_CARD_LKS_APPLICATION_INFO"),
             messageBoxAction = listOf(
                 MessageBoxAction(
-                    text = "GF_GENERAL_BUTTON_LOG_OUT".localise(),
+                    text = localise("GF_GENERAL_BUTTON_LOG_OUT"),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,
                     handler = { finishHostActivity() }
                 ),
                 MessageBoxAction(
-                    text = "GF_GENERAL_BUTTON_QUIT".localise(),
+                    text = localise("GF_GENERAL_BUTTON_QUIT"),
                     uiStyle = MessageBoxActionUIStyle.TEXT,
                     handler = null
                 )
@@ -338,6 +338,7 @@ class CCApplicationFragment : Hilt_CCApplicationFragment() {
                                 state.handled = true
                             }
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -399,6 +400,7 @@ class CCApplicationFragment : Hilt_CCApplicationFragment() {
                                 state.handled = true
                             }
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -66,6 +66,7 @@ internal fun <T> Flow<GFUIState<T>>.collectUIStates(
                         }
                         state.isHandled = true
                     }
+                    GFUIState.EMPTY -> Unit
                 }
             }
         }

@@ -92,6 +92,7 @@ internal suspend fun observeVirtualApplicationState(
                     }
                     each.isHandled = true
                 }
+                GFUIState.EMPTY -> Unit
             }
         }
     }

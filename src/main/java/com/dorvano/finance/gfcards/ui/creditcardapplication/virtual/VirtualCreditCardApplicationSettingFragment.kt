@@ -40,7 +40,7 @@ class VirtualCreditCardApplicationSettingFragment : Hilt_VirtualCreditCardApplic
         if (model == null) return
         ConfirmationSheetDialog(
             context = requireActivity(),
-            toolbarTitle = "GF_CARD_CS_APPROVE2".localise(),
+            toolbarTitle = localise("GF_CARD_CS_APPROVE2"),
             actions = model,
             confirmAction = {
                 onApproveConfirmed(applicationNo)

@@ -65,7 +65,7 @@ fun VirtualCreditCardApplicationSettingScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         GFDefaultToolbar(
-            title = "GF_CARD_NCA_VIRTUAL_CARD_APPLICATION".localise(),
+            title = localise("GF_CARD_NCA_VIRTUAL_CARD_APPLICATION"),
             isNavigationShown = true,
             color = ToolbarColor.WHITE
         )
@@ -140,7 +140,7 @@ fun VirtualCreditCardApplicationSettingScreen(
             ComposeButton(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.spacing16)
                     .padding(bottom = Spacing.spacing16),
-                text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
+                text = localise("GF_GENERAL_BUTTON_CONTINUE"),
                 enabled = true,
                 onClick = {
                     viewModel.setMasterpassAndAmount(checkedState.value, uiState.value.amount)

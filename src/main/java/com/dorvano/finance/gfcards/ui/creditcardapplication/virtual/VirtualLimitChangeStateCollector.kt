@@ -85,6 +85,7 @@ internal suspend fun collectVirtualLimitChangeState(
                 }
                 each.isHandled = true
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 }

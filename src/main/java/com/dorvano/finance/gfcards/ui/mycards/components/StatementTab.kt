@@ -99,7 +99,7 @@ fun StatementTab(scrollState: LazyListState, showVirtualCardStatements: Boolean,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = Spacing.spacing16),
-                            text = "GF_CARD_DASH_PDF".localise(),
+                            text = localise("GF_CARD_DASH_PDF"),
                             textStyle = getTypography().button.asBold().copy(color = GFComposeColor.buttonText),
                             colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.primary),
                             border = BorderStroke(Spacing.spacing1, GFComposeColor.border),

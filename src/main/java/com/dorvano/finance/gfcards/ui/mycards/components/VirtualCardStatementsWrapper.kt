@@ -8,5 +8,5 @@ import com.dorvano.finance.gfcards.GFNavigationWrapper
  * With no deeplink given, the list stays null.
  */
 data class VirtualCardStatementsWrapper(
-    override val deeplink: List<Uri>? =null,
+    val deeplink: List<Uri>? =null,
 ) : GFNavigationWrapper

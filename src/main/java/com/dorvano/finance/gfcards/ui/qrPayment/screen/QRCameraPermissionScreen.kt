@@ -69,7 +69,7 @@ fun QRCameraPermissionScreen(modifier: Modifier = Modifier, onContinueClicked: (
         verticalArrangement = Arrangement.SpaceBetween
     ) {
         GFDefaultToolbar(
-            actionTitle = TextWrapper.Localise(localise("GF_CARDS_QR_ACCSESS_PERMISSION")),
+            title = TextWrapper.Localise(localise("GF_CARDS_QR_ACCSESS_PERMISSION")),
             color = ToolbarColor.WHITE,
             showBackButton = true
         )

@@ -149,7 +149,7 @@ fun TransactionDetailScreen(
         // The toolbar is always shown. Everything below it is drawn only for a Success state with
         // non-null data, so other states show just the toolbar.
         GFDefaultToolbar(
-            title = "GF_CARD_TRANSACTION_DETAIL_NAV_TITLE".localise(),
+            title = localise("GF_CARD_TRANSACTION_DETAIL_NAV_TITLE"),
             color = ToolbarColor.WHITE,
             backAction = true
         )

@@ -22,7 +22,7 @@ internal class GenericAddressInfoGetDistrictsViewDataMapper :
             GenericAddressInfoInputParamsMapper().map(response)
         }
         return GenericAddressInfoFieldSelectViewData(
-            districtParams = params
+            item = params
         )
     }
 }

@@ -12,7 +12,7 @@ internal class GenericAddressInfoGetNeighbourhoodsViewDataMapper :
     }
 
     /**
-     * Neighbourhood params go into districtParams, the same slot the districts mapper fills. A
+     * Neighbourhood params go into item, the same slot the districts mapper fills. A
      * missing item leaves it null.
      */
     override fun map(response: GenericAddressInfoGetNeighbourhoodsResponse): GenericAddressInfoFieldSelectViewData {
@@ -20,7 +20,7 @@ internal class GenericAddressInfoGetNeighbourhoodsViewDataMapper :
             GenericAddressInfoInputParamsMapper().map(response)
         }
         return GenericAddressInfoFieldSelectViewData(
-            districtParams = params
+            item = params
         )
     }
 }

@@ -48,14 +48,14 @@ class AddressRepositoryImpl @Inject constructor(
      * AddressListMapper needs textManager, so a new mapper is built for each emission, unlike the
      * object mappers used below.
      */
-    override fun getAddressList(): Flow<GFData<GFAddressListViewData>> =
+    override fun loadAddressList(): Flow<GFData<GFAddressListViewData>> =
         listDataSource.getAddressList().map { it.mapRemoteData(AddressListMapper(textManager)) }
 
     /**
      * The response body is dropped and only Unit is returned. Message boxes are still mapped so
      * that callers can show server messages.
      */
-    override fun updateAddress(
+    override fun submitAddress(
         getirAddressId: String?,
         district: String?,
         uuid: String?,
@@ -83,7 +83,7 @@ class AddressRepositoryImpl @Inject constructor(
      * This reads the same data source call as getAddresses but maps it with
      * OnboardingAddressListMapper into list view data.
      */
-    override fun getOnboardingAddressList(request: GFGetAddressesRequest): Flow<GFData<GFAddressListViewData>> =
+    override fun getAddressList(request: GFGetAddressesRequest): Flow<GFData<GFAddressListViewData>> =
         addressDataSource.getAddresses(request)
             .map { it.mapRemoteData(OnboardingAddressListMapper) }
 
@@ -95,13 +95,13 @@ class AddressRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The result holds the saveRequest from the response, not an update model, so callers can
+     * The result holds the address from the response, not an update model, so callers can
      * reuse it as a save request. Message boxes are mapped as in the other overload.
      */
     override fun updateAddress(request: GFUpdateAddressRequest): Flow<GFData<GFSaveAddressRequest>> =
             addressDataSource.updateAddress(request).map { remote ->
                     GFData(
-                            data = remote.data.saveRequest,
+                            data = remote.data.address,
                             messageBoxes = remote.messageBoxes?.map { MessageBoxMapper.map(it) }
                     )
             }

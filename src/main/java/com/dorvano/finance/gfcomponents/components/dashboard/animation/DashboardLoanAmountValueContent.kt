@@ -24,11 +24,11 @@ internal class DashboardLoanAmountValueContent(
 
     @Composable
     fun renderAmountItemValue(item: DashboardProductAmountItem?) {
-        // When item or amountData is null, nothing is emitted. The measure policy then sees no
+        // When item or value is null, nothing is emitted. The measure policy then sees no
         // amountItemValue, and the info row moves up.
-        item?.amountData?.let { amountItem ->
+        item?.value?.let { amountItem ->
             // Data Value
-            val isAmountTextOverSeven = amountItem.amount.amountText?.length ?: 0 > 7
+            val isAmountTextOverSeven = amountItem.amount.amount?.length ?: 0 > 7
 
             // Each part is interpolated by sizeFraction between its own size and the target. Long
             // amounts use 20/26/20 for currency/amount/decimal; shorter ones use 24/34/24.

@@ -3,7 +3,7 @@ package com.dorvano.finance.gfcomponents.components.dashboard.animation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
-import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.DashboardButtonList
+import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.DashboardButtonListView
 import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.viewdata.ThreeDotMenuItem
 import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.viewdata.ThreeDotMenuList
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductViewData
@@ -27,10 +27,10 @@ class LoanLayoutButtonListContent(
     fun renderButtonList(list: ThreeDotMenuList) {
         if (!showExtended) return
         product.detail?.buttonList?.componentValue<ThreeDotMenuList>()?.let {
-            DashboardButtonList(
+            DashboardButtonListView(
                 modifier = Modifier.layoutId("buttonList"),
                 list = product.detail?.buttonList?.componentValue(),
-                isLoanLayout = true,
+                showSpacer = true,
                 onItemClick = onItemClick
             )
         }

@@ -5,7 +5,7 @@ import com.dorvano.finance.gfbase.domain.mapper.GFMapper
 /**
  * Returns Unit for any input, and the response is never read.
  */
-object CampaignSaveDataMapper : GFMapper<Any, Any> {
+object CampaignSaveDataMapper : GFMapper<Any, Unit> {
 
     override fun map(response: Any) {}
 }

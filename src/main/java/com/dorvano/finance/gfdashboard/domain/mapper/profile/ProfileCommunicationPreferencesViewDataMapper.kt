@@ -18,33 +18,33 @@ object ProfileCommunicationPreferencesViewDataMapper : GFMapper<ProfileCommunica
         val items = buildList {
             // SMS and phone both show the first telephone marked preferred. A null preferred flag
             // counts as not preferred, and with no match the subtitle is null.
-            from.readSmsDelivery?.run {
+            from.smsDelivery?.run {
                 add(PrefItemViewData(
-                        code = ProfileCommunicationPreferencesType.SMS.value,
+                        id = ProfileCommunicationPreferencesType.SMS.value,
                         text = localise("GF_CONTACT_PREFERENCE_SMS"),
-                        subText = from.readTelephoneList?.firstOrNull { it.readPreferred == true }?.readPhoneNumber
+                        subText = from.telephoneList?.firstOrNull { it.preferred == true }?.phoneNumber
                                 ?.fromCharSequence(),
-                        value = this.equalsOne()
+                        active = this.equalsOne()
                 ))
             }
-            from.readTelephoneDelivery?.run {
+            from.telephoneDelivery?.run {
                 add(PrefItemViewData(
-                        code = ProfileCommunicationPreferencesType.PHONE.value,
+                        id = ProfileCommunicationPreferencesType.PHONE.value,
                         text = localise("GF_CONTACT_PREFERENCE_PHONE"),
-                        subText = from.readTelephoneList?.firstOrNull { it.readPreferred == true }?.readPhoneNumber
+                        subText = from.telephoneList?.firstOrNull { it.preferred == true }?.phoneNumber
                                 ?.fromCharSequence(),
-                        value = this.equalsOne()
+                        active = this.equalsOne()
                 ))
             }
             // The email subtitle comes from a separate list, the first mail entry marked
             // preferred.
-            from.readEmailDelivery?.run {
+            from.emailDelivery?.run {
                 add(PrefItemViewData(
-                        code = ProfileCommunicationPreferencesType.E_MAIL.value,
+                        id = ProfileCommunicationPreferencesType.E_MAIL.value,
                         text = localise("GF_CONTACT_PREFERENCE_MAIL"),
-                        subText = from.readMailList?.firstOrNull { it.preferred == true }?.email
+                        subText = from.mailList?.firstOrNull { it.preferred == true }?.email
                                 ?.fromCharSequence(),
-                        value = this.equalsOne()
+                        active = this.equalsOne()
                 ))
             }
         }

@@ -16,46 +16,46 @@ import com.dorvano.finance.gfdashboard.data.api.model.response.profile.Permissio
 object ProfilePermissionPreferencesMapper :
     GFMapper<PermissionPreferencesResponse, PreferencesViewData> {
     /**
-     * Each item's type string names the preference it represents, and its isSelected reads the
+     * Each item's id string names the preference it represents, and its active flag reads the
      * response flag of the same name. Header and description come from localisation keys, not from
      * the response. Reordering or renaming entries changes which toggle shows which flag, so keep
-     * type, texts and source flag together when editing.
+     * id, texts and source flag together when editing.
      */
     override fun map(response: PermissionPreferencesResponse): PreferencesViewData =
         PreferencesViewData(
-            prefSectionViewData = listOf(
+            sectionList = listOf(
                 PreferencesSectionViewData(
                     null,
                     items = listOf(
                         PrefItemViewData(
-                            type = "confirmKvkk",
-                            header = TextWrapper.Localise(
+                            id = "confirmKvkk",
+                            text = TextWrapper.Localise(
                                 "GF_CAMPAIGN_AND_MARKETING_ACTIVITIES_HEADER".localise()
                             ),
-                            description = TextWrapper.Localise(
+                            subText = TextWrapper.Localise(
                                 "GF_CAMPAIGN_AND_MARKETING_ACTIVITIES_DESCRIPTION".localise()
                             ),
-                            isSelected = response.confirmKvkk.orFalse()
+                            active = response.confirmKvkk.orFalse()
                         ),
                         PrefItemViewData(
-                            type = "confirmDataSharing",
-                            header = TextWrapper.Localise(
+                            id = "confirmDataSharing",
+                            text = TextWrapper.Localise(
                                 "GF_PRODUCT_LIMIT_DETERMINATION_HEADER".localise()
                             ),
-                            description = TextWrapper.Localise(
+                            subText = TextWrapper.Localise(
                                 "GF_PRODUCT_LIMIT_DETERMINATION_DESCRIPTION".localise()
                             ),
-                            isSelected = response.confirmDataSharing.orFalse()
+                            active = response.confirmDataSharing.orFalse()
                         ),
                         PrefItemViewData(
-                            type = "confirmCreateGetirCustomer",
-                            header = TextWrapper.Localise(
+                            id = "confirmCreateGetirCustomer",
+                            text = TextWrapper.Localise(
                                 "GF_USE_OF_CONTACT_INFORMATION_HEADER".localise()
                             ),
-                            description = TextWrapper.Localise(
+                            subText = TextWrapper.Localise(
                                 "GF_USE_OF_CONTACT_INFORMATION_DESCRIPTION".localise()
                             ),
-                            isSelected = response.confirmCreateGetirCustomer.orFalse()
+                            active = response.confirmCreateGetirCustomer.orFalse()
                         )
                     )
                 )

@@ -305,7 +305,7 @@ fun CampaignListScreen(
             .background(GFComposeColor.background),
     ) {
         GFDefaultToolbar(
-            title = localise(key = "GF_CAMPAIGNS_HEADER"),
+            title = localise(value = "GF_CAMPAIGNS_HEADER"),
             isNeedToTabReloading = viewModel.isTabReloadEnabled,
         )
 

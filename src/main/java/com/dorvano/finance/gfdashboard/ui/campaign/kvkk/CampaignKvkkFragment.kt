@@ -81,6 +81,7 @@ class CampaignKvkkFragment : Hilt_CampaignKvkkFragment() {
                                     setVisible(uiState.showProgress)
                                     uiState.isHandled = true
                                 }
+                                GFUIState.EMPTY -> Unit
                             }
                         }
                     }

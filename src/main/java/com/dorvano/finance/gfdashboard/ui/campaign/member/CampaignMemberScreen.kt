@@ -130,7 +130,7 @@ fun CampaignMemberScreen(
             .background(GFComposeColor.screenBackground)
     ) {
         GFDefaultToolbar(
-            title = "GF_MEMBER_GET_MEMBER_HEADER".localise(),
+            title = localise("GF_MEMBER_GET_MEMBER_HEADER"),
             showBackButton = true
         )
         // The error state renders nothing, leaving only the toolbar on screen.

@@ -61,10 +61,10 @@ internal class HubDashboardFragment : Hilt_HubDashboardFragment() {
         HubDashboardContent(
             uiState = state,
             onItemClick = { item ->
-                trackButtonClick(item?.titleText?.getText(textManager).orEmpty(), item?.hasProduct.orFalse())
+                trackButtonClick(item?.title?.getText(textManager).orEmpty(), item?.hasProduct.orFalse())
                 // Items with inner entries open a dialog, the rest follow their deeplinks
-                if (!item?.innerItemsList.isNullOrEmpty()) showInnerDialog(item)
-                else item?.deeplinkUris?.let(::performDeepLink)
+                if (!item?.innerItems.isNullOrEmpty()) showInnerDialog(item)
+                else item?.deeplink?.let(::performDeepLink)
             },
         )
     }
@@ -78,8 +78,8 @@ internal class HubDashboardFragment : Hilt_HubDashboardFragment() {
      * opens a further dialog, so inner items do not nest.
      */
     private fun handleItemAction(item: DashboardHubItemViewData?) {
-        trackButtonClick(item?.titleText?.getText(textManager).orEmpty(), item?.hasProduct.orFalse())
-        item?.deeplinkUris?.let(::performDeepLink)
+        trackButtonClick(item?.title?.getText(textManager).orEmpty(), item?.hasProduct.orFalse())
+        item?.deeplink?.let(::performDeepLink)
     }
 
     private fun trackScreenView() {
@@ -89,9 +89,9 @@ internal class HubDashboardFragment : Hilt_HubDashboardFragment() {
     private fun showInnerDialog(item: DashboardHubItemViewData?) {
         HubInnerDialogDialog(
             context = requireContext(),
-            header = item?.titleText,
-            viewData = item,
-            onItemClick = ::handleItemAction
+            title = item?.title,
+            item = item,
+            onClicked = ::handleItemAction
         ).show()
     }
 
@@ -119,7 +119,7 @@ fun HubDashboardContent(uiState: GFUIState<HubDashboardData>, onItemClick: ((Das
         //toolbar
         GFDefaultToolbar(
             modifier = Modifier.fillMaxWidth(),
-            title = "GF_DASHBOARD_PRODUCTS_HEADER".localise(),
+            title = localise("GF_DASHBOARD_PRODUCTS_HEADER"),
             hideBackButton = true
         )
 

@@ -89,7 +89,7 @@ class DashboardMissingPartsActivity : Hilt_DashboardMissingPartsActivity() {
         // page back is never shown, and close appears only when closeable is true.
         val state: ToolbarState = if (destination.id == R.id.missingPartsAddAddressPageFragment) {
             ToolbarState(
-                title = "GF_MISSING_INFO_ADDRESS_PAGE_TITLE".localise(),
+                title = localise("GF_MISSING_INFO_ADDRESS_PAGE_TITLE"),
                 colorToolbar = ToolbarColor.WHITE,
                 backVisible = closeable == true,
                 closeVisible = closeable == false,
@@ -116,12 +116,12 @@ class DashboardMissingPartsActivity : Hilt_DashboardMissingPartsActivity() {
                 message = "GF_MISSING_INFO_CLOSE_MESSAGEBOX_MESSAGE".localise(),
                 messageBoxAction = listOf(
                     MessageBoxAction(
-                        text = "GF_GENERAL_BUTTON_LOG_OUT".localise(),
+                        text = localise("GF_GENERAL_BUTTON_LOG_OUT"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
                         handler = ::navigateToLanding
                     ),
                     MessageBoxAction(
-                        text = "GF_GENERAL_BUTTON_QUIT".localise(),
+                        text = localise("GF_GENERAL_BUTTON_QUIT"),
                         uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
                     )
                 )

@@ -70,6 +70,7 @@ suspend fun observeUIStateLeadRepeat(
                     uiState.isLoading
                     uiState.isHandled = true
                 }
+                GFUIState.EMPTY -> Unit
             }
         }
     }

@@ -56,6 +56,7 @@ suspend fun observeUIStateRepeat(
                     uiState.isLoading
                     uiState.isHandled = true
                 }
+                GFUIState.EMPTY -> Unit
             }
         }
     }

@@ -50,7 +50,7 @@ private fun HeaderContent(modifier: Modifier = Modifier, imageUrlValue: ImageWra
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        GFDefaultToolbar(title = "GF_APP_ABOUT_HEADER".localise(), showBackButton = true)
+        GFDefaultToolbar(title = localise("GF_APP_ABOUT_HEADER"), showBackButton = true)
         // The toolbar always shows, but the image row is added only when the wrapper is not empty.
         if (!imageUrlValue.isEmptyWrapper) {
             GFImage(

@@ -81,6 +81,7 @@ class ProfileExternalAccountsFragment : Hilt_ProfileExternalAccountsFragment() {
                             setVisible(state.showProgress)
                             state.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
 
                 }
@@ -139,6 +140,7 @@ class ProfileExternalAccountsFragment : Hilt_ProfileExternalAccountsFragment() {
                             setVisible(state.showProgress)
                             state.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
 
                 }

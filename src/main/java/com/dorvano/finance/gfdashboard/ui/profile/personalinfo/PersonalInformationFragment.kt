@@ -89,6 +89,7 @@ internal class PersonalInformationFragment : Hilt_PersonalInformationFragment() 
                             setVisible(state.isLoading)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -136,6 +137,7 @@ internal class PersonalInformationFragment : Hilt_PersonalInformationFragment() 
                             setVisible(state.isLoading)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

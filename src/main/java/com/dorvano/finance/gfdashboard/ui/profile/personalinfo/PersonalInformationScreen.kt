@@ -154,11 +154,11 @@ fun showChangePhoneNumberMessageBox(
     uiStateHandler?.addMessageBox(
         MessageBox(
             messageType = MessageBoxType.INFORMATION,
-            subTitle = "GF_PROFILE_CHANGE_PHONE_NUMBER_MESSAGEBOX_SUBTITLE".localise(),
-            message = "GF_PROFILE_CHANGE_PHONE_NUMBER_MESSAGEBOX_MESSAGE".localise(),
+            subTitle = localise("GF_PROFILE_CHANGE_PHONE_NUMBER_MESSAGEBOX_SUBTITLE"),
+            message = localise("GF_PROFILE_CHANGE_PHONE_NUMBER_MESSAGEBOX_MESSAGE"),
             dynamicActions = listOf(
                 MessageBoxAction(
-                    text = "GF_GENERAL_BUTTON_LOG_OUT".localise(),
+                    text = localise("GF_GENERAL_BUTTON_LOG_OUT"),
                     handler = {
                         onForgetMeClicked()
                         trackScreenView()
@@ -166,7 +166,7 @@ fun showChangePhoneNumberMessageBox(
                     uiStyle = MessageBoxActionUIStyle.BUTTON
                 ),
                 MessageBoxAction(
-                    text = "GF_GENERAL_BUTTON_QUIT".localise(),
+                    text = localise("GF_GENERAL_BUTTON_QUIT"),
                     uiStyle = MessageBoxActionUIStyle.TEXT
                 )
             )

@@ -126,6 +126,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(){
                             setVisible(it.showProgress)
                             it.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -195,6 +196,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(){
                             setVisible(it.showProgress)
                             it.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -259,6 +261,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(){
                             setVisible(it.showProgress)
                             it.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -48,7 +48,7 @@ fun ProfileSuccessScreen(
                     subTitle = subTitle,
                     message = message,
                     image = image,
-                    dynamicActions =
+                    messageBoxAction =
                         listOf(
                             MessageBoxAction(
                                 text = localise("GF_GENERAL_BUTTON_PROFILE"),

@@ -143,6 +143,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
                             setVisible(!viewModel.isLoaded())
                             uiState.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -194,6 +195,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
                             }
                             handler.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -165,7 +165,7 @@ class TrackingDashboardNewFragment : Hilt_TrackingDashboardNewFragment() {
                                     showMessageBoxesThen(messageBoxes) {
                                         // The deeplink runs after the waiting boxes are dismissed
                                         // and only while the view lifecycle is resumed.
-                                        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (!isHandled) {
                                                 viewData?.getirOrderResponse?.deliveredDeeplink?.let { deeplinkList ->
                                                     performDeepLink(deeplinkList)
@@ -217,6 +217,7 @@ class TrackingDashboardNewFragment : Hilt_TrackingDashboardNewFragment() {
                             setVisible(it.showProgress)
                             it.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

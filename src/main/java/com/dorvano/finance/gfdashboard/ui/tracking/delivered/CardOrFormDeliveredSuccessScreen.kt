@@ -30,7 +30,7 @@ fun FormDeliveredSuccessScreen(
         image = imageWrapper,
         dynamicActions = listOf(
             MessageBoxAction(
-                text = "GF_GENERAL_BUTTON_LOGIN".localise(),
+                text = localise("GF_GENERAL_BUTTON_LOGIN"),
                 uiStyle = MessageBoxActionUIStyle.BUTTON,
                 handler = onMessageBoxHandlerAction
             )

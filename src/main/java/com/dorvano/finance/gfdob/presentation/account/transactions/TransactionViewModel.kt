@@ -90,11 +90,11 @@ class TransactionViewModel @Inject constructor(
                 state = bankCodeValueListState,
                 onSuccess = { bankCodeValues ->
                     accountTransaction = AccountTransactionModel(
-                        estimatedVolumeList = bankCodeValues.estimatedVolumeListRef,
-                        estimatedTransactionCountList = bankCodeValues.estimatedTransactionCountListRef,
-                        productDemandList = bankCodeValues.productDemandListRef,
+                        transactionAmount = bankCodeValues.estimatedVolumeList,
+                        transactionCount = bankCodeValues.estimatedTransactionCountList,
+                        productDemand = bankCodeValues.productDemandList,
                     )
-                    sourceOfIncomeState.value = bankCodeValues.sourceOfAssetListRef
+                    sourceOfIncomeState.value = bankCodeValues.sourceOfAssetList
                 }
             )
         }
@@ -140,7 +140,7 @@ class TransactionViewModel @Inject constructor(
         val thirdBankCode = thirdBankCodeState.value?.code
         // Only selected source-of-income codes are sent. With nothing selected, the list is empty
         // rather than null.
-        val sourceOfIncome = sourceOfIncomeState.value.filter { it.isSelected }.map { it.code }
+        val sourceOfIncome = sourceOfIncomeState.value.filter { it.isSelected }.mapNotNull { it.code }
         val request = CustomerTransactionRequest(
             secondBankCode,
             firstBankCode,

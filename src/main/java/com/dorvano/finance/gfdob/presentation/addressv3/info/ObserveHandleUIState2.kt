@@ -27,7 +27,7 @@ internal suspend fun <T> Flow<GFUIState<T>>.observeHandleUIState2(
                     state.messageBoxes?.let { dataMessageBoxes ->
                         if (dataMessageBoxes.any { it.isWaitForAction }) {
                             messageBoxHandler.showMessageBoxesThen(dataMessageBoxes) {
-                                launchOnResume(messageBoxHandler.viewLifecycleOwner.lifecycleScope) {
+                                messageBoxHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                     // No follow-up action once the message boxes are dismissed
                                 }
                             }
@@ -61,6 +61,7 @@ internal suspend fun <T> Flow<GFUIState<T>>.observeHandleUIState2(
                     loadingHandler.setVisible(visible = state.showProgress)
                     state.isHandled = true
                 }
+                else -> Unit
             }
         }
     }

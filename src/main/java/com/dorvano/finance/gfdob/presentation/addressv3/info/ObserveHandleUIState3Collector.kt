@@ -24,7 +24,7 @@ internal class ObserveHandleUIState3Collector<T>(
                 value.messageBoxes?.let { dataMessageBoxes ->
                     if (dataMessageBoxes.any { it.isWaitForAction }) {
                         messageBoxHandler.showMessageBoxesThen(dataMessageBoxes) {
-                            launchOnResume(messageBoxHandler.viewLifecycleOwner.lifecycleScope) {
+                            messageBoxHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 // No follow-up action once the message boxes are dismissed
                             }
                         }
@@ -57,6 +57,7 @@ internal class ObserveHandleUIState3Collector<T>(
                 loadingHandler.setVisible(visible = value.showProgress)
                 value.isHandled = true
             }
+            else -> Unit
         }
     }
 }

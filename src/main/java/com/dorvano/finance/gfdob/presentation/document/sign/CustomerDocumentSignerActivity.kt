@@ -21,10 +21,10 @@ class CustomerDocumentSignerActivity : Hilt_CustomerDocumentSignerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // isFirstSetup is false when the activity is recreated from a saved state.
-        binding.container.setupNavController(
-            isFirstSetup = savedInstanceState == null,
-            graph = R.navigation.nav_document_reader,
+        // handleDeeplink is false when the activity is recreated from a saved state.
+        binding.fragmentContainer.setupNavController(
+            handleDeeplink = savedInstanceState == null,
+            graphResId = R.navigation.nav_document_reader,
         )
     }
 }

@@ -13,8 +13,10 @@ import com.dorvano.finance.gfbase.data.model.MessageBoxType
 import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.state.UIStateHandler
+import com.dorvano.finance.gfbase.state.activity
 import com.dorvano.finance.gfbase.state.addMessageBox
-import com.dorvano.finance.gfcore.extensions.isNfcDisabled
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
+import com.dorvano.finance.gfcore.extensions.nfcDisable
 import com.dorvano.finance.gfcore.extensions.orFalse
 import com.dorvano.finance.gfcore.manager.GFTextManager
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
@@ -32,7 +34,7 @@ interface NfcUiContract : UIStateHandler,
     GFNfcProcessor {
 
     val nfcManager: GFCommonBankContainer.Kyc.NfcManager
-    override val apiCredentials: GFApiCredentials
+    override fun getApiCredentials(): GFApiCredentials
     val viewModel: NfcViewModelContract
     /**
      * Holds the pending problem-message timer. Null when none is running.
@@ -40,13 +42,12 @@ interface NfcUiContract : UIStateHandler,
     var job: Job?
     var textManager: GFTextManager
 
-    override val callerActivity: Activity?
-        get() = activity
+    override fun getCallerActivity(): Activity? = activity
 
-    override fun onCardDataReceived(cardData: GFCardData?)
+    override fun onCardDataRead(cardData: GFCardData?)
 
     override fun processNFC(intent: Intent?) {
-        nfcManager.handleIntent(intent)
+        nfcManager.handleNfcIntent(intent)
     }
 
     fun onTerminate()
@@ -59,7 +60,7 @@ interface NfcUiContract : UIStateHandler,
     fun startScanning() {
         val activity = activity
         // A null activity gives false here, so scanning goes ahead without the NFC check.
-        if (activity?.isNfcDisabled().orFalse()) {
+        if (activity?.nfcDisable().orFalse()) {
             showNfcPermissionDialog()
             return
         }

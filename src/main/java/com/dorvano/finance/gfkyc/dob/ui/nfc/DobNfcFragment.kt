@@ -210,7 +210,7 @@ internal class DobNfcFragment :
         )
     }
 
-    override fun onCardRead(cardData: GFCardData?) {
+    override fun onCardDataRead(cardData: GFCardData?) {
         val track = KYCAnalyticsTrackEvents.DOB.nfcSuccess(
             sharedViewModel.getProductType(),
             KYCScreenFlow.DIGITAL_ONBOARDING

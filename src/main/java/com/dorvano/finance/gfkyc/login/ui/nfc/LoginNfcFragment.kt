@@ -205,7 +205,7 @@ class LoginNfcFragment : Hilt_LoginNfcFragment() {
         )
     }
 
-    override fun onCardRead(cardData: GFCardData?) {
+    override fun onCardDataRead(cardData: GFCardData?) {
         KYCAnalyticsTrackEvents.Login.nfcSuccess(sharedViewModel.confirmationFlowType).send()
         // Progress is set to 100 as soon as reading ends, even when cardData turns out to be null.
         viewModel.setProgress(100)

@@ -25,8 +25,8 @@ class LoginCompleteUseCase @Inject constructor (
 	 */
 	override fun build(req: ILoginCompleteUseCase.Request): Flow<GFData<AuthCompleteModel>> {
 		return repository.completeAuth(
-			partnerToken = req.partnerToken,
-			authCode = req.authCode
+			partnerToken = req.partnerTokenValue,
+			authCode = req.authCodeValue
 		).onEach {
 			// onEach runs for every emitted GFData, whatever its state, so register() may run
 			// several times per login.

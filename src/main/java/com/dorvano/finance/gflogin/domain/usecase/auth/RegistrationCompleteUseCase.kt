@@ -24,8 +24,8 @@ class RegistrationCompleteUseCase @Inject constructor(
 	 */
 	override suspend fun build(req: IRegistrationCompleteUseCase.Request): Flow<GFData<AuthCompleteModel>> {
 		return repository.register(
-			identificationNumber = req.identificationNumber,
-			partnerToken = req.partnerToken
+			identificationNumber = req.identificationNumberValue,
+			partnerToken = req.partnerTokenValue
 		).onEach {
 			// Runs on every emission, not only on success, so push registration can repeat within
 			// one registration.

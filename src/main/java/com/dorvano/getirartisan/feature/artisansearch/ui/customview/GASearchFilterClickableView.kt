@@ -68,13 +68,13 @@ internal class GASearchFilterClickableView @JvmOverloads constructor(
 
     fun setOnFilterAreaClickListener(onFilterAreaClicked: () -> Unit) {
         // The icon and the text share one handler, so tapping either counts as the filter area.
-        setClickListenerForViews(listOf(filterIcon, filterText)) {
+        listOf(filterIcon, filterText).setClickListenerForViews {
             onFilterAreaClicked()
         }
     }
 
     fun setOnSearchAreaClickListener(onSearchAreaClicked: () -> Unit) {
-        setClickListenerForViews(listOf(searchIcon, searchText)) {
+        listOf(searchIcon, searchText).setClickListenerForViews {
             onSearchAreaClicked()
         }
     }

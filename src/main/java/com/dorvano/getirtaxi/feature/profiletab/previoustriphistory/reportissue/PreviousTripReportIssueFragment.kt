@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvano.databinding.FragmentTaxiTripReportIssueBinding
+import com.dorvano.getirtaxi.domain.model.taxiprevioustriphistory.ReportIssue
 import com.dorvano.getirtaxi.ui.adapter.taxiprevioustriphistory.AdapterReportPreviousIssue
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * argument.
  */
 @AndroidEntryPoint
-class PreviousTripReportIssueFragment : BaseFragment() {
+class PreviousTripReportIssueFragment : Hilt_PreviousTripReportIssueFragment() {
 
     companion object {
 
@@ -104,10 +105,10 @@ class PreviousTripReportIssueFragment : BaseFragment() {
         btnSendReportIssue.setOnClickListener { onSubmitClicked(it) }
     }
 
-    private fun onReasonSelected(items: List<*>, pos: Int) {
+    private fun onReasonSelected(items: List<ReportIssue>, pos: Int) {
         selectedIssueId = viewModel.selectReportIssue(
-            items = items,
-            pos = pos
+            taxiList = items,
+            position = pos
         )
     }
 
@@ -115,10 +116,10 @@ class PreviousTripReportIssueFragment : BaseFragment() {
      * Does nothing when tripId is null.
      */
     private fun onSubmitClicked(view: View) =
-        tripId?.let { viewModel.sendReportIssue(it, selectedIssueId) }
+        tripId?.let { viewModel.sendReportIssuesType(it, selectedIssueId) }
 
     private fun loadIssues() = tripId?.let {
-        viewModel.loadIssueTypes(
+        viewModel.getAllReportIssuesType(
             tripId = it
         )
     }
@@ -128,23 +129,25 @@ class PreviousTripReportIssueFragment : BaseFragment() {
             when (event) {
                 is ReportIssueEvent.ReportIssuePageItemGet -> {
                     // The list is filled before the prompt is handled.
-                    adapterReportIssue.setItems(event.items)
+                    adapterReportIssue.setItems(event.result)
                     onHandlePrompt(
-                        promptModel = event.promptModel
+                        prompt = event.promptModel
                     )
                 }
 
                 is ReportIssueEvent.ReportIssueSend -> {
                     onHandlePrompt(
-                        promptModel = event.promptModel
+                        prompt = event.promptModel
                     )
                 }
 
                 is ReportIssueEvent.Failure -> {
                     onHandlePrompt(
-                        promptModel = event.promptModel
+                        prompt = event.promptModel
                     )
                 }
+
+                ReportIssueEvent.Idle -> Unit
             }
         }
     }

@@ -13,6 +13,7 @@ data class ScheduledOrderOptionsUIModel(
     val estimatedDeliveryDuration: String,
     val daySections: List<ScheduledDaySectionUIModel>,
     val triggerOption: Boolean,
+    val hasChevron: Boolean = false,
 ) : UIModel, Parcelable {
 
     /**

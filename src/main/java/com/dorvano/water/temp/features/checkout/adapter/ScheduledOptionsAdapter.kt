@@ -11,6 +11,7 @@ import com.dorvano.water.temp.R
 import com.dorvano.water.temp.customviews.WaterScheduledOptionsView.ScheduledClickListener
 import com.dorvano.water.temp.databinding.RowWaterScheduledOptionBinding
 import com.dorvano.water.temp.domain.model.checkout.ScheduledDaySectionUIModel
+import com.dorvano.water.temp.domain.model.checkout.ScheduledDaySectionUIModel.Companion.resetSelectedTimeSections
 import com.dorvano.water.temp.domain.model.checkout.ScheduledOrderOptionsUIModel
 import com.dorvano.water.temp.domain.model.checkout.ScheduledType
 import com.zaltario.extensions.setGone
@@ -79,7 +80,7 @@ class ScheduledOptionsAdapter(
         }
 
         private fun bindActionButton(option: ScheduledOrderOptionsUIModel) {
-            binding.changeDayButton.run {
+            binding.buttonChangeDaySection.run {
                 // The change-day button shows only for the selected, available scheduled option;
                 // its label depends on whether a time section is already chosen.
                 visibility = if (
@@ -116,7 +117,7 @@ class ScheduledOptionsAdapter(
                 val isSelected = option.type == selectedOption.type
                 val daySections =
                     if (option.type == ScheduledType.SCHEDULED) option.daySections.map { daySection ->
-                        ScheduledDaySectionUIModel.resetSelectedTimeSections(daySection)
+                        daySection.resetSelectedTimeSections()
                     } else emptyList()
                 option.copy(
                     isSelected = isSelected,

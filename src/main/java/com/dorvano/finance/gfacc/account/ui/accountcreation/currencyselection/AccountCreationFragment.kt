@@ -164,6 +164,7 @@ class AccountCreationFragment : Hilt_AccountCreationFragment() {
             is GFUIState.Loading -> {
                 setVisible(state.showProgress)
             }
+            GFUIState.EMPTY -> Unit
         }
 
         state.setHandled(true)

@@ -768,7 +768,7 @@ fun CallCustomerServiceArea(
         )
         GFButton(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            text = "GF_ACC_DETAILS_NO_TRANSACTIONS_IN_2_YEARS_BUTTON".localise(),
+            text = localise("GF_ACC_DETAILS_NO_TRANSACTIONS_IN_2_YEARS_BUTTON"),
             textStyle = gfTypography.button.copy(
                 color = GFComposeColor.buttonText
             ),
@@ -806,7 +806,7 @@ fun AccountDetailErrorArea(
         )
         GFButton(
             modifier = Modifier,
-            text = "GF_GENERAL_BUTTON_TRYAGAIN".localise(),
+            text = localise("GF_GENERAL_BUTTON_TRYAGAIN"),
             onClick = {
                 onTryAgain.invoke()
             }

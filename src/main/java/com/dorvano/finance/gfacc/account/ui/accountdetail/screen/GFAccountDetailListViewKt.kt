@@ -97,7 +97,7 @@ fun BoxScope.GFAccountDetailListView(
                         .align(Alignment.BottomCenter),
                     item = TooltipItem(
                         id = "accountDetailSwipeTutorial",
-                        text = localise(key = "GF_ACC_DETAIL_TUTORIAL_TEXT"),
+                        text = localise(value = "GF_ACC_DETAIL_TUTORIAL_TEXT"),
                         arrowPadding = Spacing.spacing12,
                         textStyle = getTypography().bodyMedium.withSemiBold().copy(
                             color = GFComposeColor.primaryText

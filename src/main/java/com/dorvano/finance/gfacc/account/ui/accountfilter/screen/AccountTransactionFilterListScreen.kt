@@ -55,7 +55,7 @@ fun AccountTransactionFilterListScreen(
     ) {
 
         GFDefaultToolbar(
-            title = "GF_ACC_FILTER_RESULT_HEADER".localise(),
+            title = localise("GF_ACC_FILTER_RESULT_HEADER"),
             showBackButton = true,
             onBackButtonPress = onBackClick
         )

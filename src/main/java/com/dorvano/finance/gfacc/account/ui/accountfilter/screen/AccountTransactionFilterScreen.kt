@@ -87,7 +87,7 @@ internal fun AccountTransactionFilterScreen(
         verticalArrangement = Arrangement.Top
     ) {
         GFDefaultToolbar(
-            title = "GF_ACC_FILTER_HEADER".localise(),
+            title = localise("GF_ACC_FILTER_HEADER"),
             backgroundColor = ToolbarColor.WHITE,
             showBackButton = true,
             onBackClick = onBackClick
@@ -359,7 +359,7 @@ private fun ButtonArea(
         ) {
             GFButton(
                 modifier = Modifier.weight(1f),
-                text = "GF_ACC_FILTER_ACTION_CLEAR".localise(),
+                text = localise("GF_ACC_FILTER_ACTION_CLEAR"),
                 textStyle = typography.button.copy(color = GFComposeColor.accent),
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = GFComposeColor.surface
@@ -375,7 +375,7 @@ private fun ButtonArea(
         // holds, all taken from filterState at the call site.
         GFButton(
             modifier = Modifier.weight(1f),
-            text = "GF_ACC_FILTER_ACTION_LIST".localise(),
+            text = localise("GF_ACC_FILTER_ACTION_LIST"),
             enabled = searchEnabled,
             onClick = { onSearch() }
         )

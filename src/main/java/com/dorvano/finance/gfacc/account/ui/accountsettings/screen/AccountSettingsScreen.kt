@@ -54,7 +54,7 @@ fun AccountSettingsScreen(
     ) {
 
         GFDefaultToolbar(
-            title = "GF_ACC_SETTINGS_HEADER".localise(),
+            title = localise("GF_ACC_SETTINGS_HEADER"),
             showBackButton = true,
             onBackClick = onBackClick)
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import com.dorvano.finance.gfacc.account.domain.model.qrwithdrawal.AccountPickerItemModel
-import com.dorvano.finance.gfcomponents.base.LocalTextManagerKt.stringLocalise
+import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.TextSpacing

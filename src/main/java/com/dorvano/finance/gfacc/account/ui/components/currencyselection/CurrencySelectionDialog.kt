@@ -25,8 +25,8 @@ class CurrencySelectionDialog(
     @Composable
     private fun Content() {
         CurrencySelectionBottomSheet(
-            viewData = data,
-            onRowClick = ::handleRowClick,
+            data = data,
+            onItemClick = ::handleRowClick,
         )
     }
 

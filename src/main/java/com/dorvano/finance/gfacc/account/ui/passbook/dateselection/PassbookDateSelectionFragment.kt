@@ -88,6 +88,7 @@ internal class PassbookDateSelectionFragment : Hilt_PassbookDateSelectionFragmen
                                 else -> uiState.isHandled = true
                             }
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

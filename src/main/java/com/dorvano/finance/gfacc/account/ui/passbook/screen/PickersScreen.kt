@@ -117,7 +117,7 @@ fun PickersScreen(
             .background(color = GFComposeColor.backgroundColor)
     ) {
         GFDefaultToolbar(
-            title = "GF_ACC_PROFILE_DOCUMENTS_PASSBOOK".localise(),
+            title = localise("GF_ACC_PROFILE_DOCUMENTS_PASSBOOK"),
             showBackButton = true,
             onBackClick = onBackClick
         )
@@ -155,7 +155,7 @@ fun PickersScreen(
                         .fillMaxWidth()
                         .align(Alignment.End)
                         .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8),
-                    text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
+                    text = localise("GF_GENERAL_BUTTON_CONTINUE"),
                     enabled = pickersUiState.accountSelectionList != null,
                     onClick = { onContinueClick?.invoke() })
             }

@@ -93,6 +93,7 @@ internal class AccountKolasListInformationFragment :
                             }
                             uiState.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -60,7 +60,7 @@ fun QRPermissionScreen(
         GFDefaultToolbar(
             title = localise("GF_ACC_QR_WITHDRAW_PERMISSION_HEADER"),
             color = ToolbarColor.WHITE,
-            shouldShowBackButton = true
+            showBackButton = true
         )
         // Weight 1 lets this column take all height left after the toolbar and button, which keeps
         // the button at the bottom.
@@ -149,7 +149,7 @@ fun CameraPermissionCheckboxView(
             modifier = Modifier.size(Spacing.spacing20)
         )
         Text(
-            text = stringLocalise(key = "GF_ACC_QR_WITHDRAW_PERMISSION_CAMERA"),
+            text = stringLocalise(id = "GF_ACC_QR_WITHDRAW_PERMISSION_CAMERA"),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = Spacing.spacing10),
@@ -190,7 +190,7 @@ fun LocationPermissionCheckboxView(
             modifier = Modifier.size(Spacing.spacing20)
         )
         Text(
-            text = stringLocalise(key = "GF_ACC_QR_WITHDRAW_PERMISSION_LOCATION"),
+            text = stringLocalise(id = "GF_ACC_QR_WITHDRAW_PERMISSION_LOCATION"),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = Spacing.spacing10),
@@ -217,20 +217,20 @@ fun PermissionDescriptionHeader(
         // Plays once and then holds, because iterations is 1.
         GFLottieDefaults(
             lottie = ImageWrapper.Lottie.Asset(
-                value = "gf_lottie_qr_withdrawal_permission.json".normalizeLottieAsset()
+                value = "gf_lottie_qr_withdrawal_permission.json"
             ),
             modifier = Modifier.size(Spacing.spacing168),
             iterations = 1
         )
         Spacer(modifier = Modifier.height(Spacing.spacing36))
         Text(
-            text = stringLocalise(key = "GF_ACC_QR_WITHDRAW_PERMISSION_TITLE"),
+            text = stringLocalise(id = "GF_ACC_QR_WITHDRAW_PERMISSION_TITLE"),
             style = typography.title.withSemiBold().copy(color = GFComposeColor.titleText),
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(Spacing.spacing16))
         Text(
-            text = stringLocalise(key = "GF_ACC_QR_WITHDRAW_PERMISSION_SUBTITLE"),
+            text = stringLocalise(id = "GF_ACC_QR_WITHDRAW_PERMISSION_SUBTITLE"),
             style = typography.body.copy(color = GFComposeColor.bodyText),
             textAlign = TextAlign.Center
         )

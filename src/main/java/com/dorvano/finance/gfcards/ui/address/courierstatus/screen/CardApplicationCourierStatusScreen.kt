@@ -37,7 +37,7 @@ fun CardApplicationCourierStatusContent(modifier: Modifier = Modifier) {
         GFLottieDefaults(
             modifier = Modifier.size(Spacing.spacing168),
             lottie = ImageWrapper.Lottie.Asset(
-                normalizeLottieAsset("gf_lottie_courier_info_getir.json")
+                "gf_lottie_courier_info_getir.json"
             )
         )
 

@@ -49,7 +49,7 @@ fun CardApplicationAddressInfoScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing_16),
-            text = "GF_GENERAL_BUTTON_SAVE".localise(),
+            text = localise("GF_GENERAL_BUTTON_SAVE"),
             onClick = { onSaveClick(viewModel) }
         )
     }

@@ -55,7 +55,7 @@ internal fun CCApplicationLoadingScreen() {
     // softWrap false with maxLines 1 keeps the review message on one line. A long translation is
     // clipped rather than wrapped.
     Text(
-      text = stringLocalise(key = "GF_CARD_CS_APPLICATION_REVIEW"),
+      text = stringLocalise(id = "GF_CARD_CS_APPLICATION_REVIEW"),
       modifier = Modifier.fillMaxWidth(),
       textAlign = TextAlign.Center,
       softWrap = false,

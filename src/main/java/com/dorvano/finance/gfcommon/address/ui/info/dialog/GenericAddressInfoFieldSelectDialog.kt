@@ -31,8 +31,8 @@ class GenericAddressInfoFieldSelectDialog(
             GenericAddressInfoFieldSelectDialogScreen(
                 modifier = Modifier.fillMaxSize(),
                 title = title,
-                items = items,
-                selectedItem = selectedItem,
+                options = items,
+                item = selectedItem,
                 onItemSelected = { selectedInfoItem ->
                     dismiss()
                     onItemSelected?.invoke(selectedInfoItem)

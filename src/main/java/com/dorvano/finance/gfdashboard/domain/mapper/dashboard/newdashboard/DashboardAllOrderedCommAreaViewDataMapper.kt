@@ -12,10 +12,10 @@ import com.dorvano.finance.gfdashboard.data.api.model.response.dashboard.newdash
 object DashboardAllOrderedCommAreaViewDataMapper : GFMapper<DashboardAllOrderedCommAreaResponse, DashboardInfoModelList> {
 
     override fun map(response: DashboardAllOrderedCommAreaResponse): DashboardInfoModelList {
-        // Starts empty, so a null commAreaCopy yields an empty infoModelList.
+        // Starts empty, so a null commArea yields an empty infoModelList.
         val simpleList: MutableList<GenericInfoModelViewData> = mutableListOf()
         // Each item goes through GenericInfoModelViewDataMapper, and input order is kept.
-        response.commAreaCopy?.let { list ->
+        response.commArea?.let { list ->
             list.forEach { item ->
                 simpleList.add(GenericInfoModelViewDataMapper.map(item))
             }

@@ -13,9 +13,9 @@ object DashboardCommAreaViewDataMapper : GFMapper<DashboardCommAreaResponse, Das
 
     override fun map(response: DashboardCommAreaResponse): DashboardInfoModelList? {
         val simpleList: MutableList<GenericInfoModelViewData> = mutableListOf()
-        // forEach returns Unit, never null, so the elvis fires only when commAreaListCopy is null.
+        // forEach returns Unit, never null, so the elvis fires only when commAreaList is null.
         // An empty list still returns an object with an empty infoModelList.
-        response.commAreaListCopy?.let { list ->
+        response.commAreaList?.let { list ->
             list.forEach { item ->
                 simpleList.add(GenericInfoModelViewDataMapper.map(item))
             }

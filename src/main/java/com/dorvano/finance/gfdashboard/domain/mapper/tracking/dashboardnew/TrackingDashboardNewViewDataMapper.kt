@@ -14,9 +14,9 @@ object TrackingDashboardNewViewDataMapper : GFMapper<TrackingDashboardNewRespons
      */
     override fun map(response: TrackingDashboardNewResponse): TrackingDashboardNewViewData {
         return TrackingDashboardNewViewData(
-            getirOrderResponse = TrackingGetirOrderViewDataMapper.map(response.getirOrder),
-            thirdPartyOrderResponse = TrackingThirdPartyOrderViewDataMapper.map(response.thirdPartyOrder),
-            pageTitle = response.title?.toTextWrapper(),
+            getirOrderResponse = TrackingGetirOrderViewDataMapper.map(response.getirOrderResponse),
+            thirdPartyOrderResponse = TrackingThirdPartyOrderViewDataMapper.map(response.thirdPartyOrderResponse),
+            pageTitle = response.pageTitle?.toTextWrapper(),
         )
     }
 }

@@ -113,6 +113,7 @@ internal class CampaignMemberDetailFragment : Hilt_CampaignMemberDetailFragment(
                                     state.isHandled = true
                                 }
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
                 }

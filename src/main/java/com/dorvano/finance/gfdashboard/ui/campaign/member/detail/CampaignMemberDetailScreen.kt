@@ -60,7 +60,7 @@ internal fun CampaignMemberScreen(
         horizontalAlignment = Alignment.Start
     ) {
         GFDefaultToolbar(
-            title = "GF_MEMBER_GET_MEMBER_HOW_TO_EARN".localise(),
+            title = localise("GF_MEMBER_GET_MEMBER_HOW_TO_EARN"),
             showBackButton = true
         )
 

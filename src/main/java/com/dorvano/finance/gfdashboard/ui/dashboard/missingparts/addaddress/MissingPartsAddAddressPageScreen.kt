@@ -80,7 +80,7 @@ private fun AddressInformationCardView(
         if (request == null || request.address.isNullOrEmpty()) {
             ComposeButton(modifier = Modifier
                     .fillMaxWidth()
-                    .padding(Spacing.spacing16), text = "GF_DOB_ADDRESS_INFO_ADD_ADDRESS_BUTTON".localise(),
+                    .padding(Spacing.spacing16), text = localise("GF_DOB_ADDRESS_INFO_ADD_ADDRESS_BUTTON"),
                 textStyle = typography.subtitle.copy(color = GFComposeColor.colorPrimary),
                 colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.colorBlue),
                 border = BorderStroke(Spacing.spacing1, GFComposeColor.colorLightGray),
@@ -238,7 +238,7 @@ internal fun MissingPartsAddAddressPageScreen(
                 .fillMaxWidth()
                 .padding(bottom = Spacing.spacing16)
                 .padding(horizontal = Spacing.spacing16),
-            text = "GF_DOB_COMMON_BUTTON_NEXT".localise(),
+            text = localise("GF_DOB_COMMON_BUTTON_NEXT"),
             onClick = onContinueClicked,
             enabled = addressRequestFlow.toSaveAddressRequest() != null
         )

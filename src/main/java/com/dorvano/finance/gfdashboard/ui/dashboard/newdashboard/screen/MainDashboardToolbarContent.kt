@@ -42,7 +42,7 @@ class MainDashboardToolbarContent(
         // MainDashboardInitViewData, so the icon then falls back to the inbox drawable.
         val viewData = (state as? GFUIState.Success)?.data as? MainDashboardInitViewData
 
-        val toolbarIconUrl: ImageWrapper? = viewData?.toolbarIcon
+        val toolbarIconUrl: ImageWrapper? = viewData?.toolbarRightIcon
         Box(
             modifier = Modifier
                 .size(Spacing.spacing32)

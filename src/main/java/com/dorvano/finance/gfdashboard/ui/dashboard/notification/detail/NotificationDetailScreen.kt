@@ -41,7 +41,7 @@ fun NotificationDetailScreen(
 
     Column(modifier = Modifier.fillMaxSize()) {
 
-        GFDefaultToolbar(title = "GF_NOTIFICATIONS_HEADER".localise(), showBackButton = true)
+        GFDefaultToolbar(title = localise("GF_NOTIFICATIONS_HEADER"), showBackButton = true)
 
         Text(
             text = stringLocalise("GF_NOTIFICATIONS_HEADER"),

@@ -124,6 +124,7 @@ internal class NotificationListFragment: Hilt_NotificationListFragment() {
                             // Loading has no UI work here beyond being marked processed.
                             state.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -184,6 +185,7 @@ internal class NotificationListFragment: Hilt_NotificationListFragment() {
                       is GFUIState.Loading -> {
                           state.handled = true
                       }
+                      GFUIState.EMPTY -> Unit
                   }
                 }
             }
@@ -242,6 +244,7 @@ internal class NotificationListFragment: Hilt_NotificationListFragment() {
                         is GFUIState.Loading -> {
                             state.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -90,7 +90,7 @@ internal fun ProductAndServiceFeeScreen(
     ) {
         // The toolbar stays visible in both the loading and loaded states.
         GFDefaultToolbar(
-            title = "GF_PRODUCT_SERVICE_FEES_HEADER".localise(),
+            title = localise("GF_PRODUCT_SERVICE_FEES_HEADER"),
             showBackButton = true,
             onBackClick = onBackClick
         )

@@ -399,7 +399,7 @@ private fun Content(
         // all seven fields have non-blank text.
         GFButton(
             modifier = Modifier.fillMaxWidth(),
-            text = "GF_DOB_ADD_ADDRESS_FORM_SAVE_BUTTON".localise(),
+            text = localise("GF_DOB_ADD_ADDRESS_FORM_SAVE_BUTTON"),
             enabled = true,
             onClick = {
                 neighbourhoodError.value = neighbourhood.text.isBlank()

@@ -27,7 +27,7 @@ internal suspend fun GFAddressInfoFragment.observeHandleUiStateDefault(
         flow.collect {
             when (it) {
                 is GFUIState.Success -> {
-                    val (resultData, messageBoxes, handled) = it
+                    val (resultData, messageBoxes) = it
 
                     loadingHandler.setVisible(false)
 
@@ -79,6 +79,7 @@ internal suspend fun GFAddressInfoFragment.observeHandleUiStateDefault(
                     loadingHandler.setVisible(it.showProgress)
                     it.isHandled = true
                 }
+                GFUIState.EMPTY -> Unit
             }
         }
     }

@@ -21,7 +21,7 @@ internal suspend fun GFAddressInfoFragment.observeHandleUiStateDefault(
         .collect {
             when (it) {
                 is GFUIState.Success -> {
-                    val (resultData, messageBoxes, handled) = it
+                    val (resultData, messageBoxes) = it
 
                     loadingHandler.setVisible(false)
 
@@ -72,6 +72,7 @@ internal suspend fun GFAddressInfoFragment.observeHandleUiStateDefault(
                     loadingHandler.setVisible(it.showProgress)
                     it.isHandled = true
                 }
+                GFUIState.EMPTY -> Unit
             }
         }
 }

@@ -74,6 +74,7 @@ suspend fun <T> GFAddressInfoFragment.collectUIState(
                     // Mark the state as handled
                     it.isHandled = true
                 }
+                GFUIState.EMPTY -> Unit
             }
         }
     }

@@ -87,6 +87,7 @@ suspend fun GFAddressInfoFragment.collectUIStateShowingDistrict(
                     // Mark the state as handled
                     it.isHandled = true
                 }
+                GFUIState.EMPTY -> Unit
             }
         }
     }

@@ -48,7 +48,7 @@ internal fun AddressListScreen(
         horizontalAlignment = Alignment.Start
     ) {
         GFDefaultToolbar(
-            title = "GF_ADD_ADDRESS_LIST_HEADER".localise(),
+            title = localise("GF_ADD_ADDRESS_LIST_HEADER"),
             isBackIconAvailable = true
         )
 
@@ -95,7 +95,7 @@ internal fun AddressListScreen(
         }
 
         ComposeButton(
-            text = "GF_ADD_ADDRESS_ADD_NEW_ADDRESS".localise(),
+            text = localise("GF_ADD_ADDRESS_ADD_NEW_ADDRESS"),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
@@ -123,7 +123,7 @@ internal fun AddressListScreen(
             // Background and content colours are the same in both states. Only the text colour
             // shows whether the button is enabled.
             ComposeButton(
-                text = "GF_PROFILE_ADDRESS_CONTACT_UPDATE".localise(),
+                text = localise("GF_PROFILE_ADDRESS_CONTACT_UPDATE"),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Spacing.spacing16)

@@ -67,6 +67,7 @@ class CommunicationPreferencesFragment : Hilt_CommunicationPreferencesFragment()
                             setVisible(uiState.showProgress)
                             uiState.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -111,6 +112,7 @@ class CommunicationPreferencesFragment : Hilt_CommunicationPreferencesFragment()
                             setVisible(uiState.showProgress)
                             uiState.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

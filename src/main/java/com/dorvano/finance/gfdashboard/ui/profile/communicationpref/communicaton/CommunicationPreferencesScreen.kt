@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.preference.preferencesView
+import com.dorvano.finance.gfcomponents.components.preference.PreferencesView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.localise
 
@@ -39,7 +39,7 @@ fun ProfileCommunicationPreferencesScreen(
             // A toggle only calls savePreference. The item's active flag changes only when
             // applyPreferenceUpdate runs after the save.
             viewData?.let { viewData ->
-                preferencesView(
+                PreferencesView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -47,8 +47,8 @@ fun ProfileCommunicationPreferencesScreen(
                             top = Spacing.spacing16,
                             end = Spacing.spacing16
                         ),
-                    preferencesViewData = viewData,
-                    onItemChanged = { settingItemId, isActive ->
+                    viewData = viewData,
+                    onItemStateChange = { settingItemId, isActive ->
                         viewModel.savePreference(settingItemId, isActive)
                     }
                 )

@@ -31,8 +31,8 @@ fun CommunicationAndNotificationPreferencesScreen(
         horizontalAlignment = Alignment.Start
     ) {
         GFDefaultToolbar(
-            title = localise(str = "GF_APP_PREFERENCES_SETTING"),
-            showLeftSection = true
+            title = localise(value = "GF_APP_PREFERENCES_SETTING"),
+            showBackButton = true
         )
 
         QuickTransactionsView(

@@ -177,6 +177,7 @@ class NotificationPreferencesFragment : Hilt_NotificationPreferencesFragment() {
                             setVisible(state.showProgress)
                             state.setHandled(true)
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

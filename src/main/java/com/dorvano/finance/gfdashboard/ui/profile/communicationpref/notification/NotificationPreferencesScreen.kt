@@ -20,7 +20,7 @@ import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.components.preference.PreferencesViewData
-import com.dorvano.finance.gfcomponents.components.preference.preferencesView
+import com.dorvano.finance.gfcomponents.components.preference.PreferencesView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.localise
 
@@ -52,7 +52,7 @@ fun NotificationPreferencesScreen(viewModel: NotificationPreferencesViewModel) {
         horizontalAlignment = Alignment.Start
     ) {
         GFDefaultToolbar(
-            title = "GF_NOTIFICATIONS_SETTING".localise(),
+            title = localise("GF_NOTIFICATIONS_SETTING"),
             showBackButton = true
         )
 
@@ -72,7 +72,7 @@ fun NotificationPreferencesScreen(viewModel: NotificationPreferencesViewModel) {
                     // A checkbox click goes straight to the ViewModel. The rendered item changes
                     // only through applyItemState, which runs from doOnSuccess after the update
                     // call.
-                    preferencesView(
+                    PreferencesView(
                         Modifier
                             .fillMaxWidth()
                             .padding(
@@ -82,7 +82,7 @@ fun NotificationPreferencesScreen(viewModel: NotificationPreferencesViewModel) {
                                 bottom = 0.dp
                             ),
                         it,
-                        onCheckboxClick = viewModel::onItemStateChanged,
+                        onItemStateChange = viewModel::onItemStateChanged,
                     )
                 }
             }

@@ -19,7 +19,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.preference.PreferencesViewData
-import com.dorvano.finance.gfcomponents.components.preference.preferencesView
+import com.dorvano.finance.gfcomponents.components.preference.PreferencesView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.localise
 
@@ -58,7 +58,7 @@ fun PermissionPreferencesScreen(
                 (state as? GFUIState.Success<PreferencesViewData>)
                     ?.data
                     ?.let { viewData ->
-                        preferencesView(
+                        PreferencesView(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(
@@ -66,11 +66,11 @@ fun PermissionPreferencesScreen(
                                     top = Spacing.spacing16,
                                     end = Spacing.spacing16,
                                 ),
-                            data = viewData,
-                            toggleTitleStyle = typography.body2
+                            viewData = viewData,
+                            style1 = typography.body2
                                 .withSemiBold()
                                 .copy(color = GFComposeColor.textDefault),
-                            onPreferenceToggled = { id, value ->
+                            onItemStateChange = { id, value ->
                                 model.togglePreference(id, value)
                             },
                         )

@@ -89,7 +89,7 @@ internal fun SuccessScreenContent(
         // Plays the success animation once, then stops.
         GFLottieDefaults(
             modifier = Modifier.size(Spacing.spacing134),
-            lottie = normalizeLottieAsset("gf_lottie_success.json"),
+            lottie = "gf_lottie_success.json".normalizeLottieAsset(),
             iterations = 1,
         )
         // A null success message shows as empty text rather than failing.

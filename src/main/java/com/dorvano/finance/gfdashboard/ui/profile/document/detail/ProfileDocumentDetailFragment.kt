@@ -83,6 +83,7 @@ internal class ProfileDocumentDetailFragment : Hilt_ProfileDocumentDetailFragmen
                             setVisible(it.showProgress)
                             it.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.preference.preferencesView
+import com.dorvano.finance.gfcomponents.components.preference.PreferencesView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfdashboard.ui.profile.externalaccounts.ProfileExternalAccountsViewModel
@@ -41,12 +41,12 @@ fun ProfileExternalAccountsScreen(
 
             // onToggleClicked is remembered per viewModel, so recompositions pass the same lambda
             // instance instead of a new one each time.
-            preferencesView(
+            PreferencesView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Spacing.spacing16),
-                preferencesViewData = preferencesViewData,
-                onToggleClicked = onToggleClicked
+                viewData = preferencesViewData,
+                onItemStateChange = onToggleClicked
             )
         }
     }

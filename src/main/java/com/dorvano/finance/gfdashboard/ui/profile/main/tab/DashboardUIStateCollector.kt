@@ -84,6 +84,7 @@ class DashboardUIStateCollector(
                     state.handled = true
                 }
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 }

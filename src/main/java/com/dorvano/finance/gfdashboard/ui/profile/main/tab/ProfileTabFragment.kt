@@ -340,7 +340,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment() {
 
     override fun onResume() {
         super.onResume()
-        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+        viewLifecycleOwner.lifecycleScope.launchOnResume {
             viewModel.refresh()
         }
         // Sent on every resume. Because the refresh is launched rather than awaited, this may

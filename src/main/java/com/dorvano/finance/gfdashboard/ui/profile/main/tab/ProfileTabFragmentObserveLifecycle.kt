@@ -102,6 +102,7 @@ internal class ProfileTabFragmentObserveLifecycle(
                         uiState.setHandled(true)
                     }
 
+                    GFUIState.EMPTY -> Unit
                 }
             }
         }

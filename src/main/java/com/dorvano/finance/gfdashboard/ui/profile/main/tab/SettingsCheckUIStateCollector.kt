@@ -86,6 +86,7 @@ class SettingsCheckUIStateCollector(
                     state.handled = true
                 }
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 }

@@ -73,6 +73,7 @@ class ProfileSupportDetailFragment : Hilt_ProfileSupportDetailFragment() {
                             setVisible(uiState.showProgress)
                             uiState.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

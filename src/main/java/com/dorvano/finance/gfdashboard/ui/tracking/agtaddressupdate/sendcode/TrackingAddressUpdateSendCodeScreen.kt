@@ -81,7 +81,7 @@ fun TrackingAddressUpdateSendCodeScreen(
         // request runs.
         GFDefaultButton(
             modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.spacing16).padding(bottom = Spacing.spacing24),
-            text = "GF_REGISTER_SMSOTP_INFO_CONTINUE".localise(),
+            text = localise("GF_REGISTER_SMSOTP_INFO_CONTINUE"),
             onClick = {
                 onCloseClick?.invoke()
                 viewModel.sendCode()

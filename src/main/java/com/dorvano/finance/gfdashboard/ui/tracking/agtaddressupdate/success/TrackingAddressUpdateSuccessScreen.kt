@@ -94,7 +94,7 @@ internal fun TrackingAddressUpdateSuccessScreen(
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing16)
                 .padding(bottom = Spacing.spacing24),
-            text = "GF_TRACKING_ADDRESS_SUCCESS_LIVE_TRACK".localise(),
+            text = localise("GF_TRACKING_ADDRESS_SUCCESS_LIVE_TRACK"),
             onClick = onButtonClicked
         )
     }

@@ -93,7 +93,7 @@ class CreditCardPaymentProcessViewModel @Inject constructor(
                 args.referenceId,
                 ReferenceType.entries.firstOrNull { it.name == args.referenceType },
                 args.receiverNameSurname,
-                args.selectedSenderAccount ?: sessionStorageManager.accessKey
+                args.selectedSenderAccountNumber ?: sessionStorageManager.accessKey
             ),
             initUiState,
             onSuccess = { initModelState.value = it },
@@ -109,7 +109,7 @@ class CreditCardPaymentProcessViewModel @Inject constructor(
             // Both the retry callback and the error handler call signTransaction again, which
             // launches a new coroutine and reruns the whole confirm-then-execute chain rather than
             // resuming it.
-            transactionSignUseCase(::confirmFlow, confirmMapper::map, ::executeFlow) { signTransaction() }
+            transactionSignUseCase(::confirmFlow, confirmMapper::map, ::executeFlow, { signTransaction() })
                 .handleErrors { signTransaction() }
                 .collect(mutableExecuteState::emit)
         }

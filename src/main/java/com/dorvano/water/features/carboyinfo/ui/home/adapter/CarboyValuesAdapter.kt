@@ -11,7 +11,7 @@ import com.dorvano.water.features.carboyinfo.domain.model.WaterValues
 import com.dorvano.water.features.carboyinfo.ui.R
 import com.dorvano.water.features.carboyinfo.ui.databinding.RowCarboyWaterValuesBinding
 import com.zaltario.extensions.setVisible
-import com.zaltario.util.ListDividerItemDecoration
+import com.dorvano.common.util.ListDividerItemDecoration
 
 class CarboyValuesAdapter(private val onAnalysisInfoOpened: () -> Unit) :
     ListAdapter<WaterValues, CarboyValuesAdapter.WaterCarboyValuesViewHolder>(DIFF_CALLBACK) {
@@ -53,7 +53,7 @@ class CarboyValuesAdapter(private val onAnalysisInfoOpened: () -> Unit) :
     }
 
     private fun expandItem(holder: CarboyValuesAdapter.WaterCarboyValuesViewHolder) {
-        val previousExpandedHolder = recyclerView?.l0(expandedPosition)
+        val previousExpandedHolder = recyclerView?.findViewHolderForAdapterPosition(expandedPosition)
         // Anything that is not a WaterCarboyValuesViewHolder becomes null, and no row is
         // collapsed. The previous row is always collapsed first, even when it is this row.
         holder.resetPreviousArrow(previousExpandedHolder as? WaterCarboyValuesViewHolder)

@@ -22,7 +22,7 @@ class PriceSummaryHeaderViewHolder(val binding: RowWaterPriceSummaryHeaderBindin
         // amount; collapsed shows the down arrow and the amount.
         override fun onUpdateComplete() {
             binding.apply {
-                if (expandableLayout.isExpanded()) {
+                if (expandableSummary.isExpanded()) {
                     imageArrow.setImageDrawableRes(R.drawable.ic_water_arrow_up_gmoney)
                     textAmount.setGone()
                 } else {
@@ -36,19 +36,19 @@ class PriceSummaryHeaderViewHolder(val binding: RowWaterPriceSummaryHeaderBindin
 
     fun bind(summaryHeader: PriceSummaryHeadersUIModel) {
         binding.apply {
-            headerText.text = summaryHeader.header
+            textHeader.text = summaryHeader.header
             textAmount.text = summaryHeader.headerAmountText
             // A new adapter on every bind, so a recycled holder shows only the fields of the
             // header it is now bound to.
-            fieldsRecycler.adapter = PriceSummaryFieldAdapter(summaryHeader.fields)
+            recyclerPriceSummaryField.adapter = PriceSummaryFieldAdapter(summaryHeader.fields)
 
             // The whole row toggles, not just the arrow.
             root.setOnClickListener {
-                binding.expandableLayout.toggle()
+                binding.expandableSummary.toggle()
             }
 
             // The same listener instance is passed on every bind of this holder.
-            expandableLayout.setOnUpdateCompleteListener(expansionUpdateCompleteListener)
+            expandableSummary.setOnUpdateCompleteListener(expansionUpdateCompleteListener)
         }
     }
 }

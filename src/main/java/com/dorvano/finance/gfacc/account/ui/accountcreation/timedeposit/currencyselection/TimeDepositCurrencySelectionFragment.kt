@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.dorvano.finance.gfacc.AccountNavGraphDirections
 import com.dorvano.finance.gfacc.account.domain.analytics.AccountAnalyticScreenEvents
 import com.dorvano.finance.gfacc.account.domain.analytics.AccountAnalyticsTrackEvents
 import com.dorvano.finance.gfacc.account.ui.accountcreation.timedeposit.currencyselection.screen.TimeDepositCurrencySelectionScreen
@@ -33,7 +34,7 @@ class TimeDepositCurrencySelectionFragment : Hilt_TimeDepositCurrencySelectionFr
                 onCurrencyClicked = { currencyCode ->
                     AccountAnalyticsTrackEvents.trackTdCurrencySelected(currencyCode).send()
                     safeNavigate(
-                        TimeDepositCurrencySelectionFragmentDirections.toCurrencyDetail(
+                        AccountNavGraphDirections.actionToTimeDepositInputFragment(
                             currencyCode = currencyCode,
                         ),
                     )
@@ -42,7 +43,7 @@ class TimeDepositCurrencySelectionFragment : Hilt_TimeDepositCurrencySelectionFr
                     AccountAnalyticsTrackEvents.trackTdAllInterestRatesClicked("currency_list").send()
                     val deeplink = Deeplink.asUri(
                         FunctionCodes.ACCOUNT_RATE_AND_LIMIT,
-                        listOf(KeyValuePair("tabIndex", String.one())),
+                        listOf(KeyValuePair("tabIndex", String.one)),
                     )
                     deeplink?.let { performDeepLink(it) }
                 },
@@ -76,7 +77,7 @@ class TimeDepositCurrencySelectionFragment : Hilt_TimeDepositCurrencySelectionFr
                                 // with a completion callback.
                                 if (boxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(boxes) {
-                                        launchOnResume(viewLifecycleOwner.lifecycleScope) {}
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {}
                                     }
                                 } else {
                                     showMessageBoxes(boxes)
@@ -102,6 +103,7 @@ class TimeDepositCurrencySelectionFragment : Hilt_TimeDepositCurrencySelectionFr
                             // when the state is re-collected after resume.
                             state.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -120,6 +120,7 @@ class TDCustomMaturitySelectionFragment : Hilt_TDCustomMaturitySelectionFragment
                 handler.setVisible(state.showProgress)
                 state.handled = true
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 

@@ -126,6 +126,7 @@ class TimeDepositMaturityOptionsFragment :
                 setVisible(state.showProgress)
                 state.handled = true
             }
+            GFUIState.EMPTY -> Unit
         }
     }
 

@@ -91,6 +91,7 @@ suspend fun TimeDepositMaturityOptionsFragment.observeUiState(
 					loadingHandler.setVisible(uiState.isLoading)
 					uiState.setConsumed(true)
 				}
+				GFUIState.EMPTY -> Unit
 			}
 		}
 	}

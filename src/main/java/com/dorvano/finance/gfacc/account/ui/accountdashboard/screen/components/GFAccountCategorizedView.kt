@@ -138,7 +138,7 @@ fun CategoryButtonListView(
                     .clickable {
                         // The text is always clickable. A button without deeplinks, or a missing
                         // onDeeplinkClick, makes the tap do nothing.
-                        button.deeplinkUris?.let { deeplinks ->
+                        button.deeplink?.let { deeplinks ->
                             onDeeplinkClick?.invoke(deeplinks)
                         }
                     },

@@ -27,7 +27,7 @@ internal class AmountItemRenderer(
         // The label comes from viewData.detailAlias.amountItem. A null anywhere in that chain
         // gives an empty string, so the Text is still emitted and its layout slot stays filled.
         Text(
-            text = viewData.detail?.amountItem?.componentValue<DashboardProductAmountItem>()?.text?.asString() ?: "",
+            text = viewData.detail?.amountItem?.componentValue<DashboardProductAmountItem>()?.balanceKey?.asString() ?: "",
             modifier = Modifier
                 .layoutId("amountItemKey")
                 .graphicsLayer { alpha = itemAlpha },

@@ -21,12 +21,12 @@ internal class AmountValuesRenderer(
 
     @Composable
     fun renderAmountValues(item: DashboardProductAmountItem?) {
-        // With no item or no amountData nothing is emitted, so there is no "amountItemValue"
+        // With no item or no value nothing is emitted, so there is no "amountItemValue"
         // child.
-        val amountData = item?.amountData ?: return
+        val amountData = item?.value ?: return
 
         // Long amounts shrink towards smaller target font sizes
-        val isLongAmount = (amountData.amount.amountText?.length ?: 0) > 7
+        val isLongAmount = (amountData.amount.amount?.length ?: 0) > 7
         // The targets are 24/34/24 for currency, amount and decimal, or 20/26/20 when the amount
         // text has more than 7 characters. For example, "12.345.678" has 10 characters, so its
         // amount size moves toward 26.

@@ -47,11 +47,11 @@ internal class DashboardAccountViewOfferAmountContentLambda(
         ) {
             GFHtmlText(
                 modifier = Modifier,
-                htmlWrapper = item.titleWrapper,
+                wrapper = item.amountTitle,
                 textStyle = typography.offerTitle.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.textPrimary, textAlign = TextAlign.Center)
             )
-            GFAmountViewColored(modifier = Modifier, amountData = item.amountData, backgroundColor = GFComposeColor.textPrimary, textFontWeight = FontWeight.Black)
+            GFAmountViewColored(modifier = Modifier, data = item.amount, color = GFComposeColor.textPrimary, fontWeight = FontWeight.Black)
         }
     }
 }

@@ -29,10 +29,10 @@ internal class SubAmountTextRenderer(
 
         // Nothing is drawn unless subAmountItem has non-null text. The same chain is read again
         // below to build the label.
-        val subItem = viewData.detail?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.text ?: return
+        val subItem = viewData.detail?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.balanceKey ?: return
 
         Text(
-            text = viewData.detail?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.text?.asString() ?: "",
+            text = viewData.detail?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.balanceKey?.asString() ?: "",
             modifier = Modifier.layoutId("subAmountItemKey"),
             style = typography
                 .label

@@ -11,7 +11,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.co
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewColored
 
 /**
- * Draws the sub amount value only when showSubAmount is set and the sub item has amountData.
+ * Draws the sub amount value only when showSubAmount is set and the sub item has a value.
  */
 internal class SubAmountValueRenderer(
     private val showSubAmount: Boolean,
@@ -22,14 +22,14 @@ internal class SubAmountValueRenderer(
     fun renderSubAmountValue(item: DashboardProductAmountItem) {
         if (!showSubAmount) return
 
-        // Nothing is emitted under "subAmountItemValue" when subAmountItem or its amountData is
+        // Nothing is emitted under "subAmountItemValue" when subAmountItem or its value is
         // null.
-        val subAmountData = viewData.detail?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.amountData ?: return
+        val subAmountData = viewData.detail?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.value ?: return
 
         // Unlike the main amount, the sizes are passed through unchanged and no alpha is applied.
         GFAmountViewColored(
             modifier = Modifier.layoutId("subAmountItemValue"),
-            data = viewData.detail?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.amountData,
+            data = viewData.detail?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.value,
             color = GFComposeColor.accent
         )
     }

@@ -3,7 +3,7 @@ package com.dorvano.finance.gfcomponents.components.dashboard.product.subviews.b
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
-import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.DashboardButtonList
+import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.DashboardButtonListView
 import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.viewdata.ThreeDotMenuItem
 import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.viewdata.ThreeDotMenuList
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductViewData
@@ -23,11 +23,11 @@ class BnplButtonListView(
         if (visible) {
             productViewData.detail?.buttonList?.dataOrNull<ThreeDotMenuList>()?.let {
                 // Items are always drawn in the selected state.
-                DashboardButtonList(
+                DashboardButtonListView(
                     modifier = Modifier.layoutId("buttonList"),
                     list = productViewData.detail?.buttonList?.dataOrNull<ThreeDotMenuList>(),
-                    isItemSelected = true,
-                    onClick = onClick
+                    showSpacer = true,
+                    onItemClick = onClick
                 )
             }
         }

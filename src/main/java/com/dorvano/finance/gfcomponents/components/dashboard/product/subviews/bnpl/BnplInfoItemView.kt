@@ -29,19 +29,18 @@ class BnplInfoItemView(
         // this layoutId exists then.
         productViewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.value
             ?.let {
-                // The icon is 16 by 16 dp. The 2 dp horizontal iconPadding is passed only when an
+                // The icon is 16 by 16 dp. The 2 dp horizontal imagePadding is passed only when an
                 // icon exists and is null otherwise.
                 DrawableTextView(
                     modifier = Modifier
                         .layoutId("rightProductInfoItemValue")
                         .graphicsLayer { alpha = alphaValue },
                     text = productViewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.value,
-                    drawableSize = DpSize(Spacing.spacing16, Spacing.spacing16),
+                    size = DpSize(Spacing.spacing16, Spacing.spacing16),
                     style = typography.caption.asBold().withOpenSansFont()
                         .copy(color = GFComposeColor.infoValueTextColor),
-                    startDrawable = productViewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon,
-                    endDrawable = null,
-                    iconPadding = PaddingValues(
+                    image = productViewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon,
+                    imagePadding = PaddingValues(
                         horizontal = Spacing.spacing2
                     ).takeIf { productViewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon != null },
                 )

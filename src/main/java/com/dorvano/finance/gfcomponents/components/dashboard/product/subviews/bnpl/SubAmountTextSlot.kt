@@ -24,10 +24,10 @@ internal class SubAmountTextSlot(
     @Composable
     override fun invoke(item: DashboardProductAmountItem) {
         if (showSubAmount) {
-            productViewData.detail?.subAmountItem?.stateValue()?.text?.also {
+            productViewData.detail?.subAmountItem?.stateValue()?.balanceKey?.also {
                 Text(
                     modifier = Modifier.layoutId("subAmountItemKey"),
-                    text = productViewData.detail?.subAmountItem?.stateValue()?.text?.asString() ?: "",
+                    text = productViewData.detail?.subAmountItem?.stateValue()?.balanceKey?.asString() ?: "",
                     style = getTypography().body.withOpenSansFont().copy(
                         color = GFComposeColor.secondaryText
                     )

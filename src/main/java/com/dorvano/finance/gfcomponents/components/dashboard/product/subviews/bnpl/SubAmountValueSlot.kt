@@ -11,7 +11,7 @@ import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewColored
 
 /**
  * Slot for the sub-amount figure, drawn at its own sizes with no interpolation or layer alpha. It
- * emits nothing when showSubAmount is false or amountData is null.
+ * emits nothing when showSubAmount is false or value is null.
  */
 internal class SubAmountValueSlot(
     private val showSubAmount: Boolean,
@@ -21,10 +21,10 @@ internal class SubAmountValueSlot(
     @Composable
     override fun invoke(item: DashboardProductAmountItem) {
         if (showSubAmount) {
-            productViewData.detail?.subAmountItem?.stateValue()?.amountData?.also {
+            productViewData.detail?.subAmountItem?.stateValue()?.value?.also {
                 GFAmountViewColored(
                     modifier = Modifier.layoutId("subAmountItemValue"),
-                    data = productViewData.detail?.subAmountItem?.stateValue()?.amountData,
+                    data = productViewData.detail?.subAmountItem?.stateValue()?.value,
                     color = GFComposeColor.amountColor
                 )
             }

@@ -30,7 +30,7 @@ internal class AmountTextLambda(
             modifier = Modifier
                 .layoutId("amountItemKey")
                 .graphicsLayer(remember(alpha) { AmountAlphaLambda(alpha) }),
-            text = viewData.detail?.amountItem?.componentStateValue<DashboardProductAmountItem>()?.text?.asString() ?: "",
+            text = viewData.detail?.amountItem?.componentStateValue<DashboardProductAmountItem>()?.balanceKey?.asString() ?: "",
             style = typography.bodyLarge
                 .withOpenSansFont()
                 .copy(color = GFComposeColor.textPrimary)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
 
-import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.DashboardButtonList
+import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.DashboardButtonListView
 import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.viewdata.ThreeDotMenuItem
 import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.viewdata.ThreeDotMenuList
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductViewData
@@ -19,10 +19,10 @@ internal class ButtonListRenderer(
         // No child is shown when the alias, buttonList2 or its value is null, so the buttonList
         // layoutId is absent then.
         if (viewData.detail?.buttonList?.valueOrNull() != null) {
-            DashboardButtonList(
+            DashboardButtonListView(
                 modifier = Modifier.layoutId("buttonList"),
-                value = viewData.detail?.buttonList?.valueOrNull(),
-                true,
+                list = viewData.detail?.buttonList?.valueOrNull(),
+                showSpacer = true,
                 onItemClick = onItemClick,
             )
         }

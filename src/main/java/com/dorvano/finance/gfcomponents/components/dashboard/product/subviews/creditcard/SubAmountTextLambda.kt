@@ -27,9 +27,9 @@ internal class SubAmountTextLambda(
         if (showExtended) {
             // Nothing is emitted when detail, subAmountItem or its text is null. The Text then
             // reads the same chain again.
-            viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.text?.let {
+            viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.balanceKey?.let {
                 Text(
-                    text = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.text?.asString() ?: "",
+                    text = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.balanceKey?.asString() ?: "",
                     modifier = Modifier
                         .layoutId("subAmountItemKey"),
                     style = typography.bodyLarge

@@ -21,10 +21,10 @@ internal class SubAmountValueLambda(
         if (showExtended) {
             // Emits only when showExtended is true and the sub-amount chain yields a non-null
             // amount. The same lookup is repeated below for data.
-            viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.amount?.let { data ->
+            viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.value?.let { data ->
                 GFAmountViewColored(
                     modifier = Modifier.layoutId("subAmountItemValue"),
-                    data = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.amount,
+                    data = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.value,
                     color = GFComposeColor.textPrimary
                 )
             }

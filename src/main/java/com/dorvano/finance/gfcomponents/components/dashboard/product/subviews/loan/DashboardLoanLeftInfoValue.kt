@@ -43,16 +43,15 @@ internal class DashboardLoanLeftInfoValue(
 
         DrawableTextView(
             modifier = modifier,
-            titleKey = infoItem
+            text = infoItem
                 ?.value,
-            fontStyle = typography.body.asBold().withOpenSansFont()
+            style = typography.body.asBold().withOpenSansFont()
                 .copy(color = GFComposeColor.textPrimary),
-            iconSize = DpSize(Spacing.spacing16, Spacing.spacing16),
-            leftDrawableValue = infoItem
+            size = DpSize(Spacing.spacing16, Spacing.spacing16),
+            image = infoItem
                 ?.icon,
-            rightDrawableValue = null,
             // Horizontal padding only when an icon is shown
-            leftDrawablePadding = if (infoItem?.icon != null) PaddingValues(horizontal = Spacing.spacing2) else null
+            imagePadding = if (infoItem?.icon != null) PaddingValues(horizontal = Spacing.spacing2) else null
         )
     }
 }

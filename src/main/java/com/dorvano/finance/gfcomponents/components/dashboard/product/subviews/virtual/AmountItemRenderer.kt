@@ -29,7 +29,7 @@ internal class AmountItemRenderer(
             modifier = Modifier
                 .layoutId("amountItemKey")
                 .graphicsLayer { alpha = itemAlpha },
-            text = productData.detail?.amountItem?.stateValue()?.text?.asString() ?: "",
+            text = productData.detail?.amountItem?.stateValue()?.balanceKey?.asString() ?: "",
             style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.amountTextColor)
         )
     }

@@ -3,7 +3,7 @@ package com.dorvano.finance.gfcomponents.components.dashboard.product.subviews.v
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
-import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.DashboardButtonList
+import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.DashboardButtonListView
 import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.viewdata.ThreeDotMenuItem
 import com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist.viewdata.ThreeDotMenuList
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductViewData
@@ -21,10 +21,10 @@ internal class ButtonListRenderer(
         // Nothing is emitted when the button list has no state value, so the "buttonList" layout
         // slot stays empty.
         productData.detail?.buttonList?.stateValue()?.let {
-            DashboardButtonList(
+            DashboardButtonListView(
                 modifier = Modifier.layoutId("buttonList"),
-                viewData = productData.detail?.buttonList?.stateValue(),
-                true,
+                list = productData.detail?.buttonList?.stateValue(),
+                showSpacer = true,
                 onItemClick = onItemClick
             )
         }

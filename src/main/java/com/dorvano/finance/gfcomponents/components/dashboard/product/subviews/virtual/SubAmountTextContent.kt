@@ -24,13 +24,13 @@ internal class SubAmountTextContent(
 
     @Composable
     fun composeSubAmountText(item: DashboardProductAmountItem?) {
-        val textWrapper = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.textWrapper
+        val textWrapper = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.balanceKey
 
         // Nothing is emitted when any step of the lookup chain is null or the sub-item has no
-        // textWrapper, so "subAmountItemKey" is then absent.
+        // balanceKey, so "subAmountItemKey" is then absent.
         if (textWrapper != null) {
             Text(
-                text = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.textWrapper?.asString() ?: "",
+                text = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.balanceKey?.asString() ?: "",
                 modifier = Modifier
                     .layoutId("subAmountItemKey")
                     .graphicsLayer { alpha = layerAlpha },

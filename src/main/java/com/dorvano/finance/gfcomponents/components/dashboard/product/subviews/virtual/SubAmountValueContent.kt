@@ -22,17 +22,17 @@ internal class SubAmountValueContent(
 
     @Composable
     fun composeSubAmountValue(item: DashboardProductAmountItem?) {
-        val amountData = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.amountData
+        val amountData = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.value
 
-        // With no amountData on the sub-item, nothing is emitted and "subAmountItemValue" is
+        // With no value on the sub-item, nothing is emitted and "subAmountItemValue" is
         // absent from the layout.
         if (amountData != null) {
             GFAmountViewColored(
                 modifier = Modifier
                     .layoutId("subAmountItemValue")
                     .graphicsLayer { alpha = layerAlpha },
-                viewData = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.amountData,
-                textColor = GFComposeColor.primaryText,
+                data = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.value,
+                color = GFComposeColor.primaryText,
                 fontWeight = FontWeight.SemiBold
             )
         }

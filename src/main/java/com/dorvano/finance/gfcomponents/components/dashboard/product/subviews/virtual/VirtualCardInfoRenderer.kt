@@ -19,12 +19,12 @@ internal class VirtualCardInfoRenderer(
 ) {
     @Composable
     fun renderVirtualCardInfo(wrapper: TextWrapper?) {
-        // The view data is null when the info item or its state value is absent; the text always
+        // The wrapper is null when the info item or its state value is absent; the text always
         // uses the info color.
         GFHtmlText(
             modifier = Modifier.layoutId("productVirtualCardInfo"),
-            viewData = productData.detail?.productVirtualCardInfo?.stateValue(),
-            style = typography.body2.withOpenSansFont().copy(color = GFComposeColor.infoTextColor)
+            wrapper = productData.detail?.productVirtualCardInfo?.stateValue(),
+            textStyle = typography.body2.withOpenSansFont().copy(color = GFComposeColor.infoTextColor)
         )
     }
 }

@@ -15,7 +15,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.bottomsheet.sheetHeader
+import com.dorvano.finance.gfcomponents.components.bottomsheet.SheetHeader
 import com.dorvano.finance.gfcomponents.components.hub.DashboardHubItemViewData
 import com.dorvano.finance.gfcomponents.components.hub.viewdata.DashboardHubItemView
 import com.dorvano.finance.gfcomponents.extensions.asString
@@ -36,20 +36,20 @@ fun HubInnerDialogScreen(
         modifier = modifier.nestedScroll(nestedScrollConnection)
     ) {
          // The header gets the same connection through turnOffScroll, unlike the item rows.
-         sheetHeader(
-            text = wrapper?.asString() ?: "",
+         SheetHeader(
+            title = wrapper?.asString() ?: "",
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing16)
                 .turnOffScroll(nestedScrollConnection),
-            style = typography.body1.withSemiBold().withOpenSansFont().copy(textAlign = TextAlign.Center, color = GFComposeColor.sheetHeaderText)
+            titleStyle = typography.body1.withSemiBold().withOpenSansFont().copy(textAlign = TextAlign.Center, color = GFComposeColor.sheetHeaderText)
         )
         // A null item or inner list draws no rows, leaving only the header and bottom spacer.
-        data?.innerItemsList?.forEach { item ->
+        data?.innerItems?.forEach { item ->
             DashboardHubItemView(
                 modifier = Modifier.fillMaxWidth(),
-                viewData = item,
-                onClicked = function
+                data = item,
+                onClick = { clicked -> clicked?.let { function?.invoke(it) } }
             )
         }
 

@@ -164,7 +164,7 @@ fun NearestAtmBottomSheetScreen(
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing42),
 
-            text = "GF_NEAREST_ATM_DIRECTION".localise(),
+            text = localise("GF_NEAREST_ATM_DIRECTION"),
 
             onClick = {
                 // Opens the ATM location in an external app

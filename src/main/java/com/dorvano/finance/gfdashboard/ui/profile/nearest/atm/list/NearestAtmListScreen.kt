@@ -160,7 +160,7 @@ fun ToolbarContent(activity: OnBackPressedDispatcherOwner?, leftIconOnClick: () 
             activity?.onBackPressedDispatcher?.onBackPressed()
         },
         viewData = ToolbarViewData(
-            title =  "GF_NEAREST_ATM_TITLE".localise(),
+            title =  localise("GF_NEAREST_ATM_TITLE"),
             leftIcon = ToolbarIconViewData(imageId = R.drawable.gf_ic_toolbar_back),
             rightIcon = ToolbarIconViewData(imageId = R.drawable.gf_ic_misc),
         )

@@ -92,7 +92,7 @@ fun NearestBranchListScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = Spacing.spacing76),
-                        imageWrapper = normalizeLottieAsset("gf_lottie_information.json"),
+                        imageWrapper = "gf_lottie_information.json".normalizeLottieAsset(),
                         imageSize = DpSize(Spacing.spacing168, Spacing.spacing168),
                         contentTitle = fromCharSequence(stringLocalise("GF_BRANCH_NOTFOUND_TITLE")),
                         contentTitleStyle = typography.title.withSemiBold().copy(

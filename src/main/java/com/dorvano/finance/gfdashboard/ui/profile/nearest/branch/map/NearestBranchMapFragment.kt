@@ -123,14 +123,14 @@ class NearestBranchMapFragment : Hilt_NearestBranchMapFragment() {
                 cancelable = true,
                 dynamicActions = listOf(
                     MessageBoxAction(
-                        text = "GF_GENERAL_BUTTON_APP_SETTINGS".localise(),
+                        text = localise("GF_GENERAL_BUTTON_APP_SETTINGS"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
                         handler = {
                             openAppSettings(isAppSettings)
                         }
                     ),
                     MessageBoxAction(
-                        text = "GF_GENERAL_BUTTON_QUIT".localise(),
+                        text = localise("GF_GENERAL_BUTTON_QUIT"),
                         uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT
                     )
                 )
@@ -159,7 +159,7 @@ class NearestBranchMapFragment : Hilt_NearestBranchMapFragment() {
                 cancelable = true,
                 dynamicActions = listOf(
                     MessageBoxAction(
-                        text = "GF_NEAREST_ATM_REQUEST_LOCATION_DRAWER_BUTTON_TEXT".localise(),
+                        text = localise("GF_NEAREST_ATM_REQUEST_LOCATION_DRAWER_BUTTON_TEXT"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
                         handler = {
                             onRequestLocationClicked()

@@ -187,7 +187,7 @@ fun NearestBranchMapScreen(
                             )
                         } else {
                             Text(
-                                text = stringLocalise(key = "GF_NEAREST_ATM_AREA"),
+                                text = stringLocalise(id = "GF_NEAREST_ATM_AREA"),
                                 modifier = Modifier
                                     .padding(Spacing.spacing8)
                                     .align(Alignment.Center),

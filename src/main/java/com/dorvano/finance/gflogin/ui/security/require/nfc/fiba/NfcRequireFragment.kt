@@ -80,7 +80,7 @@ internal class NfcRequireFragment : Hilt_NfcRequireFragment(), NfcUiContract {
      * NfcProcessResult: TIMEOUT here, SUCCESS and FAIL below.
      */
     override fun showProblemMessage() {
-        resetScanning()
+        cancelJob()
         viewModel.removeRestrictedTransaction(
             result = NfcProcessResult.TIMEOUT,
             cardData = null,
@@ -91,8 +91,8 @@ internal class NfcRequireFragment : Hilt_NfcRequireFragment(), NfcUiContract {
     /**
      * cardData may be null even here; it is passed on as SUCCESS unchanged.
      */
-    override fun onCardRead(cardData: GFCardData?) {
-        resetScanning()
+    override fun onCardDataRead(cardData: GFCardData?) {
+        cancelJob()
         viewModel.removeRestrictedTransaction(
             result = NfcProcessResult.SUCCESS,
             cardData = cardData,
@@ -101,7 +101,7 @@ internal class NfcRequireFragment : Hilt_NfcRequireFragment(), NfcUiContract {
     }
 
     override fun onFailure(throwable: Throwable?) {
-        resetScanning()
+        cancelJob()
         viewModel.removeRestrictedTransaction(
             result = NfcProcessResult.FAIL,
             cardData = null,
@@ -126,14 +126,14 @@ internal class NfcRequireFragment : Hilt_NfcRequireFragment(), NfcUiContract {
      */
     override fun showMessageBoxes(messageBoxes: List<MessageBox>) {
         super.showMessageBoxes(messageBoxes)
-        resetScanning()
+        cancelJob()
     }
 
     override fun onTerminate2() {
 
     }
 
-    override fun getCredentials(): GFApiCredentials {
+    override fun getApiCredentials(): GFApiCredentials {
         // The type argument is erased, so this cast only checks for Success. When init has not
         // succeeded, every read field falls back to an empty string.
         val model = (viewModel.initState.value as? GFUIState.Success<RestrictedTransactionInitModel>)?.data
@@ -221,7 +221,7 @@ internal class NfcRequireFragment : Hilt_NfcRequireFragment(), NfcUiContract {
      */
     override fun onDestroyView() {
         nfcManager.stopNfcReading()
-        resetScanning()
+        cancelJob()
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         super.onDestroyView()
     }

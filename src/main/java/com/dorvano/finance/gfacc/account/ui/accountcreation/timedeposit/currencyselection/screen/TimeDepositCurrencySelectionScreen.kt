@@ -108,7 +108,7 @@ fun TimeDepositCurrencySelectionScreen(
         horizontalAlignment = Alignment.Start
     ) {
         GFDefaultToolbar(
-            title = "GF_ACC_TD_OPEN_ACCOUNT_HEADER".localise(),
+            title = localise("GF_ACC_TD_OPEN_ACCOUNT_HEADER"),
             showBackButton = true,
         )
         // While the model is null, only the toolbar is shown, with no list and no rates link.
