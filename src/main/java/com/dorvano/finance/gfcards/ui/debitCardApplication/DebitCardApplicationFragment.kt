@@ -49,12 +49,12 @@ class DebitCardApplicationFragment : Hilt_DebitCardApplicationFragment() {
     /**
      * The document type and text key are fixed here, so cardType is not consulted.
      */
-    private fun navigateToDocumentScreen(requestId: String) {
+    private fun navigateToDocumentScreen(requestId: String?) {
 
         val type = "VIRTUAL_DEBIT"
 
         safeNavigate(
-            DebitCardApplicationFragmentDirections.actionToDocumentScreen(
+            DebitCardApplicationFragmentDirections.actionDebitCardApplicationToCardApplicationAgreementFragment(
                 type,
                 requestId,
                 "GF_CARDS_INFORMATION_TEXT"

@@ -41,7 +41,7 @@ fun PreferenceItem(modifier: Modifier = Modifier, item: PrefItemViewData, style:
 			// A null subtitle adds no line, so the title stays alone in the column.
 			item.subText?.let { Text(it.asString(), style = style1) }
 		}
-		SwitchToggle(modifier = Modifier.align(Alignment.CenterVertically), active = item.active, onToggle = { notifyItemStateChange(onItemStateChange, item, it) })
+		SwitchToggle(modifier = Modifier.align(Alignment.CenterVertically), enabled = item.active, onStateChanged = { notifyItemStateChange(onItemStateChange, item, it) })
 	}
 	
 }
@@ -72,6 +72,6 @@ fun PreferencesView(modifier: Modifier = Modifier, viewData: PreferencesViewData
 		// Every section gets the same top padding, the first one included, so there is a gap above
 		// the first section too. All sections share one callback, so item ids must differ across
 		// sections to tell them apart.
-		viewData.sectionList.forEach{ PreferenceSection(modifier = Modifier.padding(top = Spacing.spacing16), wrapper = it.sectionTitle2, items = it.items2, style = style, backgroundColor = backgroundColor, shape = shape, style1 = style1, style2 = style2, function = onItemStateChange) }
+		viewData.sectionList.forEach{ PreferenceSection(modifier = Modifier.padding(top = Spacing.spacing16), wrapper = it.sectionTitle, items = it.items, style = style, backgroundColor = backgroundColor, shape = shape, style1 = style1, style2 = style2, function = onItemStateChange) }
 	}
 }

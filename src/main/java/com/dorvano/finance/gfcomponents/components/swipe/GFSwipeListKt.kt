@@ -3,7 +3,7 @@ package com.dorvano.finance.gfcomponents.components.swipe
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.dorvano.finance.gfcomponents.components.gfregisteredreceiver.content.item.ContentItemView
+import com.dorvano.finance.gfcomponents.components.gfregisteredreceiver.content.item.GFRegisteredReceiverContentItemView
 import com.dorvano.finance.gfcomponents.components.gfregisteredreceiver.content.item.GFRegisteredReceiverContentItemData
 
 /**
@@ -23,6 +23,6 @@ val listLambda2: @Composable LazyItemScope.() -> Unit = {
 val listLambda3: @Composable (GFSwipeModel) -> Unit =
   { data ->
     (data as? GFRegisteredReceiverContentItemData)?.also {
-      ContentItemView(modifier = Modifier, data = it)
+      GFRegisteredReceiverContentItemView(modifier = Modifier, data = it)
     }
   }

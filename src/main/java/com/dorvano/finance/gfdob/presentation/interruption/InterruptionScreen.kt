@@ -63,20 +63,20 @@ fun InterruptionScreen(
     // Keep this branch order identical to the image selection so that the title, description and
     // image always describe the same case.
     val title = if (interruptionReason == DobInterruptionReason.ORDER_CANCEL) {
-        "GF_DOB_AFTER_GETIR_ORDER_CANCEL_SUBTITLE".localise()
+        localise("GF_DOB_AFTER_GETIR_ORDER_CANCEL_SUBTITLE")
     } else when (productType) {
-        DOBProductType.CREDIT_CARD -> "GF_DOB_ACTIVE_CARD_APPLICATION_TITLE".localise()
-        DOBProductType.BANK_ACCOUNT -> "GF_DOB_ACTIVE_ACCOUNT_APPLICATION_TITLE".localise()
-        else -> "GF_DOB_ACTIVE_LOAN_APPLICATION_TITLE".localise()
+        DOBProductType.CREDIT_CARD -> localise("GF_DOB_ACTIVE_CARD_APPLICATION_TITLE")
+        DOBProductType.BANK_ACCOUNT -> localise("GF_DOB_ACTIVE_ACCOUNT_APPLICATION_TITLE")
+        else -> localise("GF_DOB_ACTIVE_LOAN_APPLICATION_TITLE")
     }
     // ORDER_CANCEL again overrides the product type here, so a cancelled order shows the same
     // message for every product.
     val description = if (interruptionReason == DobInterruptionReason.ORDER_CANCEL) {
-        "GF_DOB_AFTER_GETIR_ORDER_CANCEL_MESSAGE".localise()
+        localise("GF_DOB_AFTER_GETIR_ORDER_CANCEL_MESSAGE")
     } else when (productType) {
-        DOBProductType.CREDIT_CARD -> "GF_DOB_ACTIVE_CARD_APPLICATION_DESCRIPTION".localise()
-        DOBProductType.BANK_ACCOUNT -> "GF_DOB_ACTIVE_ACCOUNT_APPLICATION_DESCRIPTION".localise()
-        else -> "GF_DOB_ACTIVE_LOAN_APPLICATION_DESCRIPTION".localise()
+        DOBProductType.CREDIT_CARD -> localise("GF_DOB_ACTIVE_CARD_APPLICATION_DESCRIPTION")
+        DOBProductType.BANK_ACCOUNT -> localise("GF_DOB_ACTIVE_ACCOUNT_APPLICATION_DESCRIPTION")
+        else -> localise("GF_DOB_ACTIVE_LOAN_APPLICATION_DESCRIPTION")
     }
 
     // Main layout structure
@@ -172,7 +172,7 @@ fun ButtonView(
         // above the cancel action.
         ComposeButton(
             modifier = Modifier.fillMaxWidth(),
-            text = "GF_DOB_INTERRUPTED_ACTIVE_APPLICATION_CONTINUE_BUTTON".localise(),
+            text = localise("GF_DOB_INTERRUPTED_ACTIVE_APPLICATION_CONTINUE_BUTTON"),
             onClick = onContinueClick
         )
 
@@ -183,7 +183,7 @@ fun ButtonView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing8),
-            text = "GF_DOB_INTERRUPTED_ACTIVE_APPLICATION_CANCEL_BUTTON".localise(),
+            text = localise("GF_DOB_INTERRUPTED_ACTIVE_APPLICATION_CANCEL_BUTTON"),
             textStyle = typography.button.copy(
                 color = GFComposeColor.cancelButtonText,
                 textDecoration = TextDecoration.Underline

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
+import com.dorvano.finance.gfcomponents.base.compose.theme.withCaveatFont
 import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 

@@ -57,7 +57,7 @@ fun ProductSelectionCard(
         shape = shapes.medium,
         border = BorderStroke(
             Spacing.spacing1,
-            if (productModel.offeredValue == true) GFComposeColor.highlight else GFComposeColor.borderDefault
+            if (productModel.isOffered == true) GFComposeColor.highlight else GFComposeColor.borderDefault
         ),
         elevation = Spacing.spacing0
     ) {
@@ -126,7 +126,7 @@ fun ProductSelectionCard(
                 onClick = {
                     onClick(
                         productModel.loanId ?: String.emptyString(),
-                        productModel.insuranceValue.orFalse()
+                        productModel.isInsurance.orFalse()
                     )
                 }
             )

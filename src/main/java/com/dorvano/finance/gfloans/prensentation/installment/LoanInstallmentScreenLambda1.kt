@@ -9,6 +9,6 @@ internal object LoanInstallmentScreenLambda1 {
 
     // Content slot of the installment screen, shown while its data is not ready
     val renderContent: @Composable () -> Unit = {
-        LoanInstallmentLoading()
+        Loading()
     }
 }

@@ -6,6 +6,6 @@ internal object LoanInstallmentScreenLambda2 {
 
     // Content slot of the installment screen, shown while its data is not ready
     val renderContent: @Composable () -> Unit = {
-        LoanInstallmentLoading()
+        Loading()
     }
 }

@@ -7,6 +7,6 @@ internal object ComposableSingletons {
      * Both lambdas show the same loading composable. Keeping them in an object means one shared
      * instance per call site.
      */
-    val lambda1: @Composable () -> Unit = { LoanListLoading() }
-    val lambda2: @Composable () -> Unit = { LoanListLoading() }
+    val lambda1: @Composable () -> Unit = { Loading() }
+    val lambda2: @Composable () -> Unit = { Loading() }
 }

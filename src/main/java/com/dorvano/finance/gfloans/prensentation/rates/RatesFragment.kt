@@ -75,6 +75,7 @@ class RatesFragment : Hilt_RatesFragment() {
                             }
                             response.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -170,7 +170,7 @@ private fun RatesHeader() {
 }
 
 @Composable
-private fun RatesHeaderText(value: String) {
+internal fun RatesHeaderText(value: String) {
     Text(
         text = value,
         style = typography.bodySmall.copy(GFComposeColor.headerTextColor)

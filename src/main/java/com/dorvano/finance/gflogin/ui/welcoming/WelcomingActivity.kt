@@ -42,15 +42,15 @@ internal class WelcomingActivity : Hilt_WelcomingActivity() {
     }
 
     private fun trackLoginEvent() {
-        LoginAnalyticsTrackEvents.welcomingPageButtonClickedTrack().send()
+        LoginAnalyticsTrackEvents.welcomingPageButtonClickedTrack.send()
     }
 
     private fun trackScreenView() {
         LoginAnalyticsScreenEvents.welcomingScreen(sessionManager.get().isGuestSession()).send()
     }
 
-    override fun consumeSelfDeepLink(deeplink: Uri) {
-        super.consumeSelfDeepLink(deeplink)
+    override fun navigateSelfDeepLink(deeplink: Uri) {
+        super.navigateSelfDeepLink(deeplink)
         // Null is passed when the isFromBNPL query parameter is absent.
         viewModel.setFromBnpl(deeplink.getQueryParameterOrNull("isFromBNPL"))
     }
@@ -60,7 +60,7 @@ internal class WelcomingActivity : Hilt_WelcomingActivity() {
         setComposeContent {
             // When no welcoming model can be built (nothing cached, or the mapper returns null),
             // the screen is skipped with an empty list of next screens.
-            rememberWelcomingModel(welcomingManager)?.apply {
+            welcomingManager.rememberWelcomingModel()?.apply {
                 WelcomingScreen(modifier = Modifier.fillMaxSize(), viewModel = viewModel, welcomeModel = this)
             } ?: performNextScreens(emptyList())
         }

@@ -7,13 +7,14 @@ import com.dorvano.finance.gfcore.qualifiers.IO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * The injected dispatcher only goes to the base use case; this class adds no logic beyond
  * forwarding Params.
  */
 @Deprecated("Use new implementation")
-class LiveRateConnectUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher, private val repository: LiveRateRepository) : BaseSuspendRequestUseCase<LiveRateConnectUseCase.Params, Flow<GFData<Unit>>>(dispatcher) {
+class LiveRateConnectUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher, private val repository: LiveRateRepository) : BaseSuspendRequestUseCase<LiveRateConnectUseCase.Params, Unit>(dispatcher) {
     /**
      * Both fields default to null, so Params() is accepted and build connects with an empty token
      * and an empty url.
@@ -24,5 +25,5 @@ class LiveRateConnectUseCase @Inject constructor(@IO dispatcher: CoroutineDispat
     )
 
     // Missing token or url are passed on as empty strings
-    override suspend fun build(req: Params): Flow<GFData<Unit>> = repository.connect(req.token ?: "", req.url ?: "")
+    override suspend fun build(req: Params): Flow<GFData<Unit>> = repository.connect(req.token ?: "", req.url ?: "") ?: emptyFlow()
 }

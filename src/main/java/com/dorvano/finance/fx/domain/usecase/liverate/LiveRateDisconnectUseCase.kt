@@ -7,12 +7,13 @@ import com.dorvano.finance.gfcore.qualifiers.IO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 @Deprecated("Use new implementation")
-class LiveRateDisconnectUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher, private val repository: LiveRateRepository) : BaseSuspendRequestUseCase<Unit, Flow<GFData<Unit>>>(dispatcher) {
+class LiveRateDisconnectUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher, private val repository: LiveRateRepository) : BaseSuspendRequestUseCase<Unit, Unit>(dispatcher) {
     /**
      * Takes no input and returns the repository's disconnect Flow unchanged; this class adds no
      * ordering or connection checks.
      */
-    override suspend fun build(req: Unit): Flow<GFData<Unit>> = repository.disconnect()
+    override suspend fun build(req: Unit): Flow<GFData<Unit>> = repository.disconnect() ?: emptyFlow()
 }

@@ -7,12 +7,13 @@ import com.dorvano.finance.gfcore.qualifiers.IO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 @Deprecated("Use new implementation")
-class LiveRateInitialsUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher, private val repository: LiveRateRepository) : BaseSuspendRequestUseCase<Unit, Flow<GFData<String>>>(dispatcher) {
+class LiveRateInitialsUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher, private val repository: LiveRateRepository) : BaseSuspendRequestUseCase<Unit, String>(dispatcher) {
     /**
      * Always calls getRate with a null channel, the same call LiveRateUseCase makes when given
      * default Params.
      */
-    override suspend fun build(req: Unit): Flow<GFData<String>> = repository.getRate(null)
+    override suspend fun build(req: Unit): Flow<GFData<String>> = repository.getRate(null) ?: emptyFlow()
 }

@@ -8,9 +8,10 @@ import com.dorvano.finance.gfcore.qualifiers.IO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 @Deprecated("Use new implementation")
-class LiveRateUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher, private val repository: LiveRateRepository) : BaseSuspendRequestUseCase<LiveRateUseCase.Params, Flow<GFData<String>>>(dispatcher) {
+class LiveRateUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher, private val repository: LiveRateRepository) : BaseSuspendRequestUseCase<LiveRateUseCase.Params, String>(dispatcher) {
     /**
      * channelItemModel defaults to null, so Params() gives the same getRate(null) call as
      * LiveRateInitialsUseCase.
@@ -22,5 +23,5 @@ class LiveRateUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher, p
     /**
      * The model, null included, goes to getRate unchanged; nothing here checks or replaces it.
      */
-    override suspend fun build(req: Params): Flow<GFData<String>> = repository.getRate(req.channelItemModel)
+    override suspend fun build(req: Params): Flow<GFData<String>> = repository.getRate(req.channelItemModel) ?: emptyFlow()
 }

@@ -36,7 +36,7 @@ class AccountCreationRepositoryImpl @Inject constructor(
             .createAccount(request)
             .map { it.mapRemoteData(AccountSuccessPageMapper) }
 
-    override fun postAccountCurrencySelection(request: AccountCurrencySelectionRequest): Flow<GFData<AccountCurrencySelectionData>> =
+    override fun selectAccountCurrency(request: AccountCurrencySelectionRequest): Flow<GFData<AccountCurrencySelectionData>> =
         remoteDataSource
             .selectCurrency(request)
             .map { it.mapRemoteData(AccountCurrencySelectionMapper) }
@@ -50,7 +50,7 @@ class AccountCreationRepositoryImpl @Inject constructor(
      * Unlike the other calls, this result maps straight to a components-layer view type instead of
      * a domain model.
      */
-    override fun postCurrencyConfirm(request: CurrencyConfirmRequest): Flow<GFData<GFAccountConfirmationViewData>> =
+    override fun confirmCurrency(request: CurrencyConfirmRequest): Flow<GFData<GFAccountConfirmationViewData>> =
         remoteDataSource
             .confirmCurrency(request)
             .map { it.mapRemoteData(ConfirmationDialogMapper) }

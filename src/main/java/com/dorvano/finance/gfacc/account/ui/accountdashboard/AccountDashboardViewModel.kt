@@ -52,14 +52,14 @@ class AccountDashboardViewModel @Inject constructor(
         // The dashboard request reads currencyType and isLoading from uiState, so both must be
         // copied from the fragment arguments before the first loadDashboard call.
         uiState.run {
-            currencyType = fragmentArgs.currencyType
-            isLoading = fragmentArgs.totalBalanceRequest
+            setCurrencyType(fragmentArgs.currencyType)
+            setLoading(fragmentArgs.totalBalanceRequest)
         }
         loadDashboard()
     }
 
     fun hideLoader() {
-        uiState.isRefreshing = false
+        uiState.setRefreshing(false)
     }
 
     /**
@@ -83,8 +83,8 @@ class AccountDashboardViewModel @Inject constructor(
             params = AccountDashboardUseCase.Params(
                 accountType = fragmentArgs.accountType,
                 accountState = "OPEN",
-                requestType = uiState.currencyType,
-                totalBalanceRequest = uiState.isLoading
+                currencyType = uiState.getCurrencyType(),
+                totalBalanceRequest = uiState.isLoading()
             ),
             state = dashboardState,
         )
@@ -93,22 +93,22 @@ class AccountDashboardViewModel @Inject constructor(
     fun reloadDashboard() {
         // isRefreshing is set before loading starts; applyModel or hideLoader clears it once a
         // result arrives.
-        uiState.isRefreshing = true
+        uiState.setRefreshing(true)
         loadDashboard()
     }
 
     fun applyModel(model: AccountDashboardModel) {
         uiState.run {
-            dashboardModel = model
-            isRefreshing = false
+            setDashboardModel(model)
+            setRefreshing(false)
         }
     }
 
     fun setStateFlag(newState: Boolean) {
         // Hiding the balance is ignored while a pull-to-refresh is in progress; showing it is
         // always allowed.
-        if (newState && uiState.isRefreshing) return
-        uiState.isBalanceHidden = newState
+        if (newState && uiState.isRefreshing()) return
+        uiState.setBalanceHidden(newState)
     }
 
     /**
@@ -131,12 +131,12 @@ class AccountDashboardViewModel @Inject constructor(
     fun updateThreeDotMenu(accountViewData: GFAccountViewData?) {
         // The account number is stored before the menu request, so a null accountViewData clears
         // it and sends a null number.
-        uiState.accountNumber = accountViewData?.accountNumber
+        uiState.setAccountNumber(accountViewData?.accountNumber)
         run(
             useCase = accountThreeDotMenuUseCase,
             params = AccountThreeDotMenuUseCase.Params(
-                cardNumberEncrypted = accountViewData?.accountNumber,
-                type = "ACCOUNT_LIST"
+                accountNumber = accountViewData?.accountNumber,
+                screenType = "ACCOUNT_LIST"
             ),
             state = threeDotMenuState,
         )

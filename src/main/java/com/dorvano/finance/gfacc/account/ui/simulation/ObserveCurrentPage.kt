@@ -16,7 +16,7 @@ suspend fun observeCurrentPage(
     // The initial page is also emitted, so the view model is synced and the keyboard hidden at
     // start.
     snapshotFlow { pagerState.currentPage }.collect { page ->
-        if (pagerState.currentPage != fragment.calculationViewModel.getSelectedPage()) {
+        if (pagerState.currentPage != fragment.calculationViewModel.inputValue) {
             if (pagerState.currentPage == 0) {
                 AccountAnalyticsTrackEvents.trackSimulationDailyTabClicked().send()
             } else {
@@ -24,7 +24,7 @@ suspend fun observeCurrentPage(
             }
         }
         // Updated after tracking so the check above compares against the previous selection.
-        fragment.calculationViewModel.updatePage(pagerState.currentPage)
+        fragment.calculationViewModel.setInputValue(pagerState.currentPage)
         keyboardController?.hide()
     }
 }

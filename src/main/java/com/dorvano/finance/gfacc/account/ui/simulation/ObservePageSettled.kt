@@ -14,6 +14,6 @@ suspend fun observePageSettled(
     snapshotFlow {
         pagerState.currentPageOffsetFraction == 0F
     }.collect { isSettled ->
-        fragment.calculationViewModel.updateEnabled(enabled = isSettled)
+        fragment.calculationViewModel.setEnabledValue(enabled = isSettled)
     }
 }

@@ -69,7 +69,7 @@ class CashAdvanceDetailFragment : Hilt_CashAdvanceDetailFragment() {
                             uiState.handled = true
                         }
                         is GFUIState.Loading -> {
-                            setVisible(uiState.isLoading)
+                            setVisible(uiState.showProgress)
                             uiState.handled = true
                         }
                         else -> Unit

@@ -62,30 +62,28 @@ internal class CashAdvanceListFragment : Hilt_CashAdvanceListFragment() {
     }
 
     private fun trackGetCashAdvanceClick() {
-        send(CardAnalyticsTrackEvents.addCashAdvanceClicked())
+        CardAnalyticsTrackEvents.addCashAdvanceClicked().send()
     }
 
     private fun trackCashAdvanceDetailClick() {
-        send(CardAnalyticsTrackEvents.cashAdvanceEarlyCloseClicked())
+        CardAnalyticsTrackEvents.cashAdvanceEarlyCloseClicked().send()
     }
 
     /**
      * Each item's preformatted strings are sent as they are: monthlyAmountStr as
-     * monthlyInstallment, installmentMonthToPayStr as totalInstallment and cashAdvanceAmountStr as
-     * totalDebt.
+     * installmentAmount, installmentMonthToPayStr as installmentToPay and cashAdvanceAmountStr as
+     * totalAmount.
      */
     private fun trackCashAdvanceItemClick(item: CashAdvanceListItemModel) {
-        send(
-            CardAnalyticsTrackEvents.cashAdvanceBadgeClicked(
-                monthlyInstallment = item.monthlyAmountStr,
-                totalInstallment = item.installmentMonthToPayStr,
-                totalDebt = item.cashAdvanceAmountStr
-            )
-        )
+        CardAnalyticsTrackEvents.cashAdvanceBadgeClicked(
+            installmentAmount = item.monthlyAmountStr,
+            installmentToPay = item.installmentMonthToPayStr,
+            totalAmount = item.cashAdvanceAmountStr
+        ).send()
     }
 
     private fun trackScreenView() {
-        send(CardAnalyticsScreenEvents.cashAdvanceList())
+        CardAnalyticsScreenEvents.cashAdvanceList().send()
     }
 
     /**

@@ -37,9 +37,9 @@ fun CashAdvanceListScreen(
                 modifier = Modifier.weight(
                     weight = 1f
                 ),
-                model = cashAdvanceListModel,
-                onCashAdvanceListButtonClickListener = onCashAdvanceListButtonClickListener,
-                onCashAdvanceListItemClickListener = onCashAdvanceListItemClickListener
+                cashAdvanceList = cashAdvanceListModel,
+                onButtonClickListener = onCashAdvanceListButtonClickListener,
+                onItemClickListener = onCashAdvanceListItemClickListener
             )
 
             // This button calls toolbarRightIconClick, so it sends the same analytics event and

@@ -37,6 +37,6 @@ class CashAdvanceMasakFragmentDirections private constructor() {
          */
         fun actionToCashAdvanceEarlyReleaseComplete(earlyReleaseCompleteModel:
         CashAdvanceEarlyReleaseCompleteModel?): NavDirections =
-            NavigationCashAdvanceDirections.actionToCashAdvanceEarlyReleaseComplete(earlyReleaseCompleteModel)
+            NavigationCashAdvanceDirections.actionToEarlyReleaseSuccessFragment(earlyReleaseCompleteModel)
     }
 }

@@ -214,7 +214,7 @@ fun ConfirmationContent(
                     .padding(
                         horizontal = Spacing.spacing16
                     )
-                    .clip(shape = shapes.container)
+                    .clip(shape = shapes.medium)
                     .background(GFComposeColor.neutralBackground)
                     .padding(Spacing.spacing16)
             )

@@ -36,9 +36,9 @@ internal class DashboardLoanAmountKeyContent(
                 // A null or empty primary text falls back to fallbackTextWrapper. If both are
                 // missing, the result is an empty string.
                 when {
-                    it.textWrapper?.asString()
-                        .isNullOrEmpty() -> it.fallbackTextWrapper?.asString().orEmpty()
-                    else -> it.textWrapper?.asString().orEmpty()
+                    it.balanceKey?.asString()
+                        .isNullOrEmpty() -> it.balanceTitle?.asString().orEmpty()
+                    else -> it.balanceKey?.asString().orEmpty()
                 }
             }.orEmpty(),
             style = typography.body.withOpenSansFont()

@@ -64,8 +64,8 @@ class LoanLayoutOfferItemContent(
                     // than from offer, and shown as HTML.
                     GFHtmlText(
                         modifier = Modifier,
-                        htmlText = product.detail?.productOfferItem?.componentValue<DashboardProductOfferItem>()?.component2(),
-                        textAppearance = typography.asBold().withSemiBold()
+                        wrapper = product.detail?.productOfferItem?.componentValue<DashboardProductOfferItem>()?.component2(),
+                        textStyle = typography.asBold().withSemiBold()
                             .withOpenSansFont().copy(color = GFComposeColor.textColor)
                     )
                 }

@@ -111,9 +111,9 @@ class DashboardMissingPartsActivity : Hilt_DashboardMissingPartsActivity() {
         addMessageBox(
             MessageBox(
                 messageType = MessageBoxType.WARNING,
-                dismissOnClickOutside = true,
-                subTitle = "GF_MISSING_INFO_CLOSE_MESSAGEBOX_SUBTITLE".localise(),
-                message = "GF_MISSING_INFO_CLOSE_MESSAGEBOX_MESSAGE".localise(),
+                touchToDismiss = true,
+                subTitle = localise("GF_MISSING_INFO_CLOSE_MESSAGEBOX_SUBTITLE"),
+                message = localise("GF_MISSING_INFO_CLOSE_MESSAGEBOX_MESSAGE"),
                 messageBoxAction = listOf(
                     MessageBoxAction(
                         text = localise("GF_GENERAL_BUTTON_LOG_OUT"),

@@ -28,23 +28,23 @@ fun AccountCreateInfoScreen(
         messageBoxMessageView(
             messageBox = MessageBox(
                 screenType = MessageBoxScreenType.FULLSCREEN,
-                title = "GF_DOB_GETIR_ACCOUNT_OPENING_DESCRIPTION_TITLE".localise(),
-                subTitle = "GF_DOB_GETIR_ACCOUNT_OPENING_DESCRIPTION_TEXT".localise(),
+                title = localise("GF_DOB_GETIR_ACCOUNT_OPENING_DESCRIPTION_TITLE"),
+                subTitle = localise("GF_DOB_GETIR_ACCOUNT_OPENING_DESCRIPTION_TEXT"),
                 image = "gf_lottie_information.json".normalizeLottieAsset(),
-                dynamicActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
-                        text = "GF_DOB_CONTINUE_WITH_GETIR_ACCOUNT".localise(),
+                        text = localise("GF_DOB_CONTINUE_WITH_GETIR_ACCOUNT"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
                         handler = onContinueClicked
                     ),
                     MessageBoxAction(
-                        text = "GF_DOB_TERMINATE_ACTIVE_APPLICATION".localise(),
+                        text = localise("GF_DOB_TERMINATE_ACTIVE_APPLICATION"),
                         uiStyle = MessageBoxActionUIStyle.TEXT,
                         handler = onTerminateClicked
                     )
                 )
             ),
-            onActionClick = onMessageBoxAction,
+            onAction = onMessageBoxAction,
             onDismiss = {}
         )
     }

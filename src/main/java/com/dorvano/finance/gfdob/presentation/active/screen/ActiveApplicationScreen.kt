@@ -50,10 +50,10 @@ fun ActiveApplicationScreen(
             ) {
                 // Any product type other than the three named ones falls back to the loan image.
                 val image = when (productType) {
-                    DOBProductType.CREDIT_CARD -> normalizeImageCdn("statics/dob/incompletedcreditcardapplication.png")
-                    DOBProductType.BANK_ACCOUNT -> normalizeImageCdn("statics/dob/incompletedaccountapplication.png")
-                    DOBProductType.LOAN -> normalizeImageCdn("statics/dob/incompleteloanapplication.png")
-                    else -> normalizeImageCdn("statics/dob/incompleteloanapplication.png")
+                    DOBProductType.CREDIT_CARD -> "statics/dob/incompletedcreditcardapplication.png".normalizeImageCdn()
+                    DOBProductType.BANK_ACCOUNT -> "statics/dob/incompletedaccountapplication.png".normalizeImageCdn()
+                    DOBProductType.LOAN -> "statics/dob/incompleteloanapplication.png".normalizeImageCdn()
+                    else -> "statics/dob/incompleteloanapplication.png".normalizeImageCdn()
                 }
                 // weight(1f) gives Content all height left after the button, so the button stays
                 // pinned at the bottom and only Content scrolls.
@@ -62,7 +62,7 @@ fun ActiveApplicationScreen(
                         .weight(1f)
                         .fillMaxWidth()
                         .padding(top = Spacing.spacing76),
-                    image = ImageWrapper.Image.Cdn(image),
+                    image = image,
                     title = stringLocalise("GF_DOB_ACTIVE_APPLICATION_TITLE"),
                     description = stringLocalise("GF_DOB_ACTIVE_APPLICATION_DESCRIPTION")
                 )

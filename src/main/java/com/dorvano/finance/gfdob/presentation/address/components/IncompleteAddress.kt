@@ -20,6 +20,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
+import com.dorvano.finance.gfcomponents.base.compose.theme.withCoconFont
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
@@ -72,7 +73,7 @@ fun IncompleteAddressUpdate(
 
         // Taps go straight to updateAddressClicked; this composable holds no state of its own.
         ComposeButton(
-            text = "GF_ADDRESS_UPDATE".localise(),
+            text = localise("GF_ADDRESS_UPDATE"),
             textStyle = typography.withCoconFont().asBold().copy(
                 color = GFComposeColor.contentInverse,
             ),

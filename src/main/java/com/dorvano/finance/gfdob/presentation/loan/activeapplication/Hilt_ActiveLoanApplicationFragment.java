@@ -65,7 +65,7 @@ public abstract class Hilt_ActiveLoanApplicationFragment extends BaseDOBComposeF
       return;
     }
     injected228 = true;
-    ((ActiveLoanApplicationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>a(this)).generatedComponent()).inject(UnsafeCasts.<ActiveLoanApplicationFragment>a(this));
+    ((ActiveLoanApplicationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<ActiveLoanApplicationFragment>unsafeCast(this));
   }
 
   @Override

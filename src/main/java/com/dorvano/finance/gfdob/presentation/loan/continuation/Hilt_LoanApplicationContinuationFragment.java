@@ -68,7 +68,7 @@ public abstract class Hilt_LoanApplicationContinuationFragment extends GFBaseCom
       return;
     }
     injected229 = true;
-    ((LoanApplicationContinuationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>a(this)).generatedComponent()).inject(UnsafeCasts.<LoanApplicationContinuationFragment>a(this));
+    ((LoanApplicationContinuationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<LoanApplicationContinuationFragment>unsafeCast(this));
   }
 
   @Override

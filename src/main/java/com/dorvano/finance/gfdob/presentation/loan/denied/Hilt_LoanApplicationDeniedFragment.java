@@ -65,7 +65,7 @@ public abstract class Hilt_LoanApplicationDeniedFragment extends BaseDOBComposeF
       return;
     }
     injected230 = true;
-    ((LoanApplicationDeniedFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>a(this)).generatedComponent()).inject(UnsafeCasts.<LoanApplicationDeniedFragment>a(this));
+    ((LoanApplicationDeniedFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<LoanApplicationDeniedFragment>unsafeCast(this));
   }
 
   @Override

@@ -83,7 +83,7 @@ internal class LoanApplicationDeniedFragment :
                         }
 
                         is GFUIState.Error -> {
-                            val (_, isHandled) = it
+                            val isHandled = it.isHandled
 
                             // An already-handled error is shown again only if it carries message
                             // boxes. An unhandled error is always shown.
@@ -113,6 +113,6 @@ internal class LoanApplicationDeniedFragment :
 
     private fun navigateToPreLogin() {
         // If no intent is produced for the route, nothing happens.
-        routerManager.toIntent(route = Route.PreLogin())?.navigate(requireContext())
+        routerManager.createIntent(route = Route.PreLogin())?.navigate(requireContext())
     }
 }

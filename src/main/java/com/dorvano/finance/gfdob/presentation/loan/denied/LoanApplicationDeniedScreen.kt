@@ -36,7 +36,7 @@ fun LoanApplicationDeniedScreen(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            wrapper = ImageWrapper.Image.Cdn("statics/dob/infoicon.png").normalizeImageCdn(),
+            wrapper = "statics/dob/infoicon.png".normalizeImageCdn(),
         )
         Text(
             modifier = Modifier.padding(top = Spacing.spacing24),

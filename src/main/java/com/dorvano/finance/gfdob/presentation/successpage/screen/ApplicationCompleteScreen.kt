@@ -56,9 +56,7 @@ internal fun ApplicationCompleteContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Falls back to the default delivery animation when no image is given
-        val imageWrapper = wrapper ?: ImageWrapper.Lottie.Asset(
-            value = normalizeLottieAsset("gf_lottie_agt_delivery.json")
-        )
+        val imageWrapper = wrapper ?: "gf_lottie_agt_delivery.json".normalizeLottieAsset()
         // Requests a single iteration of the animation rather than repeating it.
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
@@ -136,9 +134,7 @@ private fun ApplicationCompleteScreenPreview() {
     // Preview with fixed sample values; the button click does nothing.
     ApplicationCompleteScreen(
         estimatedTime = "10",
-        wrapper = ImageWrapper.Lottie.Asset(
-            value = normalizeLottieAsset("mof_delivered")
-        ),
+        wrapper = "mof_delivered".normalizeLottieAsset(),
         deliveryType = DeliveryType.GETIR_HEMEN,
         successMessage = "GF_DOB_GETIR_MOF_SUCCES_MESSAGE".toTextWrapper(),
         liveTrackBtnClicked = {

@@ -78,7 +78,7 @@ fun ThirdPartyCourierScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
-            text = "GF_DOB_COMMON_BUTTON_NEXT".localise(),
+            text = localise("GF_DOB_COMMON_BUTTON_NEXT"),
             onClick = onContinueClicked
         )
     }

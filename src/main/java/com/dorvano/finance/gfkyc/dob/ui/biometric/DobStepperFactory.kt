@@ -12,9 +12,9 @@ object DobStepperFactory {
     @Composable
     fun create(): ImmutableList<TextWrapper> = remember {
         arrayOf(
-            TextWrapper.Localise(value = localise("GF_LOGIN_REG_FORGOT_PASS_NFC_READ_HEADER")),
-            TextWrapper.Localise(value = localise("GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_HEADER")),
-            TextWrapper.Localise(value = localise("GF_LOGIN_REG_FORGOT_PASS_NFC_AGENT_HEADER"))
+            localise("GF_LOGIN_REG_FORGOT_PASS_NFC_READ_HEADER"),
+            localise("GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_HEADER"),
+            localise("GF_LOGIN_REG_FORGOT_PASS_NFC_AGENT_HEADER")
         )
             .toPersistentList()
     }

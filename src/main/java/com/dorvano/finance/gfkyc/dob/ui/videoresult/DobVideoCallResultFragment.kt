@@ -37,15 +37,13 @@ class DobVideoCallResultFragment : Hilt_DobVideoCallResultFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         DobVideoCallResultScreen(
             viewModel = videoCallResultViewModel,
-            onButtonClick = {
-                send(
-                    KYCAnalyticsTrackEvents.DOB.videoCallSuccessContinueAccClicked(
-                        dobKycViewModel.getProductType()
-                    )
-                )
+            onContinue = {
+                KYCAnalyticsTrackEvents.DOB.videoCallSuccessContinueAccClicked(
+                    dobKycViewModel.productType
+                ).send()
                 navigateAfterResult()
             },
-            onCloseButtonClick = requireActivity()::finish
+            onClose = requireActivity()::finish
         )
     }
 
@@ -67,7 +65,7 @@ class DobVideoCallResultFragment : Hilt_DobVideoCallResultFragment() {
     }
 
     private fun observeUiState() {
-        val uiStateFlow = videoCallResultViewModel.uiState
+        val uiStateFlow = videoCallResultViewModel.resultEventFlow
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             // Collection stops when the fragment pauses and restarts on resume, so a state can
@@ -135,7 +133,7 @@ class DobVideoCallResultFragment : Hilt_DobVideoCallResultFragment() {
                         }
 
                         is GFUIState.Loading -> {
-                            setVisible(state.isLoading)
+                            setVisible(state.showProgress)
                             state.isHandled = true
                         }
 
@@ -150,17 +148,17 @@ class DobVideoCallResultFragment : Hilt_DobVideoCallResultFragment() {
         // SUCCESS goes to unregistered login. Every other result, WAITING_EFT included, goes to
         // pre-login, and only FAIL also sends the fraud-failure event.
         if (videoCallResultViewModel.resultStateFlow.value == VideoCallResultType.SUCCESS) {
-            routerManager.buildIntent(Route.UnregisteredLogin())?.navigate(context = requireContext())
+            routerManager.createIntent(Route.UnregisteredLogin())?.navigate(context = requireContext())
         } else {
             if (videoCallResultViewModel.resultStateFlow.value == VideoCallResultType.FAIL) {
                 trackLoginFailure()
             }
-            routerManager.buildIntent(Route.PreLogin())?.navigate(context = requireContext())
+            routerManager.createIntent(Route.PreLogin())?.navigate(context = requireContext())
         }
     }
 
     fun trackLoginFailure() {
-        send(KYCAnalyticsTrackEvents.Login.fraudFail(String.emptyString, String.emptyString))
+        KYCAnalyticsTrackEvents.Login.fraudFail(String.emptyString, String.emptyString).send()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -168,6 +166,6 @@ class DobVideoCallResultFragment : Hilt_DobVideoCallResultFragment() {
         updateToolbar()
         // Starts here because viewLifecycleOwner exists only once the view has been created.
         observeUiState()
-        send(KYCAnalyticsScreenEvents.dobVideoCallSuccessViewed(dobKycViewModel.getProductType()))
+        KYCAnalyticsScreenEvents.dobVideoCallSuccessViewed(dobKycViewModel.productType).send()
     }
 }

@@ -82,10 +82,9 @@ private fun LoadingScreen(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // LoadingScreen is only called with RETRY, so this is always true at its one call site.
-        GFMainLoader(
-            modifier = Modifier.size(Spacing.spacing48),
-            visible = type == VideoCallResultType.RETRY
+        // LoadingScreen is only called with RETRY, so the loader always shows at its one call site.
+        if (type == VideoCallResultType.RETRY) GFMainLoader(
+            modifier = Modifier.size(Spacing.spacing48)
         )
     }
 }
@@ -144,9 +143,9 @@ private fun VideoCallResultHeader(
     ) {
         // Every non-success type, DENIED and TERMINATED included, shares the info icon.
         val headerImage = if (type == VideoCallResultType.SUCCESS) {
-            normalizeImageCdn("statics/dob/validation.png")
+            "statics/dob/validation.png".normalizeImageCdn()
         } else {
-            normalizeImageCdn("statics/dob/infoicon.png")
+            "statics/dob/infoicon.png".normalizeImageCdn()
         }
 
         // Any type other than the three named ones, RETRY included, falls back to the denied
@@ -186,7 +185,7 @@ private fun VideoCallResultHeader(
         // The image is fetched from the CDN path chosen above, at a fixed 168 size.
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            wrapper = ImageWrapper.Image.Cdn(headerImage)
+            wrapper = headerImage
         )
         // Success uses the larger title style with a 44 top gap. Other results use the subtitle
         // style with a 36 gap.

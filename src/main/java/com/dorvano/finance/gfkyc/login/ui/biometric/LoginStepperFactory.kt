@@ -19,14 +19,14 @@ internal object LoginStepperFactory {
     ): ImmutableList<TextWrapper> = remember {
         if (isNfcSupported) {
             persistentListOf(
-                "GF_LOGIN_REG_FORGOT_PASS_NFC_READ_HEADER".localise(),
-                "GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_HEADER".localise(),
+                localise("GF_LOGIN_REG_FORGOT_PASS_NFC_READ_HEADER"),
+                localise("GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_HEADER"),
             )
         } else {
             persistentListOf(
-                "GF_LOGIN_REG_FORGOT_PASS_NFC_READ_HEADER".localise(),
-                "GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_HEADER".localise(),
-                "GF_LOGIN_REG_FORGOT_PASS_NFC_AGENT_HEADER".localise(),
+                localise("GF_LOGIN_REG_FORGOT_PASS_NFC_READ_HEADER"),
+                localise("GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_HEADER"),
+                localise("GF_LOGIN_REG_FORGOT_PASS_NFC_AGENT_HEADER"),
             )
         }
     }

@@ -20,6 +20,7 @@ import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfkyc.base.KycActivity
 import com.dorvano.finance.gfkyc.base.agent.main.model.VideoCallResultType
+import com.dorvano.finance.gfkyc.base.agent.main.screen.VideoCallResultScreen
 import com.dorvano.finance.gfkyc.base.common.model.KYCScreenFlow
 import com.dorvano.finance.gfkyc.login.domain.model.ReadVideoCallResultByVideoCallKeyModel
 import com.dorvano.finance.gfkyc.login.ui.main.LoginKycViewModel
@@ -36,7 +37,7 @@ class LoginVideoResultFragment : Hilt_LoginVideoResultFragment() {
     private val loginKycViewModel: LoginKycViewModel by activityViewModels()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit =
-        { LoginVideoResultFragmentScreen() }
+        { VideoCallResultScreen() }
 
     /**
      * This only hides the host's progress view. It does nothing when the host is not a
@@ -58,7 +59,7 @@ class LoginVideoResultFragment : Hilt_LoginVideoResultFragment() {
         }
 
     private fun navigateToResultScreen() {
-        safeNavigate(LoginVideoResultFragmentDirections.actionLoginVideoResultToFailure())
+        safeNavigate(LoginVideoResultFragmentDirections.actionToLoginVideoCallFailFragment())
     }
 
     private fun observeResult() =
@@ -109,7 +110,7 @@ class LoginVideoResultFragment : Hilt_LoginVideoResultFragment() {
                                                         FORGOTTEN_PASSWORD -> performNextDeepLink()
                                                         REMOVE_SIM_CARD_BLOCK, UPDATE_PHONE_NUMBER -> {
                                                             // If the mapper returns null, no navigation happens.
-                                                            DeeplinkObjectMapper.map(Deeplink(function = FunctionCodes.SIM_CARD_BLOCK_SUCCESS))?.let(
+                                                            DeeplinkObjectMapper.map(Deeplink(functionCode = FunctionCodes.SIM_CARD_BLOCK_SUCCESS))?.let(
                                                                 ::performDeepLink
                                                             )
                                                         }
@@ -121,8 +122,8 @@ class LoginVideoResultFragment : Hilt_LoginVideoResultFragment() {
                                                 // flow sends fastScreenFlow=REMOVE_SIM_CARD_BLOCK.
                                                 VideoCallResultType.WAITING_EFT -> {
                                                     Deeplink.asUri(
-                                                        function = FunctionCodes.FAST_SCREEN,
-                                                        attributes = listOf(
+                                                        functionCode = FunctionCodes.FAST_SCREEN,
+                                                        parameters = listOf(
                                                             KeyValuePair(
                                                                 "fastScreenFlow",
                                                                 getScreenFlow().name
@@ -152,7 +153,7 @@ class LoginVideoResultFragment : Hilt_LoginVideoResultFragment() {
                                         when (loginKycViewModel.confirmationFlowType) {
                                             FORGOTTEN_PASSWORD -> performNextDeepLink()
                                             REMOVE_SIM_CARD_BLOCK, UPDATE_PHONE_NUMBER -> {
-                                                DeeplinkObjectMapper.map(Deeplink(function = FunctionCodes.SIM_CARD_BLOCK_SUCCESS))?.let(
+                                                DeeplinkObjectMapper.map(Deeplink(functionCode = FunctionCodes.SIM_CARD_BLOCK_SUCCESS))?.let(
                                                     ::performDeepLink
                                                 )
                                             }
@@ -161,8 +162,8 @@ class LoginVideoResultFragment : Hilt_LoginVideoResultFragment() {
 
                                     VideoCallResultType.WAITING_EFT -> {
                                         Deeplink.asUri(
-                                            function = FunctionCodes.FAST_SCREEN,
-                                            attributes = listOf(
+                                            functionCode = FunctionCodes.FAST_SCREEN,
+                                            parameters = listOf(
                                                 KeyValuePair(
                                                     "fastScreenFlow",
                                                     getScreenFlow().name
@@ -183,6 +184,7 @@ class LoginVideoResultFragment : Hilt_LoginVideoResultFragment() {
                                 ui.handled = true
                             }
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -194,9 +196,9 @@ class LoginVideoResultFragment : Hilt_LoginVideoResultFragment() {
         // Must run before observeResult, because the view model needs the texts and flow type
         // first. The flow type is passed as its enum name.
         videoResultViewModel.initialize(
-            helpText = loginKycViewModel.helpText,
-            extraText = loginKycViewModel.extraText,
-            confirmationFlowType = loginKycViewModel.confirmationFlowType.name
+            videoCallKey = loginKycViewModel.helpText,
+            customerUuid = loginKycViewModel.extraText,
+            flowType = loginKycViewModel.confirmationFlowType.name
         )
         observeResult()
     }

@@ -95,6 +95,7 @@ internal class MasakFragment : Hilt_MasakFragment() {
                                 }
                                 uiState.isHandled = true
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
                 }

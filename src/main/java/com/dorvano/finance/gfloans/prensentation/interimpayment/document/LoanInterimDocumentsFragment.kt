@@ -112,6 +112,7 @@ internal class LoanInterimDocumentsFragment : Hilt_LoanInterimDocumentsFragment(
                             setVisible(state.isLoading)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -165,6 +166,7 @@ internal class LoanInterimDocumentsFragment : Hilt_LoanInterimDocumentsFragment(
                             setVisible(state.isLoading)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

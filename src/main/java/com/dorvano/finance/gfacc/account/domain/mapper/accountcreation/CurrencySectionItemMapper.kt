@@ -14,15 +14,15 @@ object CurrencySectionItemMapper : GFMapper<CurrencySectionResponse, CurrencySec
     override fun map(response: CurrencySectionResponse) = CurrencySectionItem(
         title = response.titleLabel,
         interestRateTitle = response.interestRateTitleLabel,
-        currencyItemList = response.currencyItemList?.map {
+        currencyList = response.currencyItemList?.map {
             // Availability is read with orTrue, unlike the orFalse flags in other mappers. The
-            // invalid message is kept as noCreationCopy.
+            // invalid message is kept as inValidMessage.
             AccountCurrencyItem(
                 flagUrl = it.flagUrl?.toImageWrapper(),
                 currencyCode = it.currencyCode,
-                currencyName = it.labelAlias,
-                isAvailableToOpen = it.isAvailableToOpen.orTrue(),
-                noCreationCopy = it.inValidMessage,
+                currencyLabel = it.label,
+                isValid = it.isAvailableToOpen.orTrue(),
+                inValidMessage = it.inValidMessage,
                 interestRate = it.interestRate
             )
         }

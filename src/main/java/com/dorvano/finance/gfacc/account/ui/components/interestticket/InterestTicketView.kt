@@ -17,7 +17,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
-import com.dorvano.finance.gfcore.wrapper.asHtmlText
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 import com.dorvano.finance.gfcore.wrapper.orDefaultText
 
 @Composable
@@ -41,7 +41,7 @@ fun InterestTicketView(
         // empty.
         GFHtmlText(
             modifier = Modifier,
-            wrapper = text?.asHtmlText().orDefaultText(),
+            wrapper = text?.toTextWrapper().orDefaultText(),
             textStyle = typography.body.withSemiBold().copy(color = GFComposeColor.primary)
         )
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
+import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
@@ -37,12 +38,12 @@ fun GenericAddressInfoNewAddressOptionView(
             modifier = Modifier.size(Spacing.spacing24),
             wrapper = R.drawable.gf_ic_plus.toImageRes()
         )
-        Spacer(modifier = Modifier.width(Spacing.spacing08))
+        Spacer(modifier = Modifier.width(Spacing.spacing8))
         // Label text is looked up by localisation key. Its style layers semi-bold Open Sans on the
         // bold typography and recolours it to actionText.
         Text(
             text = stringLocalise("GF_DOB_ADDRESS_ADD_NEW_ONE"),
-            style = typography.asBold.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.actionText)
+            style = typography.asBold().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.actionText)
         )
     }
 }

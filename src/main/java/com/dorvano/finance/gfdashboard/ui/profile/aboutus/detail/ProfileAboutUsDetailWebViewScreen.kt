@@ -24,14 +24,14 @@ fun ProfileAboutUsDetailWebViewScreen(
         GFDefaultToolbar(
             modifier = Modifier.fillMaxWidth(),
             title = title?.toTextWrapper(),
-            showNavigationIcon = true
+            showBackButton = true
         )
         ComposeWebView(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
             url = url.orEmpty(),
-            onLoadingChanged = { isLoading -> onLoadingChanged(viewModel, isLoading) }
+            setLoading = { isLoading -> onLoadingChanged(viewModel, isLoading) }
         )
     }
 }

@@ -25,7 +25,7 @@ class ProfileSupportDetailFragment : Hilt_ProfileSupportDetailFragment() {
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         observe()
-        ProfileSupportDetailScreen(modifier = Modifier.fillMaxSize(), viewModel = viewModel, onFaqClicked = { onFaqClicked(it) })
+        ProfileSupportDetailScreen(modifier = Modifier.fillMaxSize(), viewModel = viewModel, onToggle = { onFaqClicked(it) })
     }
 
     private fun observe() {

@@ -84,9 +84,9 @@ fun ExpandableSection(
                     .clip(RoundedCornerShape(Spacing.spacing16))
                     .background(color = GFComposeColor.surface),
                 title = data.title?.let { fromCharSequence(it) }.orDefaultText(),
-                titleTextStyle = typography.bodyMedium.withSemiBold(),
-                bodyHtmlText = data.description?.let { fromCharSequence(it) }.orDefaultText(),
-                onToggle = onToggle,
+                style = typography.bodyMedium.withSemiBold(),
+                desc = data.description?.let { fromCharSequence(it) }.orDefaultText(),
+                onToggled = onToggle,
             )
             // Every item, the last included, is followed by a spacer, so the final gap adds to the
             // section's bottom padding.

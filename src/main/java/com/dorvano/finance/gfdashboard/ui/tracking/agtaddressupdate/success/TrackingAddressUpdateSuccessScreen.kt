@@ -81,7 +81,7 @@ internal fun TrackingAddressUpdateSuccessScreen(
                 "GF_TRACKING_ADDRESS_DELIVERY_TIME_TITLE",
                 stringLocalise("GF_TRACKING_ADDRESS_DELIVERY_TIME_DESCRIPTION")
             ).fromCharSequence(),
-            typography = getTypography().label.withSemiBold().copy(GFComposeColor.textHighlight),
+            style = getTypography().label.withSemiBold().copy(GFComposeColor.textHighlight),
             image = R.drawable.gf_ic_clock_purple.toImageRes()
         )
         // Weighted spacer that only gets height left over after the fixed-size children, so spare

@@ -53,7 +53,7 @@ public fun AccountCreateSuccessHeader(modifier: Modifier = Modifier) {
     // The title and description text come from localisation keys, so each key must exist or the
     // text will not resolve.
     Text(
-        text = stringLocalise(stringId = "GF_DOB_GETIR_ACCOUNT_OPENING_NEW_ACCOUNT_SCREEN_TITLE"),
+        text = stringLocalise(id = "GF_DOB_GETIR_ACCOUNT_OPENING_NEW_ACCOUNT_SCREEN_TITLE"),
         modifier = Modifier.padding(top = Spacing.spacing36),
         textAlign = TextAlign.Center,
         style =
@@ -67,7 +67,7 @@ public fun AccountCreateSuccessHeader(modifier: Modifier = Modifier) {
     )
 
     Text(
-        text = stringLocalise(stringId = "GF_DOB_GETIR_ACCOUNT_OPENING_NEW_ACCOUNT_SCREEN_DESCRIPTION"),
+        text = stringLocalise(id = "GF_DOB_GETIR_ACCOUNT_OPENING_NEW_ACCOUNT_SCREEN_DESCRIPTION"),
         modifier = Modifier.padding(top = Spacing.spacing16),
         textAlign = TextAlign.Center,
         style = typography.bodyRegular.copy(color = GFComposeColor.textSecondary),
@@ -98,7 +98,7 @@ public fun AccountCreateSuccessScreen(
                 .fillMaxWidth()
                 .height(Spacing.spacing48Alias),
         onClick = { onContinueClicked() },
-        text = stringLocalise(stringId = "GF_DOB_COMMON_BUTTON_NEXT"),
+        text = stringLocalise(id = "GF_DOB_COMMON_BUTTON_NEXT"),
     )
   }
 }

@@ -48,7 +48,7 @@ fun ActiveLoanApplicationScreen(
         .fillMaxSize()
         .verticalScroll(rememberScrollState())) {
         ActiveApplicationContent(
-            image = ImageWrapper.Image.Cdn(value = normalizeImageCdn("statics/dob/incompleteloanapplication.png")),
+            image = "statics/dob/incompleteloanapplication.png".normalizeImageCdn(),
             title = TextWrapper.Localise(localise("GF_DOB_ACTIVE_LOAN_APPLICATION_SCREEN_TITLE")),
             subTitle = TextWrapper.Localise(cancelDescription),
         )

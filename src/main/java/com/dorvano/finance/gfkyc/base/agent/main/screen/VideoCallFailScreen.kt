@@ -41,7 +41,7 @@ fun VideoCallFailScreen(onClick: () -> Unit) {
             .padding(horizontal = Spacing.spacing16)
             .padding(bottom = Spacing.spacing16)
             .align(Alignment.BottomCenter),
-        text = localise(resourceId = "GF_DOB_VIDEO_CALL_RESULT_FAIL_BUTTON"),
+        text = localise("GF_DOB_VIDEO_CALL_RESULT_FAIL_BUTTON"),
         onClick = { onClick() },
     )
   }
@@ -61,7 +61,7 @@ private fun FailScreenHeader() {
     // iterations = 1 plays the warning animation once instead of looping.
     GFLottieDefaults(
         modifier = Modifier.size(Spacing.spacing168),
-        lottie = normalizeLottieAsset("gf_lottie_warning.json"),
+        lottie = "gf_lottie_warning.json".normalizeLottieAsset(),
         iterations = 1,
     )
     // This side padding adds to the Column's own horizontal padding, so the text is inset by both
@@ -72,7 +72,7 @@ private fun FailScreenHeader() {
           top = Spacing.spacing36,
           end = Spacing.spacing32,
         ),
-        text = stringLocalise(key = "GF_LOGIN_KYC_VIDEO_CANCEL_TITLE"),
+        text = stringLocalise(id = "GF_LOGIN_KYC_VIDEO_CANCEL_TITLE"),
         style = getTypography().title.withSemiBold().copy(color = GFComposeColor.textPrimary),
         textAlign = TextAlign.Center,
     )
@@ -82,7 +82,7 @@ private fun FailScreenHeader() {
           top = Spacing.spacing16,
           end = Spacing.spacing32,
         ),
-        text = stringLocalise(key = "GF_LOGIN_KYC_VIDEO_CANCEL_MSG"),
+        text = stringLocalise(id = "GF_LOGIN_KYC_VIDEO_CANCEL_MSG"),
         style = getTypography().body.copy(color = GFComposeColor.textSecondary),
         textAlign = TextAlign.Center,
     )

@@ -36,7 +36,7 @@ fun VideoCallResultScreen() {
     Spacer(modifier = Modifier.height(height = Spacing.spacing132))
     GFLottieDefaults(
         modifier = Modifier.size(Spacing.spacing168),
-        lottie = normalizeLottieAsset("gf_lottie_information.json"),
+        lottie = "gf_lottie_information.json".normalizeLottieAsset(),
         iterations = 1,
     )
     // The column has no side padding, so this is the title's only horizontal inset.
@@ -44,7 +44,7 @@ fun VideoCallResultScreen() {
         modifier = Modifier
             .padding(horizontal = Spacing.spacing32)
             .padding(top = Spacing.spacing36),
-        text = stringLocalise(key = "GF_LOGIN_KYC_VIDEO_CALL_RESULT_TITLE"),
+        text = stringLocalise(id = "GF_LOGIN_KYC_VIDEO_CALL_RESULT_TITLE"),
         style = getTypography().title.withSemiBold().copy(color = GFComposeColor.textPrimary),
         textAlign = TextAlign.Center,
     )
@@ -56,12 +56,12 @@ fun VideoCallResultScreen() {
           width = Spacing.spacing123,
           height = Spacing.spacing36,
         ),
-        lottieComposition = normalizeLottieAsset("gf_lottie_loading_lazy.json"),
-        contentScale = ContentScale.Crop,
+        lottie = "gf_lottie_loading_lazy.json".normalizeLottieAsset(),
+        scale = ContentScale.Crop,
     )
     // Has no padding, so it sits directly under the loading animation.
     Text(
-        text = stringLocalise(key = "GF_LOGIN_KYC_VIDEO_CALL_RESULT_WAITING"),
+        text = stringLocalise(id = "GF_LOGIN_KYC_VIDEO_CALL_RESULT_WAITING"),
         style = getTypography().body.copy(color = GFComposeColor.textPrimary),
         textAlign = TextAlign.Center,
     )

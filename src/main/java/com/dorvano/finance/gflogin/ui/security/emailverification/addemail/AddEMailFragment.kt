@@ -73,6 +73,7 @@ class AddEMailFragment : Hilt_AddEMailFragment() {
                             setVisible(uiState.showProgress)
                             uiState.handled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -21,7 +21,7 @@ import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 import com.dorvano.finance.gfcore.wrapper.localise
-import com.dorvano.finance.gfcore.wrapper.toLottieAsset
+import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
 
 /**
  * The screen never reads uiStateFlow. Only the mail address and the button click tie it to the
@@ -42,7 +42,7 @@ fun EmailVerificationSendCodeScreen(
             modifier = Modifier
                 .padding(top = Spacing.spacing76)
                 .height(Spacing.spacing168),
-            lottie = "gf_lottie_email_verification.json".toLottieAsset(),
+            lottie = "gf_lottie_email_verification.json".normalizeLottieAsset(),
             iterations = 1
         )
         // The mail address comes from nullable arguments and is passed unchecked into the
@@ -64,7 +64,7 @@ fun EmailVerificationSendCodeScreen(
         ComposeButton(
             modifier = Modifier.fillMaxWidth().wrapContentHeight()
                 .padding(horizontal = Spacing.spacing16).padding(bottom = Spacing.spacing36),
-            text = "GF_EMAIL_VERIFY_CONTINUE".localise()
+            text = localise("GF_EMAIL_VERIFY_CONTINUE")
         ) { viewModel.onSendCodeClick() }
     }
 }

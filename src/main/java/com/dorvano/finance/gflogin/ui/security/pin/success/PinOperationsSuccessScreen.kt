@@ -37,8 +37,7 @@ fun PinOperationsSuccessScreen(
     ) {
         // Any null text argument falls back to the forgot-password success title and subtitle or
         // the login button label, so other PIN flows must pass their own texts. The only button
-        // runs onMessageBoxHandlerAction. onMessageBoxAction is handed on separately, and
-        // autoTrigger is a no-op.
+        // runs onMessageBoxHandlerAction. onMessageBoxAction is handed on separately.
         messageBoxMessageView(
             modifier = Modifier.fillMaxSize(),
             messageBox = MessageBox(
@@ -46,7 +45,7 @@ fun PinOperationsSuccessScreen(
                 image = "gf_lottie_unlock_success.json".normalizeLottieAsset(),
                 title = title ?: TextWrapper.Localise(localise("GF_LOGIN_REG_FORGOT_PASS_SUCCESS_PAGE_TITLE")),
                 subTitle = subTitle ?: TextWrapper.Localise(localise("GF_LOGIN_REG_FORGOT_PASS_SUCCESS_PAGE_SUBTITLE")),
-                dynamicActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = buttonText ?: TextWrapper.Localise(localise("GF_GENERAL_BUTTON_LOGIN")),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
@@ -54,8 +53,7 @@ fun PinOperationsSuccessScreen(
                     )
                 )
             ),
-            autoTrigger = {},
-            onMessageBoxAction = onMessageBoxAction
+            onAction = onMessageBoxAction
         )
     }
 }

@@ -10,14 +10,14 @@ object RegisteredReceiverFilteredListMapper :
     GFMapper<RegisteredReceiverFilteredListResponse, RegisteredReceiverFilteredListModel> {
 
     override fun map(response: RegisteredReceiverFilteredListResponse): RegisteredReceiverFilteredListModel {
-        // A missing transfer list becomes an empty list, so availableListItems is never null. The
+        // A missing transfer list becomes an empty list, so values is never null. The
         // search key is wrapped only when present and is otherwise null.
         return RegisteredReceiverFilteredListModel(
             contentData = GFRegisteredReceiverContentData(
-                availableListItems = response.registeredTransferList?.map(RegisteredTransferMapper::map)
+                values = response.registeredTransferList?.map(RegisteredTransferMapper::map)
                     ?: emptyList()
             ),
-            searchInputLocaliseKey = response.searchInputKey?.toTextWrapper()
+            searchInputLocaliseKey = response.searchInputLocaliseKey?.toTextWrapper()
         )
     }
 }

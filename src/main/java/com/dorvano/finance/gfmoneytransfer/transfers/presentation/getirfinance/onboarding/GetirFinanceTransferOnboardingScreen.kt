@@ -83,7 +83,7 @@ internal fun GetirFinanceTransferOnboardingContent(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .size(Spacing.spacing168),
-            lottie = normalizeLottieAsset("gf_lottie_gf_transfer_swift.json"),
+            lottie = "gf_lottie_gf_transfer_swift.json".normalizeLottieAsset(),
             iterations = 1,
         )
         Spacer(modifier = Modifier.height(Spacing.spacing36))
@@ -93,7 +93,7 @@ internal fun GetirFinanceTransferOnboardingContent(
             ),
             text = stringLocalise("GF_MONEYTRANSFER_BETWEEN_GF_ONBOARDING_TITLE"),
             textAlign = TextAlign.Companion.Center,
-            style = typography().title.withSemiBold().copy(color = GFComposeColor.primaryBlue),
+            style = typography.title.withSemiBold().copy(color = GFComposeColor.primaryBlue),
         )
         Spacer(modifier = Modifier.height(Spacing.spacing16))
         // The subtitle string is parsed as HTML, so its markup renders as styling instead of
@@ -106,7 +106,7 @@ internal fun GetirFinanceTransferOnboardingContent(
                 .fromHtmlToAnnotatedString(),
             color = GFComposeColor.secondaryTextColor,
             textAlign = TextAlign.Companion.Center,
-            style = typography().body,
+            style = typography.body,
         )
     }
 }

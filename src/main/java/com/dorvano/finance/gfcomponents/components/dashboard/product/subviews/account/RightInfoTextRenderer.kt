@@ -13,6 +13,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductInfoItem
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductViewData
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.componentValue
+import com.dorvano.finance.gfcomponents.extensions.asString
 
 internal class RightInfoTextRenderer(
     private val productViewData: DashboardProductViewData,

@@ -2,7 +2,6 @@ package com.dorvano.finance.gfcomponents.components.dashboard.product.subviews.b
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Layer block that sets the layer opacity to the fixed alpha.

@@ -12,7 +12,7 @@ import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewColored
 import com.dorvano.finance.gfcomponents.extensions.interpolate
 
 /**
- * Slot for the main amount. Fraction drives each part's font size from its own sizeValue toward a
+ * Slot for the main amount. Fraction drives each part's font size from its own size toward a
  * target, and alpha is applied as a layer.
  */
 internal class AmountItemSlot(
@@ -22,33 +22,33 @@ internal class AmountItemSlot(
 
     @Composable
     override fun invoke(item: DashboardProductAmountItem?) {
-        // A null item or null amountData emits nothing.
-        item?.amountData?.also {
+        // A null item or null value emits nothing.
+        item?.value?.also {
             // Amounts longer than 7 characters shrink to smaller target sizes
-            val shouldBigIndex = it.amountView.text?.length?.let { length -> length > 7 } ?: false
+            val shouldBigIndex = it.amount.amount?.length?.let { length -> length > 7 } ?: false
             GFAmountViewColored(
                 modifier = Modifier
                     .layoutId("amountItemValue")
                     .graphicsLayer(remember(alpha) { AmountItemAlpha(alpha) }),
                 data = it.copy(
-                    currency = it.currencyView.copy(
+                    currency = it.currency.copy(
                         size = interpolate(
-                            range = it.currencyView.sizeValue,
-                            to = if (shouldBigIndex) 20 else 24,
+                            start = it.currency.size,
+                            stop = if (shouldBigIndex) 20 else 24,
                             fraction = fraction
                         )
                     ),
-                    amount = it.amountView.copy(
+                    amount = it.amount.copy(
                         size = interpolate(
-                            range = it.amountView.sizeValue,
-                            to = if (shouldBigIndex) 26 else 34,
+                            start = it.amount.size,
+                            stop = if (shouldBigIndex) 26 else 34,
                             fraction = fraction
                         )
                     ),
-                    decimal = it.decimalView.copy(
+                    decimal = it.decimal.copy(
                         size = interpolate(
-                            range = it.decimalView.sizeValue,
-                            to = if (shouldBigIndex) 20 else 24,
+                            start = it.decimal.size,
+                            stop = if (shouldBigIndex) 20 else 24,
                             fraction = fraction
                         )
                     ),

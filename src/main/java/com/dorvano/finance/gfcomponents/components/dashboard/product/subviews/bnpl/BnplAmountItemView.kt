@@ -30,16 +30,16 @@ class BnplAmountItemView(
                 .graphicsLayer { alpha = alphaValue },
             // Falls back to the placeholder text when the amount text is missing or empty
             text = if (productViewData.detail?.amountItem?.dataOrNull<DashboardProductAmountItem>()
-                    ?.amountText
+                    ?.balanceKey
                     ?.asString().isNullOrEmpty()
             ) {
                 // A missing alias, item or placeholder also lands here and shows an empty string.
                 productViewData.detail?.amountItem?.dataOrNull<DashboardProductAmountItem>()
-                    ?.placeholderText?.asString().orEmpty()
+                    ?.balanceTitle?.asString().orEmpty()
             } else {
                 // Reached only when amountText resolves to non-empty text.
                 productViewData.detail?.amountItem?.dataOrNull<DashboardProductAmountItem>()
-                    ?.amountText?.asString().orEmpty()
+                    ?.balanceKey?.asString().orEmpty()
             },
             style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.amountTextColor)
         )

@@ -60,8 +60,8 @@ internal class ProductOfferSlot(
                 ) {
                     GFHtmlText(
                         modifier = Modifier,
-                        asset = productViewData.detail?.productOfferItem?.stateValue()?.text,
-                        style = getTypography().caption.withSemiBold().withOpenSansFont().copy(
+                        wrapper = productViewData.detail?.productOfferItem?.stateValue()?.offerText,
+                        textStyle = getTypography().caption.withSemiBold().withOpenSansFont().copy(
                             color = GFComposeColor.offerTextColor
                         )
                     )

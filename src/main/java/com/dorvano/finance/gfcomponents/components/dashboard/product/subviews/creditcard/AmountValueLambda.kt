@@ -22,28 +22,31 @@ internal class AmountValueLambda(
     @Composable
     fun renderAmountValue(item: DashboardProductAmountItem?) {
         // Nothing is emitted when item or its amount is null.
-        item?.amount?.let {
+        item?.value?.let {
             // Amounts longer than seven characters scale toward smaller text sizes
-            val longAmount = (it.amountView.amountText?.length ?: 0) > 7
+            val longAmount = (it.amount.amount?.length ?: 0) > 7
             // Sizes change only on copies, so item keeps its own values. Targets are 26/20/20 for
             // amount, currency and decimals when long, else 34/24/24. For example, an
             // eight-character amount text targets 26, while exactly seven keeps 34. A null
-            // amountText counts as length 0.
+            // amount text counts as length 0.
             val viewData = it.copy(
-                amountView = it.amountView.copy(
-                    sizeValue = it.amountView.sizeValue.interpolate(
+                amount = it.amount.copy(
+                    size = interpolate(
+                        it.amount.size,
                         if (longAmount) 26 else 34,
                         scale
                     )
                 ),
-                currencyView = it.currencyView.copy(
-                    sizeValue = it.currencyView.sizeValue.interpolate(
+                currency = it.currency.copy(
+                    size = interpolate(
+                        it.currency.size,
                         if (longAmount) 20 else 24,
                         scale
                     )
                 ),
-                decimalView = it.decimalView.copy(
-                    sizeValue = it.decimalView.sizeValue.interpolate(
+                decimal = it.decimal.copy(
+                    size = interpolate(
+                        it.decimal.size,
                         if (longAmount) 20 else 24,
                         scale
                     )

@@ -35,10 +35,10 @@ internal class DashboardLoanAmountItem(
         val amountItemData = viewData.detail?.amountItem?.componentValue() as DashboardProductAmountItem?
 
         // Falls back to the secondary text when the primary one is empty
-        val text = if (amountItemData?.text?.asString().isNullOrEmpty())
+        val text = if (amountItemData?.balanceKey?.asString().isNullOrEmpty())
             // If both texts are null or empty, the label shows an empty string.
-            amountItemData?.fallbackText?.asString() ?: ""
-        else amountItemData?.text?.asString() ?: ""
+            amountItemData?.balanceTitle?.asString() ?: ""
+        else amountItemData?.balanceKey?.asString() ?: ""
 
         Text(
             text = text,

@@ -20,10 +20,10 @@ internal class DashboardLoanAmountValue(
 ) {
     @Composable
     fun amountValue(item: DashboardProductAmountItem?) {
-        // Nothing is drawn when the item or its amountView is null.
-        item?.amountView?.let {
+        // Nothing is drawn when the item or its value is null.
+        item?.value?.let {
             // A null amountText counts as short and takes the larger targets.
-            val amountText = it.amountView.amountText
+            val amountText = it.amount.amount
             // Long amounts shrink towards smaller target sizes
             val isLongAmountText = amountText != null && amountText.length > 7
 
@@ -31,24 +31,24 @@ internal class DashboardLoanAmountValue(
             // characters takes 26/20/20 instead. For example, "12.345,67" has 9 characters, so it
             // uses 26/20/20. Every other field of the item is copied unchanged.
             val copyAmountView = it.copy(
-                amountView = it.amountView.copy(
+                amount = it.amount.copy(
                     size = interpolate(
-                        start = it.amountView.size,
-                        end = if (isLongAmountText) 26 else 34,
+                        start = it.amount.size,
+                        stop = if (isLongAmountText) 26 else 34,
                         fraction = interpolationFraction
                     )
                 ),
-                decimalView = it.decimalView.copy(
+                decimal = it.decimal.copy(
                     size = interpolate(
-                        start = it.decimalView.size,
-                        end = if (isLongAmountText) 20 else 24,
+                        start = it.decimal.size,
+                        stop = if (isLongAmountText) 20 else 24,
                         fraction = interpolationFraction
                     )
                 ),
-                currencyView = it.currencyView.copy(
+                currency = it.currency.copy(
                     size = interpolate(
-                        start = it.currencyView.size,
-                        end = if (isLongAmountText) 20 else 24,
+                        start = it.currency.size,
+                        stop = if (isLongAmountText) 20 else 24,
                         fraction = interpolationFraction
                     )
                 )
@@ -61,8 +61,8 @@ internal class DashboardLoanAmountValue(
 
             GFAmountViewColored(
                 modifier = modifier,
-                amountViewModel = copyAmountView,
-                amountColor = GFComposeColor.amountColor,
+                data = copyAmountView,
+                color = GFComposeColor.amountColor,
                 fontWeight = FontWeight.Bold
             )
         }

@@ -36,22 +36,22 @@ internal class AmountItemContent(
 
     @Composable
     fun composeAmountItem(item: DashboardProductAmountItem?) {
-        // A null item, or an item without amountData, emits nothing, so no node with the
+        // A null item, or an item without value, emits nothing, so no node with the
         // "amountItemValue" layoutId exists then.
-        val amountData = item?.amountData
+        val amountData = item?.value
 
         if (amountData != null) {
-            // Each part's size is interpolated between its own sizeValue and a fixed size by
+            // Each part's size is interpolated between its own size and a fixed size by
             // fontFraction: 24 for amount and currency, 18 for decimal.
             val amountViewData = amountData.copy(
-                amount = amountData.amountView.copy(
-                    size = interpolate(amountData.amountView.sizeValue, 24, fontFraction)
+                amount = amountData.amount.copy(
+                    size = interpolate(amountData.amount.size, 24, fontFraction)
                 ),
-                decimal = amountData.decimalView.copy(
-                    size = interpolate(amountData.decimalView.sizeValue, 18, fontFraction)
+                decimal = amountData.decimal.copy(
+                    size = interpolate(amountData.decimal.size, 18, fontFraction)
                 ),
-                currency = amountData.currencyView.copy(
-                    size = interpolate(amountData.currencyView.sizeValue, 24, fontFraction)
+                currency = amountData.currency.copy(
+                    size = interpolate(amountData.currency.size, 24, fontFraction)
                 )
             )
 
@@ -66,8 +66,8 @@ internal class AmountItemContent(
             ) {
                 GFAmountViewColored(
                     modifier = Modifier,
-                    viewData = amountViewData,
-                    textColor = GFComposeColor.primaryText,
+                    data = amountViewData,
+                    color = GFComposeColor.primaryText,
                     fontWeight = FontWeight.SemiBold
                 )
 

@@ -16,14 +16,14 @@ import com.dorvano.finance.gfdashboard.domain.model.profile.contactus.ContactUsS
 object ProfileSuccessPageMapper : GFMapper<ProfileSuccessPageResponse, ContactUsSuccessModel> {
     override fun map(response: ProfileSuccessPageResponse): ContactUsSuccessModel {
         return ContactUsSuccessModel(
-            message = response.successMessage?.localise()?.let(TextWrapper::Localise),
-            icon = response.successIconUrl?.toImageWrapper(),
-            navigateButton = response.navigationButtonList?.map {
+            successMessage = response.successMessage?.localise()?.let(TextWrapper::Localise),
+            successImageUrl = response.successIconUrl?.toImageWrapper(),
+            navigationButtonList = response.navigationButtonList?.map {
                 // Each list entry becomes one button. A missing label or deeplink leaves that
                 // field null without dropping the button, and a null list gives null, not empty.
                 ActionButton(
-                    label = it.label2?.localise()?.let { text -> TextWrapper.Localise(text) },
-                    deeplink = it.deeplink2?.let(DeeplinkObjectMapper::map)
+                    buttonText = it.label?.localise()?.let { text -> TextWrapper.Localise(text) },
+                    deeplink = it.deeplink?.let(DeeplinkObjectMapper::map)
                 )
             }
         )

@@ -109,7 +109,7 @@ fun ExpandableHtmlView(
             exit = shrinkOut()
         ) {
             GFHtmlText(
-                content = desc,
+                wrapper = desc,
                 textStyle = typography.bodyStyle.copy(color = GFComposeColor.descriptionColor),
             )
         }

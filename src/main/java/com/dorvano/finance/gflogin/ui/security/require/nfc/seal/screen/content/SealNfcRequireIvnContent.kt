@@ -41,18 +41,18 @@ internal fun SealNfcRequireIvnContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The back button is hidden, so the toolbar offers no way to leave this step.
+        // The back button is not shown, so the toolbar offers no way to leave this step.
         GFDefaultToolbar(
             modifier = Modifier.fillMaxWidth(),
-            title = "GF_LOGIN_FSS_IVN_HEADER".localise(),
-            hideBackButton = true
+            title = localise("GF_LOGIN_FSS_IVN_HEADER"),
+            showBackButton = false
         )
 
         Spacer(Modifier.size(Spacing.spacing32))
 
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            wrapper = normalizeImageCdn("statics/dob/agenticon.png"),
+            wrapper = "statics/dob/agenticon.png".normalizeImageCdn(),
             contentDescription = null
         )
 
@@ -73,7 +73,7 @@ internal fun SealNfcRequireIvnContent(
         // The description is passed on as nullable; how a null renders is left to GFHtmlText.
         GFHtmlText(
             modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.spacing16),
-            html = ivnDescription,
+            wrapper = ivnDescription,
             textStyle = typography.body.withOpenSansFont()
                 .copy(color = GFComposeColor.textSecondary, textAlign = TextAlign.Center)
         )
@@ -84,7 +84,7 @@ internal fun SealNfcRequireIvnContent(
         // position depends on the height of the content above rather than on the screen bottom.
         GFLottieDefaults(
             modifier = Modifier.size(width = Spacing.spacing123, height = Spacing.spacing36),
-            lottie = normalizeLottieAsset("gf_lottie_loading_lazy.json")
+            lottie = "gf_lottie_loading_lazy.json".normalizeLottieAsset()
         )
     }
 }

@@ -135,7 +135,7 @@ fun SealNfcRequireSuccessContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing16),
-            descriptionText = htmlDescription,
+            wrapper = htmlDescription,
             textStyle = typography.body2
                 .withOpenSansFont()
                 .copy(

@@ -47,7 +47,7 @@ fun SealNfcRequireUnansweredContent(
     ) {
         GFDefaultToolbar(
             modifier = Modifier.fillMaxWidth(),
-            title = "GF_LOGIN_FSS_IVN_HEADER".localise()
+            title = localise("GF_LOGIN_FSS_IVN_HEADER")
         )
         Spacer(
             modifier = Modifier.size(Spacing.spacing32)
@@ -96,10 +96,10 @@ fun SealNfcRequireUnansweredContent(
                 .padding(top = Spacing.spacing16)
                 .padding(bottom = Spacing.spacing24)
                 .padding(horizontal = Spacing.spacing16),
-            text = "GF_GENERAL_BUTTON_DASHBOARD".localise(),
+            text = localise("GF_GENERAL_BUTTON_DASHBOARD"),
             onClick = {
                 uiHandler?.performDeepLink(
-                    Deeplink.asUri(code = FunctionCodes.DASHBOARD) ?: return@GFDefaultButton
+                    Deeplink.asUri(functionCode = FunctionCodes.DASHBOARD) ?: return@GFDefaultButton
                 )
             })
 
