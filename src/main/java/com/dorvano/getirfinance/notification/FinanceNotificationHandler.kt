@@ -35,13 +35,13 @@ class FinanceNotificationHandler @Inject constructor(
             showStateCheckedPayload.toString(),
             NotificationPayload::class.java
         )
-        // copy keeps the helper's params but replaces pendingIntent with the finance route intent.
+        // copy keeps the helper's params but replaces contentIntent with the finance route intent.
         sendNotification(
             notificationActionHelper.getNotificationParams(
                 notificationPayload,
                 payload
             ).copy(
-                pendingIntent = createPendingIntent(notificationPayload, showStateCheckedPayload)
+                contentIntent = createPendingIntent(notificationPayload, showStateCheckedPayload)
             )
 
         )
@@ -118,8 +118,8 @@ class FinanceNotificationHandler @Inject constructor(
             actionBO?.data?.let {
                 actionBO.source =
                     DeeplinkActionSource(
-                        bottomSectionId = "",
-                        pageId = "notification"
+                        sourceId = "",
+                        sourceName = "notification"
                     )
             }
             actionBO

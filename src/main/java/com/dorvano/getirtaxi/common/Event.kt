@@ -2,6 +2,7 @@ package com.dorvano.getirtaxi.common
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import com.dorvano.getirfood.feature.common.Event
 
 /**
  * The callback runs only when the event is non-null and getContentIfNotHandled returns non-null.

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import com.dorvano.finance.gfmapkit.data.GFLatLng
 import com.dorvano.finance.gfmapkit.data.GFMarkerViewData
 import com.dorvano.finance.gfmapkit.utils.MapViewConstants
+import com.dorvano.finance.gfmapkit.utils.markerViewDataToLatLng
 import com.dorvano.finance.gfmapkit.utils.toGFLatLng
 import com.dorvano.finance.gfmapkit.utils.toLatLng
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -142,7 +143,7 @@ fun GFCoreMap(
                 } else {
                     if (fitBoundsToMarkers) {
                         val boundsBuilder = LatLngBounds.builder()
-                        markers?.forEach { marker -> boundsBuilder.include(marker.toLatLng()) }
+                        markers?.forEach { marker -> boundsBuilder.include(marker.markerViewDataToLatLng()) }
                         // build() throws when nothing was included, so this branch needs at least
                         // one marker.
                         val bounds = boundsBuilder.build()
@@ -175,8 +176,8 @@ private fun GFLatLng?.initCameraPosition(zoom: Float): CameraPosition = (this?.t
     CameraPosition.fromLatLngZoom(it, zoom)
 } ?: CameraPosition.fromLatLngZoom(
     LatLng(
-        MapViewConstants.instance.defaultLocation.latValue,
-        MapViewConstants.instance.defaultLocation.lngValue
+        MapViewConstants.defaultLocation.lat,
+        MapViewConstants.defaultLocation.lng
     ), 4.85f
 ))
 
@@ -199,7 +200,7 @@ fun GFMapMarker(marker: GFMarkerViewData, onClick: ((marker: GFMarkerViewData) -
     }
     // The remembered state keeps only its first position. The effect below applies later position
     // changes.
-    val markerState = rememberMarkerState(position = marker.toLatLng())
+    val markerState = rememberMarkerState(position = marker.markerViewDataToLatLng())
     val title = marker.title
     val onClickWrapper = remember(onClick, marker) {
         { _: Marker ->
@@ -218,6 +219,6 @@ fun GFMapMarker(marker: GFMarkerViewData, onClick: ((marker: GFMarkerViewData) -
     )
 
     LaunchedEffect(key1 = marker) {
-        markerState.position = marker.toLatLng()
+        markerState.position = marker.markerViewDataToLatLng()
     }
 }

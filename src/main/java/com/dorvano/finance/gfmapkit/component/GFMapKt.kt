@@ -42,11 +42,11 @@ fun GFMap(
         modifier = modifier
             .fillMaxSize()
             .background(GFComposeColor.backgroundColor),
-        cameraLatLng = markerPosition?.toGFLatLng(),
-        cameraZoomLevel = zoomLevel,
-        myLocationLatLng = markerPosition?.toGFLatLng(),
+        center = markerPosition?.toGFLatLng(),
+        zoom = zoomLevel,
+        focusLocation = markerPosition?.toGFLatLng(),
         markers = markers,
-        showMyLocationButton = showMyLocation
+        locationEnabled = showMyLocation
     )
 
     // Recomputes the marker list whenever the position changes.
@@ -67,7 +67,7 @@ fun markersAt(targetLocation: Location) = listOf(
     GFMarkerViewData(
         id = 0,
         lat = targetLocation.latitude.toString(),
-        long = targetLocation.longitude.toString(),
+        lng = targetLocation.longitude.toString(),
         markerIconId = R.drawable.gf_ic_home_pin
     )
 )

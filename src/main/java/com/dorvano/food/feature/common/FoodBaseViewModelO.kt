@@ -215,7 +215,7 @@ open class FoodBaseViewModelO(
             // never reach the caller.
             try {
                 val params = HashMap<FacebookParam, Any?>().apply {
-                    put(FacebookParam.CURRENCY, AnalyticsEngine.Companion.getCurrencyCode())
+                    put(FacebookParam.CURRENCY, AnalyticsEngine.getCurrencyCode())
                     // CONTENT_TYPE is sent as an array holding both type strings, not as a single
                     // string.
                     put(FacebookParam.CONTENT_TYPE, arrayOf("product", "local_service_business"))
@@ -251,7 +251,7 @@ open class FoodBaseViewModelO(
             }
             val currentTime = Calendar.getInstance().timeInMillis
             // Strictly greater than: at exactly the timeout, this still returns false.
-            return (currentTime - it.lastSyncTime > timeout)
+            return (currentTime - it.getLastSyncTime() > timeout)
         }
         return false
     }

@@ -16,8 +16,7 @@ class MoovLiveSupportMainHelperImpl @Inject constructor(
     /**
      * Rebuilt per read with the same two interceptors in the same order as the invoice helper.
      */
-    override val items: List<Any>
-        get() {
+    override fun getItems(): List<Any> {
             val list = ArrayList<Any>()
             list.add(MoovHeaderInterceptor(moovLocalDataSource))
             list.add(MoovHostSelectionInterceptor(moovLocalDataSource))

@@ -133,24 +133,24 @@ class TaxiSocketManagerImpl @Inject constructor(
 
     /**
      * tripId is stored before getSocket so a newly built socket carries it in its query. Listeners
-     * are registered and A() is called only when B() returns false.
+     * are registered and connect() is called only when connected() returns false.
      */
     override fun joinTrip(tripId: String) {
         this.tripId = tripId
         getSocket()?.let { socket ->
-            if (!socket.B()) {
+            if (!socket.connected()) {
                 registerListeners()
-                socket.A()
+                socket.connect()
             }
         }
     }
 
     override fun disconnect() {
         getSocket()?.run {
-            d()
-            D()
-            e(EventConnect)
-            e(EventTripEvent)
+            off()
+            disconnect()
+            off(EventConnect)
+            off(EventTripEvent)
         }
         // Clearing the field makes the next joinTrip build a new socket with a fresh query string.
         socket = null
@@ -204,12 +204,12 @@ class TaxiSocketManagerImpl @Inject constructor(
 
     private fun createSocketOptions(): IO.Options {
         return IO.Options().apply {
-            z = true
-            r = true
-            l = arrayOf("websocket")
-            p = buildQueryString()
-            b = "/tripsocket/socket.io"
-            j = buildHttpClient()
+            forceNew = true
+            reconnection = true
+            transports = arrayOf("websocket")
+            query = buildQueryString()
+            path = "/tripsocket/socket.io"
+            webSocketFactory = buildHttpClient()
         }
     }
 
@@ -230,8 +230,8 @@ class TaxiSocketManagerImpl @Inject constructor(
 
     private fun registerListeners() {
         getSocket()?.run {
-            g(EventConnect, connectListener)
-            g(EventTripEvent, tripEventListener)
+            on(EventConnect, connectListener)
+            on(EventTripEvent, tripEventListener)
         }
     }
 

@@ -72,16 +72,16 @@ class FavoriteProductsViewModel @Inject constructor(
      * Read from the repository on every access, not cached.
      */
     val basketProductCount: Int
-        get() = getProductCountInBasket()
+        get() = basketRepository.getCurrentBasketProducts()?.size ?: 0
 
     /**
      * Empty when no service is selected or it has no basket icon URL.
      */
     val basketIconUrl: String
-        get() = getServiceRepository().getSelectedService()?.basketIconURL.orEmpty()
+        get() = configurationRepository.getSelectedService()?.basketIconURL.orEmpty()
 
     fun updateBasketAmount() {
-        val basket: GetirMergeOrderBO? = basketRepository.getCurrentOrder()
+        val basket: GetirMergeOrderBO? = basketRepository.getCurrentMergeOrder()
         // The amount text is shown only when the basket has products. A null basket, no products
         // or a null text gives an empty string.
         val amount = (if (basket?.products.isNullOrEmpty()
@@ -95,10 +95,11 @@ class FavoriteProductsViewModel @Inject constructor(
             getFavoriteProductsUseCase.execute(
                 GetFavoriteProductsUseCase.Param(
                     isPromoBadgeEnabled = abTestProvider.isPromoBadgeEnabled(),
-                    isStarDealsFlowEnabled = abTestProvider.isStarDealsFlowEnabled()
+                    isStarDealsEnabled = abTestProvider.isStarDealsFlowEnabled()
                 )
             ).collect { event ->
                 when (event) {
+                    GetFavoriteProductsEvent.Loading -> Unit
                     is GetFavoriteProductsEvent.Failure -> showPrompt(event.prompt)
                     is GetFavoriteProductsEvent.FailureByErrorCode -> showError(event.errorCode)
                     is GetFavoriteProductsEvent.Success -> {
@@ -109,8 +110,8 @@ class FavoriteProductsViewModel @Inject constructor(
                             it.add(0, MarketProductBO("", "")) // blank leading item
                             mutableFavoriteProducts.value =
                                 FavoriteProductsEvent.FavoriteProductsReceived(
-                                    basketProducts = listOf(0),
-                                    products = it
+                                    sectionPositions = arrayListOf(0),
+                                    favoriteProducts = it
                                 )
                         }
                     }
@@ -130,7 +131,7 @@ class FavoriteProductsViewModel @Inject constructor(
             position = rawProductIndex
             source = "favorites"
             finalSource = "list"
-            increase = true
+            isIncrease = true
         }
         viewModelScope.launch {
             addProductUseCase.getExecutable(
@@ -162,7 +163,7 @@ class FavoriteProductsViewModel @Inject constructor(
             hasWideImage = isFreshProduct
             source = "favorites"
             finalSource = "list"
-            increase = false
+            isIncrease = false
         }
         viewModelScope.launch {
             removeProductUseCase.getExecutable(
@@ -214,7 +215,7 @@ class FavoriteProductsViewModel @Inject constructor(
         position: Int
     ) {
         viewModelScope.launch {
-            marketDefaultProductClickedEventToSegmentUseCase.sendEvent(
+            marketDefaultProductClickedEventToSegmentUseCase.invoke(
                 SendDefaultProductClickedEventToSegmentUseCase.Param(
                     product = productModel,
                     quantity = quantity,
@@ -227,7 +228,7 @@ class FavoriteProductsViewModel @Inject constructor(
     }
 
     fun findProductById(productId: String): MarketProductBO? {
-        return storeRepositoryOf().getProductById(productId)
+        return storeRepository.getProductById(productId)
     }
 
     /**
@@ -248,8 +249,8 @@ class FavoriteProductsViewModel @Inject constructor(
                 viewModelScope.launch {
                     mutableFreshProductPicker.emit(
                         FreshProductPickerSharedModel.OnShowFreshProductPickerBottomSheet(
-                            state = event.marketProductCountChangeModel,
-                            product = marketProduct
+                            marketProductCountChangeModel = event.marketProductCountChangeModel,
+                            marketProductBO = marketProduct
                         )
                     )
                 }

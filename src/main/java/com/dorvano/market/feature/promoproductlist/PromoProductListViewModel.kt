@@ -99,7 +99,7 @@ class PromoProductListViewModel @Inject constructor(
                     PromoProductItemListUIModel(
                         id = mixAndMatch.id.orEmpty(),
                         title = mixAndMatch.title.orEmpty(),
-                        products = mixAndMatch.products?.map { product -> productUIModelMapper.toUIModel(product) }
+                        products = mixAndMatch.products?.filterNotNull()?.map { product -> productUIModelMapper.toUIModel(product) }
                             .orEmpty()
                     )
                 )
@@ -144,9 +144,9 @@ class PromoProductListViewModel @Inject constructor(
                         clearPromoProducts()
                         // Products of the current merge order are passed along with the promos, or
                         // null when there is no basket repository or order.
-                        val products = getCurrentBasketRepository()?.getCurrentMergeOrder()?.products
-                        savePromoProductItemListInCacheUseCase.savePromoProductList(
-                            event.response.promos,
+                        val products = basketRepository.getCurrentMergeOrder()?.products
+                        savePromoProductItemListInCacheUseCase.savePromoProductListInCache(
+                            event.promoMechanicBannersResponse.promos,
                             products
                         )?.apply {
                             promos = this
@@ -181,7 +181,7 @@ class PromoProductListViewModel @Inject constructor(
             val updatedPromos = uiItems.map {
                 when (it) {
                     is PromoProductItemListUIModel -> {
-                        it.copy(products = toProductUiModels(it.productsList))
+                        it.copy(products = toProductUiModels(it.products))
                     }
 
                     else -> it
@@ -206,15 +206,15 @@ class PromoProductListViewModel @Inject constructor(
                     val productUiModel = pUIModel.copy(
                         squareThumbnailURL = this.squareThumbnailURL.orEmpty(),
                         status = this.status,
-                        productOrderCount = this.orderCount,
+                        orderCount = this.orderCount,
                         productCellAnimated = this.productCellAnimated,
                         productButtonsDisabled = this.productButtonsDisabled,
                         priceText = this.priceText.orEmpty(),
                         struckPriceText = this.struckPriceText.orEmpty(),
                         price = this.unitPrice,
-                        formattedPrice = this.unitPriceText.orEmpty(),
+                        unitPriceText = this.unitPriceText.orEmpty(),
                         shortName = this.shortName.orEmpty(),
-                        isProductFavorite = this.isFavorite,
+                        isFavorite = this.isFavorite,
                         shortDescription = this.shortDescription.orEmpty(),
                         countText = this.countText,
                         displayType = this.displayType,
@@ -306,15 +306,15 @@ class PromoProductListViewModel @Inject constructor(
         viewModelScope.launch {
             val model = MarketProductCountChangeModel().apply {
                 productId = product?.id
-                setHasWideImage(hasWideImage)
-                setPosition(position)
+                this.hasWideImage = hasWideImage
+                this.position = position
                 // The final source is always this fixed value for the list screen. The caller's
                 // source is kept separately below.
                 finalSource = "bannerPromoListProducts"
                 this.source = source
                 // -1 is used when the product or its type is null.
                 productType = product?.type ?: -1
-                setIncrease(increase)
+                isIncrease = increase
                 basketId = product?.basketId
                 brand = product?.brand?.name
                 brandId = product?.brand?.id

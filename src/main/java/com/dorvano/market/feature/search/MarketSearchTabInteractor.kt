@@ -2588,7 +2588,7 @@ class MarketSearchTabInteractor(
         // UninitializedPropertyAccessException.
         scope.launch {
             val param = MarketChangeProductCountUseCase.Param(
-                changeProductCountModel = MarketProductCountChangeModel().apply {
+                marketProductCounter = MarketProductCountChangeModel().apply {
                     // The final source is fixed to the list and the source to preSearch, while
                     // preSource carries the recorded pre-search source.
                     finalSource = "list"
@@ -2598,7 +2598,7 @@ class MarketSearchTabInteractor(
                     hasWideImage = item.hasWideImage
                     position = item.rawProductPositionInAdapter
                     productType = item.product.type
-                    this.increase = increase
+                    this.isIncrease = increase
                     productName = item.product.name
                     categoryName = item.product.category
                     subCategoryName = item.product.subCategory

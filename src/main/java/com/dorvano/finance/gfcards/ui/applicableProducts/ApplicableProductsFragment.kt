@@ -46,7 +46,7 @@ internal class ApplicableProductsFragment : Hilt_ApplicableProductsFragment() {
                     when (uiState) {
                         is GFUIState.Success -> {
                             val data = uiState.data
-                            val messageBoxes = uiState.getMessageBoxes()
+                            val messageBoxes = uiState.messageBoxes
                             val isHandled = uiState.isHandled
                             setVisible(visible = false)
 
@@ -56,7 +56,7 @@ internal class ApplicableProductsFragment : Hilt_ApplicableProductsFragment() {
                                     // Message boxes that wait for an action get a dismiss callback
                                     showMessageBoxesThen(
                                         messageBoxes = messageBoxes,
-                                        onCompletionHandler = {
+                                        onDismiss = {
                                             viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             }
                                         }

@@ -65,9 +65,9 @@ internal fun CardsSettingsBottomSheetScreen(
             CardDetailSettingsItem(
                 modifier = Modifier.padding(vertical = Spacing.spacing8),
                 title = menu.title,
-                description = menu.description,
-                isEnabled = menu.isEnabled,
-                iconUrl = menu.iconUrl
+                subtitle = menu.description,
+                enabled = menu.isEnabled,
+                icon = menu.iconUrl
             ) {
                 // Disabled items still render and receive taps, but those taps are ignored, as are
                 // all taps when no handler is passed.

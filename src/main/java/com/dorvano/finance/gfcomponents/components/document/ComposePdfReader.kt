@@ -76,14 +76,14 @@ private fun config(
             // Runs only when the view already has pages, which means on a reload rather than the
             // first load.
             if (view.pageCount > 0) {
-                view.j0()
-                view.h0()
+                view.resetZoom()
+                view.recycle()
             }
 
             // Each load attaches a newly created scroll handle.
             view.fromPdfContent(it)
                 .scrollHandle(createScrollHandle())
-                .B(16)
+                .spacing(16)
                 .load()
         }
     }

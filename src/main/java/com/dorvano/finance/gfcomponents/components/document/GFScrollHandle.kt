@@ -36,14 +36,6 @@ class GFScrollHandle(
 
     var scrollControlEnabled: Boolean = false
 
-    fun setOnBottomReachListener(listener: (isBottom: Boolean) -> Unit) {
-        onBottomReachListener = listener
-    }
-
-    fun setScrollControlEnabled(scrollControl: Boolean) {
-        scrollControlEnabled = scrollControl
-    }
-
     // Detaches this handle from the PDF view it was added to
     override fun destroyLayout() {
         pdfView?.removeView(this)
@@ -111,10 +103,10 @@ class GFScrollHandle(
     override fun setPageNum(pageNum: Int) = Unit
 
     private fun resetPosition() {
-        pdfView?.n0()
-        pdfView?.j0()
+        pdfView?.stopFling()
+        pdfView?.resetZoom()
         pdfView?.setPositionOffset(1f, true)
-        pdfView?.g0()
+        pdfView?.performPageSnap()
     }
 
     /**

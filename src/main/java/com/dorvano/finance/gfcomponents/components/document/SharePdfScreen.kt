@@ -48,23 +48,23 @@ fun SharePdfScreen(
         // The share button always shares the original pdfBytes, not the reader content.
         DocumentItem(
             modifier = Modifier.fillMaxSize(),
-            pdf = @Composable { modifier, _ ->
+            content = @Composable { modifier, _ ->
                 ComposePdfReader(
                     modifier = modifier,
                     content = pdfContent,
                     false,
-                    onLoaded = { },
+                    onLastPage = { },
                 )
             },
-            titleText = 0,
-            subtitle = 0,
-            primaryButtonText = "GF_GENERAL_BUTTON_SHARE".localise(),
-            onPrimaryButtonClicked = { shareDocument(onSharedClicked, fileName, pdfBytes) },
+            currentPage = 0,
+            pageCount = 0,
+            primaryButtonText = localise("GF_GENERAL_BUTTON_SHARE"),
+            onPrimaryButtonClick = { shareDocument(onSharedClicked, fileName, pdfBytes) },
             false,
             false,
             false,
-            actionButtonText = onDashboardClicked?.let { "GF_GENERAL_BUTTON_DASHBOARD" }?.localise(),
-            onActionButtonClick = onDashboardClicked ?: { noOpDismiss() },
+            secondaryButtonText = onDashboardClicked?.let { localise("GF_GENERAL_BUTTON_DASHBOARD") },
+            onSecondaryButtonClick = onDashboardClicked ?: { noOpDismiss() },
         )
     }
 }

@@ -38,7 +38,7 @@ fun EmptyStateView(
     modifier: Modifier = Modifier,
     image: ImageWrapper? = null,
     size: DpSize? = null,
-    scale: ContentScale? = ContentScale.Fit,
+    scale: ContentScale = ContentScale.Fit,
     titlePadding: Dp = Spacing.spacing36,
     descriptionPadding: Dp = Spacing.spacing16,
     title: TextWrapper? = null,
@@ -66,8 +66,8 @@ fun EmptyStateView(
             GFImage(
                 modifier = imageModifier,
                 wrapper = image,
-                scale = scale,
-                placeholder = placeholder,
+                contentScale = scale,
+                lottieIterations = placeholder,
             )
         }
 

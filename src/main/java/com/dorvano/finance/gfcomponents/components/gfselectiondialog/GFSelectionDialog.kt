@@ -17,16 +17,16 @@ class GFSelectionDialog(
             // Keyed on the dialog, so the same lambda survives recompositions and selectionView is
             // not handed a new onClick each time.
             val onMaturitySelected = remember(this@GFSelectionDialog) {
-                { maturity: MaturityRowData ->
-                    onButtonClicked?.invoke(maturity)
+                { maturity: MaturityRowData? ->
+                    maturity?.let { onButtonClicked?.invoke(it) }
                     // Dismisses even when no onButtonClicked was given.
                     dismiss()
                 }
             }
 
-            selectionView(
+            GFSelectionView(
                 data = data,
-                onClick = onMaturitySelected
+                onItemClick = onMaturitySelected
             )
         }
         setCanceledOnTouchOutside(true)

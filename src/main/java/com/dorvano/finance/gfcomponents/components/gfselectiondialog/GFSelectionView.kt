@@ -60,14 +60,14 @@ fun GFSelectionView(
                     .align(Alignment.CenterHorizontally)
                     .width(Spacing.spacing48)
                     .height(Spacing.spacing4)
-                    .clip(shapes.circle)
+                    .clip(shapes.large)
                     .background(GFComposeColor.accent)
             )
             Spacer(Modifier.height(Spacing.spacing16))
             // A null header shows as empty text. Long headers stay on one line and are cut off
             // rather than wrapped.
             Text(
-                text = data.headerText?.asString() ?: "",
+                text = data.header?.asString() ?: "",
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = GFComposeColor.textPrimary,
                 softWrap = false,
@@ -81,11 +81,11 @@ fun GFSelectionView(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            val lastItem = data.items?.lastOrNull()
-            data.items?.forEach { itemData ->
+            val lastItem = data.itemList?.lastOrNull()
+            data.itemList?.forEach { itemData ->
                 ItemRow(
                     data = itemData,
-                    selected = data.selection == itemData,
+                    selected = data.selectedData == itemData,
                     onItemClick = onItemClick
                 )
                 // Items are compared with ==, so any item equal to the last one gets no divider
@@ -146,9 +146,9 @@ fun ItemRow(
 fun AccountCreationPreview() {
     GFSelectionView(
         data = GFSelectionViewData(
-            selection = MaturityRowData(maturityPeriodLabel = "Ay"),
-            headerText = fromCharSequence("Vade"),
-            items = listOf(
+            selectedData = MaturityRowData(maturityPeriodLabel = "Ay"),
+            header = fromCharSequence("Vade"),
+            itemList = listOf(
                 MaturityRowData(maturityPeriodLabel = "Gün"),
                 MaturityRowData(maturityPeriodLabel = "Ay"),
             )

@@ -180,7 +180,7 @@ private fun TooltipBox(
                 // The coordinates are kept so the caret can be aligned with the anchor's position.
                 anchorBounds = it
                 // Offset between root and window coordinates of the anchor
-                tooltipState.setProgress(it.boundsInRoot().top - it.boundsInWindow().top)
+                tooltipState.progress = it.boundsInRoot().top - it.boundsInWindow().top
             }
         ) {
             anchor()

@@ -20,7 +20,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
-import com.dorvano.finance.gfcore.wrapper.wrap
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 
 /**
  * A non-null message puts the view in an error state. The subtitle and arrow switch to the error
@@ -91,8 +91,8 @@ fun GFAccountContentView(
 @Preview(showBackground = true)
 fun GFAccountContentViewPreview() {
     GFAccountContentView(
-        title = "Demo Hesabım - 54356".wrap(),
-        subTitle = "$22.346,00".wrap(),
-        message = "Hesabınızda yeterli bakiye bulunmuyor.".wrap()
+        title = "Demo Hesabım - 54356".fromCharSequence(),
+        subTitle = "$22.346,00".fromCharSequence(),
+        message = "Hesabınızda yeterli bakiye bulunmuyor.".fromCharSequence()
     )
 }

@@ -101,7 +101,7 @@ internal class GFCryptoManagerImpl @Inject constructor(
         aesSecretKey = null
     }
 
-    override suspend fun refreshKeySet() {
+    override suspend fun prepareKeys() {
         // 4096-bit RSA generation runs on the IO dispatcher, and the caller suspends until the new
         // pair is stored.
         withContext(Dispatchers.IO) {
@@ -219,14 +219,14 @@ internal class GFCryptoManagerImpl @Inject constructor(
         // holder of publicKey must unwrap with the same padding.
         if (pinBlock == null || pinBlock.isEmpty() || key == null) return null
         val encryptedPin = rsaManager.encrypt(
-            data = pinBlock, key = key,
-            algorithm = "RSA/ECB/OAEPWithSHA-1AndMGF1Padding"
+            plainText = pinBlock, publicKey = key,
+            transformation = "RSA/ECB/OAEPWithSHA-1AndMGF1Padding"
         ) ?: return null
         return encryptedPin.toHexString()
     }
 
-    override fun signMessage(message: String, returnType: GFCryptoManager.ReturnType): String? {
-        // Returns null until refreshKeySet has produced a key pair, or after a session reset.
+    override fun digestMessage(message: String, returnType: GFCryptoManager.ReturnType): String? {
+        // Returns null until prepareKeys has produced a key pair, or after a session reset.
         val privateKey = clientKeyPair?.private ?: return null
         val signedByteArray = rsaManager.sign(message.toByteArray(), privateKey) ?: return null
         return encodeBytes(signedByteArray, returnType)

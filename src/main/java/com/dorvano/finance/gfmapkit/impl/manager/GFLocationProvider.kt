@@ -42,7 +42,7 @@ class GFLocationProvider @Inject constructor() {
     }
 
     fun initClient(context: Context) {
-        client = LocationServices.b(context)
+        client = LocationServices.getFusedLocationProviderClient(context)
     }
 
     fun clearClient() {
@@ -52,7 +52,7 @@ class GFLocationProvider @Inject constructor() {
     fun isClientAvailable(): Boolean = client != null
 
     fun stopUpdates() {
-        client?.o()
+        client?.flushLocations()
     }
 
     @RequiresPermission(anyOf = [Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION])
@@ -65,15 +65,15 @@ class GFLocationProvider @Inject constructor() {
 
                 // The listener is bound to the activity and is removed when that activity stops. A
                 // null client resumes with null at once.
-                client?.getCurrentLocation(LOCATION_PRIORITY, cancellationTokenSource.b())
+                client?.getCurrentLocation(LOCATION_PRIORITY, cancellationTokenSource.token)
                     ?.addOnCompleteListener(
                         activity,
                         object : OnCompleteListener<Location> {
                             override fun onComplete(task: Task<Location>) {
                                 try {
-                                    if (task.v()) {
-                                        GFLogger.baseLog(GFLogLevel.D, null, "getCurrentLocation: ${task.r()}", null, null)
-                                        cont.resume(task.r())
+                                    if (task.isSuccessful) {
+                                        GFLogger.baseLog(GFLogLevel.D, null, "getCurrentLocation: ${task.result}", null, null)
+                                        cont.resume(task.result)
                                     } else {
                                         cont.resume(null)
                                     }
@@ -93,7 +93,7 @@ class GFLocationProvider @Inject constructor() {
                     ) ?: cont.resume(null)
                 // Cancelling the awaiting coroutine is forwarded to this call's token source.
                 cont.invokeOnCancellation {
-                    cancellationTokenSource.a()
+                    cancellationTokenSource.cancel()
                 }
             } catch (ex: Exception) {
                 // Any exception while issuing the request resumes with null before it is logged.
@@ -116,13 +116,13 @@ class GFLocationProvider @Inject constructor() {
             try {
                 // Same pattern as getCurrentLocation: an activity-bound listener, with null when
                 // the client is unset.
-                client?.V()?.addOnCompleteListener(
+                client?.lastLocation?.addOnCompleteListener(
                     activity,
                     object : OnCompleteListener<Location> {
                         override fun onComplete(task: Task<Location>) {
-                            if (task.v()) {
-                                GFLogger.baseLog(GFLogLevel.D, null, "getLastLocation: ${task.r()}", null, null)
-                                cont.resume(task.r())
+                            if (task.isSuccessful) {
+                                GFLogger.baseLog(GFLogLevel.D, null, "getLastLocation: ${task.result}", null, null)
+                                cont.resume(task.result)
                             } else {
                                 cont.resume(null)
                             }
@@ -161,7 +161,7 @@ class GFLocationProvider @Inject constructor() {
             val locationCallback = object : LocationCallback() {
                 override fun onLocationResult(result: LocationResult) {
                     super.onLocationResult(result)
-                    val location = result.s()
+                    val location = result.lastLocation
                     if (location != null) {
                         GFLogger.baseLog(GFLogLevel.D, null, "onLocationUpdate: $location", null, null)
                         // Because send can suspend, it runs in a child coroutine of the flow's

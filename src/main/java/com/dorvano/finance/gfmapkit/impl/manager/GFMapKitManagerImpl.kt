@@ -39,7 +39,7 @@ class GFMapKitManagerImpl @Inject constructor(
     private var uiStateHandler: UIStateHandler? = null
 
     @RequiresPermission(anyOf = [Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION])
-    override suspend fun getLocation(): Location {
+    override suspend fun getLocation(): Location? {
         val activity = uiStateHandler?.activity ?: error(Strings.ErrorUiStateNotBinded)
         // The client is created lazily with the bound activity and reused until onDestroy clears
         // it.
@@ -60,7 +60,7 @@ class GFMapKitManagerImpl @Inject constructor(
      */
     override fun isLocationEnabled(): Boolean {
         return uiStateHandler?.activity?.let { activity ->
-            hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+            activity.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
         } ?: false
     }
 
@@ -79,9 +79,9 @@ class GFMapKitManagerImpl @Inject constructor(
     override suspend fun autocompleteAddress(
         query: String?,
         latLng: GFLatLng?
-    ): List<GFAutoCompleteData> {
+    ): List<GFAutoCompleteData>? {
         uiStateHandler?.activity?.let { activity ->
-            if (!placesProvider.isInitialized) {
+            if (!placesProvider.isInitialized()) {
                 // Only initialization is moved to the main dispatcher; the search runs on the
                 // caller's dispatcher.
                 withContext(Dispatchers.Main) {
@@ -92,7 +92,7 @@ class GFMapKitManagerImpl @Inject constructor(
         return placesProvider.searchAddress(query, latLng)
     }
 
-    override suspend fun fetchPlaceLatLng(autoCompleteData: GFAutoCompleteData): GFLatLng {
+    override suspend fun fetchPlaceLatLng(autoCompleteData: GFAutoCompleteData): GFLatLng? {
         // No binding check here, unlike the other lookups.
         return placesProvider.fetchLatLng(autoCompleteData)
     }

@@ -54,7 +54,7 @@ class GFPlacesProvider @Inject constructor() {
         val apiKey = value.orEmpty()
 
         // Setup places
-        Places.initialize(context, apiKey, Locale.getDefault())
+        Places.initializeWithNewPlacesApiEnabled(context, apiKey, Locale.getDefault())
         placesClient = Places.createClient(context)
     }
 
@@ -63,7 +63,7 @@ class GFPlacesProvider @Inject constructor() {
     suspend fun fetchLatLng(autoCompleteData: GFAutoCompleteData): GFLatLng? = suspendCancellableCoroutine { continuation ->
         // Create a fetch request
         val token = sessionToken
-        val placeFields = listOf(Place.Field.LAT_LNG, Place.Field.NAME)
+        val placeFields = listOf(Place.Field.LOCATION, Place.Field.DISPLAY_NAME)
         val fetchPlaceRequest = FetchPlaceRequest.builder(autoCompleteData.placeId.orEmpty(), placeFields)
             .setSessionToken(token)
             .build()
@@ -74,7 +74,7 @@ class GFPlacesProvider @Inject constructor() {
             ?.fetchPlace(fetchPlaceRequest)
             ?.addOnSuccessListener { response ->
                 sessionToken = null
-                var result = response.place.latLng?.let { latLng ->
+                var result = response.place.location?.let { latLng ->
                     GFLatLng(latLng.latitude, latLng.longitude)
                 }
 

@@ -32,7 +32,7 @@ object SocketModule {
         webSocketClient: WebSocketClient
     ): GFStompClient = GFStompClientImpl(
         webSocketClient = webSocketClient,
-        configureStompClient = { configureStomp() }
+        configure = { configureStomp() }
     )
 
     @Singleton
@@ -42,8 +42,8 @@ object SocketModule {
     }
 
     private fun StompConfig.configureStomp() {
-        p(true)
-        u(false)
+        connectWithStompCommand = true
+        gracefulDisconnect = false
     }
 
     @Singleton

@@ -29,7 +29,7 @@ internal class GFStompClientImpl(
         webSocketHeaders: Map<String, String>,
         stompHeaders: Map<String, String>,
         context: CoroutineContext,
-    ): GFStompSession = withTimeout(config.d()) {
+    ): GFStompSession = withTimeout(config.connectionTimeout) {
         val ws = webSocketClient.connect(url, headers = webSocketHeaders)
         // The STOMP host header comes from the URL, not from stompHeaders.
         val session = ws.stomp(config, extractHost(url), login, passcode, stompHeaders, context)

@@ -9,7 +9,7 @@ import org.hildan.krossbow.stomp.headers.StompSubscribeHeaders
  * The labelled this@ reads the source headers' fields rather than the builder receiver's.
  */
 internal fun GFStompSubscribeHeaders.toStompSubscribeHeaders(): StompSubscribeHeaders =
-    StompSubscribeHeaders(topic) {
-        n(this@toStompSubscribeHeaders.subscriptionId)
-        h(this@toStompSubscribeHeaders.headers)
+    StompSubscribeHeaders(destination) {
+        id = this@toStompSubscribeHeaders.id
+        setAll(this@toStompSubscribeHeaders.customHeaders)
     }

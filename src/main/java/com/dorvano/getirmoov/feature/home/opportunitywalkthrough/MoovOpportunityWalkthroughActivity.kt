@@ -81,7 +81,7 @@ class MoovOpportunityWalkthroughActivity : Hilt_MoovOpportunityWalkthroughActivi
                 list = items,
                 closeButtonListener = { finishWalkthrough(isCloseButtonClicked = true) }
             )
-            binding.indicator.attachTo(this)
+            binding.indicator.setupViewPager2(this)
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -108,7 +108,7 @@ class MoovOpportunityWalkthroughActivity : Hilt_MoovOpportunityWalkthroughActivi
         val recyclerView = binding.viewPager[0] as RecyclerView
         recyclerView.findViewHolderForLayoutPosition(position)?.let {
             (it as MoovOpportunityWalkthroughVideoViewHolder)
-                .playVideo(buildVideoUri(path = viewModel.items.value[position].videoResId))
+                .playVideo(buildVideoUri(path = viewModel.items.value[position].videoUri))
         }
     }
 

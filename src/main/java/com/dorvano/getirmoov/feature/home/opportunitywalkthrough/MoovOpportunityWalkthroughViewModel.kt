@@ -59,13 +59,13 @@ class MoovOpportunityWalkthroughViewModel @Inject constructor(
      * Forwards the page number and close flag to the event helper as given, without checking them.
      */
     fun trackPage(pageNumber: Int, isCloseButtonClicked: Boolean) {
-        moovEventHelper.sendWalkthroughPageEvent(pageNumber, isCloseButtonClicked)
+        moovEventHelper.trackWalkthroughClosed(pageNumber, isCloseButtonClicked)
     }
 
     /**
      * Sends the shown count read at the moment of this call, not when the walkthrough opened.
      */
     fun onWalkthroughFinished() {
-        moovEventHelper.sendWalkthroughFinishedEvent(moovLocalDataSource.getWalkthroughShownCount())
+        moovEventHelper.trackWalkthroughSeen(moovLocalDataSource.getWalkthroughShownCount())
     }
 }

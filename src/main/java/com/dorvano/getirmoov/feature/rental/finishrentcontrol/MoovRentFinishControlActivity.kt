@@ -106,7 +106,7 @@ class MoovRentFinishControlActivity : MoovBaseActivity() {
         // 3 restarts the finish flow on the loading screen, 4 closes the dialog
         when (action) {
             3 -> {
-                viewModel.restartFinishRent()
+                viewModel.finishRent(null)
                 // This navigation action only exists from the photo upload screen, so navigate
                 // throws if another destination is current.
                 navController.navigate(R.id.action_moovPhotoUploadFragment_to_moovRentFinishLoadingFragment)

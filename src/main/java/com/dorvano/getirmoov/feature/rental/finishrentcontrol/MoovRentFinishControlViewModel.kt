@@ -207,6 +207,13 @@ class MoovRentFinishControlViewModel @Inject constructor(
     }
 
     /**
+     * A null popup puts the info state back to Idle, so a shown finish-info prompt is not shown again.
+     */
+    fun setRentFinishInfo(popup: GetirPrompt?) {
+        _infoEvent.value = popup?.let { MoovFinishRentInfoEvent.Completed(it) } ?: MoovFinishRentInfoEvent.Idle
+    }
+
+    /**
      * Every location emission calls finishRentFlow, which launches another finish request. If the
      * location flow throws, the request is still sent with 0.0, 0.0 as coordinates.
      */

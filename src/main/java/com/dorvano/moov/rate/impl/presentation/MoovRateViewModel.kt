@@ -124,7 +124,7 @@ internal class MoovRateViewModel @Inject constructor(
         val hasChanged = newRating != selectedStarCount
         // Chips are shown only for selections whose stars include the new count. With no loaded
         // page the list is empty.
-        val matchingSelections = _pageInfo.value.getOrNull()?.rateInfo?.selectionList
+        val matchingSelections = _pageInfo.value.getOrNull()?.rateInfoUIModel?.selectionList
             ?.filter {
                 it.stars.contains(newRating)
             }
@@ -159,7 +159,7 @@ internal class MoovRateViewModel @Inject constructor(
         val selectedSelectionIds = _uiState.value.selectedSelectionIds
         // Selections are matched by stableId but sent by id, and those without an id are dropped.
         // If the page hasn't loaded, null is sent.
-        val selectionIds = _pageInfo.value.getOrNull()?.rateInfo?.selectionList
+        val selectionIds = _pageInfo.value.getOrNull()?.rateInfoUIModel?.selectionList
             ?.filter {
                 selectedSelectionIds.contains(it.stableId)
             }

@@ -12,26 +12,26 @@ import javax.inject.Inject
  */
 class MoovRentalCommunicatorImpl @Inject constructor(): MoovRentalCommunicator {
 
-    override val rentReservationTag: String
-        get() = "KEY_RENT_ID"
+    override fun getRentalTag(): String
+        = "KEY_RENT_ID"
     /**
      * Callers start MoovOpenDoorLoadingActivity with this class, so renaming or moving the
      * activity only needs a change here.
      */
-    override val rentReservationIntent: Class<*>
-        get() = MoovOpenDoorLoadingActivity::class.java
-    override val preRentReservationIntent: Class<*>
-        get() = MoovPreRentControlActivity::class.java
-    override val rentCancelAlertKey: String
-        get() = "MOOV_KEY_RENT_CANCEL_ALERT"
-    override val rentCancelAlertIntent: Class<*>
-        get() = MoovRentCancelActivity::class.java
-    override val rentCancelAlertReasonRoute: String
-        get() = "KEY_FOUR_ANGLE_BUTTON_TIMEOUT"
-    override val appSchemeName: String
-        get() = "KEY_FOUR_ANGLE_IS_OPTIONAL"
-    override val imageLabelActionAbbreviation: String
-        get() = "KEY_EVENT_SOURCE"
+    override fun getRentalClass(): Class<*>
+        = MoovOpenDoorLoadingActivity::class.java
+    override fun getRentalDetailClass(): Class<*>
+        = MoovPreRentControlActivity::class.java
+    override fun getRentalName(): String
+        = "MOOV_KEY_RENT_CANCEL_ALERT"
+    override fun getRentalHostClass(): Class<*>
+        = MoovRentCancelActivity::class.java
+    override fun getRentalRoute(): String
+        = "KEY_FOUR_ANGLE_BUTTON_TIMEOUT"
+    override fun getRentalScheme(): String
+        = "KEY_FOUR_ANGLE_IS_OPTIONAL"
+    override fun getRentalAction(): String
+        = "KEY_EVENT_SOURCE"
 
 
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class TimeDepositInputConstantsCollector(
     private val collector: FlowCollector<GFRemoteData<TimeDepositInputConstantsResponse>>,
-) : FlowCollector<BaseResponse<TimeDepositInputConstantsResponse?>> {
-    override suspend fun emit(value: BaseResponse<TimeDepositInputConstantsResponse?>) {
+) : FlowCollector<BaseResponse<TimeDepositInputConstantsResponse>> {
+    override suspend fun emit(value: BaseResponse<TimeDepositInputConstantsResponse>) {
         // Any exception from toRemoteData aborts the upstream collection.
         collector.emit(value = value.toRemoteData())
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Adapts the raw response stream to GFRemoteData; nothing runs until collected.
  */
-internal class TimeDepositInputConstantsFlow(private val flow: Flow<BaseResponse<TimeDepositInputConstantsResponse?>>) :
+internal class TimeDepositInputConstantsFlow(private val flow: Flow<BaseResponse<TimeDepositInputConstantsResponse>>) :
     Flow<GFRemoteData<TimeDepositInputConstantsResponse>> {
     override suspend fun collect(collector: FlowCollector<GFRemoteData<TimeDepositInputConstantsResponse>>) {
         // Every collect re-collects upstream, repeating any cold upstream work.

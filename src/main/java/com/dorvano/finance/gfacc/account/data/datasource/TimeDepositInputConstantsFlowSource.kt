@@ -12,7 +12,7 @@ internal class TimeDepositInputConstantsFlowSource(
     private val source: TimeDepositDataSource,
     private val request: TimeDepositInputConstantsRequest,
 ) {
-    suspend fun emitTo(collector: FlowCollector<BaseResponse<TimeDepositInputConstantsResponse?>>) {
+    suspend fun emitTo(collector: FlowCollector<BaseResponse<TimeDepositInputConstantsResponse>>) {
         // One emission per call; API exceptions reach the caller uncaught.
         collector.emit(value = source.api.postTimeDepositInputConstants(request = request))
     }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class TimeDepositInputResultCollector(
     private val collector: FlowCollector<GFRemoteData<TimeDepositInputResultResponse>>,
-) : FlowCollector<BaseResponse<TimeDepositInputResultResponse?>> {
-    override suspend fun emit(value: BaseResponse<TimeDepositInputResultResponse?>) {
+) : FlowCollector<BaseResponse<TimeDepositInputResultResponse>> {
+    override suspend fun emit(value: BaseResponse<TimeDepositInputResultResponse>) {
         // Exceptions from toRemoteData end the upstream collect.
         collector.emit(value = value.toRemoteData())
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold adapter: upstream only runs when this flow is collected.
  */
-internal class TimeDepositInputResultFlow(private val flow: Flow<BaseResponse<TimeDepositInputResultResponse?>>) :
+internal class TimeDepositInputResultFlow(private val flow: Flow<BaseResponse<TimeDepositInputResultResponse>>) :
     Flow<GFRemoteData<TimeDepositInputResultResponse>> {
     override suspend fun collect(collector: FlowCollector<GFRemoteData<TimeDepositInputResultResponse>>) {
         // A fresh wrapper per collect, so each collector triggers upstream separately.

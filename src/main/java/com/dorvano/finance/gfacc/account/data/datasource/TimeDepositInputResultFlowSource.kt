@@ -12,7 +12,7 @@ internal class TimeDepositInputResultFlowSource(
     private val source: TimeDepositDataSource,
     private val request: TimeDepositInputResultRequest,
 ) {
-    suspend fun emitTo(collector: FlowCollector<BaseResponse<TimeDepositInputResultResponse?>>) {
+    suspend fun emitTo(collector: FlowCollector<BaseResponse<TimeDepositInputResultResponse>>) {
         // Single emission per call; API call failures propagate.
         collector.emit(value = source.api.postTimeDepositInputResult(request = request))
     }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class TimeDepositMaturityOptionsCollector(
     private val collector: FlowCollector<GFRemoteData<TimeDepositMaturityOptionsResponse>>,
-) : FlowCollector<BaseResponse<TimeDepositMaturityOptionsResponse?>> {
-    override suspend fun emit(value: BaseResponse<TimeDepositMaturityOptionsResponse?>) {
+) : FlowCollector<BaseResponse<TimeDepositMaturityOptionsResponse>> {
+    override suspend fun emit(value: BaseResponse<TimeDepositMaturityOptionsResponse>) {
         // Suspends until downstream accepts the value, which holds back the upstream.
         collector.emit(value = value.toRemoteData())
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps the raw response flow; each collection re-runs upstream from the start.
  */
-internal class TimeDepositMaturityOptionsFlow(private val flow: Flow<BaseResponse<TimeDepositMaturityOptionsResponse?>>) :
+internal class TimeDepositMaturityOptionsFlow(private val flow: Flow<BaseResponse<TimeDepositMaturityOptionsResponse>>) :
     Flow<GFRemoteData<TimeDepositMaturityOptionsResponse>> {
     override suspend fun collect(collector: FlowCollector<GFRemoteData<TimeDepositMaturityOptionsResponse>>) {
         // Downstream sees GFRemoteData only; conversion happens inside the collector wrapper.

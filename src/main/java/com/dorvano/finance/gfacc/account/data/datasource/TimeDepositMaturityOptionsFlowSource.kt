@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * No request body; the endpoint is called with no arguments.
  */
 internal class TimeDepositMaturityOptionsFlowSource(private val source: TimeDepositDataSource) {
-    suspend fun emitTo(collector: FlowCollector<BaseResponse<TimeDepositMaturityOptionsResponse?>>) {
+    suspend fun emitTo(collector: FlowCollector<BaseResponse<TimeDepositMaturityOptionsResponse>>) {
         // Emits once per emitTo; API failures propagate.
         collector.emit(value = source.api.postTimeDepositMaturityOptions())
     }

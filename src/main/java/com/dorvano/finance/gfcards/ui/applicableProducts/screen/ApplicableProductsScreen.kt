@@ -61,8 +61,8 @@ fun addProductItems(
                 .padding(bottom = Spacing.spacing8),
             data = items[item],
             showDivider = item != items.size - 1,
-            onPrimaryButtonClick = { invokePrimaryDeeplink(applicableProductsModel, item, onButtonClick) },
-            onSecondaryButtonClick = { invokeSecondaryDeeplink(applicableProductsModel, item, onButtonClick) }
+            firstButtonClicked = { invokePrimaryDeeplink(applicableProductsModel, item, onButtonClick) },
+            secondButtonClicked = { invokeSecondaryDeeplink(applicableProductsModel, item, onButtonClick) }
         )
     }
 }

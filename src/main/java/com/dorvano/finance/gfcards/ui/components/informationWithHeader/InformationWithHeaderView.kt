@@ -33,8 +33,8 @@ fun InformationWithHeaderView(
             color = GFComposeColor.borderColor,
             shape = RoundedCornerShape(Spacing.spacing12),
         ),
-        verticalArrangement = Arrangement.j(),
-        horizontalAlignment = Alignment.k(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
         // A null title drops both the header text and its divider, so the list starts right under
         // the top border.

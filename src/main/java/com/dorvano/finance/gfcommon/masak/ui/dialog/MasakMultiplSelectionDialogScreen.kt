@@ -29,9 +29,9 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.bottomsheet.sheetHeader
+import com.dorvano.finance.gfcomponents.components.bottomsheet.SheetHeader
 import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
-import com.dorvano.finance.gfcomponents.components.gfcheckbox.gfCheckboxWithText
+import com.dorvano.finance.gfcomponents.components.gfcheckbox.GFCheckboxWithText
 import com.dorvano.finance.gfcomponents.components.viewdivider.GFDividerView
 import com.dorvano.finance.gfcomponents.extensions.onSafeClick
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -91,7 +91,7 @@ fun MasakMultipleSelectionDialogScreen(
 
         val coroutineScope = rememberCoroutineScope()
 
-        sheetHeader(
+        SheetHeader(
             modifier = Modifier
                 .fillMaxWidth()
                 // Header drags are forwarded to the nested scroll so the hosting sheet follows them
@@ -121,9 +121,8 @@ fun MasakMultipleSelectionDialogScreen(
                         }
                     )
                 },
-            isBottomDividerVisible = false,
             title = title,
-            textStyle = typography.title.withSemiBold().copy(
+            titleStyle = typography.title.withSemiBold().copy(
                 color = GFComposeColor.titleColor,
                 textAlign = TextAlign.Center
             )
@@ -180,10 +179,10 @@ fun CheckBoxList(
                 ) {
                     // The checkbox shows option.isSelected. A toggle only reports a copy upward
                     // and takes effect once the parent writes it back.
-                    gfCheckboxWithText(
+                    GFCheckboxWithText(
                         checked = option.isSelected,
-                        text = option.optionModel.valueText.orEmpty(),
-                        onCheckToggled = { checked ->
+                        title = option.optionModel.value.orEmpty(),
+                        onCheckedChange = { checked ->
                             onSelectionChange(index,option.copy(isSelected = checked))
                         }
                     )
@@ -212,7 +211,7 @@ fun ContinueButton(
         modifier = Modifier
             .padding(horizontal = Spacing.spacing16)
             .fillMaxWidth(),
-        text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
+        text = localise("GF_GENERAL_BUTTON_CONTINUE"),
         enabled = enabled,
         onClick = onClick
     )

@@ -31,11 +31,11 @@ class MasakMultipleSelectionDialog(
                 title = title,
                 options = options,
                 selectedOptions = selectedOptions.orEmpty(),
-                onOptionSelected = {
-                    onOptionSelected.invoke(it)
+                onDialogDismiss = {
+                    onOptionSelected.invoke(it.orEmpty())
                     lifecycleScope.launchOnResume {
                         dismiss()
-                        onOptionSelected.invoke(it)
+                        onOptionSelected.invoke(it.orEmpty())
                     }
                 }
             )

@@ -64,19 +64,19 @@ data class CampaignDetailFragmentArgs(
             // Follows the same per-key rule as fromBundle: any key not in the handle becomes null.
             val __id : String?
             if (savedStateHandle.contains("id")) {
-                __id = savedStateHandle.e("id")
+                __id = savedStateHandle.get<String>("id")
             } else {
                 __id = null
             }
             val __interactionPoint : String?
             if (savedStateHandle.contains("interactionPoint")) {
-                __interactionPoint = savedStateHandle.e("interactionPoint")
+                __interactionPoint = savedStateHandle.get<String>("interactionPoint")
             } else {
                 __interactionPoint = null
             }
             val __source : String?
             if (savedStateHandle.contains("source")) {
-                __source = savedStateHandle.e("source")
+                __source = savedStateHandle.get<String>("source")
             } else {
                 __source = null
             }

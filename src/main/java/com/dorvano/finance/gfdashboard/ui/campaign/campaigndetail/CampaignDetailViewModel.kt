@@ -62,18 +62,17 @@ class CampaignDetailViewModel @Inject constructor(
         DashboardAnalyticsTrackEvents
             .offerDetailButtonClicked(
                 buttonName = buttonName,
-                buttonDeeplinkCode = buttonDeeplinkCode,
+                buttonDeeplinkCode = buttonDeeplinkCode.orEmpty(),
                 mixpanelId = mixpanelId
             ).send()
     }
 
     fun onCampaignEvent(eventData: CampaignDetailEventData) {
         // A null result means no fire-and-forget call was made. That happens when there is no
-        // deeplink, or when fireAndForget itself returns null.
+        // deeplink.
         val shouldCallSave = if (eventData.deeplink != null) {
-            fireAndForget(
-                usecase = campaignSaveAndForgetUseCase,
-                params = CampaignParams(
+            campaignSaveAndForgetUseCase.fireAndForget(
+                input = CampaignParams(
                     eventData.campaignId,
                     eventData.interactionPoint
                 )

@@ -53,7 +53,7 @@ suspend fun observeUIStateRepeat(
                     uiState.isHandled = true
                 }
                 is GFUIState.Loading -> {
-                    uiState.isLoading
+                    uiState.showProgress
                     uiState.isHandled = true
                 }
                 GFUIState.EMPTY -> Unit

@@ -36,10 +36,10 @@ internal class ProfileSuccessFragment : Hilt_ProfileSuccessFragment() {
             title = args.title?.toTextWrapper(),
             subTitle = args.subTitle?.toTextWrapper(),
             message = args.message?.toTextWrapper(),
-            lottie = args.lottie?.resolveLottieAsset() ?: "gf_lottie_success.json".normalizeLottieAsset(),
+            image = args.lottie?.resolveLottieAsset() ?: "gf_lottie_success.json".normalizeLottieAsset(),
             onMessageBoxAction = { onActionSelected(null, it) },
-            onProfileClick = ::profileClickedAction,
-            onDashboardClick = ::dashboardClickedAction,
+            onProfileClicked = ::profileClickedAction,
+            onDashboardClicked = ::dashboardClickedAction,
         )
     }
 
@@ -68,8 +68,8 @@ internal class ProfileSuccessFragment : Hilt_ProfileSuccessFragment() {
 
     private fun sendScreenAnalytics() {
         DashboardAnalyticsScreenEvents.loginOptionsSuccessScreen(
-            selectedOptions = args.selectedOption.orEmpty(),
-            selectedTime = args.selectedTime.orEmpty()
+            optionNames = args.selectedOption.orEmpty(),
+            optionTime = args.selectedTime.orEmpty()
         ).send()
     }
 

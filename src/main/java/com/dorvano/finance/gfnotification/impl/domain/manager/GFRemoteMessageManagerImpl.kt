@@ -8,7 +8,7 @@ import com.dorvano.finance.gflogger.model.GFLogLevel
 import com.dorvano.finance.gfnotification.GFNotification
 import com.dorvano.finance.gfnotification.GFRemoteMessageManager
 import com.dorvano.finance.gfnotification.impl.data.api.request.PNStatus
-import com.dorvano.finance.gfnotification.impl.domain.extension.buildFromRemoteData
+import com.dorvano.finance.gfnotification.impl.domain.extension.fromRemoteData
 import com.dorvano.finance.gfnotification.impl.domain.usecase.PNStatusUpdateUseCase
 import dagger.Lazy
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -49,7 +49,7 @@ internal class GFRemoteMessageManagerImpl @Inject constructor(
             // Then build the notification
             val notification = runCatching {
                 // Builder failures are logged and the message is not shown.
-                GFNotification.Builder().buildFromRemoteData(context, decrypted, jsonParser, deleteIntent)
+                GFNotification.Builder().fromRemoteData(context, decrypted, jsonParser, deleteIntent)
             }.getOrElse {
                 GFLogger.baseLog(GFLogLevel.E, it)
                 return@launch

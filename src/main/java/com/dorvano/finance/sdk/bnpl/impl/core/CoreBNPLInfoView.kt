@@ -53,7 +53,7 @@ fun CoreBNPLInfoView(
         if (image != null) {
             GFImage(
                 modifier = Modifier.size(Spacing.spacing24, Spacing.spacing24),
-                model = image,
+                wrapper = image,
                 contentScale = ContentScale.Fit,
             )
         }

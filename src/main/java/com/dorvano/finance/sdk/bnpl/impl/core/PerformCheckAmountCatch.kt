@@ -19,8 +19,8 @@ internal suspend inline fun FlowCollector<AvailablityModel>.performCheckAmountCa
     // A failure still yields an answer, with both flags false.
     emit(
         AvailablityModel(
-            isBNPLPaymentAvailable = false,
-            isBNPLUsageAvailable = false
+            eligible = false,
+            selectable = false
         )
     )
 }

@@ -14,8 +14,8 @@ internal class PerformCheckAmountMapCollector(private val collector: FlowCollect
         // A null model or missing flags count as unavailable.
         collector.emit(
             AvailablityModel(
-                isBNPLPaymentAvailable = value?.paymentModel?.eligible.orFalse(),
-                isBNPLUsageAvailable = value?.paymentModel?.selectable.orFalse()
+                eligible = value?.paymentModel?.eligible.orFalse(),
+                selectable = value?.paymentModel?.selectable.orFalse()
             )
         )
     }

@@ -22,10 +22,10 @@ sealed class PickerType<T>(open val data: T) {
                 // availableBalance null.
                 return AccountItem(
                     data = account,
-                    isBlocked = account.getBlockedFlag().orFalse(),
-                    title = account.getTag().orEmpty(),
-                    description = account.getBalanceValue()?.getFormattedText().orEmpty(),
-                    availableBalance = account.getAvailableBalanceValue()?.getFormattedText().orEmpty(),
+                    isBlocked = account.isBlocked.orFalse(),
+                    title = account.accountTag.orEmpty(),
+                    description = account.balance?.formatted.orEmpty(),
+                    availableBalance = account.availableBalance?.formatted.orEmpty(),
                 )
             }
         }
@@ -43,7 +43,7 @@ sealed class PickerType<T>(open val data: T) {
                 return CurrencyItem(
                     data = currency,
                     image = String.emptyString(),
-                    title = "${currency.getCodeValue()} - ${currency.getNameValue()}",
+                    title = "${currency.code} - ${currency.name}",
                 )
             }
         }

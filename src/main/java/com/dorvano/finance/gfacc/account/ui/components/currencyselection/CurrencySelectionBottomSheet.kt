@@ -61,7 +61,7 @@ fun CurrencySelectionBottomSheet(
                     .align(Alignment.CenterHorizontally)
                     .width(Spacing.spacing48)
                     .height(Spacing.spacing4)
-                    .clip(shapes.c())
+                    .clip(shapes.small)
                     .background(GFComposeColor.dragHandle)
             )
             Spacer(modifier = Modifier.height(Spacing.spacing16))

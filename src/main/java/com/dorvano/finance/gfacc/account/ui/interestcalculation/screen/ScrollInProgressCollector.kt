@@ -48,3 +48,9 @@ internal class ScrollInProgressCollector(
         }
     }
 }
+
+internal fun MutableIntState.getPageIndex(): Int = intValue
+
+internal fun MutableIntState.setPageIndex(index: Int) {
+    intValue = index
+}

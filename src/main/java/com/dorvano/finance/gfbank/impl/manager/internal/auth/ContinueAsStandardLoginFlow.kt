@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Adapts the SDK result flow to GFBankResult; each collect call collects the wrapped flow again
- * and routes every value through ContinueAsStandardLoginCollector.
+ * and routes every value through LoginCollector.
  */
 class ContinueAsStandardLoginFlow(
     private val flow: Flow<FibaResult<FibaAuthModel>>
 ) : Flow<GFBankResult<out GFAuthModel>> {
     override suspend fun collect(collector: FlowCollector<GFBankResult<out GFAuthModel>>) {
-        flow.collect(ContinueAsStandardLoginCollector(collector))
+        flow.collect(LoginCollector(collector))
     }
 }

@@ -94,11 +94,11 @@ fun addAddressMyLocationView(
             .height(Spacing.spacing32)
             .clip(RoundedCornerShape(spacing.spacing16))
             .background(shape = RoundedCornerShape(spacing.spacing16), color = colors.buttonBackgroundColor),
-            text = localise(key = "GF_DOB_ADDRESS_ADD_MY_LOCATION_BUTTON_NAME"),
-            textStyle = typography.caption.asBold().withOpenSansFont().copy(color = colors.buttonTextColor),
-            imageStart = R.drawable.gf_ic_location_marker.toImageRes(),
-            imageBackgroundColor = colors.buttonTextColor,
-            onClicked = onButtonClicked)
+            text = localise(value = "GF_DOB_ADDRESS_ADD_MY_LOCATION_BUTTON_NAME"),
+            style = typography.caption.asBold().withOpenSansFont().copy(color = colors.buttonTextColor),
+            image = R.drawable.gf_ic_location_marker.toImageRes(),
+            color = colors.buttonTextColor,
+            onClick = onButtonClicked)
     }
 }
 

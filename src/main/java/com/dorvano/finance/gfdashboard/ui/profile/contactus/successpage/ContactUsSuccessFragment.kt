@@ -16,7 +16,7 @@ class ContactUsSuccessFragment : Hilt_ContactUsSuccessFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         ContactUsSuccessScreen(
             viewModel = viewModel,
-            onActionButtonClicked = { buttonModel ->
+            onButtonClick = { buttonModel ->
                 buttonModel?.deeplink?.let { performDeepLink(it) }
             }
         )

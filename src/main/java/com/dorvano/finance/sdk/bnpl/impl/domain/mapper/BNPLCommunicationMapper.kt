@@ -10,7 +10,7 @@ internal object BNPLCommunicationMapper :
     override fun map(response: BNPLCommunicationResponse): BNPLBriefAndCommunicationModel {
         // A missing brief never fails the mapping; it yields an empty default model instead of
         // null.
-        return response.briefResponse?.let(BNPLBriefAndCommunicationMapper::map) ?: run {
+        return response.briefAndCommunicationResponse?.let(BNPLBriefAndCommunicationMapper::map) ?: run {
             BNPLBriefAndCommunicationModel()
         }
     }

@@ -21,5 +21,5 @@ internal val emptyContent: @Composable () -> Unit =
  */
 internal val errorContent: @Composable (GFException) -> Unit = 
     @Composable {
-        CommunicationError(messageBoxes = it.messageBoxes)
+        CommunicationError(data = it.messageBoxes)
     }

@@ -26,6 +26,6 @@ internal val loadingAnimationContent: @Composable AnimatedVisibilityScope.() -> 
         ) {
             // The asset name goes through normalizeLottieAsset before it is wrapped, and the
             // animation is centred in the box.
-            GFLottieDefaults(modifier = Modifier.align(Alignment.Center), image = "gf_lottie_loading_gf.json".normalizeLottieAsset())
+            GFLottieDefaults(modifier = Modifier.align(Alignment.Center), lottie = "gf_lottie_loading_gf.json".normalizeLottieAsset())
         }
     }

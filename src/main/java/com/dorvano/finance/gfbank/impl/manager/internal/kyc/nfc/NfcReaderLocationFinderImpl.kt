@@ -23,7 +23,7 @@ internal class NfcReaderLocationFinderImpl @Inject constructor(
     private val environmentManager: GFEnvironmentManager
 ) : GFCommonBankContainer.Kyc.NfcReaderLocationFinder {
 
-    override suspend fun find(): NFCReaderLocation {
+    override suspend fun findReaderLocation(): NFCReaderLocation {
         // The call suspends until one of the location callbacks resumes it.
         return suspendCancellableCoroutine { continuation ->
             when (bankProviderManager.providerType) {

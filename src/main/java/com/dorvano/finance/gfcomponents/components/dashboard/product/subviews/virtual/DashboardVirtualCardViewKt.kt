@@ -139,7 +139,7 @@ fun DashboardVirtualCardView(
             Text(
                 text = "GF_DASHBOARD_PRODUCT_VIRTUAL_CARD_TITLE".stringLocalise(),
                 modifier = Modifier.layoutId("productName"),
-                textAlign = TextAlign.Companion.a(),
+                textAlign = TextAlign.Center,
                 style = gfTypography.body.semiBold().withoutFontPadding().copy(
                     color = GFComposeColor.cardTitleText
                 ),

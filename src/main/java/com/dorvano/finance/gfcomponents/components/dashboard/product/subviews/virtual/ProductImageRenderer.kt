@@ -27,8 +27,8 @@ internal class ProductImageRenderer(
             modifier = Modifier
                 .layoutId("productImage")
                 .size(size),
-            data = if (showDetail) productData.detail?.productImageItem?.stateValue()?.detail else productData.detail?.productImageItem?.stateValue()?.home,
-            scale = ContentScale.b(),
+            wrapper = if (showDetail) productData.detail?.productImageItem?.stateValue()?.detail else productData.detail?.productImageItem?.stateValue()?.home,
+            contentScale = ContentScale.FillBounds,
         )
     }
 }
