@@ -51,7 +51,7 @@ public class PasswordResetController {
 
         ActionBar actionBar = activity.getSupportActionBar();
         assert actionBar != null;
-        actionBar.R(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
 

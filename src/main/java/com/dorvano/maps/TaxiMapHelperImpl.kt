@@ -283,7 +283,7 @@ class TaxiMapHelperImpl(private val context: Context) : TaxiMapHelper, OnMapRead
      * Existing taxi markers are removed first, so each list replaces the previous set instead of
      * adding to it.
      */
-    override fun showNearbyTaxis(taxiList: List<DriverDetail?>?) {
+    override fun showNearbyTaxis(taxiList: List<DriverDetail>?) {
         stopAnimations()
         if (taxiList != null) for (driverDetail in taxiList) addTaxi(driverDetail)
     }

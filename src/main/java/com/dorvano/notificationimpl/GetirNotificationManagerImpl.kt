@@ -31,7 +31,7 @@ class GetirNotificationManagerImpl @Inject constructor(
      * Content that is not valid JSON throws at the JSONObject constructor, outside runCatching, so
      * the exception reaches the caller. A missing "content" key does nothing.
      */
-    override fun handleDataPayload(data: Map<String, String?>) {
+    override fun handleDataPayload(data: Map<String, String>) {
         val notificationContent = data["content"]
 
         notificationContent ?: return
@@ -262,7 +262,7 @@ class GetirNotificationManagerImpl @Inject constructor(
                 /* flags = */ notificationActionHelper.defaultIntentFlags
             )
 
-            val deletePendingIntent: PendingIntent? =
+            val deletePendingIntent: PendingIntent =
                 if (hasLiveUpdates) {
                     //liveupdates delete intent
                     notificationActionHelper.getLiveUpdatesNtfDeleteIntent(
@@ -297,11 +297,11 @@ class GetirNotificationManagerImpl @Inject constructor(
             // previous push.
             pushNotificationDataStore.setPushData(
                 PushEventData(
-                    targetDomainId = targetDomain,
-                    cId = userId,
+                    targetDomain = targetDomain,
+                    clientId = userId,
                     notificationId = notificationId,
-                    type = type,
-                    notificationSource = notificationSource,
+                    notificationType = type,
+                    source = notificationSource,
                     campaignId = campaignId,
                     campaignType = campaignType,
                     promoIds = promoIds

@@ -14,7 +14,7 @@ private fun Preview() {
         // Arguments are positional in the constructor's order. Only a few fields carry values; the
         // rest are null or false.
         ProductPromoBadgeView(
-            discountBadge = DiscountBadgeInfoBO(
+            badgeInfo = DiscountBadgeInfoBO(
                 null,
                 null,
                 null,

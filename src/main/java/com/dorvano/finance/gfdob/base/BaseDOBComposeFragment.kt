@@ -31,6 +31,12 @@ internal abstract class BaseDOBComposeFragment : Hilt_BaseDOBComposeFragment() {
         getNavDirections()?.let { safeNavigate(it) }
     }
 
+    /** Follows the deep links the step's view model holds; with none, moves on to the next step. */
+    fun handleDeepLinkOrNavigate() {
+        val deepLinks = viewModel.images.value
+        if (deepLinks.isNotEmpty()) performDeepLink(deepLinks) else navigateToNextScreen()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {

@@ -204,13 +204,13 @@ class ArtisanHomeTabPresenter(mainThread: MainThread?,
     override fun showBanners(banners: ArrayList<BannerBO>?, bannerAutoSwipePeriod: Int, shouldShowMap: Boolean) {
         outputRef.get()?.let {
             val homeViewModel = HomeViewModel().also {
-                it.banners = banners
+                it.addressList = banners
                 if (banners != null) {
                     // With more than one banner, the first one is appended again at the end
                     if (banners.isNotEmpty() && banners.size != 1) {
                         // For example, [A, B, C] becomes [A, B, C, A]. An empty list or a single
                         // banner is left unchanged.
-                        it.banners?.add(banners[0])
+                        it.addressList?.add(banners[0])
                     }
                 }
                 // The auto-swipe period is passed as is, with no unit conversion.

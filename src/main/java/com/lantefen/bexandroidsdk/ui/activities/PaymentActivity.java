@@ -197,7 +197,7 @@ public class PaymentActivity extends BaseActivity implements CardPagerAdapter.Ca
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         assert actionBar != null;
-        actionBar.R(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private void setupCardPager(final CardsMWInfo[] cards) {

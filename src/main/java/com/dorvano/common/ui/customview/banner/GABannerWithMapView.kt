@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.j_2
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -127,8 +127,8 @@ class GABannerWithMapView(context: Context, attrs: AttributeSet?) : ConstraintLa
         binding.bannerViewPager.setPagingEnabled(isEnabled)
     }
 
-    fun onCreate(lifecycleOwner: j_2?, savedInstanceState: Bundle?) {
-        binding.mapBannerView.onCreate(lifecycleOwner, savedInstanceState)
+    fun onCreate(lifecycle: Lifecycle, savedInstanceState: Bundle?) {
+        binding.mapBannerView.onMapViewCreate(lifecycle, savedInstanceState)
     }
 
     fun getmBannerGAMapBannerView(): GAMapBannerView {

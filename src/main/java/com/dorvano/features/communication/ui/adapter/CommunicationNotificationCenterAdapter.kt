@@ -110,7 +110,7 @@ class CommunicationNotificationCenterAdapter :
 
             binding.notificationImage.loadImageFromUrl(
                 context = binding.notificationImage.context,
-                imageUrl = content?.getNotificationImageUrl(),
+                imageSource = content?.getNotificationImageUrl(),
                 glideSettings = GlideSettings.Builder(true, null).build(),
             )
             binding.headerTextView.text = content?.getTitle()
@@ -153,7 +153,7 @@ class CommunicationNotificationCenterAdapter :
             // removed row reports NO_POSITION.
             binding.root.setOnClickListener {
                 item?.let {
-                    item.notificationListener?.invoke(absoluteAdapterPosition)
+                    item.notificationClickListener?.invoke(absoluteAdapterPosition)
                 }
             }
         }
@@ -215,7 +215,7 @@ class CommunicationNotificationCenterAdapter :
 
             binding.announcementImageView.loadImageFromUrl(
                 context = binding.announcementImageView.context,
-                imageUrl = content?.getImageUrl(),
+                imageSource = content?.getImageUrl(),
                 glideSettings = GlideSettings.Builder(true, null).build(),
             )
             binding.headerTextView.text = content?.getTitle()
@@ -223,7 +223,7 @@ class CommunicationNotificationCenterAdapter :
 
             binding.root.setOnClickListener {
                 item?.let {
-                    item.announcementListener?.invoke(absoluteAdapterPosition)
+                    item.announcementClickListener?.invoke(absoluteAdapterPosition)
                 }
             }
         }

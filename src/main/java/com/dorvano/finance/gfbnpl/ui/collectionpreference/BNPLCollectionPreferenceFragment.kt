@@ -71,6 +71,7 @@ internal class BNPLCollectionPreferenceFragment : Hilt_BNPLCollectionPreferenceF
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.constantsState.collect { collectState ->
                     when (collectState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val messageBoxes = collectState.messageBoxes
                             // Progress is hidden before any message box appears, whatever the
@@ -131,6 +132,7 @@ internal class BNPLCollectionPreferenceFragment : Hilt_BNPLCollectionPreferenceF
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.updateState.collect { updateState ->
                     when (updateState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val successModel = updateState.data
                             // Read before any branch sets isHandled to true, because every branch

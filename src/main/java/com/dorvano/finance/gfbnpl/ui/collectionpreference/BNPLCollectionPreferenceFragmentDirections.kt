@@ -15,13 +15,13 @@ public class BNPLCollectionPreferenceFragmentDirections private constructor() {
    */
   public companion object {
     public fun actionToBnplHomeFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplHomeFragment()
+        GfbnplNavDirections.actionToApplicationMasakFragment()
 
     public fun actionToBnplAccountsFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplAccountsFragment()
+        GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
 
     public fun actionToBnplCardsFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplCardsFragment()
+        GfbnplNavDirections.actionToBnplDigitalStatementFragment()
 
     /**
      * Both arguments are optional and are forwarded as given, including null.
@@ -35,10 +35,10 @@ public class BNPLCollectionPreferenceFragmentDirections private constructor() {
     )
 
     public fun actionToBnplLoanDetailFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplLoanDetailFragment()
+        GfbnplNavDirections.actionToBnplKvkkFragment()
 
     public fun actionToBnplHelpFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplHelpFragment()
+        GfbnplNavDirections.actionToBnplLimitUpdateFragment()
 
     /**
      * Omitted arguments are forwarded as false and null.
@@ -48,13 +48,13 @@ public class BNPLCollectionPreferenceFragmentDirections private constructor() {
         GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
     public fun actionToBnplCollectionPreferenceFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+        GfbnplNavDirections.actionToBnplProvisionFragment()
 
     public fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
         GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
     public fun actionToBnplOverviewFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplOverviewFragment()
+        GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
 
     /**
      * successModel has no default, so every caller must supply one.
@@ -63,7 +63,7 @@ public class BNPLCollectionPreferenceFragmentDirections private constructor() {
         GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
 
     public fun actionToBnplRetryFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplRetryFragment()
+        GfbnplNavDirections.actionToInputFragment()
 
     public fun actionToLimitCheckFragment(actionType: String? = null): NavDirections =
         GfbnplNavDirections.actionToLimitCheckFragment(actionType)

@@ -20,7 +20,7 @@ internal class BNPLDetailContentPaddedContent(
         ) {
             // A null detail leaves an empty padded Box.
             detail?.let {
-                HeaderContent(detail = it)
+                HeaderContent(data = it)
             }
         }
     }

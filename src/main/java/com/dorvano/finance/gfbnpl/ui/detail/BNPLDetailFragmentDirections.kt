@@ -14,13 +14,13 @@ class BNPLDetailFragmentDirections {
          * its own.
          */
         fun actionToBnplHome(): NavDirections {
-            return GfbnplNavDirections.actionToBnplHome()
+            return GfbnplNavDirections.actionToApplicationMasakFragment()
         }
         fun actionToBnplList(): NavDirections {
-            return GfbnplNavDirections.actionToBnplList()
+            return GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
         }
         fun actionToBnplStart(): NavDirections {
-            return GfbnplNavDirections.actionToBnplStart()
+            return GfbnplNavDirections.actionToBnplDigitalStatementFragment()
         }
         fun actionToBnplDocumentSignFragment(
             documentId: String? = null,
@@ -29,10 +29,10 @@ class BNPLDetailFragmentDirections {
             return GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId, documentName)
         }
         fun actionToBnplAbout(): NavDirections {
-            return GfbnplNavDirections.actionToBnplAbout()
+            return GfbnplNavDirections.actionToBnplKvkkFragment()
         }
         fun actionToBnplInfo(): NavDirections {
-            return GfbnplNavDirections.actionToBnplInfo()
+            return GfbnplNavDirections.actionToBnplLimitUpdateFragment()
         }
         /**
          * Defaults (not closure, no amount) pass through as given, so calling with no arguments
@@ -45,7 +45,7 @@ class BNPLDetailFragmentDirections {
             return GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
         }
         fun actionToBnplHelp(): NavDirections {
-            return GfbnplNavDirections.actionToBnplHelp()
+            return GfbnplNavDirections.actionToBnplProvisionFragment()
         }
         /**
          * Forwards to actionToBnplSettings despite the differing name; accountNumber may be null.
@@ -53,19 +53,19 @@ class BNPLDetailFragmentDirections {
         fun actionToBnplSettingsFragment(
             accountNumber: String? = null
         ): NavDirections {
-            return GfbnplNavDirections.actionToBnplSettings(accountNumber)
+            return GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
         }
 
         fun actionToBnplTerms(): NavDirections {
-            return GfbnplNavDirections.actionToBnplTerms()
+            return GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
         }
 
         fun actionToSuccessPage(successModel: SuccessModel): NavDirections {
-            return GfbnplNavDirections.actionToSuccessPage(successModel)
+            return GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
         }
 
         fun actionToBnplReturn(): NavDirections {
-            return GfbnplNavDirections.actionToBnplReturn()
+            return GfbnplNavDirections.actionToInputFragment()
         }
 
         /**

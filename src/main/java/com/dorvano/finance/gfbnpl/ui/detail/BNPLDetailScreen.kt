@@ -234,7 +234,7 @@ fun BNPLDetailScreen(
 private fun BNPLDetailContent(
     selectedTab: Int,
     productViewData: DashboardProductViewData?,
-    detailStates: SnapshotStateMap<Int, GFUIState>,
+    detailStates: SnapshotStateMap<Int, GFUIState<*>>,
     visible: Boolean,
     infoViewData: GenericInfoModelViewData?,
     cardLayoutState: CardLayoutState,
@@ -272,7 +272,7 @@ private fun BNPLDetailContent(
         // Buttons only come from a Success state of the selected tab. Loading, error or a missing
         // key for that tab give null, and no button list is drawn.
         val detailBNPLModel =
-            (detailStates[selectedTab] as? GFUIState.Success)?.data as BNPLDetailModel?
+            (detailStates[selectedTab] as? GFUIState.Success<*>)?.data as BNPLDetailModel?
         val buttonList = detailBNPLModel?.navigationButtonList
         val buttonCount = buttonList?.size ?: 0
 
@@ -346,7 +346,7 @@ private fun BNPLDetailContent(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun StatementSelectionBox(
+internal fun StatementSelectionBox(
     modifier: Modifier = Modifier,
     keyValueModel: KeyValueModel?,
     onClick: () -> Unit
@@ -376,7 +376,7 @@ private fun StatementSelectionBox(
 }
 
 @Composable
-private fun ErrorSection(
+internal fun ErrorSection(
     onRetryClick: (String) -> Unit
 ) {
     // Half-height column, so the message and button are centred in the upper half of the page.
@@ -440,7 +440,7 @@ private fun NoTransactions(textKey: String) {
 }
 
 @Composable
-private fun SheetContentLoading() {
+internal fun SheetContentLoading() {
     Column(
         modifier = Modifier
             .background(color = GFComposeColor.background)
@@ -497,7 +497,7 @@ private fun CommunicationArea(
 }
 
 @Composable
-private fun HeaderContent(data: DashboardProductViewData) {
+internal fun HeaderContent(data: DashboardProductViewData) {
     // Always drawn collapsed at full opacity. Menu clicks here are ignored because the toolbar
     // handles the three-dot menu.
     DashboardProductView(
@@ -510,10 +510,10 @@ private fun HeaderContent(data: DashboardProductViewData) {
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun SheetPagerContent(
+internal fun SheetPagerContent(
     selectedTab: Int,
     keyValues: SnapshotStateMap<Int, KeyValueModel?>,
-    detailStates: SnapshotStateMap<Int, GFUIState>,
+    detailStates: SnapshotStateMap<Int, GFUIState<*>>,
     infoViewData: GenericInfoModelViewData?,
     buttonCount: Int,
     sheetValue: BottomSheetValue,

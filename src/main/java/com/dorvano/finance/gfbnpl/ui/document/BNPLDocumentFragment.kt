@@ -12,7 +12,7 @@ import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.collectAsStateSuccess
 import com.dorvano.finance.gfbnpl.domain.analytics.BNPLAnalyticsTrackEvents
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.document.sharePdfScreen
+import com.dorvano.finance.gfcomponents.components.document.SharePdfScreen
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
 import com.dorvano.finance.gfcore.extensions.decode
@@ -31,23 +31,23 @@ class BNPLDocumentFragment : Hilt_BNPLDocumentFragment() {
     val viewModel: BNPLDocumentViewModel by viewModels()
 
     /**
-     * The PDF file name falls back to a localised default when the view model has no documentId,
+     * The PDF file name falls back to a localised default when the view model has no documentName,
      * and ".pdf" is always appended. The content passed on is the decoded base64Content, or null
      * while no successful state exists.
      */
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val uiState = viewModel.uiState.collectAsStateSuccess(this@BNPLDocumentFragment)
-        val documentName = viewModel.documentId ?: stringLocalise("GF_BNPL_VIEW_STATEMENT_DOCUMENT_NAME")
-        sharePdfScreen(
+        val documentName = viewModel.documentName ?: stringLocalise("GF_BNPL_VIEW_STATEMENT_DOCUMENT_NAME")
+        SharePdfScreen(
             toolbarState = ToolbarState(
-                title = "GF_BNPL_VIEW_STATEMENT_HEADER".localise(),
+                title = localise("GF_BNPL_VIEW_STATEMENT_HEADER"),
                 colorToolbar = ToolbarColor.WHITE,
                 backVisible = true,
                 closeVisible = false,
             ),
-            documentName = "$documentName.pdf",
-            base64Content = uiState.value?.base64Content?.decode(),
-            onShare = { documentName, content ->
+            fileName = "$documentName.pdf",
+            pdfBytes = uiState.value?.base64Content?.decode(),
+            onSharedClicked = { documentName, content ->
                 lifecycleScope.launch(Dispatchers.IO) {
                     // Writing the file runs on the IO dispatcher to keep disk work off the main
                     // thread. If the fragment is detached, activity is null and nothing is saved.
@@ -59,10 +59,10 @@ class BNPLDocumentFragment : Hilt_BNPLDocumentFragment() {
                 }
                 BNPLAnalyticsTrackEvents.extractDocumentShareButtonClicked().send()
             },
-            onBack = {
+            onDashboardClicked = {
                 BNPLAnalyticsTrackEvents.extractDocumentDashboardButtonClicked().send()
                 // Only navigate when the dashboard deeplink could be mapped to URIs
-                DeeplinkObjectMapper.map(Deeplink(navigationCode = FunctionCodes.DASHBOARD))?.let {
+                DeeplinkObjectMapper.map(Deeplink(functionCode = FunctionCodes.DASHBOARD))?.let {
                     performDeepLink(it)
                 }
             },

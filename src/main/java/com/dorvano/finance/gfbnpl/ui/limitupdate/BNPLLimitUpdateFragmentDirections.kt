@@ -9,11 +9,11 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
  */
 class BNPLLimitUpdateFragmentDirections private constructor() {
     companion object {
-        fun actionToBnplLanding() = GfbnplNavDirections.actionToBnplLanding()
+        fun actionToBnplLanding() = GfbnplNavDirections.actionToApplicationMasakFragment()
 
-        fun actionToBnplLimitUpdate() = GfbnplNavDirections.actionToBnplLimitUpdate()
+        fun actionToBnplLimitUpdate() = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
 
-        fun actionToBnplDocumentList() = GfbnplNavDirections.actionToBnplDocumentList()
+        fun actionToBnplDocumentList() = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
 
         /**
          * Both arguments default to null, so callers may navigate without a document; nulls are
@@ -27,9 +27,9 @@ class BNPLLimitUpdateFragmentDirections private constructor() {
             documentName = documentName
         )
 
-        fun actionToBnplConfirm() = GfbnplNavDirections.actionToBnplConfirm()
+        fun actionToBnplConfirm() = GfbnplNavDirections.actionToBnplKvkkFragment()
 
-        fun actionToBnplHistory() = GfbnplNavDirections.actionToBnplHistory()
+        fun actionToBnplHistory() = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
 
         /**
          * Defaults to a non-closure payment with no preselected amount.
@@ -42,17 +42,17 @@ class BNPLLimitUpdateFragmentDirections private constructor() {
             selectedAmount = selectedAmount
         )
 
-        fun actionToBnplHelp() = GfbnplNavDirections.actionToBnplHelp()
+        fun actionToBnplHelp() = GfbnplNavDirections.actionToBnplProvisionFragment()
 
         fun actionToBnplSettingsFragment(accountNumber: String? = null) =
             GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber = accountNumber)
 
-        fun actionToBnplSummary() = GfbnplNavDirections.actionToBnplSummary()
+        fun actionToBnplSummary() = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
 
         fun actionToSuccessFragment(successModel: SuccessModel) =
-            GfbnplNavDirections.actionToSuccessFragment(successModel = successModel)
+            GfbnplNavDirections.actionToBnplSuccessFragment(successModel = successModel)
 
-        fun actionToBnplRetry() = GfbnplNavDirections.actionToBnplRetry()
+        fun actionToBnplRetry() = GfbnplNavDirections.actionToInputFragment()
 
         fun actionToLimitCheckFragment(actionType: String? = null) =
             GfbnplNavDirections.actionToLimitCheckFragment(actionType = actionType)

@@ -22,7 +22,7 @@ import com.dorvano.finance.gfbnpl.ui.components.accountpickerdialog.AccountPicke
 import com.dorvano.finance.gfcomponents.components.account.confirmpage.GFAccountConfirmationDialog
 import com.dorvano.finance.gfcomponents.components.account.confirmpage.GFAccountConfirmationViewData
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
-import com.dorvano.finance.gfcore.extensions.launchCoroutine
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.manager.GFTextManager
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -138,7 +138,7 @@ internal class BNPLPaymentFragment : Hilt_BNPLPaymentFragment() {
                             // before they were shown.
                             if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 showMessageBoxesThen(messageBoxes) {
-                                    viewLifecycleOwner.lifecycleScope.launchCoroutine {
+                                    viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         onSuccess(data, handled)
                                     }
                                 }

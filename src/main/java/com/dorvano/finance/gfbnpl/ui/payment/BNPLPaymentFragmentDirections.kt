@@ -13,13 +13,13 @@ public class BNPLPaymentFragmentDirections private constructor() {
      * arguments there changes it here too.
      */
     public fun actionToBnplHomeFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplHomeFragment()
+        GfbnplNavDirections.actionToApplicationMasakFragment()
 
     public fun actionToBnplInfoFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplInfoFragment()
+        GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
 
     public fun actionToBnplSuccessFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplSuccessFragment()
+        GfbnplNavDirections.actionToBnplDigitalStatementFragment()
 
     /**
      * Both arguments are optional and are passed through unchanged, null included.
@@ -29,10 +29,10 @@ public class BNPLPaymentFragmentDirections private constructor() {
         GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId, documentName)
 
     public fun actionToBnplCancelFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplCancelFragment()
+        GfbnplNavDirections.actionToBnplKvkkFragment()
 
     public fun actionToBnplDetailFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplDetailFragment()
+        GfbnplNavDirections.actionToBnplLimitUpdateFragment()
 
     /**
      * Defaults mirror BNPLPaymentFragmentArgs, false and null, so a bare call matches what
@@ -43,19 +43,19 @@ public class BNPLPaymentFragmentDirections private constructor() {
         GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
     public fun actionToBnplLimitFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplLimitFragment()
+        GfbnplNavDirections.actionToBnplProvisionFragment()
 
     public fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
         GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
     public fun actionToBnplAgreementFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplAgreementFragment()
+        GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
 
     public fun actionToSuccessPage(successModel: SuccessModel): NavDirections =
         GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
 
     public fun actionToBnplContractFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplContractFragment()
+        GfbnplNavDirections.actionToInputFragment()
 
     /**
      * actionType is optional and forwarded as given, null included.

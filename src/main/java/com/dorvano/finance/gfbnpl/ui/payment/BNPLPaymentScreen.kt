@@ -191,7 +191,7 @@ fun BNPLPaymentScreen(
 /**
  * The state must hold a non-null value when read, or the cast fails.
  */
-private fun State<GFUIState?>.toUiState(): GFUIState = this.value as GFUIState
+private fun State<GFUIState<*>?>.toUiState(): GFUIState<*> = this.value as GFUIState<*>
 
 /**
  * Same rule as above: a null keyboard state fails the cast.

@@ -70,7 +70,7 @@ class BNPLSettingsFragment : Hilt_BNPLSettingsFragment() {
             settingsOwner.repeatOnLifecycle(state) {
                 settingsFlow.collect { uiState ->
                     when (uiState) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val messages = uiState.messageBoxes
                             // The loading indicator is hidden before any message is shown,
                             // including when messages is null.

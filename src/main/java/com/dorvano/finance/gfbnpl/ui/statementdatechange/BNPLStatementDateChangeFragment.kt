@@ -54,6 +54,7 @@ class BNPLStatementDateChangeFragment : Hilt_BNPLStatementDateChangeFragment() {
             constantsOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.constantsStateFlow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             setVisible(state.showProgress)
                             state.isHandled = true
@@ -101,6 +102,7 @@ class BNPLStatementDateChangeFragment : Hilt_BNPLStatementDateChangeFragment() {
             confirmationOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.confirmationStateFlow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             setVisible(state.showProgress)
                             state.isHandled = true
@@ -168,6 +170,7 @@ class BNPLStatementDateChangeFragment : Hilt_BNPLStatementDateChangeFragment() {
             settingsOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.settingsStateFlow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             setVisible(state.showProgress)
                             state.isHandled = true

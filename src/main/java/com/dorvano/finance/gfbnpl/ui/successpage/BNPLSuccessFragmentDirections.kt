@@ -7,15 +7,15 @@ package com.dorvano.finance.gfbnpl.ui.successpage
 class BNPLSuccessFragmentDirections {
     companion object {
         fun actionToBnplHomeFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplHomeFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToApplicationMasakFragment()
         }
 
         fun actionToBnplInfoFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplInfoFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
         }
 
         fun actionToBnplCloseFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplCloseFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplDigitalStatementFragment()
         }
 
         /**
@@ -32,11 +32,11 @@ class BNPLSuccessFragmentDirections {
         }
 
         fun actionToBnplStatementFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplStatementFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplKvkkFragment()
         }
 
         fun actionToBnplRetryFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplRetryFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplLimitUpdateFragment()
         }
 
         /**
@@ -54,7 +54,7 @@ class BNPLSuccessFragmentDirections {
         }
 
         fun actionToBnplOffersFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplOffersFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplProvisionFragment()
         }
 
         fun actionToBnplSettingsFragment(accountNumber: String? = null): androidx.navigation.NavDirections {
@@ -64,7 +64,7 @@ class BNPLSuccessFragmentDirections {
         }
 
         fun actionToBnplSupportFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplSupportFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
         }
 
         /**
@@ -74,11 +74,11 @@ class BNPLSuccessFragmentDirections {
         fun actionWithSuccessModel(
             successModel: com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
         ): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionWithSuccessModel(successModel)
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
         }
 
         fun actionToBnplDashboardFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplDashboardFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToInputFragment()
         }
 
         /**

@@ -18,8 +18,8 @@ import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.collectAsStateSuccess
 import com.dorvano.finance.gfcards.domain.analytics.CardAnalyticsTrackEvents
 import com.dorvano.finance.gfcards.domain.model.successPage.SuccessPageModel
-import com.dorvano.finance.gfcards.ui.carddocumentreader.CardDocumentScreen
-import com.dorvano.finance.gfcore.extensions.repeatLaunchOnResume
+import com.dorvano.finance.gfcards.ui.carddocumentreader.CardsDocumentScreen
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.wrapper.localise
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -38,15 +38,15 @@ internal class MasterpassEnrollmentFragment : Hilt_MasterpassEnrollmentFragment(
             // Null until the toggle flow emits a success, so the screen gets null HTML before
             // then.
             val toggleModel by viewModel.toggleCardActivationResultFlow.collectAsStateSuccess()
-            CardDocumentScreen(
+            CardsDocumentScreen(
                 modifier = Modifier.fillMaxSize(),
                 title = localise("GF_CARD_CS_MASTERPASS_CONTRACT"),
-                htmlData = toggleModel?.masterpassDocument,
-                onApprove = {
-                    send(CardAnalyticsTrackEvents.cardActivationMasterpassApproveClicked())
+                content = toggleModel?.masterpassDocument,
+                onNext = {
+                    CardAnalyticsTrackEvents.cardActivationMasterpassApproveClicked().send()
                     viewModel.enrollMasterpass()
                 },
-                onClose = {
+                onFinish = {
                     findNavController().navigateUp()
                 }
             )
@@ -85,7 +85,7 @@ internal class MasterpassEnrollmentFragment : Hilt_MasterpassEnrollmentFragment(
                             if (messageBoxes.any { it.isWaitForAction }) {
                                 // Nothing further to run once the user has acted on the message boxes
                                 showMessageBoxesThen(messageBoxes) {
-                                    viewLifecycleOwner.lifecycleScope.repeatLaunchOnResume { }
+                                    viewLifecycleOwner.lifecycleScope.launchOnResume { }
                                 }
                                 uiState.setHandled(true)
                                 return@collect
@@ -132,7 +132,7 @@ internal class MasterpassEnrollmentFragment : Hilt_MasterpassEnrollmentFragment(
                             if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 // Navigation waits until the user has acted on the message boxes
                                 showMessageBoxesThen(messageBoxes) {
-                                    viewLifecycleOwner.lifecycleScope.repeatLaunchOnResume {
+                                    viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         // Uses the captured flag rather than uiState.isHandled,
                                         // which is already true by the time this callback runs; a
                                         // state seen a second time never navigates again.
@@ -172,10 +172,10 @@ internal class MasterpassEnrollmentFragment : Hilt_MasterpassEnrollmentFragment(
     }
 
     private fun navigateToSuccessPage(successData: SuccessPageModel) {
-        // If getIntent returns null, nothing navigates and no error is raised.
-        routerManager.getIntent(
+        // If createIntent returns null, nothing navigates and no error is raised.
+        routerManager.createIntent(
             Route.CardsSuccessPage(
-                bundle = Bundle().apply {
+                payload = Bundle().apply {
                     putParcelable("cards_success_page_model", successData)
                 }
             )

@@ -13,8 +13,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcards.domain.model.lostStolen.LostStolenGetAgreementModel
-import com.dorvano.finance.gfcards.ui.carddocumentreader.CardDocumentScreen
-import com.dorvano.finance.gfcore.extensions.launchCoroutine
+import com.dorvano.finance.gfcards.ui.carddocumentreader.CardsDocumentScreen
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.wrapper.localise
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -37,12 +37,12 @@ class LostStolenAgreementFragment : Hilt_LostStolenAgreementFragment() {
       ?.data
       ?.let { (it as? LostStolenGetAgreementModel) }
       ?.let {
-        CardDocumentScreen(
+        CardsDocumentScreen(
           modifier = Modifier,
           title = localise("GF_CARD_CS_MASTERPASS_CONTRACT"),
-          documentUrl = it.agreementDocument,
-          onMoreButtonClick = { openDeepLinks(it) },
-          onBackButtonClick = { navigateBack() }
+          content = it.agreement,
+          onNext = { openDeepLinks(it) },
+          onFinish = { navigateBack() }
         )
       }
   }
@@ -51,7 +51,7 @@ class LostStolenAgreementFragment : Hilt_LostStolenAgreementFragment() {
 
   private fun openDeepLinks(model: LostStolenGetAgreementModel) {
     // A null deeplink makes the button do nothing.
-    model.addressDeeplinks?.let { performDeepLink(it) }
+    model.addressSelectionDeeplink?.let { performDeepLink(it) }
   }
 
   private fun navigateBack() {
@@ -86,9 +86,9 @@ class LostStolenAgreementFragment : Hilt_LostStolenAgreementFragment() {
               if (messageBoxes != null) {
                 // If any box has an action, all boxes go through the action path; otherwise they
                 // are only shown.
-                if (messageBoxes.any { it.hasAction }) {
-                  actOnMessageBoxesAndPerformAction(messageBoxes) {
-                    viewLifecycleOwner.lifecycleScope.launchCoroutine {}
+                if (messageBoxes.any { it.isWaitForAction }) {
+                  showMessageBoxesThen(messageBoxes) {
+                    viewLifecycleOwner.lifecycleScope.launchOnResume {}
                   }
                 } else {
                   showMessageBoxes(messageBoxes)

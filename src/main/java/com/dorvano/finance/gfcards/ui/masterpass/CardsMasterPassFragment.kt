@@ -17,7 +17,7 @@ import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcards.domain.analytics.CardAnalyticsScreenEvents
 import com.dorvano.finance.gfcards.domain.model.masterpass.MasterPassAgreementModel
 import com.dorvano.finance.gfcards.domain.model.successPage.SuccessPageModel
-import com.dorvano.finance.gfcards.ui.carddocumentreader.CardDocumentScreen
+import com.dorvano.finance.gfcards.ui.carddocumentreader.CardsDocumentScreen
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.wrapper.localise
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +39,7 @@ class CardsMasterPassFragment : Hilt_CardsMasterPassFragment() {
                 // Collection restarts on every resume, so a state already processed can arrive
                 // again; isHandled keeps navigation and analytics from repeating.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    viewModel.agreementStateFlow.collect { uiState ->
+                    viewModel.masterPassAgreementStateFlow.collect { uiState ->
                         when (uiState) {
                             is GFUIState.Success<*> -> {
                                 // Unchecked cast; a Success carrying another data type throws
@@ -92,13 +92,14 @@ class CardsMasterPassFragment : Hilt_CardsMasterPassFragment() {
                                 setVisible(uiState.showProgress)
                                 uiState.isHandled = true
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
                 }
             }
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    viewModel.enrollmentStateFlow.collect { uiState ->
+                    viewModel.masterPassEnrollmentStateFlow.collect { uiState ->
                         when (uiState) {
                             is GFUIState.Success<*> -> {
                                 // Unchecked cast; a Success carrying another data type throws
@@ -117,9 +118,8 @@ class CardsMasterPassFragment : Hilt_CardsMasterPassFragment() {
                                                     val bundle = Bundle().apply {
                                                         putParcelable("cards_success_page_model", model)
                                                     }
-                                                    routerManager.resolveIntent(Route.CardsSuccessPage(bundle))?.let {
-                                                        navigate(
-                                                            it,
+                                                    routerManager.createIntent(Route.CardsSuccessPage(bundle))?.let {
+                                                        it.navigate(
                                                             requireActivity()
                                                         )
                                                     }
@@ -134,9 +134,8 @@ class CardsMasterPassFragment : Hilt_CardsMasterPassFragment() {
                                             val bundle = Bundle().apply {
                                                 putParcelable("cards_success_page_model", model)
                                             }
-                                            routerManager.resolveIntent(Route.CardsSuccessPage(bundle))?.let {
-                                                navigate(
-                                                    it,
+                                            routerManager.createIntent(Route.CardsSuccessPage(bundle))?.let {
+                                                it.navigate(
                                                     requireActivity()
                                                 )
                                             }
@@ -149,9 +148,8 @@ class CardsMasterPassFragment : Hilt_CardsMasterPassFragment() {
                                         val bundle = Bundle().apply {
                                             putParcelable("cards_success_page_model", model)
                                         }
-                                        routerManager.resolveIntent(Route.CardsSuccessPage(bundle))?.let {
-                                            navigate(
-                                                it,
+                                        routerManager.createIntent(Route.CardsSuccessPage(bundle))?.let {
+                                            it.navigate(
                                                 requireActivity()
                                             )
                                         }
@@ -174,6 +172,7 @@ class CardsMasterPassFragment : Hilt_CardsMasterPassFragment() {
                                 setVisible(uiState.showProgress)
                                 uiState.isHandled = true
                             }
+                            GFUIState.EMPTY -> Unit
                         }
                     }
                 }
@@ -182,17 +181,17 @@ class CardsMasterPassFragment : Hilt_CardsMasterPassFragment() {
     }
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-        agreementModelState.value.agreementPdf?.let {
+        agreementModelState.value.agreementBase64Encoded?.let {
             // Approval reads the current model when tapped, so a newer agreement's requestIdText
             // is used; it may be null.
-            CardDocumentScreen(
+            CardsDocumentScreen(
                 modifier = Modifier,
                 title = localise("GF_CARD_CS_MASTERPASS_CONTRACT"),
-                pdf = it,
-                approveAction = {
+                content = it,
+                onNext = {
                     viewModel.requestEnrollment(agreementModelState.value.requestId)
                 },
-                navigateUp = {
+                onFinish = {
                     findNavController().navigateUp()
                 }
             )
@@ -200,11 +199,11 @@ class CardsMasterPassFragment : Hilt_CardsMasterPassFragment() {
     }
 
     fun sendMasterpassEnrollmentStartEvent() {
-        send(CardAnalyticsScreenEvents.masterpassEnrollmentStart())
+        CardAnalyticsScreenEvents.masterpassEnrollmentStart().send()
     }
 
     fun sendMasterpassEnrollmentSuccessEvent() {
-        send(CardAnalyticsScreenEvents.masterpassEnrollmentSuccess())
+        CardAnalyticsScreenEvents.masterpassEnrollmentSuccess().send()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

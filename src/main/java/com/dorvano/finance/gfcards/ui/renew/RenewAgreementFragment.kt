@@ -18,10 +18,10 @@ import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcards.domain.analytics.CardAnalyticsScreenEvents
 import com.dorvano.finance.gfcards.domain.model.renew.RenewSummaryModel
 import com.dorvano.finance.gfcards.domain.model.successPage.SuccessPageModel
-import com.dorvano.finance.gfcards.ui.carddocumentreader.CardDocumentScreen
+import com.dorvano.finance.gfcards.ui.carddocumentreader.CardsDocumentScreen
 import com.dorvano.finance.gfcards.ui.components.confirmationDialog.ConfirmationSheetDialog
 import com.dorvano.finance.gfcards.ui.mycards.screen.showEndTransactionDialog
-import com.dorvano.finance.gfcore.extensions.launchCoroutine
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,23 +42,23 @@ class RenewAgreementFragment : Hilt_RenewAgreementFragment() {
      * handled by the collectors started in onViewCreated.
      */
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-        val uiState = viewModelDelegate.agreementStateFlow.collectAsState()
+        val uiState = viewModelDelegate.getAgreementStateFlow.collectAsState()
 
         val content = (uiState.value as? GFUIState.Success)?.data
         if (content != null) {
-            CardDocumentScreen(
+            CardsDocumentScreen(
                 title = TextWrapper.Localise(localise("GF_CARD_CS_MASTERPASS_CONTRACT")),
-                content = content.agreementContent,
-                onPrimaryClick = {
+                content = content.agreement,
+                onNext = {
                     if (content.addressSelection == true) {
-                        content.addressSelectionDeeplinkList?.let { deepLinkList ->
+                        content.addressSelectionDeeplink?.let { deepLinkList ->
                             performDeepLink(deepLinkList)
                         }
                     } else {
                         viewModelDelegate.loadSummary(content.requestId)
                     }
                 },
-                onBackClick = {
+                onFinish = {
                     dispatchOnBackPressed()
                 }
             )
@@ -73,7 +73,7 @@ class RenewAgreementFragment : Hilt_RenewAgreementFragment() {
     }
 
     private fun observeUiStates() {
-        val agreementStateFlow = viewModelDelegate.agreementStateFlow
+        val agreementStateFlow = viewModelDelegate.getAgreementStateFlow
         val agreementOwner = viewLifecycleOwner
         agreementOwner.lifecycleScope.launch {
             // Collection restarts on every resume, and the StateFlow re-emits its current value
@@ -115,9 +115,9 @@ class RenewAgreementFragment : Hilt_RenewAgreementFragment() {
                     if (messageBoxes.any { messageBox -> messageBox.isWaitForAction }) {
                         showMessageBoxesThen(
                             messageBoxes = messageBoxes,
-                            onCompletionHandler = {
+                            onDismiss = {
                                 // Nothing to run for the agreement once the messages are dismissed
-                                viewLifecycleOwner.lifecycleScope.launchCoroutine { }
+                                viewLifecycleOwner.lifecycleScope.launchOnResume { }
                             }
                         )
                     } else {
@@ -153,8 +153,8 @@ class RenewAgreementFragment : Hilt_RenewAgreementFragment() {
                     // Otherwise the summary opens first and the messages are shown over it.
                     showMessageBoxesThen(
                         messageBoxes = messageBoxes,
-                        onCompletionHandler = {
-                            viewLifecycleOwner.lifecycleScope.launchCoroutine {
+                        onDismiss = {
+                            viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 showSummaryDialog(data = data, handled = handled)
                             }
                         }
@@ -188,8 +188,8 @@ class RenewAgreementFragment : Hilt_RenewAgreementFragment() {
                 if (messageBoxes?.any { messageBox -> messageBox.isWaitForAction } == true) {
                     showMessageBoxesThen(
                         messageBoxes = messageBoxes,
-                        onCompletionHandler = {
-                            viewLifecycleOwner.lifecycleScope.launchCoroutine {
+                        onDismiss = {
+                            viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 openSuccessPage(model = data, handled = handled)
                             }
                         }
@@ -250,11 +250,11 @@ class RenewAgreementFragment : Hilt_RenewAgreementFragment() {
             requireContext(),
             TextWrapper.Localise(localise("GF_CARD_CS_APPROVE2")),
             summaryData,
-            okCallback = {
+            onButtonClick = {
                 viewModelDelegate.finalizeRenew(navArgsDelegate.requestId)
             },
             warningText = data.warningText,
-            closeCallback = {
+            onCloseClick = {
                 showExitDialog()
             }
         )
@@ -274,10 +274,10 @@ class RenewAgreementFragment : Hilt_RenewAgreementFragment() {
         val bundle = Bundle()
         // The success page must read the model under this same key.
         bundle.putParcelable("cards_success_page_model", model)
-        navigate(routerManager.makeIntent(Route.CardsSuccessPage(bundle)) ?: return, requireActivity())
+        (routerManager.createIntent(Route.CardsSuccessPage(bundle)) ?: return).navigate(requireActivity())
     }
 
     fun sendScreenAnalytics() {
-        send(CardAnalyticsScreenEvents.cardRenewalSuccess())
+        CardAnalyticsScreenEvents.cardRenewalSuccess().send()
     }
 }

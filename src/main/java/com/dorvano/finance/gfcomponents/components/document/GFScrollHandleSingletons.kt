@@ -34,13 +34,13 @@ object GFScrollHandleSingletons {
                 .clip(RoundedCornerShape(Spacing.spacing8))
                 .background(color = GFComposeColor.background),
             text = localise("GF_CORE_DOCUMENTS_ANIMATION_BUTTON"),
-            leadingDrawable = R.drawable.gf_ic_arrow_down.toImageRes,
-            drawableSize = DpSize(Spacing.spacing10, Spacing.spacing6),
-            contentPadding = PaddingValues(horizontal = Spacing.spacing4),
-            textStyle = typography.bodyMedium.asBold().withOpenSansFont()
+            image = R.drawable.gf_ic_arrow_down.toImageRes(),
+            size = DpSize(Spacing.spacing10, Spacing.spacing6),
+            imagePadding = PaddingValues(horizontal = Spacing.spacing4),
+            style = typography.bodyMedium.asBold().withOpenSansFont()
                 .copy(color = GFComposeColor.onSurface),
-            drawableTint = GFComposeColor.onSurface,
-            drawablePadding = PaddingValues(Spacing.spacing8)
+            color = GFComposeColor.onSurface,
+            padding = PaddingValues(Spacing.spacing8)
         )
     }
 }

@@ -36,7 +36,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
-import com.dorvano.finance.gfcomponents.components.emptystate.EmptyStateContent
+import com.dorvano.finance.gfcomponents.components.emptystate.EmptyStateView
 import com.dorvano.finance.gfcomponents.components.gffilterchips.FilterChipColors
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.hexToComposeColorOrDefault
@@ -190,14 +190,14 @@ fun SettingsEmptyStateView(
         action: String,
         onClick: (HeaderItemTag) -> Unit) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-        EmptyStateContent(
+        EmptyStateView(
                 modifier = Modifier.fillMaxWidth().padding(top = Spacing.spacing32).padding(horizontal = Spacing.spacing16),
-                wrapper = wrapper,
+                image = wrapper,
                 size = DpSize(Spacing.spacing168, Spacing.spacing168),
-                subtitleText = subtitle.asStringWrapper(),
-                subtitleTextStyle = getTypography().k().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.textColor),
-                messageText = message.asStringWrapper(),
-                messageTextStyle = getTypography().c().withOpenSansFont().copy(color = GFComposeColor.contentPrimaryColor),
+                title = subtitle.asStringWrapper(),
+                titleStyle = getTypography().k().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.textColor),
+                description = message.asStringWrapper(),
+                descriptionStyle = getTypography().c().withOpenSansFont().copy(color = GFComposeColor.contentPrimaryColor),
         )
         // The weighted spacer takes the leftover height, which pushes the action button to the
         // bottom of the column. It gets no height when nothing is left over.

@@ -50,6 +50,7 @@ class ActiveApplicationFragment : Hilt_ActiveApplicationFragment() {
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 flow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val messageBoxes = state.messageBoxes
                             setLoading(false)
@@ -59,7 +60,7 @@ class ActiveApplicationFragment : Hilt_ActiveApplicationFragment() {
                                     showMessageBoxesThen(messageBoxes) {
                                         // Uses the view's lifecycle scope, so the deferred
                                         // navigation is dropped if the view is destroyed first.
-                                        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             handleDeepLinkOrNavigate()
                                         }
                                     }

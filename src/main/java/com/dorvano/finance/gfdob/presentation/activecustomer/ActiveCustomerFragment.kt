@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
 import com.dorvano.finance.gfbase.deeplink.Route
 import com.dorvano.finance.gfbase.deeplink.navigate
 import com.dorvano.finance.gfdob.base.BaseDOBComposeFragment
-import com.dorvano.finance.gfdob.presentation.activecustomer.screen.activeCustomerScreen
+import com.dorvano.finance.gfdob.presentation.activecustomer.screen.ActiveCustomerScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -19,7 +19,7 @@ class ActiveCustomerFragment : Hilt_ActiveCustomerFragment() {
     override fun getNavDirections(): NavDirections? = null
 
     override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
-        activeCustomerScreen(
+        ActiveCustomerScreen(
             navigateToUnregisteredLogin = { navigateTo(Route.UnregisteredLogin()) },
             startSecurityFlow = ::startSecurityFlow,
             navigateToPreLogin = { navigateTo(Route.PreLogin()) }

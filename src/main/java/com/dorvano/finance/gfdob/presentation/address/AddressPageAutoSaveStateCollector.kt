@@ -24,8 +24,9 @@ internal class AddressPageAutoSaveStateCollector<T>(
     private val errorHandler: UIStateHandler
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val state = value as GFUIState
+        val state = value as GFUIState<*>
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Loading -> {
                 loadingHandler.setVisible(state.showProgress)
                 state.handled = true
@@ -47,7 +48,7 @@ internal class AddressPageAutoSaveStateCollector<T>(
                 state.handled = true
             }
 
-            is GFUIState.Success -> {
+            is GFUIState.Success<*> -> {
                 val successData = state.data
                 val messageBoxes = state.messageBoxes
                 loadingHandler.setVisible(false)

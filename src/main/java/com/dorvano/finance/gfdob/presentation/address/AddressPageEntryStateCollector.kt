@@ -19,8 +19,9 @@ internal class AddressPageEntryStateCollector<T>(
     private val errorHandler: UIStateHandler
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val state = value as GFUIState
+        val state = value as GFUIState<*>
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Loading -> {
                 loadingHandler.setVisible(state.showProgress)
                 state.handled = true
@@ -40,7 +41,7 @@ internal class AddressPageEntryStateCollector<T>(
                 state.handled = true
             }
 
-            is GFUIState.Success -> {
+            is GFUIState.Success<*> -> {
                 val successData = state.data
                 val messageBoxes = state.messageBoxes
                 // Read before the state is marked handled below, so the action gets the flag as it

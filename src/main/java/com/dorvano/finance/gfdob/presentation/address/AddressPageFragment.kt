@@ -52,7 +52,7 @@ class AddressPageFragment : Hilt_AddressPageFragment() {
      * is read at navigation time, not when the fragment is created.
      */
     override fun getNavDirections(): NavDirections
-        = AddressPageFragmentDirections.actionAddressPageFragmentToIdentityPage(
+        = AddressPageFragmentDirections.actionAddressPageFragmentToIdentityCaptureFragment(
             "NEW_IDENTITY",
             onboardingViewModel.productType.value.name
         )

@@ -22,8 +22,9 @@ internal class AddressPageStateCollector(
     override suspend fun emit(value: Any?) {
         // Every emitted value must be a GFUIState; anything else, including null, makes this cast
         // throw.
-        val state = value as GFUIState
+        val state = value as GFUIState<*>
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success<*> -> {
                 val (data, messageBoxesModel, shouldPopBackStack) = state
                 // Success always hides the loading indicator, even before any message boxes are

@@ -22,7 +22,7 @@ class CreditCardConfirmationFragment : Hilt_CreditCardConfirmationFragment() {
     override val viewModel: CreditCardConfirmationViewModel by viewModels()
 
     override fun getNavDirections(): NavDirections {
-        return CreditCardConfirmationFragmentDirections.actionCreditCardConfirmationFragmentToBeforeLoanConfirmationFragment()
+        return CreditCardConfirmationFragmentDirections.actionToCardSettings()
     }
 
     private fun observe() {

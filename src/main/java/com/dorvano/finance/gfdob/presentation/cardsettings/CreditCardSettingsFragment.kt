@@ -61,6 +61,7 @@ class CreditCardSettingsFragment : Hilt_CreditCardSettingsFragment() {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uiEvents.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             visible = false
                             uiState.messageBoxes?.let { messageBoxes ->

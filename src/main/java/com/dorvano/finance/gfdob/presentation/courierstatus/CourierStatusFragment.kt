@@ -28,7 +28,7 @@ internal class CourierStatusFragment : Hilt_CourierStatusFragment() {
     = null
 
   override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-    courierStatusScreen(isInstantDelivery = viewModel.isInstantDelivery)
+    CourierStatusScreen(isInstantDelivery = viewModel.isInstantDelivery)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,6 +46,7 @@ internal class CourierStatusFragment : Hilt_CourierStatusFragment() {
         viewModel.completeOrderFlow
           .collect { state ->
             when (state) {
+              GFUIState.EMPTY -> Unit
               is GFUIState.Error -> {
                 // An already handled error is shown again only when it carries message boxes
                 when {
@@ -106,6 +107,7 @@ internal class CourierStatusFragment : Hilt_CourierStatusFragment() {
         viewModel.thirdPartyOrderFlow
           .collect { state ->
             when (state) {
+              GFUIState.EMPTY -> Unit
               is GFUIState.Error -> {
                 // An already handled error is shown again only when it carries message boxes
                 when {

@@ -55,6 +55,7 @@ class IdentityCardCaptureFragment : Hilt_IdentityCardCaptureFragment() {
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.uiStateFlow.collect { value: GFUIState<SendIdentityCardImageModel> ->
                     when (value) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Error -> {
                             // A handled error is shown again only if it carries message boxes, and
                             // an unhandled one is always shown, so an error already shown without

@@ -22,7 +22,7 @@ import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcommon.common.domain.model.DOBProductType
 import com.dorvano.finance.gfcore.extensions.getIntentArrayList
 import com.dorvano.finance.gfcore.extensions.getQueryParameterOrNull
-import com.dorvano.finance.gfcore.extensions.launchCoroutine
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.manager.ProviderType
 import com.dorvano.finance.gfdob.data.model.DobInterruptionReason
 import com.dorvano.finance.gfdob.domain.analytics.DOBAnalyticsScreenEvents
@@ -55,24 +55,24 @@ internal class InterruptionActivity : Hilt_InterruptionActivity() {
                 viewModel.setSessionPrimaryFlag(true)
                 navigateToPreLogin()
             }
-            interruptionScreen(
+            InterruptionScreen(
                 modifier = Modifier.systemBarsPadding(),
                 productType = viewModel.productType,
                 interruptionReason = viewModel.interruptionReason,
-                onContinueApplyClicked = {
+                continueToApplicationClicked = {
                     DOBAnalyticsTrackEvents.continueApplyClicked(viewModel.productType).send()
                     viewModel.setSessionSecondaryFlag(true)
-                    if (viewModel.provider == ProviderType.FIBA) {
+                    if (viewModel.getProvider() == ProviderType.FIBA) {
                         viewModel.requestOtpRedirect()
-                    } else if (viewModel.provider == ProviderType.IS) {
+                    } else if (viewModel.getProvider() == ProviderType.IS) {
                         openInterruptionDeepLink()
                     }
                 },
-                onBackImageClicked = {
+                onBackClick = {
                     viewModel.setSessionPrimaryFlag(true)
                     navigateToPreLogin()
                 },
-                onExitClicked = {
+                logoutClicked = {
                     DOBAnalyticsTrackEvents.dobExitClicked("Interruption", viewModel.productType).send()
                     viewModel.setSessionSecondaryFlag(false)
                     viewModel.setSessionPrimaryFlag(false)
@@ -93,7 +93,7 @@ internal class InterruptionActivity : Hilt_InterruptionActivity() {
             KeyValuePair("productType", viewModel.productType.name),
             KeyValuePair("interruptionReason", viewModel.interruptionReason.name),
         )
-        val deeplink = DigitalOnboardingActivity.createDeepLink(keyValueList)
+        val deeplink = DigitalOnboardingActivity.createDeeplink(keyValueList)
         val deepLinks = DeeplinkObjectMapper.map(deeplink)
         // If the deep link cannot be mapped, nothing opens and the user stays on this screen.
         deepLinks?.let { performDeepLink(it) }
@@ -107,8 +107,8 @@ internal class InterruptionActivity : Hilt_InterruptionActivity() {
             KeyValuePair("otpTimeoutValue", otpRedirectModel.validInSeconds),
         )
         val deeplink = Deeplink(
-            modelId = FunctionCodes.DOB_VERIFY_OTP.code,
-            data = keyValueList,
+            navigationCode = FunctionCodes.DOB_VERIFY_OTP.code,
+            parameters = keyValueList,
         )
         val deepLinks = DeeplinkObjectMapper.map(deeplink)
         deepLinks?.let { performDeepLink(it) }
@@ -119,9 +119,8 @@ internal class InterruptionActivity : Hilt_InterruptionActivity() {
         // parameter is missing, the view model keeps its current reason.
         intent.getIntentArrayList("DEEP_LINKS", Uri::class.java)?.firstOrNull()?.let {
             it.getQueryParameterOrNull("interruptionReason")?.let { dobInterruptionReasonName ->
-                viewModel.setInterruptionReason(
+                viewModel.interruptionReason =
                     DobInterruptionReason.findByName(dobInterruptionReasonName)
-                )
             }
         }
     }
@@ -131,7 +130,7 @@ internal class InterruptionActivity : Hilt_InterruptionActivity() {
         // constant, so the query value must be an exact enum name.
         intent.getIntentArrayList("DEEP_LINKS", Uri::class.java)?.firstOrNull()?.let {
             it.getQueryParameterOrNull("productType")?.let { dobProductTypeName ->
-                viewModel.setProductType(
+                viewModel.productType = (
                     DOBProductType.valueOf(
                         dobProductTypeName
                     )
@@ -165,16 +164,17 @@ internal class InterruptionActivity : Hilt_InterruptionActivity() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.cancelInterruptedProcessFlow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Error -> {
                             val error = state.error
                             // An already handled error is shown again only when it carries message boxes
                             if (state.isHandled) {
                                 if (!error.messageBoxes.isNullOrEmpty()) {
-                                    showLoading(false)
+                                    setVisible(false)
                                     handleError(error)
                                 }
                             } else {
-                                showLoading(false)
+                                setVisible(false)
                                 handleError(error)
                             }
                             // Marking the state as handled stops a state that is delivered again
@@ -185,14 +185,14 @@ internal class InterruptionActivity : Hilt_InterruptionActivity() {
 
                         is GFUIState.Loading -> {
                             val showProgress = state.showProgress
-                            showLoading(showProgress)
+                            setVisible(showProgress)
                             state.isHandled = true
                         }
 
                         is GFUIState.Success -> {
                             val messageBoxes = state.messageBoxes
 
-                            showLoading(false)
+                            setVisible(false)
 
                             // A box that waits for user action holds back navigation until it is
                             // dismissed. Otherwise navigation happens first and the boxes are
@@ -203,7 +203,7 @@ internal class InterruptionActivity : Hilt_InterruptionActivity() {
 
                             if (hasPopupMessageBox) {
                                 showMessageBoxesThen(messageBoxes) {
-                                    viewLifecycleOwner.lifecycleScope.launchCoroutine {
+                                    viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         // The secondary session flag is cleared before product
                                         // selection opens, just as in the non-popup branch.
                                         viewModel.setSessionSecondaryFlag(false)
@@ -228,16 +228,17 @@ internal class InterruptionActivity : Hilt_InterruptionActivity() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.otpRedirectFlow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Error -> {
                             val error = state.error
                             // An already handled error is shown again only when it carries message boxes
                             if (state.isHandled) {
                                 if (!error.messageBoxes.isNullOrEmpty()) {
-                                    showLoading(false)
+                                    setVisible(false)
                                     handleError(error)
                                 }
                             } else {
-                                showLoading(false)
+                                setVisible(false)
                                 handleError(error)
                             }
                             state.isHandled = true
@@ -245,7 +246,7 @@ internal class InterruptionActivity : Hilt_InterruptionActivity() {
 
                         is GFUIState.Loading -> {
                             val showProgress = state.showProgress
-                            showLoading(showProgress)
+                            setVisible(showProgress)
                             state.isHandled = true
                         }
 
@@ -254,7 +255,7 @@ internal class InterruptionActivity : Hilt_InterruptionActivity() {
                             val messageBoxes = state.messageBoxes
                             val isHandled = state.isHandled
 
-                            showLoading(false)
+                            setVisible(false)
 
                             val hasPopupMessageBox =
                                 messageBoxes != null &&
@@ -262,7 +263,7 @@ internal class InterruptionActivity : Hilt_InterruptionActivity() {
 
                             if (hasPopupMessageBox) {
                                 showMessageBoxesThen(messageBoxes) {
-                                    viewLifecycleOwner.lifecycleScope.launchCoroutine {
+                                    viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         // This cast throws ClassCastException if the success data
                                         // is not an OtpRedirectModel.
                                         val otpRedirectModel = data as OtpRedirectModel

@@ -184,7 +184,7 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
      */
     private fun navigateToPreLogin() {
         // If the router returns no intent, nothing happens and the activity stays open.
-        routerManager.routeIntent(Route.PreLogin())?.navigate(this)
+        routerManager.createIntent(Route.PreLogin())?.navigate(this)
     }
 
     /**
@@ -235,7 +235,7 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
             binding.toolbar.visibility = View.VISIBLE
             GFToolbar(
                 modifier = Modifier.fillMaxWidth(),
-                state = headerState.toolbar.buildToolbarState(headerState.isIgnoreShowAsRootValue),
+                state = headerState.toolbar.buildToolbarState(headerState.ignoreShowAsRoot),
                 onLeftClick = ::navigateUp,
                 onRightClick = ::onClickCloseButton
             )
@@ -292,9 +292,9 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
         readProductTypeFromDeepLink()
         // Setup navigation with the container view
         setupNavController(
-            containerView = binding.fragmentContainer,
-            shouldInit = savedInstanceState == null,
-            navGraphId = R.navigation.credit_card_application_nav_graph
+            container = binding.fragmentContainer,
+            handleDeeplink = savedInstanceState == null,
+            graphResId = R.navigation.credit_card_application_nav_graph
         )
         setToolbar()
         setStepper()
@@ -344,9 +344,9 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
         if (eventPageName.isNotEmpty()) {
             DOBAnalyticsTrackEvents
                 .dobExitClicked(
-                    eventPageName = eventPageName,
+                    pageName = eventPageName,
                     productType = viewModel.productType.value,
-                    click = "Exit"
+                    buttonType = "Exit"
                 )
                 .send()
         }
@@ -360,9 +360,9 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
         if (eventPageName.isNotEmpty()) {
             DOBAnalyticsTrackEvents
                 .dobExitClicked(
-                    eventPageName = eventPageName,
+                    pageName = eventPageName,
                     productType = viewModel.productType.value,
-                    click = "Cancel"
+                    buttonType = "Cancel"
                 )
                 .send()
         }

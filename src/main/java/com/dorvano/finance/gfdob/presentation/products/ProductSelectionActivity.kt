@@ -42,9 +42,9 @@ class ProductSelectionActivity : Hilt_ProductSelectionActivity() {
 
     private fun setupNavigation(savedInstanceState: Bundle?) {
         setupNavController(
-            navHostFragment = binding.fragmentContainer,
-            popupTo = savedInstanceState == null,
-            navHostId = R.navigation.product_selection_nav_graph
+            container = binding.fragmentContainer,
+            handleDeeplink = savedInstanceState == null,
+            graphResId = R.navigation.product_selection_nav_graph
         )
     }
 }

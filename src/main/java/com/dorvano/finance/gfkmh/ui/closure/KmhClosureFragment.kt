@@ -45,6 +45,7 @@ class KmhClosureFragment : Hilt_KmhClosureFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.constantsState.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val messageBoxes = state.messageBoxes
 
@@ -86,6 +87,7 @@ class KmhClosureFragment : Hilt_KmhClosureFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.confirmationState.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val confirmData = state.data
                             val messageBoxes = state.messageBoxes
@@ -139,6 +141,7 @@ class KmhClosureFragment : Hilt_KmhClosureFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.closeState.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val successData = state.data
                             val messageBoxes = state.messageBoxes

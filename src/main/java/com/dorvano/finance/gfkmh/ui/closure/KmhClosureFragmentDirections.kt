@@ -11,11 +11,11 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
 class KmhClosureFragmentDirections {
     companion object {
         fun actionToKmhMain(): NavDirections {
-            return NavigationKmhDirections.actionToKmhMain()
+            return NavigationKmhDirections.actionToApplicationMasakFragment()
         }
 
         fun actionToKmhOverview(): NavDirections {
-            return NavigationKmhDirections.actionToKmhOverview()
+            return NavigationKmhDirections.actionToInputFragment()
         }
 
         /**
@@ -26,11 +26,11 @@ class KmhClosureFragmentDirections {
         }
 
         fun actionToKmhClosure(): NavDirections {
-            return NavigationKmhDirections.actionToKmhClosure()
+            return NavigationKmhDirections.actionToKmhDocumentSignFragment()
         }
 
         fun actionToKmhHistory(): NavDirections {
-            return NavigationKmhDirections.actionToKmhHistory()
+            return NavigationKmhDirections.actionToKmhKvkkFragment()
         }
 
         fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections {

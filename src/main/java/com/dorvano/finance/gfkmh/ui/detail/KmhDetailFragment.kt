@@ -29,6 +29,7 @@ class KmhDetailFragment : Hilt_KmhDetailFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.detailFlow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             // Progress visibility is applied on every Loading emission, even one
                             // already marked handled.
@@ -82,6 +83,7 @@ class KmhDetailFragment : Hilt_KmhDetailFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.infoFlow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             setVisible(state.showProgress)
                             state.isHandled = true
@@ -132,13 +134,13 @@ class KmhDetailFragment : Hilt_KmhDetailFragment() {
      */
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
       return {
-          kmhDetailScreen(
+          KmhDetailScreen(
               viewModel = viewModel,
-              onBackClicked = {
+              onBackClick = {
                   // Geri dönüş aksiyonu
                   safeNavigateUp()
               },
-              performDeepLink = { deeplink ->
+              navigationButtonClicked = { deeplink ->
                   performDeepLink(deeplink)
               }
           )

@@ -10,9 +10,9 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
  */
 class KmhDetailFragmentDirections private constructor() {
   companion object {
-    fun actionToKmhOverview(): NavDirections = NavigationKmhDirections.actionToKmhOverview()
+    fun actionToKmhOverview(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
 
-    fun actionToKmhTransactions(): NavDirections = NavigationKmhDirections.actionToKmhTransactions()
+    fun actionToKmhTransactions(): NavDirections = NavigationKmhDirections.actionToInputFragment()
 
     /**
      * Defaults match KmhDetailFragmentArgs: no account number and tab index 0.
@@ -21,9 +21,9 @@ class KmhDetailFragmentDirections private constructor() {
         NavDirections = NavigationKmhDirections.actionToKmhDetailFragment(relatedAccountNumber,
         tabIndex)
 
-    fun actionToKmhInfo(): NavDirections = NavigationKmhDirections.actionToKmhInfo()
+    fun actionToKmhInfo(): NavDirections = NavigationKmhDirections.actionToKmhDocumentSignFragment()
 
-    fun actionToKmhHelp(): NavDirections = NavigationKmhDirections.actionToKmhHelp()
+    fun actionToKmhHelp(): NavDirections = NavigationKmhDirections.actionToKmhKvkkFragment()
 
     fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections =
         NavigationKmhDirections.actionToKmhLimitUpdateFragment(accountNumber)

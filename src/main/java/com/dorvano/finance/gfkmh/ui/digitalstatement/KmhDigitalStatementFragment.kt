@@ -26,7 +26,7 @@ class KmhDigitalStatementFragment : Hilt_KmhDigitalStatementFragment() {
     private val viewModel: KmhDigitalStatementViewModel by viewModels()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-        kmhDigitalStatementScreen(
+        KmhDigitalStatementScreen(
             viewModel = viewModel,
             onEmailListClick = {
                 EmailListBottomSheetDialog(
@@ -91,6 +91,7 @@ class KmhDigitalStatementFragment : Hilt_KmhDigitalStatementFragment() {
         onSuccess: (data: T, isHandled: Boolean) -> Unit = { _, _ -> }
     ) {
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success -> {
                 val data = state.data
                 // Captured before the state is marked as handled below

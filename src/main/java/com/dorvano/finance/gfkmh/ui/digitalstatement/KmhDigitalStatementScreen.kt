@@ -132,7 +132,7 @@ fun KmhDigitalStatementScreen(
  * Assumes statementState always holds a GFUIState; any other value throws ClassCastException
  * during composition.
  */
-private fun State<*>.unWrapUiState() = value as GFUIState
+private fun State<*>.unWrapUiState() = value as GFUIState<*>
 
 @Composable
 private fun MailDropDown(

@@ -14,7 +14,7 @@ import com.dorvano.finance.gfbase.extensions.saveAndShareFile
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.collectAsStateSuccess
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.document.sharePdfScreen
+import com.dorvano.finance.gfcomponents.components.document.SharePdfScreen
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
 import com.dorvano.finance.gfcore.extensions.decodeBase64
@@ -42,7 +42,7 @@ class KmhDocumentFragment : Hilt_KmhDocumentFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val state by viewModel.uiState.collectAsStateSuccess(this)
         val toolbarState = ToolbarState(
-            title = "GF_KMH_DOCUMENT_HEADER".localise(),
+            title = localise("GF_KMH_DOCUMENT_HEADER"),
             colorToolbar = ToolbarColor.WHITE,
             backVisible = true,
             closeVisible = false
@@ -51,29 +51,29 @@ class KmhDocumentFragment : Hilt_KmhDocumentFragment() {
         val fileName = viewModel.documentNumber ?: stringLocalise("GF_KMH_DOCUMENT_NAME")
         val docName = "$fileName.pdf"
 
-        sharePdfScreen(
+        SharePdfScreen(
             toolbarState = toolbarState,
-            docName = docName,
-            document = state?.content?.decodeBase64(),
-            onTapShareButton = { docName, document ->
+            fileName = docName,
+            pdfBytes = state?.base64Content?.decodeBase64(),
+            onSharedClicked = { docName, document ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     // The coroutine may run after the fragment is detached. If activity is then
                     // null, saving and sharing are skipped without notice, but the share analytics
                     // event below is still sent.
                     activity?.let { activity ->
-                        activity.saveAndShareFile(name = docName, fileByteArray = document)
+                        activity.saveAndShareFile(fileName = docName, content = document)
                     }
                 }
                 KmhAnalyticsTrackEvents
                     .extractShareButtonTrack()
                     .send()
             },
-            onTapGoDashboardButton = {
+            onDashboardClicked = {
                 KmhAnalyticsTrackEvents
                     .extractDashboardButtonTrack()
                     .send()
                 (DeeplinkObjectMapper
-                    .map(Deeplink(function = FunctionCodes.DASHBOARD))?.let { deepLinkModel ->
+                    .map(Deeplink(functionCode = FunctionCodes.DASHBOARD))?.let { deepLinkModel ->
                         performDeepLink(deepLinkModel)
                     })
             })

@@ -14,9 +14,9 @@ class KmhDocumentFragmentDirections private constructor() {
      * defined there, not here.
      */
     companion object {
-        fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToKmhHome()
+        fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
 
-        fun actionToKmhOverview(): NavDirections = NavigationKmhDirections.actionToKmhOverview()
+        fun actionToKmhOverview(): NavDirections = NavigationKmhDirections.actionToInputFragment()
 
         /**
          * With no arguments given, relatedAccountNumber is null and tabIndex is 0.
@@ -27,10 +27,10 @@ class KmhDocumentFragmentDirections private constructor() {
         ): NavDirections = NavigationKmhDirections.actionToKmhDetailFragment(relatedAccountNumber,tabIndex)
 
         fun actionToKmhTransactions(): NavDirections =
-            NavigationKmhDirections.actionToKmhTransactions()
+            NavigationKmhDirections.actionToKmhDocumentSignFragment()
 
         fun actionToKmhAccountSettings(): NavDirections =
-            NavigationKmhDirections.actionToKmhAccountSettings()
+            NavigationKmhDirections.actionToKmhKvkkFragment()
 
         fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections =
             NavigationKmhDirections.actionToKmhLimitUpdateFragment(accountNumber)

@@ -48,7 +48,7 @@ internal class KmhLimitUpdateFragment : Hilt_KmhLimitUpdateFragment() {
             // return, so dialogs and navigation only run while the screen is resumed.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.getConstantsUiState().collect { state ->
-                    if (state is GFUIState.Success) {
+                    if (state is GFUIState.Success<*>) {
                         val messages = state.messageBoxes
                         // Progress is hidden before any messages are shown, so the indicator never
                         // sits over a message box.
@@ -89,7 +89,7 @@ internal class KmhLimitUpdateFragment : Hilt_KmhLimitUpdateFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.getConfirmationUiState().collect { state ->
-                    if (state is GFUIState.Success) {
+                    if (state is GFUIState.Success<*>) {
                         val data = state.data
                         val messages = state.messageBoxes
                         // Captured before isHandled is set to true below, because the
@@ -146,7 +146,7 @@ internal class KmhLimitUpdateFragment : Hilt_KmhLimitUpdateFragment() {
                 viewModel
                     .getUpdateUiState()
                     .collect { state ->
-                        if (state is GFUIState.Success) {
+                        if (state is GFUIState.Success<*>) {
                             val successModel = state.data
                             val messages = state.messageBoxes
                             // Captured before isHandled is set to true below, because the

@@ -28,7 +28,7 @@ class KmhSettingsFragment : Hilt_KmhSettingsFragment() {
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return (@Composable {
-            kmhSettingsScreen(
+            KmhSettingsScreen(
                 viewModel,
                 onBackPressed = this::safeNavigateUp,
                 onToggle = { infoData, isChecked ->
@@ -72,7 +72,7 @@ class KmhSettingsFragment : Hilt_KmhSettingsFragment() {
             settingsOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 settingsFlow.collect { uiState ->
                     when (uiState) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             with(uiState) {
                                 setVisible(false)
                                 messageBoxes?.let {
@@ -138,7 +138,7 @@ class KmhSettingsFragment : Hilt_KmhSettingsFragment() {
             successOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 successFlow.collect { uiState ->
                     when (uiState) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             with(uiState) {
                                 setVisible(false)
                                 messageBoxes?.let {

@@ -18,11 +18,11 @@ class KmhSettingsFragmentDirections {
          * class adds no logic of its own.
          */
         fun actionToKmhOverview(): NavDirections {
-            return NavigationKmhDirections.actionToKmhOverview()
+            return NavigationKmhDirections.actionToApplicationMasakFragment()
         }
 
         fun actionToKmhHome(): NavDirections {
-            return NavigationKmhDirections.actionToKmhHome()
+            return NavigationKmhDirections.actionToInputFragment()
         }
 
         /**
@@ -39,11 +39,11 @@ class KmhSettingsFragmentDirections {
         }
 
         fun actionToKmhInfo(): NavDirections {
-            return NavigationKmhDirections.actionToKmhInfo()
+            return NavigationKmhDirections.actionToKmhDocumentSignFragment()
         }
 
         fun actionToKmhBack(): NavDirections {
-            return NavigationKmhDirections.actionToKmhBack()
+            return NavigationKmhDirections.actionToKmhKvkkFragment()
         }
 
         fun actionToKmhLimitUpdateFragment(

@@ -28,7 +28,7 @@ class KmhStatementDateChangeFragment : Hilt_KmhStatementDateChangeFragment() {
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit =
         {
-            kmhStatementDateChangeScreen(viewModel, this::safeNavigateUp)
+            KmhStatementDateChangeScreen(viewModel, this::safeNavigateUp)
         }
 
     /**
@@ -59,7 +59,7 @@ class KmhStatementDateChangeFragment : Hilt_KmhStatementDateChangeFragment() {
             // second time.
             constantsOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 constantsFlow.collect {
-                    (it as? GFUIState.Success)?.let { successUIState ->
+                    (it as? GFUIState.Success<*>)?.let { successUIState ->
                         setVisible(false)
                         // A null list and a list of boxes both end with the state marked handled.
                         // Only the boxes shown differ.
@@ -104,7 +104,7 @@ class KmhStatementDateChangeFragment : Hilt_KmhStatementDateChangeFragment() {
         confirmationOwner.lifecycleScope.launch {
             confirmationOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 confirmationFlow.collect {
-                    (it as? GFUIState.Success)?.let { successUIState ->
+                    (it as? GFUIState.Success<*>)?.let { successUIState ->
                         val response = successUIState.data
                         // The flag is read before it is set to true below, so the deferred
                         // callback sees whether this state was new when it arrived. If the same
@@ -179,7 +179,7 @@ class KmhStatementDateChangeFragment : Hilt_KmhStatementDateChangeFragment() {
             settingsOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 settingsFlow.collect {
 
-                    (it as? GFUIState.Success)?.let { successUIState ->
+                    (it as? GFUIState.Success<*>)?.let { successUIState ->
                         val response = successUIState.data
                         // Read before it is set to true below, so the navigation to the success
                         // page runs once per state object, even when the action is deferred until

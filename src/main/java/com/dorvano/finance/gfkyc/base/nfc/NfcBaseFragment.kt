@@ -30,7 +30,7 @@ import com.dorvano.finance.gfkyc.base.nfc.contract.NfcUiContract
 import com.dorvano.finance.gfkyc.base.nfc.contract.NfcViewModelContract
 import com.dorvano.finance.gfkyc.base.nfc.model.NfcState
 import com.dorvano.finance.gfkyc.base.nfc.model.isWorking
-import com.dorvano.finance.gfkyc.base.nfc.screen.nfcScreen
+import com.dorvano.finance.gfkyc.base.nfc.screen.NfcScreen
 import com.dorvano.finance.gflogger.GFLogger
 import com.dorvano.finance.gflogger.model.GFLogLevel
 import dagger.hilt.android.AndroidEntryPoint
@@ -65,7 +65,7 @@ abstract class NfcBaseFragment : Hilt_NfcBaseFragment(), NfcUiContract {
     }
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-        nfcScreen(
+        NfcScreen(
             modifier = Modifier.fillMaxSize(),
             nfcViewModel = viewModel,
             confirmationFlowType = sharedViewModel.getConfirmationFlowType(),
@@ -154,6 +154,7 @@ abstract class NfcBaseFragment : Hilt_NfcBaseFragment(), NfcUiContract {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     uiStateState.collect { value ->
                         when (value) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 val (data, messageBoxes, isHandled) = value
                                 setVisible(false)

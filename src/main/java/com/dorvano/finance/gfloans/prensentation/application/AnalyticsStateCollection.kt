@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun collectAnalyticsState(
 	owner: LifecycleOwner,
 	state: Lifecycle.State,
-	stateFlow: Flow<GFUIState>,
+	stateFlow: Flow<GFUIState<*>>,
 	messageBoxHandler: UIStateHandler,
 	loadingHandler: UIStateHandler,
 	fragment: LoanApplicationFragment,

@@ -21,10 +21,11 @@ class AnalyticsStateCollector(
 	private val loadingHandler: UIStateHandler,
 	private val fragment: LoanApplicationFragment,
 	private val errorHandler: UIStateHandler
-) : FlowCollector<GFUIState> {
+) : FlowCollector<GFUIState<*>> {
 
-	override suspend fun emit(value: GFUIState) {
+	override suspend fun emit(value: GFUIState<*>) {
 		when (value) {
+			GFUIState.EMPTY -> Unit
 			is GFUIState.Loading -> {
 				loadingHandler.isVisible = value.showProgress
 				value.isHandled = true
@@ -44,7 +45,7 @@ class AnalyticsStateCollector(
 				}
 			}
 
-			is GFUIState.Success -> {
+			is GFUIState.Success<*> -> {
 				val data = value.data
 				val messageBoxes = value.messageBoxes
 				// Read before isHandled is set below, so the deferred block sees the state as it

@@ -14,7 +14,7 @@ class LoanAmountChangeHandler(
      * @param amount the amount
      */
     fun dispatchLoanAmountChange(amount: Double) {
-        viewModel.onLoanAmountChange(amount)
+        viewModel.updateLoanAmount(amount)
     }
 
     /**

@@ -157,10 +157,10 @@ class LoanApplicationFragment : Hilt_LoanApplicationFragment() {
     fun showCancelDialog() {
         addMessageBox(
             cancelConfirmMessageBox(
-                title = null,
+                subTitle = null,
                 message = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_TEXT"),
-                positiveLabel = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_PRIMARY_BUTTON"),
-                negativeLabel = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_SECONDARY_BUTTON"),
+                positiveButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_PRIMARY_BUTTON"),
+                negativeButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_SECONDARY_BUTTON"),
             ) {
                 // Dashboard auto refresh is cancelled before the activity closes. This only
                 // happens on the positive button of the cancel confirmation.

@@ -22,6 +22,7 @@ internal class LoanApplicationStateCollector<T>(
 
     override suspend fun emit(value: GFUIState<T>) {
         when (value) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success -> {
                 val data = value.data
                 val messageBoxes = value.messageBoxes

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun collectNavigationState(
 	owner: LifecycleOwner,
 	state: Lifecycle.State,
-	stateFlow: Flow<GFUIState>,
+	stateFlow: Flow<GFUIState<*>>,
 	messageBoxHandler: UIStateHandler,
 	loadingHandler: UIStateHandler,
 	fragment: LoanApplicationFragment,

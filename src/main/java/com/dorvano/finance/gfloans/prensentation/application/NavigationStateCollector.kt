@@ -19,10 +19,11 @@ class NavigationStateCollector(
 	private val loadingHandler: UIStateHandler,
 	private val fragment: LoanApplicationFragment,
 	private val errorHandler: UIStateHandler
-) : FlowCollector<GFUIState> {
+) : FlowCollector<GFUIState<*>> {
 
-	override suspend fun emit(value: GFUIState) {
+	override suspend fun emit(value: GFUIState<*>) {
 		when (value) {
+			GFUIState.EMPTY -> Unit
 			is GFUIState.Loading -> {
 				loadingHandler.isVisible = value.showProgress
 				value.isHandled = true
@@ -41,7 +42,7 @@ class NavigationStateCollector(
 				}
 			}
 
-			is GFUIState.Success -> {
+			is GFUIState.Success<*> -> {
 
 				val data = value.data
 				val messageBoxes = value.messageBoxes

@@ -33,11 +33,11 @@ internal suspend fun showTermPicker(
     // A null selection is passed to onSelected as Int.Unspecified (-1), not dropped.
     val dialog = LoanTermPickerBottomSheetDialog(
         context = context,
-        title = title,
-        priorityItems = priorityTerms,
-        items = terms,
-        selectedId = selectedIndex,
-        onItemSelected = { newIndex ->
+        sheetHeaderTitle = title,
+        priorityTerms = priorityTerms,
+        terms = terms,
+        selectedTerm = selectedIndex,
+        onClose = { newIndex ->
             onSelected(newIndex ?: Int.Unspecified)
         }
     )

@@ -14,7 +14,7 @@ class TermSelectionHandler(
      * @param index the index
      */
     fun dispatchUserSelectedTerm(index: Int) {
-        viewModel.onUserSelectedTerm(index)
+        viewModel.updateTerm(index)
     }
 
     /**

@@ -40,7 +40,7 @@ import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.asTextWrapper
 import com.dorvano.finance.gfcore.wrapper.toImageRes
-import com.dorvano.finance.gfcore.wrapper.toLottieAsset
+import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
 import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 import com.dorvano.finance.gfloans.R
 import com.dorvano.finance.gfloans.domain.analytics.LoanAnalyticScreenEvents
@@ -108,7 +108,7 @@ fun LoanSuccessScreenContent(
     infoMessage: AnnotatedString? = null,
     amount: Double? = null,
     infoLabel: String? = null,
-    successImage: ImageWrapper? = "gf_lottie_success.json".toLottieAsset(),
+    successImage: ImageWrapper? = "gf_lottie_success.json".normalizeLottieAsset(),
     amountLabel: String? = null,
     primaryButtonText: String? = null,
     secondaryButtonText: String? = null,

@@ -21,7 +21,7 @@ import com.dorvano.finance.gfbase.extensions.safeNavigate
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcore.extensions.fromHtmlToAnnotatedString
-import com.dorvano.finance.gfcore.extensions.launchSafely
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 import com.dorvano.finance.gfloans.domain.analytics.LoanAnalyticScreenEvents
@@ -96,7 +96,7 @@ internal class LoanInstallmentFragment : Hilt_LoanInstallmentFragment() {
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
-            loanInstallmentScreen(
+            LoanInstallmentScreen(
                 viewModel = viewModel,
                 onSelectAccount = { handleSelectAccountClick() },
                 onPayments = {
@@ -149,6 +149,7 @@ internal class LoanInstallmentFragment : Hilt_LoanInstallmentFragment() {
             detailsOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 detailsFlow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             // Loading states only toggle the progress indicator, and are marked
                             // handled so a repeat delivery is not reprocessed.
@@ -176,7 +177,7 @@ internal class LoanInstallmentFragment : Hilt_LoanInstallmentFragment() {
                             state.messageBoxes?.let { messageBoxes ->
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     // The details state has no success action of its own
-                                    showMessageBoxesThen(messageBoxes) { viewLifecycleOwner.lifecycleScope.launchSafely { } }
+                                    showMessageBoxesThen(messageBoxes) { viewLifecycleOwner.lifecycleScope.launchOnResume { } }
                                     state.setHandled(true)
                                     return@collect
                                 } else {
@@ -220,7 +221,7 @@ internal class LoanInstallmentFragment : Hilt_LoanInstallmentFragment() {
                             }
                             state.setHandled(true)
                         }
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val data = state.data
                             // Captured before setHandled(true) below, so the deferred callback
                             // still sees whether this state was already shown when it arrived.
@@ -231,7 +232,7 @@ internal class LoanInstallmentFragment : Hilt_LoanInstallmentFragment() {
                                     // The confirm sheet opens only after the user acts on the
                                     // blocking message boxes.
                                     showMessageBoxesThen(messageBoxes) {
-                                        viewLifecycleOwner.lifecycleScope.launchSafely { showConfirmBottomSheet(data, handled) }
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume { showConfirmBottomSheet(data, handled) }
                                     }
                                     state.setHandled(true)
                                     return@collect
@@ -275,7 +276,7 @@ internal class LoanInstallmentFragment : Hilt_LoanInstallmentFragment() {
                             }
                             state.setHandled(true)
                         }
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val data = state.data
                             val handled = state.isHandled
                             setVisible(false)
@@ -284,7 +285,7 @@ internal class LoanInstallmentFragment : Hilt_LoanInstallmentFragment() {
                                     showMessageBoxesThen(messageBoxes) {
                                         // Navigation waits until the blocking message boxes are
                                         // dismissed and only runs for a success not yet shown.
-                                        viewLifecycleOwner.lifecycleScope.launchSafely { if (!handled) navigateToSuccess(data) }
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume { if (!handled) navigateToSuccess(data) }
                                     }
                                     state.setHandled(true)
                                     // Skips the trailing setHandled, which already ran above.

@@ -19,11 +19,11 @@ internal class LoanInterimPaymentActivity : Hilt_LoanInterimPaymentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // isFirstLaunch is false when the activity is recreated from saved state.
+        // handleDeeplink is false when the activity is recreated from saved state.
         setupNavController(
             binding.fragmentContainer,
-            isFirstLaunch = savedInstanceState == null,
-            navGraphId = R.navigation.interim_payment_nav_graph
+            handleDeeplink = savedInstanceState == null,
+            graphResId = R.navigation.interim_payment_nav_graph
         )
     }
 }

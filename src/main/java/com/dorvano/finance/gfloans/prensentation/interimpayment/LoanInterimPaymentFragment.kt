@@ -35,7 +35,7 @@ class LoanInterimPaymentFragment : Hilt_LoanInterimPaymentFragment() {
             // are read when a callback fires, not when the screen first opened.
             val uiState = viewModel.getUiState()
 
-            loanInterimPaymentDetailScreen(
+            LoanInterimPaymentDetailScreen(
                 viewModelInterimPayment = viewModel,
                 onAccountItemClicked = { showAccountSelector(uiState, this, it) },
                 onInterimPaymentClicked = { navigateToInterimDetail(this, it) },
@@ -71,7 +71,7 @@ class LoanInterimPaymentFragment : Hilt_LoanInterimPaymentFragment() {
             viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
                 viewModel.getLoanDetailState().collect { state ->
                     when (state) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val loanDetails = state.data
                             val messageBoxes = state.messageBoxes
 
@@ -114,7 +114,7 @@ class LoanInterimPaymentFragment : Hilt_LoanInterimPaymentFragment() {
             viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
                 viewModel.getPaymentPlanState().collect { state ->
                     when (state) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val paymentPlanState = state.data
                             val messageBoxes = state.messageBoxes
 

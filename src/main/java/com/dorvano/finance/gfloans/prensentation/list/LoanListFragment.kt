@@ -144,6 +144,7 @@ internal class LoanListFragment : Hilt_LoanListFragment() {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 stateFlow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             setVisible(state.showProgress)
                             state.isHandled = true

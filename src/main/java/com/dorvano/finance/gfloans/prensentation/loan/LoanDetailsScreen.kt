@@ -581,7 +581,7 @@ fun LoansDetailsScreen(
 
     val loanDetailsResponse = viewModel.loanDetailsState.collectAsState().value
     // Deeplinks are read only from a successful response. Loading and error states yield null.
-    val deeplinkListUri = (loanDetailsResponse as? GFUIState.Success)?.data?.deeplinks
+    val deeplinkListUri = (loanDetailsResponse as? GFUIState.Success<*>)?.data?.deeplinks
 
     val communicationInfo = data.communicationInfo
     val listStateSnapshot = data.headerStates

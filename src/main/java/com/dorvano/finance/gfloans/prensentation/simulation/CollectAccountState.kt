@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 suspend fun collectAccountState(
     scope: CoroutineScope,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     fragment: CalculationFragment,

@@ -11,10 +11,10 @@ class ObserveAccountsStateCollector(
     private val loadingHandler: UIStateHandler,
     private val fragment: CalculationFragment,
     private val errorHandler: UIStateHandler,
-) : FlowCollector<GFUIState> {
-    override suspend fun emit(value: GFUIState) {
+) : FlowCollector<GFUIState<*>> {
+    override suspend fun emit(value: GFUIState<*>) {
         when (value) {
-            is GFUIState.Success -> {
+            is GFUIState.Success<*> -> {
                 val data = value.data
                 val messageBoxes = value.messageBoxes
                 // handled is read before being set to true below, so the update still knows

@@ -123,7 +123,7 @@ class WaterProfileTabInteractor(
     override fun onLogoutClicked() {
         // Sent on click, before confirmation, so it is recorded even if the prompt is dismissed.
         analyticsHelper.sendBaseEvent(CommonEvents.LoggedOut)
-        mOutput.showErrorPromptWithCallback(-226) { actionType, _ ->
+        mOutput.showPromptWithResId(-226) { actionType, _ ->
             if (actionType == 0) logoutHelper.logout()
         }
     }
@@ -136,7 +136,7 @@ class WaterProfileTabInteractor(
         // A missing repository is handled like a missing address.
         if (mAddressRepository?.destinationAddress == null) {
             // No destination address yet: on confirmation, reroute to page 4 and then to page 1
-            mOutput.showErrorPromptWithCallback(-256) { actionType, _ ->
+            mOutput.showPromptWithResId(-256) { actionType, _ ->
                 if (actionType == 0) {
                     navigateToPage(4)
                     navigateToPage(1)
@@ -159,7 +159,7 @@ class WaterProfileTabInteractor(
     }
 
     override fun trackSource(source: String) {
-        mParentInteractorInput?.trackSource(source)
+        mParentInteractorInput?.openWithSource(source)
     }
 
     /**

@@ -84,7 +84,7 @@ public abstract class AbstractOtpActivity extends BaseActivity {
 
         ActionBar actionBar = getSupportActionBar();
         assert actionBar != null;
-        actionBar.R(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         // This is called after the action bar is installed so subclasses can adjust it.
         onToolbarReady();

@@ -67,15 +67,16 @@ private fun loadPdf(
         // path counts as already loaded.
         pdfView.tag = file.hashCode()
 
-        // Only a view that already has pages goes through j0 and h0 before the new file is read.
+        // Only a view that already has pages goes through resetZoom and recycle before the new file
+        // is read.
         if (pdfView.pageCount > 0) {
-            pdfView.j0()
-            pdfView.h0()
+            pdfView.resetZoom()
+            pdfView.recycle()
         }
 
         pdfView.fromFile(file)
             .scrollHandle(scrollHandle())
-            .B(defaultPage)
-            .j()
+            .spacing(defaultPage)
+            .load()
     }
 }

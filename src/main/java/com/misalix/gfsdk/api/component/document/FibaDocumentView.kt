@@ -9,7 +9,7 @@ import com.misalix.gfsdk.impl.SealSessionHolder
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle
 
 @Composable
-fun FibaDocumentView(modifier: Modifier = Modifier, scrollHandle: () -> ScrollHandle?, page: Int) {
+fun FibaDocumentView(modifier: Modifier = Modifier, scrollHandle: () -> ScrollHandle, page: Int) {
     // Null until the session's file flow emits; the session is looked up once and kept across
     // recompositions.
     val fileFlow =

@@ -78,6 +78,7 @@ internal class BNPLDocumentSignFragment : Hilt_BNPLDocumentSignFragment(), BNPLF
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.checkConfirmState.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             setVisible(state.showProgress)
                             state.handled = true
@@ -176,7 +177,7 @@ internal class BNPLDocumentSignFragment : Hilt_BNPLDocumentSignFragment(), BNPLF
                             state.handled = true
                         }
 
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val (dataModel, messageBoxes, handled) = state
                             setVisible(false)
 

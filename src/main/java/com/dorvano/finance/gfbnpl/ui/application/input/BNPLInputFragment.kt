@@ -91,7 +91,7 @@ class BNPLInputFragment : Hilt_BNPLInputFragment(), BNPLFragmentUiStateHandler {
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 inputConstantsState.collect { state ->
                     when (state) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val constants = state.data
                             val messageBoxes = state.messageBoxes
                             val isHandled = state.isHandled
@@ -156,7 +156,7 @@ class BNPLInputFragment : Hilt_BNPLInputFragment(), BNPLFragmentUiStateHandler {
             switchOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 switchState.collect { state ->
                     when (state) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val messageBoxes = state.messageBoxes
                             val isHandled = state.isHandled
                             setVisible(false)

@@ -10,11 +10,11 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
  */
 class BNPLKvkkFragmentDirections {
     companion object {
-        fun actionToBnplStartFragment(): NavDirections = GfbnplNavDirections.actionToBnplStartFragment()
+        fun actionToBnplStartFragment(): NavDirections = GfbnplNavDirections.actionToApplicationMasakFragment()
 
-        fun actionToBnplInfoFragment(): NavDirections = GfbnplNavDirections.actionToBnplInfoFragment()
+        fun actionToBnplInfoFragment(): NavDirections = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
 
-        fun actionToBnplCancelFragment(): NavDirections = GfbnplNavDirections.actionToBnplCancelFragment()
+        fun actionToBnplCancelFragment(): NavDirections = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
 
         /**
          * Both arguments default to null and are passed on as given; nothing here requires a name
@@ -23,9 +23,9 @@ class BNPLKvkkFragmentDirections {
         fun actionToBnplDocumentSignFragment(documentId: String? = null, documentName: String? = null): NavDirections =
             GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId = documentId, documentName = documentName)
 
-        fun actionToBnplAmountFragment(): NavDirections = GfbnplNavDirections.actionToBnplAmountFragment()
+        fun actionToBnplAmountFragment(): NavDirections = GfbnplNavDirections.actionToBnplKvkkFragment()
 
-        fun actionToBnplDetailFragment(): NavDirections = GfbnplNavDirections.actionToBnplDetailFragment()
+        fun actionToBnplDetailFragment(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
 
         /**
          * The defaults give a non-closure payment with no preselected amount.
@@ -35,13 +35,13 @@ class BNPLKvkkFragmentDirections {
             selectedAmount: String? = null,
         ): NavDirections = GfbnplNavDirections.actionToBnplPaymentFragment(isClosure = isClosure, selectedAmount = selectedAmount)
 
-        fun actionToBnplPaymentSuccessFragment(): NavDirections = GfbnplNavDirections.actionToBnplPaymentSuccessFragment()
+        fun actionToBnplPaymentSuccessFragment(): NavDirections = GfbnplNavDirections.actionToBnplProvisionFragment()
 
         fun actionToBnplSettingsFragment(
             accountNumber: String? = null,
         ): NavDirections = GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber = accountNumber)
 
-        fun actionToBnplHistoryFragment(): NavDirections = GfbnplNavDirections.actionToBnplHistoryFragment()
+        fun actionToBnplHistoryFragment(): NavDirections = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
 
         /**
          * This is the only action with a required argument; the SuccessModel is handed over as
@@ -49,9 +49,9 @@ class BNPLKvkkFragmentDirections {
          */
         fun actionToSuccessFragment(
             successModel: SuccessModel,
-        ): NavDirections = GfbnplNavDirections.actionToSuccessFragment(successModel = successModel)
+        ): NavDirections = GfbnplNavDirections.actionToBnplSuccessFragment(successModel = successModel)
 
-        fun actionToBnplLimitFragment(): NavDirections = GfbnplNavDirections.actionToBnplLimitFragment()
+        fun actionToBnplLimitFragment(): NavDirections = GfbnplNavDirections.actionToInputFragment()
 
         fun actionToLimitCheckFragment(actionType: String? = null): NavDirections = GfbnplNavDirections.actionToLimitCheckFragment(actionType = actionType)
 

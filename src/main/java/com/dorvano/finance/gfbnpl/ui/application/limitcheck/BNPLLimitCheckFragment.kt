@@ -14,7 +14,7 @@ import com.dorvano.finance.gfbase.extensions.safeNavigate
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbnpl.core.BNPLFragmentUiStateHandler
 import com.dorvano.finance.gfbnpl.domain.enums.BNPLActionType
-import com.dorvano.finance.gfcore.extensions.safeLaunch
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -58,7 +58,7 @@ internal class BNPLLimitCheckFragment : Hilt_BNPLLimitCheckFragment(), BNPLFragm
             // is paused or stopped.
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 flow.collect { state ->
-                    if (state is GFUIState.Success) {
+                    if (state is GFUIState.Success<*>) {
                         val messageBoxes = state.messageBoxes
                         val isHandled = state.isHandled
                         setVisible(false)
@@ -67,7 +67,7 @@ internal class BNPLLimitCheckFragment : Hilt_BNPLLimitCheckFragment(), BNPLFragm
                             showBlockingMessageBoxes(messageBoxes) {
                                 // Runs after the user dismisses the blocking boxes, which may be
                                 // well after this collection pass.
-                                viewLifecycleOwner.lifecycleScope.safeLaunch {
+                                viewLifecycleOwner.lifecycleScope.launchOnResume {
                                     onLimitChecked(isHandled)
                                 }
                             }

@@ -8,11 +8,11 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
 @StabilityInferred(parameters = 1)
 class BNPLLimitCheckFragmentDirections private constructor() {
     companion object {
-        fun actionToBnplLandingFragment(): NavDirections = GfbnplNavDirections.actionToBnplLandingFragment()
+        fun actionToBnplLandingFragment(): NavDirections = GfbnplNavDirections.actionToApplicationMasakFragment()
 
-        fun actionToBnplOnboardingFragment(): NavDirections = GfbnplNavDirections.actionToBnplOnboardingFragment()
+        fun actionToBnplOnboardingFragment(): NavDirections = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
 
-        fun actionToBnplPreviewFragment(): NavDirections = GfbnplNavDirections.actionToBnplPreviewFragment()
+        fun actionToBnplPreviewFragment(): NavDirections = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
 
         /**
          * The parameter defaults (null, and false in the payment action) are applied here when the
@@ -22,24 +22,24 @@ class BNPLLimitCheckFragmentDirections private constructor() {
                 null): NavDirections = GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId,
                 documentName)
 
-        fun actionToBnplDocumentFragment(): NavDirections = GfbnplNavDirections.actionToBnplDocumentFragment()
+        fun actionToBnplDocumentFragment(): NavDirections = GfbnplNavDirections.actionToBnplKvkkFragment()
 
-        fun actionToBnplDocumentListFragment(): NavDirections = GfbnplNavDirections.actionToBnplDocumentListFragment()
+        fun actionToBnplDocumentListFragment(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
 
         fun actionToBnplPaymentFragment(isClosure: Boolean = false, selectedAmount: String? =
                 null): NavDirections = GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
-        fun actionToBnplPaymentDetailFragment(): NavDirections = GfbnplNavDirections.actionToBnplPaymentDetailFragment()
+        fun actionToBnplPaymentDetailFragment(): NavDirections = GfbnplNavDirections.actionToBnplProvisionFragment()
 
         fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
                 GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
-        fun actionToBnplTermsFragment(): NavDirections = GfbnplNavDirections.actionToBnplTermsFragment()
+        fun actionToBnplTermsFragment(): NavDirections = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
 
         fun actionToSuccessFragment(successModel: SuccessModel): NavDirections =
-                GfbnplNavDirections.actionToSuccessFragment(successModel)
+                GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
 
-        fun actionToBnplErrorFragment(): NavDirections = GfbnplNavDirections.actionToBnplErrorFragment()
+        fun actionToBnplErrorFragment(): NavDirections = GfbnplNavDirections.actionToInputFragment()
 
         /**
          * The actionType string given here becomes BNPLLimitCheckFragmentArgs.actionType. The view

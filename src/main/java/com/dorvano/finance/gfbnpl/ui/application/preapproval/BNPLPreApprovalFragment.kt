@@ -26,7 +26,7 @@ class BNPLPreApprovalFragment : Hilt_BNPLPreApprovalFragment(),
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
-            preApprovalScreen(
+            BNPLPreApprovalScreen(
                 viewModel = viewModel,
                 onBackClick = remember(this@BNPLPreApprovalFragment) {
                     {
@@ -59,6 +59,7 @@ class BNPLPreApprovalFragment : Hilt_BNPLPreApprovalFragment(),
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uiStateFlow.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val messageBoxes = uiState.messageBoxes
                             val isHandled = uiState.isHandled

@@ -10,34 +10,34 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
  */
 class BNPLPreApprovalFragmentDirections private constructor() {
   companion object {
-    fun actionToApplicationHome(): NavDirections = GfbnplNavDirections.actionToApplicationHome()
+    fun actionToApplicationHome(): NavDirections = GfbnplNavDirections.actionToApplicationMasakFragment()
 
-    fun actionToBnplInfo(): NavDirections = GfbnplNavDirections.actionToBnplInfo()
+    fun actionToBnplInfo(): NavDirections = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
 
-    fun actionToBnplStart(): NavDirections = GfbnplNavDirections.actionToBnplStart()
+    fun actionToBnplStart(): NavDirections = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
 
     fun actionToBnplDocumentSignFragment(documentId: String? = null, documentName: String? = null):
         NavDirections = GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId,
         documentName)
 
-    fun actionToBnplTerms(): NavDirections = GfbnplNavDirections.actionToBnplTerms()
+    fun actionToBnplTerms(): NavDirections = GfbnplNavDirections.actionToBnplKvkkFragment()
 
-    fun actionToBnplReview(): NavDirections = GfbnplNavDirections.actionToBnplReview()
+    fun actionToBnplReview(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
 
     fun actionToBnplPaymentFragment(isClosure: Boolean = false, selectedAmount: String? = null):
         NavDirections = GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
-    fun actionToBnplDetails(): NavDirections = GfbnplNavDirections.actionToBnplDetails()
+    fun actionToBnplDetails(): NavDirections = GfbnplNavDirections.actionToBnplProvisionFragment()
 
     fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
         GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
-    fun actionToBnplCompleted(): NavDirections = GfbnplNavDirections.actionToBnplCompleted()
+    fun actionToBnplCompleted(): NavDirections = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
 
     fun actionToSuccessPage(successModel: SuccessModel): NavDirections =
-        GfbnplNavDirections.actionToSuccessPage(successModel)
+        GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
 
-    fun actionToBnplHelp(): NavDirections = GfbnplNavDirections.actionToBnplHelp()
+    fun actionToBnplHelp(): NavDirections = GfbnplNavDirections.actionToInputFragment()
 
     /**
      * actionType is optional; omitting it forwards null, as for the pre-approval action below.

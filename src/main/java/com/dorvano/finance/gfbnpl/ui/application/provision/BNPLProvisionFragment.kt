@@ -66,7 +66,7 @@ class BNPLProvisionFragment : Hilt_BNPLProvisionFragment(), BNPLFragmentUiStateH
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 flow.collect { state ->
                     when (state) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             // Assumes every Success here carries a BNPLApplicationExecuteModel;
                             // any other payload throws ClassCastException.
                             val data = state.data as BNPLApplicationExecuteModel
@@ -77,7 +77,7 @@ class BNPLProvisionFragment : Hilt_BNPLProvisionFragment(), BNPLFragmentUiStateH
                                 // Blocking message boxes delay the result until the user has acted on them
                                 if (messageBoxes.any { messageBox -> messageBox.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
-                                        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             // Uses isHandled as read before the state was marked,
                                             // so the deferred result is still forwarded once the
                                             // boxes are dismissed.

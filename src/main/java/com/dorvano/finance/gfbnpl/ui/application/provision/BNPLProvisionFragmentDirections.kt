@@ -10,11 +10,11 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
  */
 class BNPLProvisionFragmentDirections private constructor() {
     companion object {
-        fun actionToBnplHome() = GfbnplNavDirections.actionToBnplHome()
+        fun actionToBnplHome() = GfbnplNavDirections.actionToApplicationMasakFragment()
 
-        fun actionToBnplOverview() = GfbnplNavDirections.actionToBnplOverview()
+        fun actionToBnplOverview() = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
 
-        fun actionToBnplAgreement() = GfbnplNavDirections.actionToBnplAgreement()
+        fun actionToBnplAgreement() = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
 
         /**
          * Both arguments default to null, so callers may navigate without naming a document.
@@ -28,9 +28,9 @@ class BNPLProvisionFragmentDirections private constructor() {
                 documentName
             )
 
-        fun actionToBnplCancel() = GfbnplNavDirections.actionToBnplCancel()
+        fun actionToBnplCancel() = GfbnplNavDirections.actionToBnplKvkkFragment()
 
-        fun actionToBnplClose() = GfbnplNavDirections.actionToBnplClose()
+        fun actionToBnplClose() = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
 
         /**
          * With no arguments this opens a regular payment, not a closure, with no preset amount.
@@ -44,7 +44,7 @@ class BNPLProvisionFragmentDirections private constructor() {
                 selectedAmount
             )
 
-        fun actionToBnplRetry() = GfbnplNavDirections.actionToBnplRetry()
+        fun actionToBnplRetry() = GfbnplNavDirections.actionToBnplProvisionFragment()
 
         fun actionToBnplSettingsFragment(
             accountNumber: String? = null
@@ -52,16 +52,16 @@ class BNPLProvisionFragmentDirections private constructor() {
             accountNumber
         )
 
-        fun actionToBnplInfo() = GfbnplNavDirections.actionToBnplInfo()
+        fun actionToBnplInfo() = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
 
         /**
          * SuccessModel has no default, so callers must always pass one.
          */
         fun actionToSuccessPage(
             successModel: SuccessModel
-        ) = GfbnplNavDirections.actionToSuccessPage(successModel)
+        ) = GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
 
-        fun actionToBnplError() = GfbnplNavDirections.actionToBnplError()
+        fun actionToBnplError() = GfbnplNavDirections.actionToInputFragment()
 
         fun actionToLimitCheckFragment(
             actionType: String? = null

@@ -42,7 +42,7 @@ class StatementSelectionDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        expandedHalfState().bottomSheetState = 3
+        behavior.state = 3
         setScrollableComposeContentView {
             // The pick is stored first, so the deferred dismiss reports it once the dialog is
             // resumed.

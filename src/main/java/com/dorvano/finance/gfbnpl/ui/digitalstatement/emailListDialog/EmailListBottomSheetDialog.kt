@@ -41,7 +41,7 @@ class EmailListBottomSheetDialog(
                 }
             )
         }
-        isCancelable = true
+        setCancelable(true)
         withDismissListener {
             onDismiss?.invoke()
         }

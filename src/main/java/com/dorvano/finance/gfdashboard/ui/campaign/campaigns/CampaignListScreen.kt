@@ -48,7 +48,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.
 import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.ChipData
 import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.DashboardCampaignsItemViewData
 import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.DashboardCampaignsViewData
-import com.dorvano.finance.gfcomponents.components.emptystate.EmptyStateContent
+import com.dorvano.finance.gfcomponents.components.emptystate.EmptyStateView
 import com.dorvano.finance.gfcomponents.components.lazylist.CheckVisibleItemScrolled
 import com.dorvano.finance.gfcomponents.components.lazylist.rememberPreFlingNestedScrollConnection
 import com.dorvano.finance.gfcomponents.components.shimmer.GFShimmerView
@@ -421,18 +421,18 @@ private fun CampaignsEmptyStateView(showTryAgain: Boolean, onTryAgain: (() -> Un
     Column(
         modifier = Modifier,
     ) {
-        EmptyStateContent(
+        EmptyStateView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing106)
                 .padding(horizontal = Spacing.spacing16),
-            imageAsset = "gf_lottie_campaign_no_campaign.json".normalizeLottieAsset(),
-            imageSize = DpSize(Spacing.spacing168, Spacing.spacing168),
-            imageToTextSpace = Spacing.spacing24,
+            image = "gf_lottie_campaign_no_campaign.json".normalizeLottieAsset(),
+            size = DpSize(Spacing.spacing168, Spacing.spacing168),
+            titlePadding = Spacing.spacing24,
             title = localise("GF_CAMPAIGNS_NOT_FOUND_TITLE"),
-            titleTextStyle = typography.headlineStyle.withSemiBold().copy(color = GFComposeColor.primaryText),
+            titleStyle = typography.headlineStyle.withSemiBold().copy(color = GFComposeColor.primaryText),
             description = localise("GF_CAMPAIGNS_NOT_FOUND_SUBTITLE"),
-            descriptionTextStyle = typography.bodyStyle.copy(color = GFComposeColor.secondaryText),
+            descriptionStyle = typography.bodyStyle.copy(color = GFComposeColor.secondaryText),
         )
 
         if (showTryAgain) {

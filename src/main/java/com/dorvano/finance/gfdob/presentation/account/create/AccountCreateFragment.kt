@@ -30,7 +30,7 @@ class AccountCreateFragment : Hilt_AccountCreateFragment() {
     override val viewModel: AccountCreateViewModel by viewModels()
 
     override fun getNavDirections(): NavDirections
-        = AccountCreateFragmentDirections.actionAccountCreateToNext()
+        = AccountCreateFragmentDirections.toAccountCreateSuccess()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
@@ -86,6 +86,7 @@ class AccountCreateFragment : Hilt_AccountCreateFragment() {
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 flow.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             setVisible(uiState.showProgress)
                             uiState.handled = true
@@ -103,7 +104,7 @@ class AccountCreateFragment : Hilt_AccountCreateFragment() {
                                         // The callback runs after this collector has moved on, so
                                         // navigation is scheduled on the view lifecycle scope to
                                         // run once resumed.
-                                        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             handleDeepLinkOrNavigate()
                                         }
                                     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class AccountCreateInfoFragment : Hilt_AccountCreateInfoFragment() {
     override val viewModel: AccountCreateInfoViewModel by viewModels()
     override fun getNavDirections(): NavDirections {
-        return AccountCreateInfoFragmentDirections.actionAccountCreateInfoFragmentToNext(viewModel.customerPhoneNumber);
+        return AccountCreateInfoFragmentDirections.actionAccountCreateInfoFragmentToAccountCreateFragment(viewModel.customerPhoneNumber);
     }
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
@@ -50,6 +50,7 @@ class AccountCreateInfoFragment : Hilt_AccountCreateInfoFragment() {
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 flow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Error -> {
                             val error = state.error
                             // An error that was already handled is shown again only if it carries
@@ -79,7 +80,7 @@ class AccountCreateInfoFragment : Hilt_AccountCreateInfoFragment() {
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     // Navigate only after the user has acted on the message boxes
                                     showMessageBoxesThen(messageBoxes) {
-                                        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             val preLoginIntent = routerManager.createIntent(Route.PreLogin())
                                             // createIntent may return null; in that case no
                                             // navigation happens.

@@ -79,7 +79,7 @@ class AccountCreateSuccessFragment: Hilt_AccountCreateSuccessFragment() {
                                 }
                                 state.isHandled = true
                             }
-                            is GFUIState.Success -> {
+                            is GFUIState.Success<*> -> {
                                 setVisible(false)
                                 val messageBoxes = state.messageBoxes
                                 if (messageBoxes != null) {

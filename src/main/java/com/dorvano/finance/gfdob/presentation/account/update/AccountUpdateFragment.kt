@@ -32,7 +32,7 @@ internal class AccountUpdateFragment : Hilt_AccountUpdateFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
         // The back handler is wired to the termination message box rather than to plain back
         // navigation.
-        accountUpdateScreen(
+        AccountUpdateScreen(
             requestAccountUpdate = viewModel::accountUpdate,
             onBackButtonClicked = ::showOptionalTerminationMessageBox
         )
@@ -95,6 +95,7 @@ internal class AccountUpdateFragment : Hilt_AccountUpdateFragment() {
                     owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                         updateFlow.collect { state ->
                             when (state) {
+                                GFUIState.EMPTY -> Unit
                                 is GFUIState.Success -> {
                                     // Progress is hidden before any box or navigation runs.
                                     setVisible(false)
@@ -167,6 +168,7 @@ internal class AccountUpdateFragment : Hilt_AccountUpdateFragment() {
                     owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                         noUpdateFlow.collect { state ->
                             when (state) {
+                                GFUIState.EMPTY -> Unit
                                 is GFUIState.Success -> {
                                     setVisible(false)
                                     state.messageBoxes?.let { messageBoxes ->
@@ -221,6 +223,7 @@ internal class AccountUpdateFragment : Hilt_AccountUpdateFragment() {
                     owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                         cancelFlow.collect { state ->
                             when (state) {
+                                GFUIState.EMPTY -> Unit
                                 is GFUIState.Success -> {
                                     setVisible(false)
                                     state.messageBoxes?.let { messageBoxes ->

@@ -8,6 +8,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDirections
+import com.dorvano.finance.gfbase.deeplink.Route
+import com.dorvano.finance.gfbase.deeplink.navigate
 import com.dorvano.finance.gfbase.data.model.MessageBoxActionUIStyle
 import com.dorvano.finance.gfbase.data.model.MessageBoxType
 import com.dorvano.finance.gfbase.domain.model.MessageBox
@@ -32,10 +34,10 @@ class ActiveAccountApplicationFragment :
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         ActiveAccountApplicationScreen(
-            productType = viewModel.getDobProductType(),
-            onInterruptedClick = viewModel::getInterruptedScreenData,
+            requestedProductType = viewModel.getDobProductType(),
+            onContinueClicked = viewModel::requestInterruptedScreen,
             onCancelClicked = ::showCancelApplicationMessageBox,
-            onApplyNewAccountClick = { navigateToPreLogin() }
+            onExitClicked = { navigateToPreLogin() }
         )
     }
 
@@ -47,7 +49,7 @@ class ActiveAccountApplicationFragment :
             MessageBoxAction(
                 text = TextWrapper.Localise("GF_DOB_CANCEL_APPLICATION_DRAWER_CANCEL_APPLICATION_BUTTON".localise()),
                 uiStyle = MessageBoxActionUIStyle.BUTTON,
-                handler = viewModel::applicationProductType
+                handler = viewModel::requestProductType
             ),
             MessageBoxAction(
                 text = TextWrapper.Localise("GF_DOB_COMMON_CANCEL_BUTTON".localise()),
@@ -59,7 +61,7 @@ class ActiveAccountApplicationFragment :
                 messageType = MessageBoxType.WARNING,
                 subTitle = TextWrapper.Localise(title),
                 message = TextWrapper.Localise(description),
-                dynamicActions = actions
+                messageBoxAction = actions
             )
         )
     }
@@ -81,6 +83,7 @@ class ActiveAccountApplicationFragment :
             interruptedLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 interruptedScreenState.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val messageBoxes = state.messageBoxes
                             setVisible(false)
@@ -101,10 +104,10 @@ class ActiveAccountApplicationFragment :
                             state.setHandled(true)
                         }
                         is GFUIState.Error -> {
-                            // With showOnlyMessageBoxes set and no message boxes, the error is
+                            // With isHandled set and no message boxes, the error is
                             // dropped silently: visibility stays as it was and the state is still
                             // marked handled.
-                            if (state.showOnlyMessageBoxes) {
+                            if (state.isHandled) {
                                 if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
                                     handleError(state.error)
@@ -116,9 +119,9 @@ class ActiveAccountApplicationFragment :
                             state.setHandled(true)
                         }
                         is GFUIState.Loading -> {
-                            // Loading drives visibility directly from isLoading; the other
+                            // Loading drives visibility directly from showProgress; the other
                             // branches always turn it off before showing anything.
-                            setVisible(state.isLoading)
+                            setVisible(state.showProgress)
                             state.setHandled(true)
                         }
                     }
@@ -133,6 +136,7 @@ class ActiveAccountApplicationFragment :
             productTypeLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 productTypeState.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val messageBoxes = state.messageBoxes
                             setVisible(false)
@@ -147,7 +151,7 @@ class ActiveAccountApplicationFragment :
                             state.setHandled(true)
                         }
                         is GFUIState.Error -> {
-                            if (state.showOnlyMessageBoxes) {
+                            if (state.isHandled) {
                                 if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
                                     handleError(state.error)
@@ -159,12 +163,17 @@ class ActiveAccountApplicationFragment :
                             state.setHandled(true)
                         }
                         is GFUIState.Loading -> {
-                            setVisible(state.isLoading)
+                            setVisible(state.showProgress)
                             state.setHandled(true)
                         }
                     }
                 }
             }
         }
+    }
+
+    private fun navigateToPreLogin() {
+        // If no intent is produced for the route, nothing happens.
+        routerManager.createIntent(route = Route.PreLogin())?.navigate(requireContext())
     }
 }

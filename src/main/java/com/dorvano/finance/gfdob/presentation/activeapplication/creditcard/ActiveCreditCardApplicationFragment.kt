@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDirections
+import com.dorvano.finance.gfbase.extensions.safeNavigateUp
 import com.dorvano.finance.gfbase.data.model.MessageBoxActionUIStyle
 import com.dorvano.finance.gfbase.data.model.MessageBoxType
 import com.dorvano.finance.gfbase.domain.model.MessageBox
@@ -45,27 +46,27 @@ internal class ActiveCreditCardApplicationFragment :
 
     override fun createComposeContent(savedInstanceState: Bundle?): (@Composable () -> Unit) = {
         ActiveCreditCardApplicationScreen(
-            productType = viewModel.productType,
-            onContinueClick = viewModel::getInterruptedScreenData,
-            onCancelClick = ::showCancelApplicationMessageBox,
-            onBackClick = { navigateBack() },
+            requestedProductType = viewModel.productType,
+            onContinueClicked = viewModel::loadInterruptedScreen,
+            onCancelClicked = ::showCancelApplicationMessageBox,
+            onExitClicked = { safeNavigateUp() },
         )
     }
 
     private fun showCancelApplicationMessageBox() {
         addMessageBox(
             messageBox = MessageBox(
-                title = "GF_DOB_CANCEL_APPLICATION_DRAWER_TITLE_CREDIT_CARD".localise(),
-                subTitle = "GF_DOB_CANCEL_APPLICATION_DRAWER_DESCRIPTION".localise(),
+                title = localise("GF_DOB_CANCEL_APPLICATION_DRAWER_TITLE_CREDIT_CARD"),
+                subTitle = localise("GF_DOB_CANCEL_APPLICATION_DRAWER_DESCRIPTION"),
                 messageType = MessageBoxType.WARNING,
-                dynamicActions = arrayListOf(
+                messageBoxAction = arrayListOf(
                     MessageBoxAction(
-                        text = "GF_DOB_CANCEL_APPLICATION_DRAWER_CANCEL_APPLICATION_BUTTON".localise(),
+                        text = localise("GF_DOB_CANCEL_APPLICATION_DRAWER_CANCEL_APPLICATION_BUTTON"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
-                        handler = viewModel::applicationProductType
+                        handler = viewModel::loadApplicationProductType
                     ),
                     MessageBoxAction(
-                        text = "GF_DOB_COMMON_CANCEL_BUTTON".localise(),
+                        text = localise("GF_DOB_COMMON_CANCEL_BUTTON"),
                         uiStyle = MessageBoxActionUIStyle.TEXT,
                     ),
                 )
@@ -84,6 +85,7 @@ internal class ActiveCreditCardApplicationFragment :
             interruptedScreenOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 interruptedScreenState.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             setVisible(uiState.showProgress)
                             uiState.setHandled(true)
@@ -148,6 +150,7 @@ internal class ActiveCreditCardApplicationFragment :
             applicationProductTypeOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 applicationProductTypeState.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             setVisible(uiState.showProgress)
                             uiState.setHandled(true)

@@ -41,6 +41,7 @@ suspend fun Flow<GFUIState<*>>.collectAddAddressCompleteStates(
     lifecycleOwner.repeatOnLifecycle(minActiveState) {
         collect { result ->
             when (result) {
+                GFUIState.EMPTY -> Unit
                 is GFUIState.Success -> {
                     val data = result.data
                     val warningMessageBoxes = result.messageBoxes

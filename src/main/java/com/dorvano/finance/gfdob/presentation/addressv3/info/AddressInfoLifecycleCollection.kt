@@ -38,6 +38,7 @@ suspend fun Flow<GFUIState<*>>.collectAddressInfoStates(
     lifecycleOwner.repeatOnLifecycle(minActiveState) {
         collect { result ->
             when (result) {
+                GFUIState.EMPTY -> Unit
                 is GFUIState.Success -> {
                     val data = result.data
                     val warningMessageBoxes = result.messageBoxes

@@ -290,7 +290,7 @@ class DobAddressInfoFragment : Hilt_DobAddressInfoFragment() {
                 messageType = MessageBoxType.INFORMATION,
                 title = "GF_DOB_ADDRESS_LOC_NOT_PERMITTED".localise(),
                 message = "GF_DOB_ADDRESS_OPEN_LOC_PERMISSION".localise(),
-                dynamicActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = "GF_GENERAL_BUTTON_APP_SETTINGS".localise(),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,

@@ -44,11 +44,11 @@ class DobAddressInfoViewModel @Inject constructor(
     private val continueUseCase: AddAddressContinueUseCase,
     private val completeUseCase: AddAddressCompleteUseCase,
 ) : GenericAddressInfoViewModel(
-    genericAddressInfoFlowType = GenericAddressInfoFlowType.DOB,
-    genericAddressInfoInitUseCase = genericAddressInfoInitUseCase,
-    genericAddressInfoFindByCoordinatesUseCase = genericAddressInfoFindByCoordinatesUseCase,
-    genericAddressInfoGetDistrictsUseCase = genericAddressInfoGetDistrictsUseCase,
-    genericAddressInfoGetNeighbourhoodsUseCase = genericAddressInfoGetNeighbourhoodsUseCase,
+    flowType = GenericAddressInfoFlowType.DOB,
+    initUseCase = genericAddressInfoInitUseCase,
+    findByCoordinatesUseCase = genericAddressInfoFindByCoordinatesUseCase,
+    getDistrictsUseCase = genericAddressInfoGetDistrictsUseCase,
+    getNeighbourhoodsUseCase = genericAddressInfoGetNeighbourhoodsUseCase,
 ), DOBApplicationFlow by extension {
 
     /**

@@ -16,7 +16,7 @@ internal class ObserveHandleUIStateDefaultLaunch(
 ) : Function0<Unit> {
 
     fun launchInLifecycleScope() {
-        launchOnResume(viewLifecycleOwner.viewLifecycleOwner.lifecycleScope) {
+        viewLifecycleOwner.viewLifecycleOwner.lifecycleScope.launchOnResume {
             // The cast runs inside the launched block, not at construction, and throws if
             // addressInfo is null or another type.
             val data = addressInfo as GenericAddressInfoInitViewData

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal suspend fun LifecycleOwner.observeUIState(
     lifecycleState: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     errorHandler: UIStateHandler

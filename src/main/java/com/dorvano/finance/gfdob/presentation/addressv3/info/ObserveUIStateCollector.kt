@@ -11,12 +11,13 @@ internal class ObserveUIStateCollector(
     private val messageHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,
     private val errorHandler: UIStateHandler
-) : FlowCollector<GFUIState> {
+) : FlowCollector<GFUIState<*>> {
 
-    override suspend fun emit(value: GFUIState) {
+    override suspend fun emit(value: GFUIState<*>) {
         with(value) {
             when (this) {
-                is GFUIState.Success -> {
+                GFUIState.EMPTY -> Unit
+                is GFUIState.Success<*> -> {
                     val box = messageBox
                     loadingHandler.setVisible(false)
 

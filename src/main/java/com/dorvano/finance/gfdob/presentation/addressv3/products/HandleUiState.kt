@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 internal suspend fun handleUiState(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     successHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     errorHandler: UIStateHandler

@@ -15,6 +15,7 @@ class ObserveUiStateCollector(private val scope: CoroutineScope,
 
     override suspend fun emit(value: GFUIState<*>) {
         when (value) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success<*> -> {
                 val data = value.data
                 val messageBoxes = value.messageBoxes

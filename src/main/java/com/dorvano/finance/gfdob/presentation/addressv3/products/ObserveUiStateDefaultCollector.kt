@@ -18,9 +18,9 @@ class ObserveUiStateDefaultCollector(
     val loadingHandler: UIStateHandler,
     val errorHandler: UIStateHandler,
     val scope: CoroutineScope
-) : FlowCollector<GFUIState> {
+) : FlowCollector<GFUIState<*>> {
 
-    override suspend fun emit(uiState: GFUIState) {
+    override suspend fun emit(uiState: GFUIState<*>) {
         when (uiState) {
             is GFUIState.Success<*> -> {
                 // isHandled is read before the flag is set to true, so tracking runs only the

@@ -17,7 +17,7 @@ class ObserveUiStateLaunch(private val uiStateHandler: UIStateHandler,
     private fun collectInLifecycle() {
         // Runs in the handler's view lifecycle scope, so the job is cancelled with that view;
         // launchOnResume decides when the deep link fires.
-        launchOnResume(uiStateHandler.viewLifecycleOwner.lifecycleScope) {
+        uiStateHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
             ObserveUiStateLaunchDeepLink(data = data,
                 handled = handled,
                 fragment = fragment).invoke()

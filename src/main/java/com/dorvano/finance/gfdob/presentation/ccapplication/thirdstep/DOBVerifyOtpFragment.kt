@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class DOBVerifyOtpFragment : Hilt_DOBVerifyOtpFragment() {
     override fun getNavDirections(): NavDirections
-        = DOBVerifyOtpFragmentDirections.actionDOBVerifyOtpFragment()
+        = DOBVerifyOtpFragmentDirections.toWorkingStatusFragment()
 
     override val viewModel: DOBVerifyOtpViewModel by viewModels()
 
@@ -94,7 +94,7 @@ class DOBVerifyOtpFragment : Hilt_DOBVerifyOtpFragment() {
                 ),
                 image = "gf_lottie_timeout.json".normalizeLottieAsset(),
                 messageType = MessageBoxType.WARNING,
-                dynamicActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_DOB_SMS_VERIFICATION_DRAWER_TIMEUP_SEND_AGAIN_BUTTON")),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
@@ -147,6 +147,7 @@ class DOBVerifyOtpFragment : Hilt_DOBVerifyOtpFragment() {
             resendLifecycleOwner.repeatOnLifecycle(lifecycleState) {
                 resendState.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             setVisible(false)
                             state.messageBoxes?.let { messageBoxes ->
@@ -197,6 +198,7 @@ class DOBVerifyOtpFragment : Hilt_DOBVerifyOtpFragment() {
             verifyLifecycleOwner.repeatOnLifecycle(lifecycleState) {
                 verifyState.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             setVisible(false)
                             val data = state.data
@@ -275,8 +277,8 @@ class DOBVerifyOtpFragment : Hilt_DOBVerifyOtpFragment() {
                 // without one.
                 val deepLink = verifyOtpModel.deeplinkList.firstOrNull()
                 safeNavigate(
-                    DOBVerifyOtpFragmentDirections.actionGlobalDOBBNPLLimitConfirmFragment(
-                        deepLink = deepLink
+                    DOBVerifyOtpFragmentDirections.toBnplFragment(
+                        deeplink = deepLink
                     )
                 )
             } else {

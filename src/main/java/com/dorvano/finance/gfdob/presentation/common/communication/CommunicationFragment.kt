@@ -69,7 +69,7 @@ class CommunicationFragment : Hilt_CommunicationFragment() {
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 flow.collect { state ->
                     when (state) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val messages = state.messageBoxes
                             setVisible(false)
                             if (messages != null) {

@@ -94,7 +94,7 @@ class IdentityInformationFragment : Hilt_IdentityInformationFragment() {
                 // Collection runs only while the view is at least RESUMED. It stops on pause and
                 // starts again from a fresh collect on resume.
                 viewModel.registrationAttemptEvents.collect { state ->
-                    if (state is GFUIState.Success) {
+                    if (state is GFUIState.Success<*>) {
                         val messages = state.messageBoxes
                         setVisible(false)
                         if (messages != null) {
@@ -145,7 +145,7 @@ class IdentityInformationFragment : Hilt_IdentityInformationFragment() {
         getirInitOwner.lifecycleScope.launch {
             getirInitOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.getirInitEvents.collect { state ->
-                    if (state is GFUIState.Success) {
+                    if (state is GFUIState.Success<*>) {
                         val messages = state.messageBoxes
                         setVisible(false)
                         if (messages != null) {

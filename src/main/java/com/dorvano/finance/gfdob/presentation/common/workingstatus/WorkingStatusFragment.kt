@@ -191,6 +191,7 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                 lifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
                     flow.collect { gfUIState ->
                         when (gfUIState) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 // Progress is hidden before navigating or showing boxes, so it is
                                 // never left on top of either.
@@ -265,6 +266,7 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                 lifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
                     flow.collect { gfUIState ->
                         when (gfUIState) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 setVisible(visible = false)
                                 when (val messageBoxes = gfUIState.messageBoxes) {
@@ -322,6 +324,7 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                 lifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
                     flow.collect { gfUIState ->
                         when (gfUIState) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 setVisible(visible = false)
                                 when (val messageBoxes = gfUIState.messageBoxes) {

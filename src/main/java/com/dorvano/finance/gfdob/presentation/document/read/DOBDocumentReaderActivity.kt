@@ -28,6 +28,7 @@ class DOBDocumentReaderActivity: Hilt_DOBDocumentReaderActivity() {
             documentOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 documentState.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val messageBoxes = state.messageBoxes
                             isLoading(false)
@@ -72,6 +73,7 @@ class DOBDocumentReaderActivity: Hilt_DOBDocumentReaderActivity() {
             successOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 successState.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val data = state.data
                             val messageBoxes = state.messageBoxes

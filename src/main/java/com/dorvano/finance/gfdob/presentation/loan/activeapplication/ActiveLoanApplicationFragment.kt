@@ -5,6 +5,8 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
+import com.dorvano.finance.gfbase.deeplink.Route
+import com.dorvano.finance.gfbase.deeplink.navigate
 import com.dorvano.finance.gfbase.data.model.MessageBoxActionUIStyle
 import com.dorvano.finance.gfbase.data.model.MessageBoxType
 import com.dorvano.finance.gfbase.domain.model.MessageBox
@@ -29,10 +31,10 @@ internal class ActiveLoanApplicationFragment : Hilt_ActiveLoanApplicationFragmen
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         ActiveLoanApplicationScreen(
-            productType = viewModel.productType,
-            onRetry = viewModel::getInterruptedScreenData,
-            onCancel = ::showCancelApplicationMessageBox,
-            onContinue = {
+            requestedProductType = viewModel.productType,
+            onContinueClicked = viewModel::requestInterruptedScreen,
+            onCancelClicked = ::showCancelApplicationMessageBox,
+            onExitClicked = {
                 navigateToPreLogin()
             },
         )
@@ -47,12 +49,12 @@ internal class ActiveLoanApplicationFragment : Hilt_ActiveLoanApplicationFragmen
     private fun subscribeStates() {
         // Both flows end in the same handler, so a successful result from either one leads to a
         // deep link or navigation, whichever arrives first.
-        handleUIState(viewModel.interruptedScreenFlow) { handleDeepLinkOrNavigate() }
-        handleUIState(viewModel.productTypeFlow) { handleDeepLinkOrNavigate() }
+        handleUIState(viewModel.interruptedScreenFlow) { _, _ -> handleDeepLinkOrNavigate() }
+        handleUIState(viewModel.productTypeFlow) { _, _ -> handleDeepLinkOrNavigate() }
     }
 
     /**
-     * Confirming runs viewModel.applicationProductType. The result comes back through
+     * Confirming runs viewModel.requestProductType. The result comes back through
      * productTypeFlow and then navigates, and the second action's handler is empty.
      */
     private fun showCancelApplicationMessageBox() = addMessageBox(
@@ -64,13 +66,13 @@ internal class ActiveLoanApplicationFragment : Hilt_ActiveLoanApplicationFragmen
             subTitle = TextWrapper.Localise(
                 localise("GF_DOB_CANCEL_APPLICATION_DRAWER_DESCRIPTION"),
             ),
-            dynamicActions = listOf(
+            messageBoxAction = listOf(
                 MessageBoxAction(
                     TextWrapper.Localise(
                         localise("GF_DOB_CANCEL_APPLICATION_DRAWER_CANCEL_APPLICATION_BUTTON"),
                     ),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,
-                    handler = viewModel::applicationProductType,
+                    handler = viewModel::requestProductType,
                 ),
                 MessageBoxAction(
                     TextWrapper.Localise(localise("GF_DOB_COMMON_CANCEL_BUTTON")),
@@ -80,4 +82,9 @@ internal class ActiveLoanApplicationFragment : Hilt_ActiveLoanApplicationFragmen
             ),
         ),
     )
+
+    private fun navigateToPreLogin() {
+        // If no intent is produced for the route, nothing happens.
+        routerManager.createIntent(route = Route.PreLogin())?.navigate(requireContext())
+    }
 }

@@ -27,7 +27,7 @@ internal class LoanApplicationSuccessFragment : Hilt_LoanApplicationSuccessFragm
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 flow.collect { state ->
                     when (state) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val messageBoxes = state.messageBoxes
 
                             setVisible(false)

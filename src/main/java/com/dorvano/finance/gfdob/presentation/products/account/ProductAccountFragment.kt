@@ -20,7 +20,7 @@ class ProductAccountFragment : Hilt_ProductAccountFragment() {
     private val viewModel: ProductAccountViewModel by viewModels()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-        productAccountScreen(
+        ProductAccountScreen(
             onBackClick = { dispatchOnBackPressed() },
             onContinueClick = { openOnboarding() },
         )

@@ -31,9 +31,9 @@ internal class ProductDetailFragment : Hilt_ProductDetailFragment() {
         ProductDetailScreen(
             modifier = Modifier,
             viewModel = viewModel,
-            navigateToApplication = ::navigateToApplication,
-            navigateToCalculation = ::navigateToCalculation,
-            onBackPressed = this@ProductDetailFragment::safeNavigateUp,
+            onApplyClicked = ::navigateToApplication,
+            onCalculateButtonClicked = ::navigateToCalculation,
+            onBackPress = this@ProductDetailFragment::safeNavigateUp,
         )
     }
 
@@ -76,7 +76,7 @@ internal class ProductDetailFragment : Hilt_ProductDetailFragment() {
         // The enum name is passed, so onboarding receives the constant name, e.g. "LOAN", not the
         // raw navigation argument.
         val params = listOf(KeyValuePair("productType", viewModel.productTypeFlow.value.name))
-        val deeplinks: List<Uri>? = DeeplinkObjectMapper.map(DigitalOnboardingActivity.buildDeeplink(params))
+        val deeplinks: List<Uri>? = DeeplinkObjectMapper.map(DigitalOnboardingActivity.createDeeplink(params))
         deeplinks?.let { performDeepLink(it) }
     }
 

@@ -96,7 +96,7 @@ internal class ProductListFragment : Hilt_ProductListFragment() {
 
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-        productListScreen(
+        ProductListScreen(
             Modifier,
             onProductSelected = ::navigateToDigitalOnboarding,
             navigateToDetail = ::navigateToDetail

@@ -15,7 +15,7 @@ import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.addMessageBox
 import com.dorvano.finance.gfcomponents.components.account.confirmpage.GFAccountConfirmationDialog
-import com.dorvano.finance.gfcore.extensions.launchBlock
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfkmh.domain.analytics.KmhAnalyticScreenEvents
 import com.dorvano.finance.gfkmh.ui.components.cancelConfirmMessageBox
@@ -53,6 +53,7 @@ class KmhDocumentSignFragment : Hilt_KmhDocumentSignFragment() {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.checkConfirmState.collect { state ->
                         when (state) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 // Captured before isHandled is set to true below, so the deferred
                                 // callback still acts on whether this emission was new when it
@@ -66,7 +67,7 @@ class KmhDocumentSignFragment : Hilt_KmhDocumentSignFragment() {
                                     // happens at once and the boxes are shown alongside.
                                     if (messageBoxes.any { it.isWaitForAction })
                                         showMessageBoxesThen(messageBoxes) {
-                                            viewLifecycleOwner.lifecycleScope.launchBlock {
+                                            viewLifecycleOwner.lifecycleScope.launchOnResume {
                                                 if (!isHandled)
                                                     confirmDialogShown.value = false
                                             }
@@ -113,6 +114,7 @@ class KmhDocumentSignFragment : Hilt_KmhDocumentSignFragment() {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.successState.collect { state ->
                         when (state) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 val successModel = state.data
                                 val isHandled = state.isHandled
@@ -124,7 +126,7 @@ class KmhDocumentSignFragment : Hilt_KmhDocumentSignFragment() {
                                     // happens immediately and the boxes are shown as well.
                                     if (messageBoxes.any { it.isWaitForAction })
                                         showMessageBoxesThen(messageBoxes) {
-                                            viewLifecycleOwner.lifecycleScope.launchBlock {
+                                            viewLifecycleOwner.lifecycleScope.launchOnResume {
                                                 // Navigation happens only for an unhandled emission,
                                                 // so a re-delivered success does not push the
                                                 // success screen again.
@@ -200,9 +202,9 @@ class KmhDocumentSignFragment : Hilt_KmhDocumentSignFragment() {
             messageBox = cancelConfirmMessageBox(
                 null,
                 message = localise("GF_KMH_APPLICATION_CANCEL_MESSAGE_TEXT"),
-                confirmText = localise("GF_GENERAL_YES"),
-                cancelText = localise("GF_GENERAL_BUTTON_NO"),
-                onConfirmClick = this::finishActivity
+                positiveButtonText = localise("GF_GENERAL_YES"),
+                negativeButtonText = localise("GF_GENERAL_BUTTON_NO"),
+                positiveHandler = this::finishActivity
             )
         )
     }

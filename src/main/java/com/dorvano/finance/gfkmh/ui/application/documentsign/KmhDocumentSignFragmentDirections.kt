@@ -13,9 +13,9 @@ class KmhDocumentSignFragmentDirections private constructor() {
      * ones local to this fragment.
      */
     companion object {
-        fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToKmhHome()
+        fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
 
-        fun actionToKmhAccounts(): NavDirections = NavigationKmhDirections.actionToKmhAccounts()
+        fun actionToKmhAccounts(): NavDirections = NavigationKmhDirections.actionToInputFragment()
 
         /**
          * With no arguments, no account is passed and tab 0 opens.
@@ -23,9 +23,9 @@ class KmhDocumentSignFragmentDirections private constructor() {
         fun actionToKmhDetailFragment(relatedAccountNumber: String? = null, tabIndex: Int = 0): NavDirections = NavigationKmhDirections.actionToKmhDetailFragment(
             relatedAccountNumber, tabIndex)
 
-        fun actionToKmhDashboard(): NavDirections = NavigationKmhDirections.actionToKmhDashboard()
+        fun actionToKmhDashboard(): NavDirections = NavigationKmhDirections.actionToKmhDocumentSignFragment()
 
-        fun actionToKmhStatement(): NavDirections = NavigationKmhDirections.actionToKmhStatement()
+        fun actionToKmhStatement(): NavDirections = NavigationKmhDirections.actionToKmhKvkkFragment()
 
         fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections = NavigationKmhDirections.actionToKmhLimitUpdateFragment(
             accountNumber)

@@ -44,6 +44,7 @@ class KmhInputFragment : Hilt_KmhInputFragment() {
             constantsOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 constantsFlow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val data = state.data
                             val messageBoxes = state.messageBoxes
@@ -120,6 +121,7 @@ class KmhInputFragment : Hilt_KmhInputFragment() {
             saveOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 saveFlow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val isHandled = state.isHandled
                             setVisible(false)

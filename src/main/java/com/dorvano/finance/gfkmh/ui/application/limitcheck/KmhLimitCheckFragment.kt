@@ -31,7 +31,7 @@ class KmhLimitCheckFragment : Hilt_KmhLimitCheckFragment() {
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 flow.collect { state ->
                     when (state) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val messageBoxes = state.messageBoxes
                             setVisible(false)
                             if (messageBoxes != null) {

@@ -11,10 +11,10 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
 class KmhLimitCheckFragmentDirections {
     companion object {
         fun actionToKmhMain(): NavDirections {
-            return NavigationKmhDirections.actionToKmhMain()
+            return NavigationKmhDirections.actionToApplicationMasakFragment()
         }
         fun actionToKmhOverview(): NavDirections {
-            return NavigationKmhDirections.actionToKmhOverview()
+            return NavigationKmhDirections.actionToInputFragment()
         }
         /**
          * When omitted, relatedAccountNumber is null and tabIndex is 0. With a tabIndex of 0, the
@@ -30,10 +30,10 @@ class KmhLimitCheckFragmentDirections {
             )
         }
         fun actionToKmhStatus(): NavDirections {
-            return NavigationKmhDirections.actionToKmhStatus()
+            return NavigationKmhDirections.actionToKmhDocumentSignFragment()
         }
         fun actionToKmhBack(): NavDirections {
-            return NavigationKmhDirections.actionToKmhBack()
+            return NavigationKmhDirections.actionToKmhKvkkFragment()
         }
         fun actionToKmhLimitUpdateFragment(
             accountNumber: String? = null

@@ -77,6 +77,7 @@ class KmhPreApprovalFragment : Hilt_KmhPreApprovalFragment() {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uiStateFlow.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             setVisible(uiState.showProgress)
                             uiState.isHandled = true

@@ -35,7 +35,7 @@ import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.extensions.orFalse
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfkyc.base.KycViewModel
-import com.dorvano.finance.gfkyc.base.agent.main.screen.videoCallScreen
+import com.dorvano.finance.gfkyc.base.agent.main.screen.VideoCallScreen
 import com.dorvano.finance.gfkyc.base.agent.virtualpos.VirtualPosDialogFragment
 import com.dorvano.finance.gfkyc.base.agent.virtualpos.model.VirtualPosModel
 import com.dorvano.finance.gflogger.GFLogger
@@ -72,7 +72,7 @@ internal abstract class VideoAgentBaseFragment : Hilt_VideoAgentBaseFragment(), 
         val modifier = Modifier
             .fillMaxSize()
             .background(GFComposeColor.listItemColor)
-        videoCallScreen(
+        VideoCallScreen(
             modifier = modifier,
             viewModel = videoAgentViewModel,
             onContinue = ::onContinue
@@ -110,6 +110,7 @@ internal abstract class VideoAgentBaseFragment : Hilt_VideoAgentBaseFragment(), 
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 queueResults.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Error -> {
                             val error = uiState.error
                             // A replayed error is shown again only if it carries message boxes; a
@@ -156,6 +157,7 @@ internal abstract class VideoAgentBaseFragment : Hilt_VideoAgentBaseFragment(), 
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 attachData.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Error -> {
                             val error = uiState.error
                             if (!uiState.isHandled || !error.messageBoxes.isNullOrEmpty()) {
@@ -217,6 +219,7 @@ internal abstract class VideoAgentBaseFragment : Hilt_VideoAgentBaseFragment(), 
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 virtualPosParameters.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Error -> {
                             val messageBoxes = uiState.error.messageBoxes
                             // we may receive this call again from onResume

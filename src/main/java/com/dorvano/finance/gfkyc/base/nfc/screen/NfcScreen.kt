@@ -46,7 +46,7 @@ import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcomponents.components.stepper.VerticalInfoStepper
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
-import com.dorvano.finance.gfcore.wrapper.toLottieAsset
+import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
 import com.dorvano.finance.gfkyc.base.nfc.contract.NfcViewModelContract
 import com.dorvano.finance.gfkyc.base.nfc.model.NfcState
 import com.dorvano.finance.gflogger.GFLogger
@@ -101,7 +101,7 @@ fun NfcScreen(
             is NfcState.READY -> {
                 ReadyContent(
                     modifier = modifier,
-                    determinedLottieAsset = relatedLottie ?: "gf_lottie_nfc_location_rear_center.json".toLottieAsset()
+                    determinedLottieAsset = relatedLottie ?: "gf_lottie_nfc_location_rear_center.json".normalizeLottieAsset()
                 )
             }
 
@@ -109,7 +109,7 @@ fun NfcScreen(
                 ScanningContent(
                     modifier = modifier,
                     progress = progress,
-                    determinedLottieAsset = relatedLottie ?: "gf_lottie_nfc_location_rear_center.json".toLottieAsset()
+                    determinedLottieAsset = relatedLottie ?: "gf_lottie_nfc_location_rear_center.json".normalizeLottieAsset()
                 )
             }
 
@@ -150,7 +150,7 @@ fun InitialContent(
                     .padding(vertical = 0.dp, horizontal = Spacing.spacing16)
                     .size(width = Spacing.spacing100, height = Spacing.spacing360)
                     .aspectRatio(1f),
-                lottie = lottie ?: "gf_lottie_nfc_location_rear_center.json".toLottieAsset(),
+                lottie = lottie ?: "gf_lottie_nfc_location_rear_center.json".normalizeLottieAsset(),
                 iterations = 1,
             )
 
@@ -283,7 +283,7 @@ fun CompletedContent(
         GFLottieDefaults(
             modifier = Modifier
                 .size(Spacing.spacing168),
-            lottie = "gf_lottie_success.json".toLottieAsset(),
+            lottie = "gf_lottie_success.json".normalizeLottieAsset(),
             iterations = 1,
         )
 
@@ -360,12 +360,12 @@ fun FailContent(
             MessageBox(
                 screenType = MessageBoxScreenType.FULLSCREEN,
                 uiOptions = MessageBoxUiOptions.createForFullScreen(
-                    spaceBetweenTitleAndContent = Spacing.spacing4,
+                    subTitleToMessagePadding = Spacing.spacing4,
                     imageSize = DpSize(Spacing.spacing236, Spacing.spacing236),
                 ),
                 title = "GF_LOGIN_KYC_NFC_FAIL_TITLE".localise(),
                 message = "GF_LOGIN_KYC_NFC_FAIL_MESSAGE".localise(),
-                image = "gf_lottie_warning.json".toLottieAsset(),
+                image = "gf_lottie_warning.json".normalizeLottieAsset(),
                 messageBoxAction = listOf(
                     MessageBoxAction(
                         text = "GF_DOB_NFC_FAIL_BUTTON_TEXT".localise(),

@@ -53,7 +53,7 @@ internal class DobNfcFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 saveFlow.collect { state ->
                     when (state) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             setVisible(false)
                             val messageBoxes = state.messageBoxes
                             // Boxes that wait for an action are shown first, and the follow-up
@@ -103,7 +103,7 @@ internal class DobNfcFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uploadFlow.collect { state ->
                     when (state) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             setVisible(false)
                             val messageBoxes = state.messageBoxes
                             val model = state.data

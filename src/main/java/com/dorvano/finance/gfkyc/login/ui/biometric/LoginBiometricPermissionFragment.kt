@@ -110,6 +110,7 @@ internal class LoginBiometricPermissionFragment : Hilt_LoginBiometricPermissionF
                 startFlowOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     startFlowState.collect { uiState ->
                         when (uiState) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 val messageBoxes = uiState.messageBoxes
                                 setVisible(false)
@@ -205,6 +206,7 @@ internal class LoginBiometricPermissionFragment : Hilt_LoginBiometricPermissionF
                 transactionStartOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     transactionStartState.collect { uiState ->
                         when (uiState) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 val messageBoxes = uiState.messageBoxes
                                 // Read before the state is marked as handled below

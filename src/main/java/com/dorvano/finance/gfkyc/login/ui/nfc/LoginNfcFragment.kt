@@ -64,6 +64,7 @@ class LoginNfcFragment : Hilt_LoginNfcFragment() {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     collect { uiState ->
                         when (uiState) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 setVisible(false)
                                 uiState.messageBoxes?.let { messageBoxes ->
@@ -120,6 +121,7 @@ class LoginNfcFragment : Hilt_LoginNfcFragment() {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     collect { uiState ->
                         when (uiState) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 setVisible(false)
                                 val messageBoxes = uiState.messageBoxes

@@ -136,10 +136,10 @@ internal class LoanDocumentsFragment : Hilt_LoanDocumentsFragment() {
         addMessageBox(
             cancelConfirmMessageBox(
                 null,
-                userMessage = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_TEXT"),
-                primaryButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_PRIMARY_BUTTON"),
-                secondaryButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_SECONDARY_BUTTON"),
-                primaryAction = {
+                message = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_TEXT"),
+                positiveButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_PRIMARY_BUTTON"),
+                negativeButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_SECONDARY_BUTTON"),
+                positiveHandler = {
                     autoRefreshManager.cancelRefresh(FunctionCodes.DASHBOARD)
                     activity?.finish()
                 }

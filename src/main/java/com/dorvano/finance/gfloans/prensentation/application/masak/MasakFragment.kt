@@ -124,9 +124,9 @@ internal class MasakFragment : Hilt_MasakFragment() {
         fragment.addMessageBox(
             cancelConfirmMessageBox(
                 null,
-                description = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_TEXT"),
-                primaryButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_PRIMARY_BUTTON"),
-                secondaryButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_SECONDARY_BUTTON")
+                message = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_TEXT"),
+                positiveButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_PRIMARY_BUTTON"),
+                negativeButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_SECONDARY_BUTTON")
             ) { closeAndFinish(fragment) }
         )
     }

@@ -38,11 +38,11 @@ class PreMasakFragment : Hilt_PreMasakFragment() {
                 // confirms.
                 addMessageBox(
                     cancelConfirmMessageBox(
-                        title = null,
-                        text = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_TEXT"),
-                        primaryButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_PRIMARY_BUTTON"),
-                        backButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_SECONDARY_BUTTON"),
-                        cancelCallback = {
+                        subTitle = null,
+                        message = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_TEXT"),
+                        positiveButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_PRIMARY_BUTTON"),
+                        negativeButtonText = localise("GF_LOANS_APPLICATION_CANCEL_MESSAGE_SECONDARY_BUTTON"),
+                        positiveHandler = {
                             // Leave the loan application and go back to the dashboard
                             autoRefreshManager.cancelRefresh(FunctionCodes.DASHBOARD)
                             activity?.finish()
@@ -52,8 +52,8 @@ class PreMasakFragment : Hilt_PreMasakFragment() {
             {
                 // Passes only the account ID through, which may be null when no ID was supplied.
                 safeNavigate(
-                    PreMasakFragmentDirections.actionMasakFragmentToLoanDocumentsFragment(
-                        uniqueAccountID = viewModel.getUniqueAccountID()
+                    PreMasakFragmentDirections.actionPreMasakFragmentToMasakFragment(
+                        uniqueAccountID = viewModel.uniqueAccountID
                     )
                 )
             }

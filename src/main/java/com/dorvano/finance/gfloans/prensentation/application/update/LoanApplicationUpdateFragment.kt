@@ -31,7 +31,7 @@ class LoanApplicationUpdateFragment : Hilt_LoanApplicationUpdateFragment() {
         val context = LocalContext.current
         val accountCurrencyModels: List<AccountCurrencyModel> = viewModel.uiState.accountCurrencyModels ?: arrayListOf()
 
-        loanUpdateApplicationScreen(viewModel = viewModel, onFirstPaymentDateChanged = { date ->
+        LoanUpdateApplicationScreen(viewModel = viewModel, onFirstPaymentDateChanged = { date ->
             viewModel.onFirstPaymentDateChanged(date) {
                 LoanAnalyticTrackEvents.firstInstallmentDateSelectionClicked().send()
             }
@@ -93,7 +93,7 @@ class LoanApplicationUpdateFragment : Hilt_LoanApplicationUpdateFragment() {
                             state.handled = true
                         }
 
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             visible = false
                             val boxes = state.messageBoxes
                             if (boxes != null) {
@@ -148,7 +148,7 @@ class LoanApplicationUpdateFragment : Hilt_LoanApplicationUpdateFragment() {
                             state.handled = true
                         }
 
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             visible = false
                             val boxes = state.messageBoxes
                             if (boxes != null) {
@@ -194,7 +194,7 @@ class LoanApplicationUpdateFragment : Hilt_LoanApplicationUpdateFragment() {
                             state.handled = true
                         }
 
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             visible = false
                             val boxes = state.messageBoxes
                             if (boxes != null) {

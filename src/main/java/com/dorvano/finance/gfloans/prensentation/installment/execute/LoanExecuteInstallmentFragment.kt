@@ -28,10 +28,10 @@ internal class LoanExecuteInstallmentFragment : Hilt_LoanExecuteInstallmentFragm
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         LoanExecuteInstallmentScreen(
             viewModel = viewModel,
-            trackScreenEvent = ::trackScreenEvent,
-            onClickedGoToAccountReceipt = ::onReceiptClick,
-            onClickedGoLoanDetail = ::onLoanDetailsClick,
-            onClickedGoDashboard = ::onDashboardClick
+            onScreenViewed = ::trackScreenEvent,
+            onReceiptClick = ::onReceiptClick,
+            onGoCreditDetailsClick = ::onLoanDetailsClick,
+            onGoToDashboardClick = ::onDashboardClick
         )
     }
 

@@ -13,7 +13,7 @@ import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
 import com.dorvano.finance.gfcore.extensions.orFalse
-import com.dorvano.finance.gfcore.extensions.safeLaunch
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.manager.GFTextManager
 import com.dorvano.finance.gfloans.domain.analytics.LoanAnalyticScreenEvents
 import com.dorvano.finance.gfloans.domain.analytics.LoanAnalyticTrackEvents
@@ -65,6 +65,7 @@ class LoanInsuranceDetailFragment : Hilt_LoanInsuranceDetailFragment() {
         onSuccess: (data: T, isHandled: Boolean) -> Unit,
     ) {
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Loading -> {
                 setVisible(state.showProgress)
                 state.handled = true
@@ -84,7 +85,7 @@ class LoanInsuranceDetailFragment : Hilt_LoanInsuranceDetailFragment() {
                         showMessageBoxesThen(messageBoxes) {
                             // Runs later, after a dialog action, so it launches on the view's
                             // scope rather than inside the collector.
-                            viewLifecycleOwner.lifecycleScope.safeLaunch {
+                            viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 onSuccess(data, wasHandled)
                             }
                         }
@@ -119,11 +120,11 @@ class LoanInsuranceDetailFragment : Hilt_LoanInsuranceDetailFragment() {
     ) {
         // Skips a replayed state so the screen event is sent once per state, not on every resume.
         if (isHandled) return
-        val isInsuranceCancelButtonVisible = model.readShowCancelConfirmButton().orFalse()
-        val isChangePlanButtonVisible = model.readChangePaymentPlan().orFalse()
+        val isInsuranceCancelButtonVisible = model.showCancelConfirmButton.orFalse()
+        val isChangePlanButtonVisible = model.changePaymentPlan.orFalse()
         LoanAnalyticScreenEvents.insuranceDetailScreen(
-            isInsuranceCancelButtonVisible = isInsuranceCancelButtonVisible,
-            isChangePlanButtonVisible = isChangePlanButtonVisible,
+            showCancelConfirmButton = isInsuranceCancelButtonVisible,
+            changePaymentPlan = isChangePlanButtonVisible,
         ).send()
     }
 

@@ -24,7 +24,7 @@ class LoanInsuranceDetailNavigationCollector<T>(
      */
     override suspend fun emit(value: Any) {
         when (value) {
-            is GFUIState.Success -> {
+            is GFUIState.Success<*> -> {
                 val data = value.data
                 val messageBoxes = value.messageBoxes
                 val isHandled = value.isHandled

@@ -19,6 +19,7 @@ internal class LoanInsuranceDetailObserveCollector(
     override suspend fun emit(value: Any?) {
         // Every emission must be a non-null GFUIState; anything else makes this cast throw.
         when (val state = value as GFUIState<*>) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success<*> -> {
                 val data = state.data
                 val messageBoxes = state.messageBoxes

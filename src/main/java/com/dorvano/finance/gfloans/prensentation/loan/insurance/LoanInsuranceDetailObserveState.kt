@@ -27,7 +27,7 @@ suspend fun collectLoanInsuranceDetailState(
     owner.repeatOnLifecycle(state) {
         flow.collect { value ->
             when (value) {
-                is GFUIState.Success -> {
+                is GFUIState.Success<*> -> {
                     val data = value.data
                     val messageBoxes = value.messageBoxes
                     // Read before setHandled(true) below, so this pass acts on whether the value

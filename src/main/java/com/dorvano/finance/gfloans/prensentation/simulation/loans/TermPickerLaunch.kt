@@ -8,9 +8,9 @@ import com.dorvano.finance.gfloans.prensentation.components.TermPickerBottomShee
 import kotlinx.coroutines.android.awaitFrame
 
 internal suspend fun launchTermPickerState(
-    items: List<PickerModel>,
-    terms: List<PickerModel>,
-    priorityTerms: List<PickerModel>,
+    items: List<PickerModel<*>>,
+    terms: List<PickerModel<*>>,
+    priorityTerms: List<PickerModel<*>>,
     context: Context,
     sheetHeaderTitle: String,
     priorityTermTitle: String,

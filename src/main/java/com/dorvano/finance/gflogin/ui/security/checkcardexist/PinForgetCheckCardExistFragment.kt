@@ -72,6 +72,7 @@ internal class PinForgetCheckCardExistFragment : Hilt_PinForgetCheckCardExistFra
 
     private fun handleState(state: GFUIState<ForgetPasswordCardExistModel>) {
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success -> {
                 val responseModel = state.data
                 val messageBoxes = state.messageBoxes

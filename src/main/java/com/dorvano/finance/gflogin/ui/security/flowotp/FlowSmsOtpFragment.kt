@@ -50,7 +50,7 @@ class FlowSmsOtpFragment : Hilt_FlowSmsOtpFragment() {
             // Falls back to 0 for Loading, Error, or a Success with no model.
             var resendEnabledValue = 0L
             when (val uiState = resendEnabledInitialValue.value) {
-                is GFUIState.Success -> {
+                is GFUIState.Success<*> -> {
                     val value = uiState.getOrNull() as SmsOtpExpireTimeModel?
                     resendEnabledValue = value?.otpExpireTime ?: 0L
                 }
@@ -88,6 +88,7 @@ class FlowSmsOtpFragment : Hilt_FlowSmsOtpFragment() {
 
     private fun handleExpireTimeState(state: GFUIState<SmsOtpExpireTimeModel>) {
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success -> {
                 setVisible(false)
                 val messageBoxes = state.messageBoxes
@@ -125,6 +126,7 @@ class FlowSmsOtpFragment : Hilt_FlowSmsOtpFragment() {
 
     private fun handleVerifyState(state: GFUIState<Unit>) {
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success -> {
                 setVisible(false)
                 // Captured before isHandled is set to true below, because the callback runs after

@@ -64,12 +64,12 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        // The start destination is set only on a fresh launch. After recreation, the restored back
-        // stack is kept instead of resetting the graph.
+        // Deep links are handled only on a fresh launch. After recreation, the restored back
+        // stack is kept.
         setupNavController(
-            containerViewId = binding.navHost,
-            navGraphId = R.navigation.navigation_security_flow,
-            setInitialDestination = savedInstanceState == null,
+            container = binding.navHost,
+            graphResId = R.navigation.navigation_security_flow,
+            handleDeeplink = savedInstanceState == null,
         )
 
         binding.navHost.getNavController().addOnDestinationChangedListener { _, destination, arguments ->
@@ -86,7 +86,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                     showCancelKycDialog()
                 }
                 R.id.userSecurityInfoFragment -> {
-                    routerManager.getHomeIntent()?.navigate(this@SecurityFlowActivity)
+                    routerManager.createIntent(Route.Dashboard())?.navigate(this@SecurityFlowActivity)
                 }
                 // Back is ignored on these screens, so the user cannot step out of verification or
                 // the success screen.
@@ -95,7 +95,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                 }
                 R.id.pinChangeFragment -> restartActivity()
                 R.id.flowUpdatePhoneSmsOtpFragment -> {
-                    routerManager.getHomeIntent()?.navigate(this@SecurityFlowActivity)
+                    routerManager.createIntent(Route.Dashboard())?.navigate(this@SecurityFlowActivity)
                 }
                 R.id.flowSmsOtpFragment -> {
                     // Only the first Uri in the "DEEP_LINKS" extra is read. A non-empty orderId
@@ -107,7 +107,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                     if (!orderId.isNullOrEmpty()) {
                         navigateToTracking(orderId)
                     } else {
-                        routerManager.getHomeIntent()?.navigate(this@SecurityFlowActivity)
+                        routerManager.createIntent(Route.Dashboard())?.navigate(this@SecurityFlowActivity)
                     }
                 }
                 else -> {
@@ -168,7 +168,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
             "registrationAttemptUuid" to registrationAttemptUuid,
         )
 
-        routerManager.createIntent(Route.Tracking(extras = extras))?.navigate(this)
+        routerManager.createIntent(Route.Tracking(payload = extras))?.navigate(this)
     }
 
     /**
@@ -177,7 +177,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
      */
     private fun onBackClick() {
         if (isTaskRoot) {
-            routerManager.getHomeIntent()?.navigate(this)
+            routerManager.createIntent(Route.Dashboard())?.navigate(this)
         } else {
             this.finish()
         }
@@ -203,7 +203,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                 if (!orderId.isNullOrEmpty()) {
                     navigateToTracking(orderId)
                 } else {
-                    routerManager.getHomeIntent()?.navigate(this@SecurityFlowActivity)
+                    routerManager.createIntent(Route.Dashboard())?.navigate(this@SecurityFlowActivity)
                 }
             }
             else -> {
@@ -226,7 +226,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
         // Logout completes before home is opened, so home is reached already signed out.
         lifecycleScope.launchOnResume {
             sessionManager.get().logout()
-            routerManager.getHomeIntent()?.navigate(this@SecurityFlowActivity)
+            routerManager.createIntent(Route.Dashboard())?.navigate(this@SecurityFlowActivity)
         }
     }
 

@@ -58,6 +58,7 @@ internal class SecurityFlowCardPinVerifyFragment : Hilt_SecurityFlowCardPinVerif
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     uiStateFlow.collect { state ->
                         when (state) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 val messageBoxes = state.messageBoxes
                                 setVisible(false)

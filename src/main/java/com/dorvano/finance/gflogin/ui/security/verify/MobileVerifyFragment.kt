@@ -12,7 +12,7 @@ import com.dorvano.finance.gfbase.deeplink.navigate
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gflogin.domain.analytics.LoginAnalyticsScreenEvents
 import com.dorvano.finance.gflogin.domain.analytics.LoginAnalyticsTrackEvents
-import com.dorvano.finance.gflogin.ui.security.verify.screen.mobileVerifyScreen
+import com.dorvano.finance.gflogin.ui.security.verify.screen.MobileVerifyScreen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class MobileVerifyFragment : Hilt_MobileVerifyFragment() {
         return {
             // All three callbacks end in navigateAfterVerify; the first two send their analytics
             // event before navigating, since navigating may finish the activity.
-            mobileVerifyScreen(
+            MobileVerifyScreen(
                 Modifier.fillMaxSize(),
                 viewModel,
                 {
@@ -85,11 +85,11 @@ class MobileVerifyFragment : Hilt_MobileVerifyFragment() {
     }
 
     fun trackResendEvent() {
-        LoginAnalyticsTrackEvents.mobilApprovalConfirmTrack().send()
+        LoginAnalyticsTrackEvents.mobilApprovalConfirmTrack.send()
     }
 
     fun trackScreenView() {
-        LoginAnalyticsScreenEvents.mobilApprovalViewedScreen().send()
+        LoginAnalyticsScreenEvents.mobilApprovalViewedScreen.send()
     }
 
     override fun onResume() {

@@ -38,6 +38,7 @@ internal class TransferAndPaymentDeciderActivity : Hilt_TransferAndPaymentDecide
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uiState.collect {
                     when (it) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val data = it.data
                             val messageBoxes = it.messageBoxes
@@ -55,8 +56,8 @@ internal class TransferAndPaymentDeciderActivity : Hilt_TransferAndPaymentDecide
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (handled.not() && data != null) {
                                                 performDeepLink(
-                                                    deepLink = data,
-                                                    navAnimation = NavAnimation.FADE
+                                                    deepLinks = data,
+                                                    animation = NavAnimation.FADE
                                                 )
                                             }
                                         }
@@ -68,8 +69,8 @@ internal class TransferAndPaymentDeciderActivity : Hilt_TransferAndPaymentDecide
                                 } else {
                                     if (handled.not() && data != null) {
                                         performDeepLink(
-                                            deepLink = data,
-                                            navAnimation = NavAnimation.FADE
+                                            deepLinks = data,
+                                            animation = NavAnimation.FADE
                                         )
                                     }
                                     showMessageBoxes(messageBoxes = messageBoxes)
@@ -78,8 +79,8 @@ internal class TransferAndPaymentDeciderActivity : Hilt_TransferAndPaymentDecide
                             } else {
                                 if (handled.not() && data != null) {
                                     performDeepLink(
-                                        deepLink = data,
-                                        navAnimation = NavAnimation.FADE
+                                        deepLinks = data,
+                                        animation = NavAnimation.FADE
                                     )
                                 }
                                 it.isHandled = true

@@ -207,7 +207,7 @@ internal class TransferAndPaymentOcrActivity : Hilt_TransferAndPaymentOcrActivit
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 processState.collect { uiState ->
                     when (uiState) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val (bitmap, ocrData) = uiState.data
                             setLoadingVisibility(false)
                             val messageBoxes = uiState.messageBoxes

@@ -125,7 +125,7 @@ abstract class TransferProcessFragment<R : TransferInitModel, T : TransferProces
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        builder.screen?.send()
+        builder.event?.send()
         observer()
     }
 
@@ -154,18 +154,18 @@ abstract class TransferProcessFragment<R : TransferInitModel, T : TransferProces
             PREVIOUS_DAY_HOLIDAY_DATE_SELECTED -> {
                 // If the parameter is missing, null is passed on as the transfer date.
                 val date = action.rawParameters?.find {
-                    it.keyAlt == PREVIOUS_HOLIDAY_DATE
+                    it.key == PREVIOUS_HOLIDAY_DATE
                 }?.value
 
-                viewModel.updateTransferDate(date)
+                viewModel.setTransferDate(date)
                 proceedTransfer()
             }
 
             AFTER_DAY_HOLIDAY_DATE_SELECTED -> {
                 val date = action.rawParameters?.find {
-                    it.keyAlt == AFTER_HOLIDAY_DATE
+                    it.key == AFTER_HOLIDAY_DATE
                 }?.value
-                viewModel.updateTransferDate(date)
+                viewModel.setTransferDate(date)
                 proceedTransfer()
             }
 
@@ -173,22 +173,22 @@ abstract class TransferProcessFragment<R : TransferInitModel, T : TransferProces
                 // A missing parameter, or any value other than "true" in any letter case, gives
                 // false.
                 val wasMessageShowed: Boolean = action.rawParameters?.find {
-                    it.keyAlt == "messageBoxShowed"
+                    it.key == "messageBoxShowed"
                 }?.value.toBoolean().orFalse()
 
-                viewModel.updateMessageBoxShowed(wasMessageShowed)
+                viewModel.setMessageBoxShowed(wasMessageShowed)
 
                 proceedTransfer()
             }
 
             INSUFFICIENT_LIMIT_FOCUS_AMOUNT -> {
                 // The amount is reset to zero before focus, so the user types a new one.
-                viewModel.updateAmount(0.0)
+                viewModel.setAmount(0.0)
                 viewModel.updateAmountFocus(true)
             }
 
             KMH_TOGGLE_ENABLE -> {
-                viewModel.updateKmhEnabled(true)
+                viewModel.setKmhToggleStatus(true)
                 proceedTransfer()
             }
 
@@ -204,7 +204,7 @@ abstract class TransferProcessFragment<R : TransferInitModel, T : TransferProces
         calendar.setDate(dayOfMonth = day, monthOfYear = month, year = year)
         // Written in the same format that the date-choice action parses, so reopening the picker
         // preselects this date.
-        viewModel.updateTransferDate(calendar.time.toString(DateFormat.SMALL_DATE_FORMAT_WITH_OUT_SEPARATOR))
+        viewModel.setTransferDate(calendar.time.toString(DateFormat.SMALL_DATE_FORMAT_WITH_OUT_SEPARATOR))
         proceedTransfer()
     }
 
@@ -212,7 +212,7 @@ abstract class TransferProcessFragment<R : TransferInitModel, T : TransferProces
     companion object {
         /**
          * Action ids are matched against rawActionId; the holiday date keys are matched against
-         * keyAlt of rawParameters.
+         * key of rawParameters.
          */
         const val PREVIOUS_DAY_HOLIDAY_DATE_SELECTED = "SELECTED_PREVIOUS_DAY_HOLIDAY_DATE"
         const val AFTER_DAY_HOLIDAY_DATE_SELECTED = "SELECTED_AFTER_DAY_HOLIDAY_DATE"

@@ -16,10 +16,11 @@ class DeepLinkUiStateCollector(
     private val loadingHandler: UIStateHandler,
     private val fragment: TransferDashboardFragment,
     private val errorHandler: UIStateHandler
-) : FlowCollector<GFUIState> {
+) : FlowCollector<GFUIState<*>> {
 
-    override suspend fun emit(uiState: GFUIState) {
+    override suspend fun emit(uiState: GFUIState<*>) {
         when (uiState) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success<*> -> {
                 val deepLinkDestinations = uiState.data
                 val messageBoxes = uiState.messageBoxes

@@ -17,10 +17,11 @@ class HandleUiStateCollector(
     private val loadingHandler: UIStateHandler,
     private val fragment: TransferDashboardFragment,
     private val errorHandler: UIStateHandler
-) : FlowCollector<GFUIState> {
+) : FlowCollector<GFUIState<*>> {
 
-    override suspend fun emit(uiState: GFUIState) {
+    override suspend fun emit(uiState: GFUIState<*>) {
         when (uiState) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success<*> -> {
                 val data = uiState.data
                 val messageBoxes = uiState.messageBoxes

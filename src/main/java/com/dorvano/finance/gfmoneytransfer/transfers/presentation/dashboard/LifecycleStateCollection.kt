@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 internal class LifecycleStateCollection(
     private val owner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
-    private val flow: Flow<GFUIState>,
+    private val flow: Flow<GFUIState<*>>,
     private val handler: UIStateHandler,
     private val handler1: UIStateHandler,
     private val fragment: TransferDashboardFragment,
@@ -57,7 +57,7 @@ internal class LifecycleStateCollection(
                         state.setHandled(true)
                     }
 
-                    is GFUIState.Success -> {
+                    is GFUIState.Success<*> -> {
                         val (data, messageBoxes) = state
                         // Read before the state is marked handled below; the deferred action uses this value.
                         val isHandled = state.isHandled

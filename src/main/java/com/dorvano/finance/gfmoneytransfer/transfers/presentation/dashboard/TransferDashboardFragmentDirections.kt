@@ -21,7 +21,7 @@ class TransferDashboardFragmentDirections
 		// destination.
 		fun actionToTransferUnionFragment(transferUnionId: String?
 		): NavDirections =
-			TransferNavGraphDirections.actionToTransferUnionFragment(transferUnionId)
+			TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
 
 		fun actionToVirementFragment(referenceId: String?, referenceType: String?,
 				selectedSenderAccountNumber: String? = null, isComeFromDecider: Boolean =
@@ -72,7 +72,7 @@ class TransferDashboardFragmentDirections
 					transferUnionId, transferId, nickNameIsEmpty)
 
 		fun actionToInstructionsFragment(): NavDirections =
-			TransferNavGraphDirections.actionToInstructionsFragment()
+			TransferNavGraphDirections.actionToDashboardEditFragment()
 
 		fun actionToKolasFragment(kolasType: String?, referenceId: String?, referenceType:
 				String?): NavDirections =

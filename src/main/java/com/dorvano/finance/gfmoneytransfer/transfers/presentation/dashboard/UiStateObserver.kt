@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Suspends until owner is destroyed; collection runs while owner is at least in state and is
  * cancelled when it drops below.
  */
-suspend fun Flow<GFUIState>.observeUiState(
+suspend fun Flow<GFUIState<*>>.observeUiState(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     messageBoxHandler: UIStateHandler,
@@ -34,7 +34,7 @@ suspend fun Flow<GFUIState>.observeUiState(
     }
 }
 
-suspend fun Flow<GFUIState>.observeUiStateWithDeepLinks(
+suspend fun Flow<GFUIState<*>>.observeUiStateWithDeepLinks(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     messageBoxHandler: UIStateHandler,

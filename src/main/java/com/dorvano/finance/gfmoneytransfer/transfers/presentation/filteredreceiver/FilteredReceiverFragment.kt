@@ -80,6 +80,7 @@ class FilteredReceiverFragment : Hilt_FilteredReceiverFragment() {
             searchResultOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 searchResult.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Error -> {
                             // An error is shown again even after being handled if it carries
                             // message boxes; errors without boxes are shown only once.
@@ -149,6 +150,7 @@ class FilteredReceiverFragment : Hilt_FilteredReceiverFragment() {
             imageUrisOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 imageUrisState.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Error -> {
                             if (!state.isHandled || !state.error.messageBoxes.isNullOrEmpty()) {
                                 setVisible(false)

@@ -94,7 +94,7 @@ class GetirFinanceTransferConfirmSheetFragment : Hilt_GetirFinanceTransferConfir
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 successFlow.collect {
                     when (it) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             it.apply {
                                 val model = data
                                 val messageBoxes = messageBoxes

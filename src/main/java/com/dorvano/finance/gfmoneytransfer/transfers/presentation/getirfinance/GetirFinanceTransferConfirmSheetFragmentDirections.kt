@@ -109,12 +109,12 @@ class GetirFinanceTransferConfirmSheetFragmentDirections private constructor() {
      * class without importing TransferNavGraphDirections.
      */
     public fun actionToTransferNavGraph(): NavDirections =
-        TransferNavGraphDirections.actionToTransferNavGraph()
+        TransferNavGraphDirections.actionToDashboardEditFragment()
 
     public fun actionToTransferNavGraphWithReference(
       referenceId: String?,
       referenceType: String?
-    ): NavDirections = TransferNavGraphDirections.actionToTransferNavGraphWithReference(referenceId,
+    ): NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId,
         referenceType)
 
     public fun actionToGetirFinanceTransferProcessFragment(
@@ -156,7 +156,7 @@ class GetirFinanceTransferConfirmSheetFragmentDirections private constructor() {
       kolasType: String?,
       referenceId: String?,
       referenceType: String?
-    ): NavDirections = TransferNavGraphDirections.actionToKolasTypeFragment(kolasType, referenceId,
+    ): NavDirections = TransferNavGraphDirections.actionToKolasFragment(kolasType, referenceId,
         referenceType)
 
     public fun actionToKolasProcessFragment(
@@ -178,7 +178,7 @@ class GetirFinanceTransferConfirmSheetFragmentDirections private constructor() {
         transferUnionId, transferId, nickNameIsEmpty)
 
     public fun actionToTransferUnionFragment(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToTransferUnionFragment(transferUnionId)
+        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
 
     public fun actionToSwiftFragment(
       swiftType: String?,

@@ -58,6 +58,7 @@ internal class GetirFinanceTransferFragment : Hilt_GetirFinanceTransferFragment(
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uiStateFlow.collect {
                     when (it) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             setVisible(it.showProgress)
                             it.setHandled(true)

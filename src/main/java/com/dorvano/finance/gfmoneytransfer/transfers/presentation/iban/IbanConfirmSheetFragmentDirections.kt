@@ -110,10 +110,10 @@ class IbanConfirmSheetFragmentDirections private constructor() {
                 isComeFromDecider)
 
         public fun actionToTransferNavGraph(): NavDirections =
-            TransferNavGraphDirections.actionToTransferNavGraph()
+            TransferNavGraphDirections.actionToDashboardEditFragment()
 
         public fun actionToTransferReference(referenceId: String?, referenceType: String?):
-                NavDirections = TransferNavGraphDirections.actionToTransferReference(referenceId, referenceType)
+                NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
 
         public fun actionToGetirFinanceTransferProcessFragment(
             referenceId: String?,
@@ -172,7 +172,7 @@ class IbanConfirmSheetFragmentDirections private constructor() {
                 nickNameIsEmpty)
 
         public fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-            TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
+            TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
 
         public fun actionToSwiftFragment(
             swiftType: String?,

@@ -41,7 +41,7 @@ class IbanFragment : Hilt_IbanFragment() {
         verifyOwner.lifecycleScope.launch {
             verifyOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 verifyState.collect { state ->
-                    if (state is GFUIState.Success) {
+                    if (state is GFUIState.Success<*>) {
                         val response = state.data
                         val responseBoxes = state.messageBoxes
                         // Captured before handled is set below, so the deferred callback uses the
@@ -106,7 +106,7 @@ class IbanFragment : Hilt_IbanFragment() {
         ocrOwner.lifecycleScope.launch {
             ocrOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 ocrState.collect { state ->
-                    if (state is GFUIState.Success) {
+                    if (state is GFUIState.Success<*>) {
                         val response = state.data
                         val responseBoxes = state.messageBoxes
                         val messageBoxAddition = state.isHandled

@@ -104,10 +104,10 @@ class IbanFragmentDirections {
                     isRegisteredReceiver)
 
         fun actionToTransferHome(): NavDirections =
-            TransferNavGraphDirections.actionToTransferHome()
+            TransferNavGraphDirections.actionToDashboardEditFragment()
 
         fun actionToTransferReference(referenceId: String?, referenceType: String?): NavDirections =
-            TransferNavGraphDirections.actionToTransferReference(referenceId, referenceType)
+            TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
 
         /**
          * isRegisteredReceiver, selectedSenderAccountNumber and isComeFromDecider follow a
@@ -154,7 +154,7 @@ class IbanFragmentDirections {
             referenceId: String?,
             referenceType: String?,
         ): NavDirections =
-            TransferNavGraphDirections.actionToKolasTypeSelection(kolasType, referenceId, referenceType)
+            TransferNavGraphDirections.actionToKolasFragment(kolasType, referenceId, referenceType)
 
         fun actionToKolasProcessFragment(
             referenceId: String?,
@@ -179,7 +179,7 @@ class IbanFragmentDirections {
                     transferUnionId, transferId, nickNameIsEmpty)
 
         fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-            TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
+            TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
 
         fun actionToSwiftFragment(
             swiftType: String?,

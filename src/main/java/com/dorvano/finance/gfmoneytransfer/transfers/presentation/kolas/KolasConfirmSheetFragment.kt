@@ -103,6 +103,7 @@ class KolasConfirmSheetFragment : Hilt_KolasConfirmSheetFragment() {
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 successState.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             // Loading is marked handled as well, so only its progress flag matters
                             // on a repeat.

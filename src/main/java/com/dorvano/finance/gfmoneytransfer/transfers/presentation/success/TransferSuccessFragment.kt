@@ -277,7 +277,7 @@ internal class TransferSuccessFragment : Hilt_TransferSuccessFragment() {
             // sharing from repeating.
             successOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.successState.collect { state ->
-                    if (state is GFUIState.Success) {
+                    if (state is GFUIState.Success<*>) {
                         val data = state.data
                         val messageBoxes = state.messageBoxes
                         // Captured before isHandled is set to true below, so the deferred callback
@@ -353,7 +353,7 @@ internal class TransferSuccessFragment : Hilt_TransferSuccessFragment() {
         receiptOwner.lifecycleScope.launch {
             receiptOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.receiptState.collect { state ->
-                    if (state is GFUIState.Success) {
+                    if (state is GFUIState.Success<*>) {
                         val data = state.data
                         val messageBoxes = state.messageBoxes
                         val isHandled = state.isHandled

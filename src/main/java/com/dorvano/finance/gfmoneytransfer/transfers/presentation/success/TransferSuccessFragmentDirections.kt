@@ -94,10 +94,10 @@ class TransferSuccessFragmentDirections private constructor() {
          * Delegates to the graph-level directions, so the action id and arguments come from there.
          */
         public fun actionToTransferNavGraph(): NavDirections =
-            TransferNavGraphDirections.Companion.actionToTransferNavGraph()
+            TransferNavGraphDirections.Companion.actionToDashboardEditFragment()
 
         public fun actionToTransferReference(referenceId: String?, referenceType: String?):
-                NavDirections = TransferNavGraphDirections.Companion.actionToTransferReference(referenceId,
+                NavDirections = TransferNavGraphDirections.Companion.actionToGetirFinanceTransferFragment(referenceId,
             referenceType)
 
         /**
@@ -171,7 +171,7 @@ class TransferSuccessFragmentDirections private constructor() {
             referenceId: String?,
             referenceType: String?
         ): NavDirections =
-            TransferNavGraphDirections.Companion.actionToKolasFlow(kolasType, referenceId,
+            TransferNavGraphDirections.Companion.actionToKolasFragment(kolasType, referenceId,
             referenceType)
 
         public fun actionToKolasProcessFragment(
@@ -185,7 +185,7 @@ class TransferSuccessFragmentDirections private constructor() {
             isRegisteredReceiver, selectedSenderAccountNumber, isComeFromDecider)
 
         public fun actionToTransferUnionFragment(transferUnionId: String?): NavDirections =
-            TransferNavGraphDirections.Companion.actionToTransferUnionFragment(transferUnionId)
+            TransferNavGraphDirections.Companion.actionToRegisteredReceiverDetailFragment(transferUnionId)
 
         public fun actionToSwiftFragment(
             swiftType: String?,

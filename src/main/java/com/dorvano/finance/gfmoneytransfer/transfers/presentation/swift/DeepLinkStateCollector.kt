@@ -21,8 +21,9 @@ class DeepLinkStateCollector<T>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         // Any value that is not a GFUIState throws ClassCastException here.
-        val uiState = value as GFUIState
+        val uiState = value as GFUIState<*>
         when (uiState) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success<*> -> {
                 val data = uiState.data
                 val messageBoxes = uiState.messageBoxes

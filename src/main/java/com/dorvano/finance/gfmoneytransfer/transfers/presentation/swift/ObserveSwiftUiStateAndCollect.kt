@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal suspend fun LifecycleOwner.observeSwiftUiStateAndCollect(
     dispatchersState: Lifecycle.State,
-    stateFlow: Flow<GFUIState>,
+    stateFlow: Flow<GFUIState<*>>,
     messageHandler: UIStateHandler,
     isLoadingHandler: UIStateHandler,
     fragment: SwiftFragment,
@@ -21,6 +21,7 @@ internal suspend fun LifecycleOwner.observeSwiftUiStateAndCollect(
 ) = repeatOnLifecycle(dispatchersState) {
     stateFlow.collect { uiState ->
         when (uiState) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success<*> -> {
                 val data = uiState.data
                 val messageBoxes = uiState.messageBoxes

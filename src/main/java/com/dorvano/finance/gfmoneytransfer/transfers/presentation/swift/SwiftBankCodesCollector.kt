@@ -21,11 +21,12 @@ internal class SwiftBankCodesCollector(
     private val progressHandler: UIStateHandler,
     private val SwiftFragment: SwiftFragment,
     private val errorStateHandler: UIStateHandler
-) : FlowCollector<GFUIState> {
+) : FlowCollector<GFUIState<*>> {
 
-    override suspend fun emit(value: GFUIState) {
+    override suspend fun emit(value: GFUIState<*>) {
         when (value) {
-            is GFUIState.Success -> {
+            GFUIState.EMPTY -> Unit
+            is GFUIState.Success<*> -> {
                 val data = value.data
                 val messageBoxes = value.messageBoxes
                 // Snapshot taken before isHandled is set below. The delayed callback must test

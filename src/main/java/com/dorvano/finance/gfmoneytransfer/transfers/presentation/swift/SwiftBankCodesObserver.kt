@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 internal class SwiftBankCodesObserver(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    private val flow: Flow<GFUIState>,
+    private val flow: Flow<GFUIState<*>>,
     private val messageBoxesHandler: UIStateHandler,
     private val progressHandler: UIStateHandler,
     private val SwiftFragment: SwiftFragment,

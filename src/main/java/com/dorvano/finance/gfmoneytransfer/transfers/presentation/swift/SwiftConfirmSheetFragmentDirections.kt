@@ -87,10 +87,10 @@ class SwiftConfirmSheetFragmentDirections private constructor() {
    */
   public companion object {
     public fun actionToTransferNavGraph(): NavDirections =
-        TransferNavGraphDirections.actionToTransferNavGraph()
+        TransferNavGraphDirections.actionToDashboardEditFragment()
 
     public fun actionToReferencedTransfer(referenceId: String?, referenceType: String?):
-        NavDirections = TransferNavGraphDirections.actionToReferencedTransfer(referenceId, referenceType)
+        NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
 
     public fun
         actionToGetirFinanceTransferProcessFragment(referenceId: String?, referenceType: String?,
@@ -135,7 +135,7 @@ class SwiftConfirmSheetFragmentDirections private constructor() {
         transferUnionId, transferId, nickNameIsEmpty)
 
     public fun actionToTransferUnionDetail(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToTransferUnionDetail(transferUnionId)
+        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
 
     public fun actionToSwiftFragment(swiftType: String?, referenceId: String?, referenceType:
         String?, iban: String? = null, ): NavDirections =

@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.finance.gfbase.extensions.safeNavigate
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
-import com.dorvano.finance.gfcore.extensions.launchBlock
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfmoneytransfer.transfers.domain.analytics.TransferAnalyticScreenEvents
 import com.dorvano.finance.gfmoneytransfer.transfers.domain.analytics.TransferAnalyticTrackEvents
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,6 +73,7 @@ class SwiftFragment : Hilt_SwiftFragment() {
                 owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.initUiStateFlow.collect { uiState ->
                         when (uiState) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 val result = uiState.data
                                 val messageBoxes = uiState.messageBoxes
@@ -98,7 +99,7 @@ class SwiftFragment : Hilt_SwiftFragment() {
                                         // Launched on the view lifecycle scope that is current
                                         // when the user acts, not the one captured when collection
                                         // began.
-                                        viewLifecycleOwner.lifecycleScope.launchBlock {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (!isHandled) {
                                                 viewModel.updateInitModel(value = result)
                                             }
@@ -152,6 +153,7 @@ class SwiftFragment : Hilt_SwiftFragment() {
                 owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.bankCodesUiFlow.collect { uiState ->
                         when (uiState) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 val messageBoxes = uiState.messageBoxes
 
@@ -201,6 +203,7 @@ class SwiftFragment : Hilt_SwiftFragment() {
                 owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.verifyIbanUiFlow.collect { uiState ->
                         when (uiState) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 val messageBoxes = uiState.messageBoxes
 
@@ -249,6 +252,7 @@ class SwiftFragment : Hilt_SwiftFragment() {
                 owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.verifyCodeUiFlow.collect { uiState ->
                         when (uiState) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 val messageBoxes = uiState.messageBoxes
 
@@ -298,6 +302,7 @@ class SwiftFragment : Hilt_SwiftFragment() {
                 owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.ocrUiFlow.collect { uiState ->
                         when (uiState) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 val messageBoxes = uiState.messageBoxes
 

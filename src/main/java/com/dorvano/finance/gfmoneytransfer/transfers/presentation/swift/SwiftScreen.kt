@@ -129,7 +129,7 @@ fun SwiftScreen(
  * in that focus order. The SWIFT code field can also be filled from the bank picker.
  */
 @Composable
-private fun SwiftViaCodeReceiver(
+internal fun SwiftViaCodeReceiver(
     onFilteredReceiverClicked: () -> Unit,
     context: Context,
     data: SwiftInitModel,

@@ -87,6 +87,7 @@ class VirementConfirmSheetFragment : Hilt_VirementConfirmSheetFragment() {
 
     private fun handleSuccessState(state: GFUIState<*>) {
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Loading -> {
                 setVisible(state.showProgress)
                 state.isHandled = true

@@ -112,10 +112,10 @@ class VirementConfirmSheetFragmentDirections {
      * TransferNavGraphDirections, keeping the same defaults.
      */
     public fun actionToTransferStart(): NavDirections =
-        TransferNavGraphDirections.actionToTransferStart()
+        TransferNavGraphDirections.actionToDashboardEditFragment()
 
     public fun actionToTransferDetail(referenceId: String?, referenceType: String?): NavDirections =
-        TransferNavGraphDirections.actionToTransferDetail(referenceId, referenceType)
+        TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
 
     public fun actionToGetirFinanceTransferProcessFragment(
       referenceId: String?,
@@ -179,7 +179,7 @@ class VirementConfirmSheetFragmentDirections {
         nickNameIsEmpty)
 
     public fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
+        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
 
     public fun actionToSwiftFragment(
       swiftType: String?,

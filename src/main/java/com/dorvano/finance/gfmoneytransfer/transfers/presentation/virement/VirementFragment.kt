@@ -123,6 +123,7 @@ internal class VirementFragment : Hilt_VirementFragment<BetweenAccountsInitModel
         onSuccess: ((T) -> Unit)? = null
     ) {
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Loading -> {
                 setVisible(state.showProgress)
                 state.isHandled = true

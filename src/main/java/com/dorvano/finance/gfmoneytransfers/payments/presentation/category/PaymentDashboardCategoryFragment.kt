@@ -19,7 +19,7 @@ class PaymentDashboardCategoryFragment :
         super.onViewCreated(view, savedInstanceState)
         // onViewCreated runs on every view creation, so coming back from the back stack sends the
         // screen event again.
-        PaymentAnalyticScreenEvents.viewedCategoryScreen(viewModel.currentArgs.source).send()
+        PaymentAnalyticScreenEvents.viewedCategoryScreen(viewModel.fragmentArgs.source).send()
     }
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {

@@ -65,7 +65,7 @@ class CreditCardPaymentConfirmSheetFragment : Hilt_CreditCardPaymentConfirmSheet
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 executeUiState.collect { executeState ->
                     when (executeState) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val data = executeState.data
                             val messageBoxes = executeState.messageBoxes
                             // Read before isHandled is set to true below, so the deferred

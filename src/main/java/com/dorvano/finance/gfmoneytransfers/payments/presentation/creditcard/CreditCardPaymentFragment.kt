@@ -61,6 +61,7 @@ class CreditCardPaymentFragment : Hilt_CreditCardPaymentFragment() {
 				// model.
 				flow.collect { state ->
 					when (state) {
+						GFUIState.EMPTY -> Unit
 						is GFUIState.Loading -> {
 							setVisible(state.showProgress)
 							state.isHandled = true

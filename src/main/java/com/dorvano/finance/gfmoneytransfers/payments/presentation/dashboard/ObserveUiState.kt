@@ -11,7 +11,7 @@ import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
 
 suspend fun LifecycleOwner.observeUiState(
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     errorHandler: UIStateHandler,
@@ -22,7 +22,8 @@ suspend fun LifecycleOwner.observeUiState(
     repeatOnLifecycle(lifecycleState) {
         flow.collect { uiState ->
             when (uiState) {
-                is GFUIState.Success -> {
+                GFUIState.EMPTY -> Unit
+                is GFUIState.Success<*> -> {
                     val messageBoxes = uiState.messageBoxes
                     // Any success hides loading, whether or not message boxes follow.
                     loadingHandler.visible = false

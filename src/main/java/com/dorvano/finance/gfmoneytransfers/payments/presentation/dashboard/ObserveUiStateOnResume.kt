@@ -11,7 +11,7 @@ import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
 
 suspend fun LifecycleOwner.observeUiStateOnResume(
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     errorHandler: UIStateHandler,
@@ -22,7 +22,8 @@ suspend fun LifecycleOwner.observeUiStateOnResume(
     repeatOnLifecycle(lifecycleState) {
         flow.collect { uiState ->
             when (uiState) {
-                is GFUIState.Success -> {
+                GFUIState.EMPTY -> Unit
+                is GFUIState.Success<*> -> {
                     val messageBoxes = uiState.messageBoxes
                     // Loading is hidden on every success before any message box appears.
                     loadingHandler.visible = false

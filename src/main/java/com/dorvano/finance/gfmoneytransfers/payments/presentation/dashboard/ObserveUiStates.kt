@@ -19,6 +19,7 @@ suspend inline fun ObserveUiStates(lifecycleOwner: LifecycleOwner, lifecycleStat
     lifecycleOwner.repeatOnLifecycle(lifecycleState) {
         uiStateFlow.collect {
             when (it) {
+                GFUIState.EMPTY -> Unit
                 is GFUIState.Success -> {
                     val data = it.data
                     val messageBoxes = it.messageBoxes

@@ -80,7 +80,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.android.awaitFrame
 
 @Composable
-private fun PaymentDashboardDataScreen(
+internal fun PaymentDashboardDataScreen(
     model: PaymentDashboardViewModel,
     onItemClicked: (item: DashboardPaymentItemModel) -> Unit,
     onSwipeClicked: (type: Long, model: DashboardPaymentItemModel) -> Unit
@@ -116,7 +116,7 @@ private fun PaymentDashboardDataScreen(
 }
 
 @Composable
-private fun PaymentDashboardLoadingScreen() {
+internal fun PaymentDashboardLoadingScreen() {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top,
@@ -303,7 +303,7 @@ internal fun PaymentDashboardScreen(
 }
 
 @Composable
-private fun PaymentSearchDataScreen(
+internal fun PaymentSearchDataScreen(
     keyboardState: KeyboardState,
     model: PaymentDashboardViewModel,
     onItemClicked: (item: DashboardPaymentItemModel) -> Unit,

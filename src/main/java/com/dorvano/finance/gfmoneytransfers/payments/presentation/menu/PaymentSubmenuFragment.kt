@@ -32,7 +32,7 @@ internal class PaymentSubmenuFragment : Hilt_PaymentSubmenuFragment() {
     }
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-        paymentSubmenuScreen(
+        PaymentSubmenuScreen(
             viewModel = viewModel,
             showMessage = ::showMessageBoxes,
             onItemClick = { item ->

@@ -197,7 +197,7 @@ class PaymentSuccessScreenFragment : Hilt_PaymentSuccessScreenFragment() {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uiFlow.collect { uiState ->
                     when (uiState) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val (base64Text, messageBoxes, isHandled) = uiState
                             setVisible(false)
                             // When any message box waits for action, receipt creation is deferred
@@ -209,7 +209,7 @@ class PaymentSuccessScreenFragment : Hilt_PaymentSuccessScreenFragment() {
                                     // isHandled was read before handled is set to true below, so
                                     // the deferred call still sees the value from when this state
                                     // arrived.
-                                    launchOnResume(lifecycleScope = viewLifecycleOwner.lifecycleScope) {
+                                    viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         if (!isHandled) {
                                             base64Text.createReceipt()
                                         }

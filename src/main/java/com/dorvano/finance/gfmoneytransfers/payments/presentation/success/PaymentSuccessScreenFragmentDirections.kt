@@ -33,7 +33,7 @@ class PaymentSuccessScreenFragmentDirections private constructor() {
      * screen in the payment graph.
      */
     public fun actionToPaymentDashboard(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentDashboard()
+        PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
 
     public fun actionToBillPayDeptInquiryFragment(
       inputFieldValues: String? = null,
@@ -51,7 +51,7 @@ class PaymentSuccessScreenFragmentDirections private constructor() {
         PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
     public fun actionToPaymentDetail(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentDetail()
+        PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
 
     public fun actionToCreditCardPaymentProcessFragment(
       referenceId: String? = null,
@@ -63,20 +63,20 @@ class PaymentSuccessScreenFragmentDirections private constructor() {
         referenceType, receiverNameSurname, selectedSenderAccountNumber, source)
 
     public fun actionToPaymentReceipt(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentReceipt()
+        PaymentNavGraphDirections.cryptoInitConfirmSheet()
 
     public fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String? =
         null): NavDirections = PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId,
         source)
 
     public fun actionToPaymentHistory(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentHistory()
+        PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
 
     public fun actionToPaymentSearch(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentSearch()
+        PaymentNavGraphDirections.lotteryInitConfirmSheet()
 
     public fun actionToPaymentSettings(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentSettings()
+        PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
 
     public fun actionToMtvDeptInquiryFragment(
       source: String? = null,
@@ -104,7 +104,7 @@ class PaymentSuccessScreenFragmentDirections private constructor() {
         flowType, source)
 
     public fun actionToPaymentHelp(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentHelp()
+        PaymentNavGraphDirections.taxProcessConfirmSheet()
 
     public fun actionToTaxProcessFragment(source: String? = null, inputFieldValues: String? = null):
         NavDirections = PaymentNavGraphDirections.actionToTaxProcessFragment(source, inputFieldValues)

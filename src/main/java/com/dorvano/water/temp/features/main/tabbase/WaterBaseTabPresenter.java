@@ -29,7 +29,7 @@ public class WaterBaseTabPresenter implements WaterBaseTabInteractorOutput {
     @Override
     public WaitingThread showPrompt(PromptModel promptModel, PromptFactory.PromptClickCallback callback, PromptFactory.PromptImageLoadCallback promptImageLoadCallback) {
         if (interactorOutput != null) {
-            return interactorOutput.showPrompt(promptModel, callback, promptImageLoadCallback);
+            return interactorOutput.showPromptWithImage(promptModel, callback, promptImageLoadCallback);
         } else {
             // Without an output, no prompt is shown, but callers still get a fresh WaitingThread
             // on mainThread. Code that uses the result therefore needs no null check on this path.
@@ -40,7 +40,7 @@ public class WaterBaseTabPresenter implements WaterBaseTabInteractorOutput {
     @Override
     public WaitingThread showPromptWithMessage(PromptModel model, String message, PromptFactory.PromptClickCallback callback) {
         if (interactorOutput != null) {
-            return interactorOutput.showPromptWithMessage(model, message, callback);
+            return interactorOutput.showPromptWithIcon(model, message, callback);
         } else {
             return new WaitingThread(mainThread);
         }
@@ -49,7 +49,7 @@ public class WaterBaseTabPresenter implements WaterBaseTabInteractorOutput {
     @Override
     public WaitingThread showPromptWithResId(int msgId, PromptFactory.PromptClickCallback callback) {
         if (interactorOutput != null) {
-            return interactorOutput.showPromptWithResId(msgId, callback);
+            return interactorOutput.showErrorPromptWithCallback(msgId, callback);
         } else {
             return new WaitingThread(mainThread);
         }
@@ -58,7 +58,7 @@ public class WaterBaseTabPresenter implements WaterBaseTabInteractorOutput {
     @Override
     public WaitingThread showResourceMessage(int msgId) {
         if (interactorOutput != null) {
-            return interactorOutput.showResourceMessage(msgId);
+            return interactorOutput.showErrorPrompt(msgId);
         } else {
             return new WaitingThread(mainThread);
         }
@@ -67,7 +67,7 @@ public class WaterBaseTabPresenter implements WaterBaseTabInteractorOutput {
     @Override
     public WaitingThread showSimplePrompt(PromptModel prompt) {
         if (interactorOutput != null) {
-            return interactorOutput.showSimplePrompt(prompt);
+            return interactorOutput.showPrompt(prompt);
         } else {
             return new WaitingThread(mainThread);
         }
@@ -76,7 +76,7 @@ public class WaterBaseTabPresenter implements WaterBaseTabInteractorOutput {
     @Override
     public WaitingThread showPromptWithCallback(PromptModel promptModel, PromptFactory.PromptClickCallback callback) {
         if (interactorOutput != null) {
-            return interactorOutput.showPromptWithCallback(promptModel, callback);
+            return interactorOutput.showPromptWithClick(promptModel, callback);
         } else {
             return new WaitingThread(mainThread);
         }
@@ -85,7 +85,7 @@ public class WaterBaseTabPresenter implements WaterBaseTabInteractorOutput {
     @Override
     public void notifyCompleted() {
         if (interactorOutput != null) {
-            interactorOutput.notifyCompleted();
+            interactorOutput.onRefresh();
         }
     }
 }

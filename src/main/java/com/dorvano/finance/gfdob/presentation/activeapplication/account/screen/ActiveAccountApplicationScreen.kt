@@ -52,12 +52,12 @@ fun ActiveAccountApplicationScreen(
     // Buttons in order: continue account, the product-specific continue text (which calls
     // onCancelClicked), and exit.
     ActiveApplicationButtonView(
-      text = localise("GF_DOB_ACTIVE_ACCOUNT_APPLICATION_SCREEN_CONTINUE_ACCOUNT_BUTTON"),
-      onClick = onContinueClicked,
-      text = continueButtonText,
-      onClick = onCancelClicked,
-      text3 = localise("GF_DOB_COMMON_EXIT_BUTTON"),
-      onClick3 = onExitClicked
+      btnContinueText = localise("GF_DOB_ACTIVE_ACCOUNT_APPLICATION_SCREEN_CONTINUE_ACCOUNT_BUTTON"),
+      btnContinueAction = onContinueClicked,
+      btnCancelText = continueButtonText,
+      btnCancelAction = onCancelClicked,
+      btnExitText = localise("GF_DOB_COMMON_EXIT_BUTTON"),
+      btnExitAction = onExitClicked
     )
   }
 }

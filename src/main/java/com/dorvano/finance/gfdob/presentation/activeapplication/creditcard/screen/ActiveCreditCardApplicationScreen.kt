@@ -34,7 +34,7 @@ fun ActiveCreditCardApplicationScreen(
 	else
 		localise("GF_DOB_ACTIVE_ACCOUNT_APPLICATION_CONTINUE_LOAN_SCREEN_DESCRIPTION")
 
-	val buttonText: String =
+	val buttonText =
 		if (requestedProductType == DOBProductType.BANK_ACCOUNT) localise("GF_DOB_ACTIVE_ACCOUNT_APPLICATION_SCREEN_CONTINUE_ACCOUNT_BUTTON")
 		else localise("GF_DOB_ACTIVE_ACCOUNT_APPLICATION_SCREEN_CONTINUE_LOAN_BUTTON")
 	Column(
@@ -43,20 +43,20 @@ fun ActiveCreditCardApplicationScreen(
 			.verticalScroll(rememberScrollState())
 	) {
 		ActiveApplicationContent(
-			icon = ImageWrapper.Image.Cdn(normalizeImageCdn("statics/dob/incompletedcreditcardapplication.png")),
-			headerTitle = TextWrapper.Localise(localise("GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_TITLE")),
-			subTitle = TextWrapper.Localise(screenDescription)
+			image = "statics/dob/incompletedcreditcardapplication.png".normalizeImageCdn(),
+			title = localise("GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_TITLE"),
+			subTitle = screenDescription
 		)
 		Spacer(modifier.weight(1f))
 		// The first button always continues the credit card application, whatever product type is
 		// requested.
 		ActiveApplicationButtonView(
-			firstButtonText = TextWrapper.Localise(localise("GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_CONTINUE_CREDIT_CARD_BUTTON")),
-			firstClick = onContinueClicked,
-			secondButtonText = TextWrapper.Localise(buttonText),
-			secondClick = onCancelClicked,
-			thirdButtonText = TextWrapper.Localise(localise("GF_DOB_COMMON_EXIT_BUTTON")),
-			thirdClick = onExitClicked
+			btnContinueText = localise("GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_CONTINUE_CREDIT_CARD_BUTTON"),
+			btnContinueAction = onContinueClicked,
+			btnCancelText = buttonText,
+			btnCancelAction = onCancelClicked,
+			btnExitText = localise("GF_DOB_COMMON_EXIT_BUTTON"),
+			btnExitAction = onExitClicked
 		)
 	}
 }

@@ -97,7 +97,7 @@ internal fun DobProductsScreen(
                     context,
                     uiStateHandler,
                     viewModel,
-                    (uiState as? GFUIState.Success)?.data as DobProductInitViewData?,
+                    (uiState as? GFUIState.Success<*>)?.data as DobProductInitViewData?,
                     selectedProductState,
                     selectedAddressState
                 )
@@ -112,13 +112,13 @@ internal fun DobProductsScreen(
         // A non-Success state casts to null data, and null data or zero products both give false.
         // Loading, error and multi-product states therefore all render the multiple-product
         // layout.
-        if (checkOnlySingleProduct((uiState as? GFUIState.Success)?.data as DobProductInitViewData?)) {
+        if (checkOnlySingleProduct((uiState as? GFUIState.Success<*>)?.data as DobProductInitViewData?)) {
             DobSingleProductScreen(
                 modifier = Modifier.fillMaxSize(),
                 model = viewModel,
                 context = context,
                 handler = uiStateHandler,
-                data = (uiState as? GFUIState.Success)?.data as DobProductInitViewData?,
+                data = (uiState as? GFUIState.Success<*>)?.data as DobProductInitViewData?,
                 selectedProductState = selectedProductState,
                 selectedAddressState = selectedAddressState,
                 isAddressSelectButtonEnabled = isAddressSelectButtonEnability.value
@@ -129,7 +129,7 @@ internal fun DobProductsScreen(
                 model = viewModel,
                 context = context,
                 handler = uiStateHandler,
-                data = (uiState as? GFUIState.Success)?.data as DobProductInitViewData?,
+                data = (uiState as? GFUIState.Success<*>)?.data as DobProductInitViewData?,
                 selectedProductState = selectedProductState,
                 selectedAddressState = selectedAddressState,
                 isAddressSelectButtonEnabled = isAddressSelectButtonEnability.value
@@ -143,7 +143,7 @@ internal fun DobProductsScreen(
             context,
             uiStateHandler,
             viewModel,
-            (uiState as? GFUIState.Success)?.data as DobProductInitViewData?,
+            (uiState as? GFUIState.Success<*>)?.data as DobProductInitViewData?,
             selectedProductState,
             selectedAddressState
         )

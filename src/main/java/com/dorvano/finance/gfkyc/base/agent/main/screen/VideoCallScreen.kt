@@ -146,7 +146,7 @@ private fun InitialScreen(
                         messageType = MessageBoxType.WARNING,
                         title = "GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_MIC_CHECK".localise(),
                         message = "GF_LOGIN_KYC_MICROPHONE_PERMISSION_MESSAGE".localise(),
-                        dynamicActions = listOf(
+                        messageBoxAction = listOf(
                             MessageBoxAction(
                                 text = "GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS".localise(),
                                 uiStyle = MessageBoxActionUIStyle.BUTTON,

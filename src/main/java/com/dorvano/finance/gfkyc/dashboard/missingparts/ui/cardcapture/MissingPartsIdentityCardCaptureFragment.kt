@@ -68,6 +68,7 @@ class MissingPartsIdentityCardCaptureFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 eventFlow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val messageBoxes = state.messageBoxes
                             setVisible(visible = false)

@@ -71,6 +71,7 @@ internal class GenericWithCardPinFragment : Hilt_GenericWithCardPinFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 generalState.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success<*> -> {
                             setVisible(false)
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dorvano.finance.gfbase.extensions.saveAndShareFile
 import com.dorvano.finance.gfbase.state.collectAsStateSuccess
-import com.dorvano.finance.gfcomponents.components.document.sharePdfScreen
+import com.dorvano.finance.gfcomponents.components.document.SharePdfScreen
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
 import com.dorvano.finance.gfcore.extensions.pdfSuffix
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -35,15 +35,15 @@ class LoanInsuranceDocumentFragment : Hilt_LoanInsuranceDocumentFragment() {
                 modifier = Modifier.systemBarsPadding()
             ) {
                 // Name and bytes stay null until the state holds a loaded document.
-                sharePdfScreen(
+                SharePdfScreen(
                     toolbarState = ToolbarState(
-                        title = "GF_LOANS_INSURANCE_DETAIL_INSURANCE_INFO_DOCUMENT".localise(),
+                        title = localise("GF_LOANS_INSURANCE_DETAIL_INSURANCE_INFO_DOCUMENT"),
                         backVisible = true,
                         closeVisible = false
                     ),
                     fileName = uiState.value?.fileName,
-                    fileBytes = uiState.value?.fileBytes
-                ) { fileName, ba ->
+                    pdfBytes = uiState.value?.pdfContent,
+                    onSharedClicked = { fileName, ba ->
                     lifecycleScope.launch(Dispatchers.IO) {
                         // The fragment may be detached by the time this IO coroutine runs. The
                         // save is then skipped rather than failing on a null activity.
@@ -53,7 +53,7 @@ class LoanInsuranceDocumentFragment : Hilt_LoanInsuranceDocumentFragment() {
                             it.saveAndShareFile(fileName + String.pdfSuffix, ba)
                         }
                     }
-                }
+                })
             }
         }
 }

@@ -14,7 +14,7 @@ import com.dorvano.finance.gfbase.extensions.dispatchOnBackPressed
 import com.dorvano.finance.gfbase.extensions.safeNavigate
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
-import com.dorvano.finance.gfcore.extensions.launchInScope
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.manager.GFTextManager
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfloans.domain.analytics.LoanAnalyticScreenEvents
@@ -72,6 +72,7 @@ internal class LoanInsuranceSignDocumentFragment : Hilt_LoanInsuranceSignDocumen
 
     private fun handleSignState(state: GFUIState<LoanInsuranceCancelConfirmModel>) {
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success -> {
                 val data = state.data
                 val messageBoxes = state.messageBoxes
@@ -81,7 +82,7 @@ internal class LoanInsuranceSignDocumentFragment : Hilt_LoanInsuranceSignDocumen
                     if (messageBoxes.any { it.isWaitForAction }) {
                         // The success action runs only after the message boxes have been acted on
                         showMessageBoxesThen(messageBoxes) {
-                            viewLifecycleOwner.lifecycleScope.launchInScope {
+                            viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 // isHandled was read when the state arrived. The flag set below
                                 // runs at once, before the boxes are acted on, so this deferred
                                 // check uses the earlier value.
@@ -122,6 +123,7 @@ internal class LoanInsuranceSignDocumentFragment : Hilt_LoanInsuranceSignDocumen
 
     private fun handleExecuteState(state: GFUIState<LoanInsuranceCancelExecuteModel>) {
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success -> {
                 val data = state.data
                 val messageBoxes = state.messageBoxes
@@ -131,7 +133,7 @@ internal class LoanInsuranceSignDocumentFragment : Hilt_LoanInsuranceSignDocumen
                     if (messageBoxes.any { it.isWaitForAction }) {
                         // The success action runs only after the message boxes have been acted on
                         showMessageBoxesThen(messageBoxes) {
-                            viewLifecycleOwner.lifecycleScope.launchInScope {
+                            viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 // The navigation waits until the user has acted on the message
                                 // boxes.
                                 if (!isHandled) safeNavigate(LoanInsuranceSignDocumentFragmentDirections.actionDocument(data))

@@ -31,7 +31,7 @@ class LoanExecuteInsuranceFragment : Hilt_LoanExecuteInsuranceFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         LoanExecuteInsuranceScreen(
             viewModel = viewModel,
-            onClickLoanDetails = { buttonName ->
+            onGoCreditDetailsClick = { buttonName ->
                 autoRefreshManager.cancelRefresh(FunctionCodes.DASHBOARD)
                 LoanAnalyticTrackEvents.successPageButtonClicked(
                     deeplinkCode = FunctionCodes.LOAN_DETAILS.code.toString(),
@@ -47,7 +47,7 @@ class LoanExecuteInsuranceFragment : Hilt_LoanExecuteInsuranceFragment() {
                     }
                 }
             },
-            onClickGoBack = { buttonName ->
+            onGoToDashboardClick = { buttonName ->
                 autoRefreshManager.cancelRefresh(FunctionCodes.DASHBOARD)
                 LoanAnalyticTrackEvents.successPageButtonClicked(
                     deeplinkCode = FunctionCodes.DASHBOARD.code.toString(),
@@ -60,7 +60,7 @@ class LoanExecuteInsuranceFragment : Hilt_LoanExecuteInsuranceFragment() {
                     performDeepLink(url)
                 }
             },
-            onClickSeeReceipt = { buttonName ->
+            onReceiptClick = { buttonName ->
                 viewModel.model?.readSuccessScreenModel()?.getReferenceNoValue()?.let { operationNo ->
                     LoanAnalyticTrackEvents.successPageButtonClicked(
                         deeplinkCode = FunctionCodes.ACCOUNT_RECEIPT.code.toString(),

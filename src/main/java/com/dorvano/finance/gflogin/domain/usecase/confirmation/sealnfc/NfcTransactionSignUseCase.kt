@@ -63,7 +63,7 @@ class NfcTransactionSignUseCase @Inject constructor(
             }
             .transformLatest { value ->
                 when (value) {
-                    is GFUIState.Success -> {
+                    is GFUIState.Success<*> -> {
                         when (value.data) {
                             is GFTransactionSignModel.Signed -> {
                                 GFLogger.baseLog(GFLogLevel.D, message = "Transaction signed, executing...", throwable = null)

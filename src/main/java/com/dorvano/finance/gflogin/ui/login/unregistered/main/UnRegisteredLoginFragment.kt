@@ -41,8 +41,8 @@ class UnRegisteredLoginFragment :
         {
             UnRegisteredLoginScreen(
                 viewModel = viewModel,
-                onBecomeCustomerClick = ::launchDOB,
-                onTroubleshootClick = ::onOptionDialogShow
+                onDOB = ::launchDOB,
+                onForgotPassword = ::onOptionDialogShow
             )
         }
 
@@ -54,7 +54,7 @@ class UnRegisteredLoginFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uiStateFlow.collect {
                     when (it) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val result = it.data
                             val messageBoxes = it.messageBoxes
                             setVisible(false)

@@ -76,7 +76,7 @@ class UnRegisteredSmsOtpFragment : Hilt_UnRegisteredSmsOtpFragment() {
                 subTitle = localise("GF_LOGIN_UNREG_SMS_TIMEOUT_SUBTITLE"),
                 image = normalizeLottieAsset("gf_lottie_timeout.json"),
                 cancelable = false,
-                dynamicActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = localise("GF_LOGIN_UNREG_SMS_TIMEOUT_RETRY_CODE"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,

@@ -37,7 +37,7 @@ class EmailVerificationSendCodeFragment : Hilt_EmailVerificationSendCodeFragment
     }
 
     private fun observeUiState() {
-        val uiState = viewModel.uiState
+        val uiState = viewModel.uiStateFlow
         // The view lifecycle is used so collection stops when the view is destroyed, even if the
         // fragment survives.
         val lifecycleOwner = viewLifecycleOwner
@@ -48,6 +48,7 @@ class EmailVerificationSendCodeFragment : Hilt_EmailVerificationSendCodeFragment
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uiState.collect {
                     when (it) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> setVisible(it.showProgress).also { _ -> it.handled = true }
                         is GFUIState.Success -> {
                             val response = it.data
@@ -66,13 +67,13 @@ class EmailVerificationSendCodeFragment : Hilt_EmailVerificationSendCodeFragment
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         if (!isHandled) {
                                             val emailVerificationMailOtpDestination = EmailVerificationSendCodeFragmentDirections.actionEmailVerificationSendCodeFragmentToEmailVerificationMailOtpFragment(
-                                                mailAddress = viewModel.mailAddress.orEmpty(),
+                                                mailAddress = viewModel.getMailAddress().orEmpty(),
                                                 otpExpireSeconds = response.otpExpireSeconds?.let { otpExpireSeconds ->
                                                     OtpExpireTimeMapper.toExpireTime(response = otpExpireSeconds)
                                                 } ?: 0L,
                                                 otpId = response.otpId,
                                                 emailUuid = response.emailUuid,
-                                                infoType = viewModel.infoType.value
+                                                infoType = viewModel.getInfoType().value
                                             )
 
                                             safeNavigate(emailVerificationMailOtpDestination)
@@ -89,13 +90,13 @@ class EmailVerificationSendCodeFragment : Hilt_EmailVerificationSendCodeFragment
 
                             if (!isHandled) {
                                 val emailVerificationFragmentDestination = EmailVerificationSendCodeFragmentDirections.actionEmailVerificationSendCodeFragmentToEmailVerificationMailOtpFragment(
-                                    mailAddress = viewModel.mailAddress.orEmpty(),
+                                    mailAddress = viewModel.getMailAddress().orEmpty(),
                                     otpExpireSeconds = response.otpExpireSeconds?.let { otpExpireSeconds ->
                                         OtpExpireTimeMapper.toExpireTime(response = otpExpireSeconds)
                                     } ?: 0L,
                                     otpId = response.otpId,
                                     emailUuid = response.emailUuid,
-                                    infoType = viewModel.infoType.value
+                                    infoType = viewModel.getInfoType().value
                                 )
 
                                 safeNavigate(emailVerificationFragmentDestination)

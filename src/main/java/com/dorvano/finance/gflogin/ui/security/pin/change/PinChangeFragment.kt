@@ -41,6 +41,7 @@ class PinChangeFragment : Hilt_PinChangeFragment() {
       lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         uiStateFlow.collect { state ->
           when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success -> {
               val data = state.data
               val messageBoxes = state.messageBoxes

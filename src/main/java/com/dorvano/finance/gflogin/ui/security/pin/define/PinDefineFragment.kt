@@ -42,7 +42,7 @@ class PinDefineFragment : Hilt_PinDefineFragment() {
                 title = TextWrapper.Localise(localise("GF_GENERAL_EXPIRE_INFO_DRAWER_SUBTITLE")),
                 message = TextWrapper.Localise(localise("GF_GENERAL_EXPIRE_INFO_DRAWER_MESSAGE")),
                 cancelable = true,
-                dynamicActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_LOG_OUT")),
                         actionType = MessageBoxActionUIStyle.BUTTON,

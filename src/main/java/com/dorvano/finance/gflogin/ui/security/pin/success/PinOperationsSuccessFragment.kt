@@ -15,7 +15,7 @@ class PinOperationsSuccessFragment : Hilt_PinOperationsSuccessFragment() {
      * Missing arguments become null wrappers; the title argument is not read here.
      */
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-        pinOperationsSuccessScreen(
+        PinOperationsSuccessScreen(
             subTitleText = args.subTitle?.toTextWrapper(),
             messageText = args.message?.toTextWrapper(),
             buttonLabel = args.button?.toTextWrapper(),

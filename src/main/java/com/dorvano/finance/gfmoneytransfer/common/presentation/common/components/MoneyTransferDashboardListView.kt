@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Buttons use key 1 for edit and 2 for delete, and ALL lists them in that order. NONE gives an
  * empty list.
  */
-private fun buildSwipeItems(type: DashboardSwipeType): List<GFSwipeItemData> {
+internal fun buildSwipeItems(type: DashboardSwipeType): List<GFSwipeItemData> {
     val list = mutableListOf<GFSwipeItemData>()
     when (type) {
         DashboardSwipeType.EDIT -> list.add(

@@ -27,7 +27,7 @@ class TransferDashboardEditFragment : Hilt_TransferDashboardEditFragment() {
      */
     private fun onItemClicked(id: String) {
         TransferAnalyticTrackEvents.editScreenReceiverClicked().send()
-        safeNavigate(TransferNavGraphDirections.actionToReceiverDetail(id))
+        safeNavigate(TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(id))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class TransferDashboardEditFragment : Hilt_TransferDashboardEditFragment() {
         // Scoped to the view lifecycle, so the refresh job is cancelled when the view is destroyed
         // rather than living on while the fragment sits on the back stack.
         viewLifecycleOwner.lifecycleScope.launchOnResume {
-            viewModel.refresh()
+            viewModel.checkRefresh()
         }
     }
 }

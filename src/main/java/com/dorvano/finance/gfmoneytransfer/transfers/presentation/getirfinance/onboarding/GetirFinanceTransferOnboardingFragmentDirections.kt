@@ -50,11 +50,11 @@ class GetirFinanceTransferOnboardingFragmentDirections {
          * String? or Boolean, so a swapped order would still compile but send wrong values.
          */
         fun actionToTransferNavGraph(): NavDirections =
-            TransferNavGraphDirections.actionToTransferNavGraph()
+            TransferNavGraphDirections.actionToDashboardEditFragment()
 
         fun actionToTransferNavGraphWithReference(referenceId: String?, referenceType: String?):
                 NavDirections =
-            TransferNavGraphDirections.actionToTransferNavGraphWithReference(referenceId,
+            TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId,
                 referenceType)
 
         fun actionToGetirFinanceTransferProcessFragment(
@@ -128,7 +128,7 @@ class GetirFinanceTransferOnboardingFragmentDirections {
                 transferUnionId, transferId, nickNameIsEmpty)
 
         fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-            TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
+            TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
 
         fun actionToSwiftFragment(
             swiftType: String?,

@@ -44,6 +44,7 @@ class GetirFinanceTransferProcessFragment :
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uiState.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val messageBoxes = state.messageBoxes
                             // the handled flag is read once, before it is set below

@@ -17,10 +17,10 @@ class GetirFinanceTransferProcessFragmentDirections private constructor() {
      * ids live in one place and this screen only re-exposes them.
      */
     fun actionToTransferNavGraph(): NavDirections =
-        TransferNavGraphDirections.actionToTransferNavGraph()
+        TransferNavGraphDirections.actionToDashboardEditFragment()
 
     fun actionToFragmentWithReference(referenceId: String?, referenceType: String?): NavDirections =
-        TransferNavGraphDirections.actionToFragmentWithReference(referenceId, referenceType)
+        TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
 
     fun actionToIbanFragment(
       referenceId: String?,
@@ -80,7 +80,7 @@ class GetirFinanceTransferProcessFragmentDirections private constructor() {
         transferUnionId, transferId, nickNameIsEmpty)
 
     fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
+        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
 
     fun actionToSwiftFragment(
       swiftType: String?,

@@ -98,10 +98,10 @@ class InstructionsFragmentDirections {
      * on in the same order.
      */
     fun actionToTransferNavGraph(): NavDirections =
-        TransferNavGraphDirections.actionToTransferNavGraph()
+        TransferNavGraphDirections.actionToDashboardEditFragment()
 
     fun actionToReferenceFragment(referenceId: String?, referenceType: String?): NavDirections =
-        TransferNavGraphDirections.actionToReferenceFragment(referenceId, referenceType)
+        TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
 
     fun actionToGetirFinanceTransferProcessFragment(
       referenceId: String?,
@@ -169,7 +169,7 @@ class InstructionsFragmentDirections {
         transferUnionId, transferId, nickNameIsEmpty)
 
     fun actionToTransferUnionFragment(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToTransferUnionFragment(transferUnionId)
+        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
 
     fun actionToSwiftFragment(
       swiftType: String?,

@@ -94,7 +94,7 @@ private fun LazyListScope.addInstructionItems(state: State<InstructionsListModel
 }
 
 @Composable
-private fun InstructionsHeader(headerText: String) {
+internal fun InstructionsHeader(headerText: String) {
     Box(
         modifier = Modifier.padding(vertical = Spacing.spacing16),
         contentAlignment = Alignment.TopStart
@@ -179,7 +179,7 @@ fun InstructionsItem(model: InstructionsModel, showProgressExplanation: Boolean,
 }
 
 @Composable
-private fun InstructionsLoadingScreen() {
+internal fun InstructionsLoadingScreen() {
     // Five placeholder rows are shown while loading, whatever the real list length turns out to
     // be.
     val items = listOf(

@@ -15,10 +15,10 @@ import com.dorvano.finance.gfmoneytransfer.transfers.TransferNavGraphDirections
 public class SwiftProcessFragmentDirections private constructor() {
   public companion object {
     public fun actionToTransferNavGraph(): NavDirections =
-        TransferNavGraphDirections.actionToTransferNavGraph()
+        TransferNavGraphDirections.actionToDashboardEditFragment()
 
     public fun actionToTransferReference(referenceId: String?, referenceType: String?):
-        NavDirections = TransferNavGraphDirections.actionToTransferReference(referenceId,
+        NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId,
         referenceType)
 
     /**
@@ -92,7 +92,7 @@ public class SwiftProcessFragmentDirections private constructor() {
         transferUnionId, transferId, nickNameIsEmpty)
 
     public fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
+        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
 
     public fun actionToSwiftFragment(
       swiftType: String?,

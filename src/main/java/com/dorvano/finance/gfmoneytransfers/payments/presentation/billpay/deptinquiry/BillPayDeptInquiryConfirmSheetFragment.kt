@@ -77,6 +77,7 @@ class BillPayDeptInquiryConfirmSheetFragment : Hilt_BillPayDeptInquiryConfirmShe
                 // branch sets isHandled to stop repeat navigation or dialogs.
                 flow.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success<SuccessModel> -> {
                             val (data, messageBoxes, isHandled) = uiState
                             // The sheet is hidden before any message box or navigation is shown.

@@ -52,7 +52,7 @@ class BillPayDeptInquiryFragment : Hilt_BillPayDeptInquiryFragment() {
               uiState.isHandled = true
             }
 
-            is GFUIState.Success -> {
+            is GFUIState.Success<*> -> {
               val messages = uiState.messageBoxes
               // Read before the flag is set below, so the deferred navigation still sees the value
               // from when this state arrived.

@@ -11,7 +11,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
 class BillPayDeptInquiryFragmentDirections {
     companion object {
         fun actionToPaymentRoot(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentRoot()
+            return PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
         }
 
         /**
@@ -47,7 +47,7 @@ class BillPayDeptInquiryFragmentDirections {
         }
 
         fun actionToPaymentStart(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentStart()
+            return PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
         }
 
         fun actionToCreditCardPaymentProcessFragment(
@@ -67,7 +67,7 @@ class BillPayDeptInquiryFragmentDirections {
         }
 
         fun actionToPaymentSummary(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentSummary()
+            return PaymentNavGraphDirections.cryptoInitConfirmSheet()
         }
 
         fun actionToInstructionNicknameFragment(
@@ -79,15 +79,15 @@ class BillPayDeptInquiryFragmentDirections {
         }
 
         fun actionToPaymentConfirm(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentConfirm()
+            return PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
         }
 
         fun actionToPaymentHelp(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentHelp()
+            return PaymentNavGraphDirections.lotteryInitConfirmSheet()
         }
 
         fun actionToPaymentReceipt(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentReceipt()
+            return PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
         }
 
         fun actionToMtvDeptInquiryFragment(
@@ -131,7 +131,7 @@ class BillPayDeptInquiryFragmentDirections {
         }
 
         fun actionToPaymentBack(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentBack()
+            return PaymentNavGraphDirections.taxProcessConfirmSheet()
         }
 
         fun actionToTaxProcessFragment(

@@ -22,7 +22,7 @@ class BillPayInitFragment : Hilt_BillPayInitFragment() {
 
     override fun createComposeContent(savedInstance: Bundle?): @Composable () -> Unit =
         {
-            billPayInitScreen(
+            BillPayInitScreen(
                 viewModel = viewModel,
                 showMessageBox = ::showMessageBoxes,
                 onRadioClickListener = ::onPaymentTypeChanged,

@@ -48,6 +48,7 @@ internal class CreditCardPaymentProcessFragment : Hilt_CreditCardPaymentProcessF
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uiStateFlow.collect { gfUiState: GFUIState<ConfirmModel> ->
                     when (gfUiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val model = gfUiState.data
                             val messageBoxes = gfUiState.messageBoxes

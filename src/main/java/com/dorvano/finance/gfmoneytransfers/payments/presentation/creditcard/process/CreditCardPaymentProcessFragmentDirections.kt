@@ -11,7 +11,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
  */
 class CreditCardPaymentProcessFragmentDirections {
   companion object {
-    fun actionToPaymentMethods(): NavDirections = PaymentNavGraphDirections.actionToPaymentMethods()
+    fun actionToPaymentMethods(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
 
     /**
      * All seven values are forwarded in this exact order, so this signature must keep matching the
@@ -34,7 +34,7 @@ class CreditCardPaymentProcessFragmentDirections {
         PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
     fun actionToPaymentConfirmation(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentConfirmation()
+        PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
 
     fun actionToCreditCardPaymentProcessFragment(referenceId: String? = null,
         referenceType: String? = null, receiverNameSurname: String? = null,
@@ -42,19 +42,19 @@ class CreditCardPaymentProcessFragmentDirections {
         PaymentNavGraphDirections.actionToCreditCardPaymentProcessFragment(referenceId,
         referenceType, receiverNameSurname, selectedSenderAccountNumber, source)
 
-    fun actionToPaymentHistory(): NavDirections = PaymentNavGraphDirections.actionToPaymentHistory()
+    fun actionToPaymentHistory(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
 
     fun actionToInstructionNicknameFragment(instructionId: String? = null,
         source: String? = null): NavDirections =
         PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId, source)
 
     fun actionToTransferSummary(): NavDirections =
-        PaymentNavGraphDirections.actionToTransferSummary()
+        PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
 
     fun actionToPaymentSuccessHome(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentSuccessHome()
+        PaymentNavGraphDirections.lotteryInitConfirmSheet()
 
-    fun actionToAccountSelection(): NavDirections = PaymentNavGraphDirections.actionToAccountSelection()
+    fun actionToAccountSelection(): NavDirections = PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
 
     /**
      * Unlike most actions here, source comes first, and all five values go on by position, so
@@ -81,7 +81,7 @@ class CreditCardPaymentProcessFragmentDirections {
     ): NavDirections =
         PaymentNavGraphDirections.actionToSuccessFragment(data, buttons, flowType, source)
 
-    fun actionToPaymentComplete(): NavDirections = PaymentNavGraphDirections.actionToPaymentComplete()
+    fun actionToPaymentComplete(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
 
     /**
      * Source also precedes inputFieldValues here, the reverse of the bill inquiry action.

@@ -46,6 +46,7 @@ internal class CryptoInitConfirmSheetFragment : Hilt_CryptoInitConfirmSheetFragm
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 flow.collect { uiState: GFUIState<SuccessModel> ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val data = uiState.data
                             val messageBoxes = uiState.messageBoxes

@@ -228,8 +228,8 @@ private fun State<String?>.readTitle(): String =
 /**
  * Same rule for uiStateFlow: a null state throws before any screen is chosen.
  */
-private fun State<GFUIState?>.readUiState(): GFUIState =
-    this.value as GFUIState
+private fun State<GFUIState<*>?>.readUiState(): GFUIState<*> =
+    this.value as GFUIState<*>
 
 /**
  * Casts without a check, so initModelFlow must already hold a model before this content composes;

@@ -60,6 +60,7 @@ class InstructionDetailFragment : Hilt_InstructionDetailFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.uiState.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val data = uiState.data
 
@@ -107,6 +108,7 @@ class InstructionDetailFragment : Hilt_InstructionDetailFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.deleteConfirmState.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             setVisible(false)
                             val messageBoxes = uiState.messageBoxes
@@ -151,6 +153,7 @@ class InstructionDetailFragment : Hilt_InstructionDetailFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.deleteExecuteState.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val isHandled = uiState.isHandled
                             setVisible(false)

@@ -99,7 +99,7 @@ fun InstructionDetailScreen(
 }
 
 @Composable
-private fun InstructionDetailLoadingScreen() {
+internal fun InstructionDetailLoadingScreen() {
     // Placeholder shown while uiState is loading: one item shimmer followed by two small ones.
     GFShimmerView(
         list = listOf(

@@ -34,6 +34,7 @@ class InstructionNicknameFragment : Hilt_InstructionNicknameFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uiSateList.collect {
                     when (it) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
 
                             val data = it.data

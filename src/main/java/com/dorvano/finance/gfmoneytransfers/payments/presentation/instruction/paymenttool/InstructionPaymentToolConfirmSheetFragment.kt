@@ -94,7 +94,7 @@ class InstructionPaymentToolConfirmSheetFragment : Hilt_InstructionPaymentToolCo
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 executeState.collect { gfUIState ->
                     when (gfUIState) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             // Read into a local because the flag is set to true below, before the
                             // deferred callback runs.
                             val isHandled = gfUIState.isHandled

@@ -25,7 +25,7 @@ class InstructionPaymentToolConfirmSheetFragmentDirections private constructor()
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentRoot
      */
     public fun actionToPaymentRoot(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentRoot()
+        PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToBillPayDeptInquiryFragment
@@ -51,7 +51,7 @@ class InstructionPaymentToolConfirmSheetFragmentDirections private constructor()
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentHub
      */
-    public fun actionToPaymentHub(): NavDirections = PaymentNavGraphDirections.actionToPaymentHub()
+    public fun actionToPaymentHub(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToCreditCardPaymentProcessFragment
@@ -68,7 +68,7 @@ class InstructionPaymentToolConfirmSheetFragmentDirections private constructor()
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentDone
      */
-    public fun actionToPaymentDone(): NavDirections = PaymentNavGraphDirections.actionToPaymentDone()
+    public fun actionToPaymentDone(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToInstructionNicknameFragment
@@ -81,19 +81,19 @@ class InstructionPaymentToolConfirmSheetFragmentDirections private constructor()
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentBack
      */
     public fun actionToPaymentBack(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentBack()
+        PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentSummary
      */
     public fun actionToPaymentSummary(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentSummary()
+        PaymentNavGraphDirections.lotteryInitConfirmSheet()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentHelp
      */
     public fun actionToPaymentHelp(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentHelp()
+        PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToMtvDeptInquiryFragment
@@ -130,7 +130,7 @@ class InstructionPaymentToolConfirmSheetFragmentDirections private constructor()
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentRetry
      */
     public fun actionToPaymentRetry(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentRetry()
+        PaymentNavGraphDirections.taxProcessConfirmSheet()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToTaxProcessFragment

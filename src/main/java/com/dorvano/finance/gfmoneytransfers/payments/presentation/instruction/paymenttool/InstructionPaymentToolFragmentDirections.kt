@@ -13,7 +13,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
 class InstructionPaymentToolFragmentDirections {
     companion object {
         fun actionToPaymentHome(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentHome()
+            return PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
         }
 
         fun actionToBillPayDeptInquiryFragment(
@@ -49,7 +49,7 @@ class InstructionPaymentToolFragmentDirections {
         }
 
         fun actionToPaymentOverview(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentOverview()
+            return PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
         }
 
         fun actionToCreditCardPaymentProcessFragment(
@@ -69,7 +69,7 @@ class InstructionPaymentToolFragmentDirections {
         }
 
         fun actionToPaymentStart(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentStart()
+            return PaymentNavGraphDirections.cryptoInitConfirmSheet()
         }
 
         fun actionToInstructionNicknameFragment(
@@ -83,15 +83,15 @@ class InstructionPaymentToolFragmentDirections {
         }
 
         fun actionToPaymentConfirmation(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentConfirmation()
+            return PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
         }
 
         fun actionToPaymentReceipt(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentReceipt()
+            return PaymentNavGraphDirections.lotteryInitConfirmSheet()
         }
 
         fun actionToPaymentSummary(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentSummary()
+            return PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
         }
 
         fun actionToMtvDeptInquiryFragment(
@@ -141,7 +141,7 @@ class InstructionPaymentToolFragmentDirections {
         }
 
         fun actionToPaymentResult(): NavDirections {
-            return PaymentNavGraphDirections.actionToPaymentResult()
+            return PaymentNavGraphDirections.taxProcessConfirmSheet()
         }
 
         fun actionToTaxProcessFragment(

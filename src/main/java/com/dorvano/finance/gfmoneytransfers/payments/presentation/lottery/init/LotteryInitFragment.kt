@@ -48,6 +48,7 @@ internal class LotteryInitFragment : Hilt_LotteryInitFragment() {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uiStateFlow.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             setVisible(uiState.showProgress)
                             uiState.isHandled = true

@@ -15,7 +15,7 @@ class MtvDeptInquiryConfirmSheetFragmentDirections private constructor() {
         /**
          * Takes no arguments, so this sheet passes nothing to the destination.
          */
-        fun firstArgumentlessAction(): NavDirections = PaymentNavGraphDirections.firstArgumentlessAction()
+        fun firstArgumentlessAction(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
 
         fun actionToBillPayDeptInquiryFragment(
             inputFieldValues: String? = null,
@@ -32,7 +32,7 @@ class MtvDeptInquiryConfirmSheetFragmentDirections private constructor() {
             source: String? = null,
         ): NavDirections = PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
-        fun secondArgumentlessAction(): NavDirections = PaymentNavGraphDirections.secondArgumentlessAction()
+        fun secondArgumentlessAction(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
 
         fun actionToCreditCardPaymentProcessFragment(
             referenceId: String? = null,
@@ -42,18 +42,18 @@ class MtvDeptInquiryConfirmSheetFragmentDirections private constructor() {
             source: String? = null,
         ): NavDirections = PaymentNavGraphDirections.actionToCreditCardPaymentProcessFragment(referenceId, referenceType, receiverNameSurname, selectedSenderAccountNumber, source)
 
-        fun thirdArgumentlessAction(): NavDirections = PaymentNavGraphDirections.thirdArgumentlessAction()
+        fun thirdArgumentlessAction(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
 
         fun actionToInstructionNicknameFragment(
             instructionId: String? = null,
             source: String? = null,
         ): NavDirections = PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId, source)
 
-        fun fourthArgumentlessAction(): NavDirections = PaymentNavGraphDirections.fourthArgumentlessAction()
+        fun fourthArgumentlessAction(): NavDirections = PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
 
-        fun fifthArgumentlessAction(): NavDirections = PaymentNavGraphDirections.fifthArgumentlessAction()
+        fun fifthArgumentlessAction(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
 
-        fun sixthArgumentlessAction(): NavDirections = PaymentNavGraphDirections.sixthArgumentlessAction()
+        fun sixthArgumentlessAction(): NavDirections = PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
 
         /**
          * Argument order mirrors MtvDeptInquiryFragmentArgs. Every value is optional and arrives
@@ -83,7 +83,7 @@ class MtvDeptInquiryConfirmSheetFragmentDirections private constructor() {
             source: String? = null,
         ): NavDirections = PaymentNavGraphDirections.actionToSuccessFragment(data, buttons, flowType, source)
 
-        fun seventhArgumentlessAction(): NavDirections = PaymentNavGraphDirections.seventhArgumentlessAction()
+        fun seventhArgumentlessAction(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
 
         /**
          * Here source comes before inputFieldValues, unlike most actions. Both are String?, so a

@@ -35,7 +35,7 @@ class MtvDeptInquiryFragment : Hilt_MtvDeptInquiryFragment() {
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
-            mtvDeptInquiryScreen(
+            MtvDeptInquiryScreen(
                 viewModel = getViewModel(),
                 showErrorMessage = ::showMessageBoxes,
                 onBillChanged = ::onBillChanged,
@@ -52,7 +52,7 @@ class MtvDeptInquiryFragment : Hilt_MtvDeptInquiryFragment() {
             viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
                 uiStateFlow.collect {
                     when (it) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val confirmModel = it.data
                             val messageBoxes = it.messageBoxes
                             // Captured before setHandled(true) below, because the deferred lambda

@@ -20,7 +20,7 @@ class MtvInitFragment : Hilt_MtvInitFragment() {
     val viewModel: MtvInitViewModel by viewModels()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-        mtvInitScreen(
+        MtvInitScreen(
             viewModel,
             ::showMessageBoxes,
             ::onYearChanged,

@@ -75,7 +75,7 @@ import kotlinx.coroutines.launch
 /**
  * The cast throws if the flow holds anything other than a GFUIState.
  */
-private fun getUiState(uiStateFlow: State<*>) = uiStateFlow.value as GFUIState
+private fun getUiState(uiStateFlow: State<*>) = uiStateFlow.value as GFUIState<*>
 
 @Composable
 fun MtvInitScreen(

@@ -60,6 +60,7 @@ class RegisteredBillDetailFragment: Hilt_RegisteredBillDetailFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.detailStateFlow.collect {
                     when (it) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             // Assumes that a successful detail state always carries a
                             // RegisteredBillDetailModel.
@@ -113,6 +114,7 @@ class RegisteredBillDetailFragment: Hilt_RegisteredBillDetailFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.deleteConfirmStateFlow.collect {
                     when(it) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val messageBoxes = it.messageBoxes
                             // Progress is hidden before any message box appears.
@@ -162,6 +164,7 @@ class RegisteredBillDetailFragment: Hilt_RegisteredBillDetailFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.deleteExecuteStateFlow.collect {
                     when(it) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             // Captured before being overwritten, so the deferred navigation runs
                             // only for a result that had not been handled before.

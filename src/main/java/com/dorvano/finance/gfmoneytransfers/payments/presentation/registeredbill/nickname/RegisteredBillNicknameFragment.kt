@@ -26,7 +26,7 @@ class RegisteredBillNicknameFragment : Hilt_RegisteredBillNicknameFragment() {
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) {
         return {
-            registeredBillNicknameScreen(
+            RegisteredBillNicknameScreen(
                 viewModel = viewModel,
                 onShowMessageBoxes = ::showMessageBoxes,
                 onPayClick = viewModel::executeFLow,

@@ -12,7 +12,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
 class RegisteredBillNicknameFragmentDirections private constructor() {
   companion object {
     fun actionToPaymentHome(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentHome()
+        PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
 
 
     /**
@@ -44,7 +44,7 @@ class RegisteredBillNicknameFragmentDirections private constructor() {
 
 
     fun actionToPaymentDashboard(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentDashboard()
+        PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
 
 
     fun actionToCreditCardPaymentProcessFragment(
@@ -63,7 +63,7 @@ class RegisteredBillNicknameFragmentDirections private constructor() {
 
 
     fun actionToPaymentBack(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentBack()
+        PaymentNavGraphDirections.cryptoInitConfirmSheet()
 
 
     fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String? = null):
@@ -74,15 +74,15 @@ class RegisteredBillNicknameFragmentDirections private constructor() {
 
 
     fun actionToPaymentHistory(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentHistory()
+        PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
 
 
     fun actionToPaymentSettings(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentSettings()
+        PaymentNavGraphDirections.lotteryInitConfirmSheet()
 
 
     fun actionToPaymentHelp(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentHelp()
+        PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
 
 
     /**
@@ -132,7 +132,7 @@ class RegisteredBillNicknameFragmentDirections private constructor() {
 
 
     fun actionToPaymentOverview(): NavDirections =
-        PaymentNavGraphDirections.actionToPaymentOverview()
+        PaymentNavGraphDirections.taxProcessConfirmSheet()
 
 
     fun actionToTaxProcessFragment(source: String? = null, inputFieldValues: String? = null):

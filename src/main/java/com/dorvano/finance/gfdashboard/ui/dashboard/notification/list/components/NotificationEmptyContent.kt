@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.emptystate.EmptyStateContent
+import com.dorvano.finance.gfcomponents.components.emptystate.EmptyStateView
 import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -28,10 +28,10 @@ public fun NotificationEmptyContent() {
      horizontalAlignment = Alignment.CenterHorizontally) {
       // The large top padding and the 168 by 168 icon size are fixed here rather than taken from
       // the caller.
-      EmptyStateContent (
+      EmptyStateView (
           modifier = Modifier.padding(top = Spacing.spacing76),
-          icon = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_info_filled_without_bg.toImageRes(),
-          iconSize = DpSize(Spacing.spacing168, Spacing.spacing168),
+          image = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_info_filled_without_bg.toImageRes(),
+          size = DpSize(Spacing.spacing168, Spacing.spacing168),
           title = localise("GF_NOTIFICATIONS_NOT_FOUND"),
           description = fromCharSequence(String.emptyString()))
       }

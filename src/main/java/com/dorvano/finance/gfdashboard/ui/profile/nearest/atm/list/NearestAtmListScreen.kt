@@ -31,7 +31,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.stringLocaliseWithParameters
 import com.dorvano.finance.gfcomponents.components.buttons.GFButton
-import com.dorvano.finance.gfcomponents.components.emptystate.EmptyStateContent
+import com.dorvano.finance.gfcomponents.components.emptystate.EmptyStateView
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarViewData
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarIconViewData
@@ -60,7 +60,7 @@ fun NearestAtmListScreen(
     // This can be null when no owner is provided, and then every back action on this screen does
     // nothing.
     val activity = LocalOnBackPressedDispatcherOwner.current
-    val uiState by viewModel.atmListState.collectAsState()
+    val uiState by viewModel.atmListStateFlow.collectAsState()
 
     Column(
         modifier = modifier,
@@ -92,19 +92,19 @@ fun NearestAtmListScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    EmptyStateContent(
+                    EmptyStateView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = Spacing.spacing76),
-                        imageWrapper = "gf_lottie_information.json".normalizeLottieAsset(),
-                        imageSize = DpSize(Spacing.spacing168, Spacing.spacing168),
+                        image = "gf_lottie_information.json".normalizeLottieAsset(),
+                        size = DpSize(Spacing.spacing168, Spacing.spacing168),
                         title =  "GF_ATM_NOTFOUND_TITLE".stringLocalise().fromCharSequence(),
                         titleStyle = typography.headline.withSemiBold().copy(
                             color = GFComposeColor.textPrimary,
                             fontSize = TextSpacing.textSpacing18,
                         ),
-                        subtitleStyle = typography.body.withOpenSansFont().copy(color = GFComposeColor.textSecondary),
-                        subtitle = "GF_ATM_NOTFOUND_SUBTITLE".stringLocalise().fromCharSequence(),
+                        descriptionStyle = typography.body.withOpenSansFont().copy(color = GFComposeColor.textSecondary),
+                        description = "GF_ATM_NOTFOUND_SUBTITLE".stringLocalise().fromCharSequence(),
                     )
                 }
                 // OK goes back through the dispatcher, not through leftIconOnClick, so the
@@ -119,7 +119,7 @@ fun NearestAtmListScreen(
                             end = Spacing.spacing16,
                             bottom = Spacing.spacing24,
                         ),
-                    title = "GF_GENERAL_BUTTON_OK".localise(),
+                    text = localise("GF_GENERAL_BUTTON_OK"),
                     onClick = { activity?.onBackPressedDispatcher?.onBackPressed() }
                 )
 
@@ -209,8 +209,8 @@ fun NearestAtmItemView(
         }
 
         GFButton(
-            title = "GF_NEAREST_ATM_DRAWER_DIRECTION".localise(),
-            style = typography.caption.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.textAction),
+            text = localise("GF_NEAREST_ATM_DRAWER_DIRECTION"),
+            textStyle = typography.caption.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.textAction),
             contentPadding = PaddingValues(Spacing.spacing8)
         ) {
             onDirectionClicked(item)

@@ -29,8 +29,8 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.stringLocaliseWithParameters
-import com.dorvano.finance.gfcomponents.components.buttons.gfButton
-import com.dorvano.finance.gfcomponents.components.emptystate.EmptyStateContent
+import com.dorvano.finance.gfcomponents.components.buttons.GFButton
+import com.dorvano.finance.gfcomponents.components.emptystate.EmptyStateView
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarViewData
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarIconViewData
@@ -39,6 +39,7 @@ import com.dorvano.finance.gfcomponents.extensions.safeClickable
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
+import com.dorvano.finance.gfcore.wrapper.toImageRes
 import com.dorvano.finance.gfdashboard.domain.model.profile.NearestBranchItem
 import com.dorvano.finance.gfdashboard.domain.model.profile.NearestBranchMapViewData
 import com.dorvano.finance.gfdashboard.ui.profile.nearest.branch.map.NearestBranchMapSharedViewModel
@@ -88,23 +89,23 @@ fun NearestBranchListScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    EmptyStateContent(
+                    EmptyStateView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = Spacing.spacing76),
-                        imageWrapper = "gf_lottie_information.json".normalizeLottieAsset(),
-                        imageSize = DpSize(Spacing.spacing168, Spacing.spacing168),
-                        contentTitle = fromCharSequence(stringLocalise("GF_BRANCH_NOTFOUND_TITLE")),
-                        contentTitleStyle = typography.title.withSemiBold().copy(
+                        image = "gf_lottie_information.json".normalizeLottieAsset(),
+                        size = DpSize(Spacing.spacing168, Spacing.spacing168),
+                        title = fromCharSequence(stringLocalise("GF_BRANCH_NOTFOUND_TITLE")),
+                        titleStyle = typography.title.withSemiBold().copy(
                             color = GFComposeColor.primaryText,
                             fontSize = TextSpacing.textSpacing18
                         ),
-                        contentDescription = fromCharSequence(stringLocalise("GF_ATM_NOTFOUND_SUBTITLE")),
-                        contentDescriptionStyle = typography.body.withOpenSansFont()
+                        description = fromCharSequence(stringLocalise("GF_ATM_NOTFOUND_SUBTITLE")),
+                        descriptionStyle = typography.body.withOpenSansFont()
                             .copy(color = GFComposeColor.descriptionText)
                     )
                 }
-                gfButton(
+                GFButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -113,7 +114,7 @@ fun NearestBranchListScreen(
                             end = Spacing.spacing16,
                             bottom = Spacing.spacing24
                         ),
-                    buttonText = localise("GF_GENERAL_BUTTON_OK")
+                    text = localise("GF_GENERAL_BUTTON_OK")
                 ) {
                     // OK pops through the system back dispatcher rather than leftIconOnClick. If
                     // there is no dispatcher owner, the tap does nothing.
@@ -200,7 +201,7 @@ fun NearestBranchItemView(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing40),
-            wrapper = com.dorvano.finance.gfcore.wrapper.toImageRes(drawable = R.drawable.gf_ic_atm_bg_rounded)
+            wrapper = R.drawable.gf_ic_atm_bg_rounded.toImageRes()
         )
         Column(
             modifier = Modifier
@@ -224,11 +225,11 @@ fun NearestBranchItemView(
                 style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.secondaryText)
             )
         }
-        gfButton(
-            buttonText = com.dorvano.finance.gfcore.wrapper.localise("GF_NEAREST_ATM_DRAWER_DIRECTION"),
-            style = typography.caption.withSemiBold().withOpenSansFont()
+        GFButton(
+            text = com.dorvano.finance.gfcore.wrapper.localise("GF_NEAREST_ATM_DRAWER_DIRECTION"),
+            textStyle = typography.caption.withSemiBold().withOpenSansFont()
                 .copy(color = GFComposeColor.actionText),
-            contentPaddingValues = PaddingValues(Spacing.spacing8), onClick = {
+            contentPadding = PaddingValues(Spacing.spacing8), onClick = {
                 onDirectionClicked(item)
             })
     }

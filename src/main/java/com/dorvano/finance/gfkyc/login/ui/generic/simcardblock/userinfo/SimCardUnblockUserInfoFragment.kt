@@ -98,6 +98,7 @@ class SimCardUnblockUserInfoFragment : Hilt_SimCardUnblockUserInfoFragment() {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 flow.collect { state ->
                     when (state) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Loading -> {
                             setVisible(state.showProgress)
                             state.isHandled = true
@@ -130,7 +131,7 @@ class SimCardUnblockUserInfoFragment : Hilt_SimCardUnblockUserInfoFragment() {
                                         // Uses viewLifecycleOwner from inside the callback, so the
                                         // deferred work is tied to the current view rather than to
                                         // the fragment.
-                                        launchOnResume(viewLifecycleOwner.lifecycleScope) {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             loginKycViewModel.setOldPhoneNumber(data.shadowCardNumber)
                                             loginKycViewModel.setNewPhoneNumber(data.encryptionKey)
                                             simCardViewModel.setCountryCode(data.callCenterPhoneNumber)

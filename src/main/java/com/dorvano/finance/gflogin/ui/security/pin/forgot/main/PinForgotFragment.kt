@@ -12,7 +12,7 @@ import com.dorvano.finance.gfbase.extensions.isRetryOrNavigate
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
-import com.dorvano.finance.gfcore.extensions.launchInScope
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gflogin.domain.model.confirmation.PinOperationsModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -38,6 +38,7 @@ class PinForgotFragment : Hilt_PinForgotFragment() {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     collect { state ->
                         when (state) {
+                            GFUIState.EMPTY -> Unit
                             is GFUIState.Success -> {
                                 with(state) {
                                     // Throws ClassCastException if a Success state carries any
@@ -57,7 +58,7 @@ class PinForgotFragment : Hilt_PinForgotFragment() {
                                                 // The callback runs after the dialogs are answered,
                                                 // outside this collector, so navigation is started
                                                 // in the view's lifecycle scope.
-                                                viewLifecycleOwner.lifecycleScope.launchInScope {
+                                                viewLifecycleOwner.lifecycleScope.launchOnResume {
                                                     (data as PinOperationsModel).nextScreens.performNextScreens()
                                                 }
                                             }

@@ -4,10 +4,10 @@ import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.UIStateHandler
-import com.dorvano.finance.gfcore.extensions.launchChild
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
 
-suspend fun Flow<GFUIState>.collectUiStates(
+suspend fun Flow<GFUIState<*>>.collectUiStates(
     messageHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     errorHandler: UIStateHandler
@@ -16,6 +16,7 @@ suspend fun Flow<GFUIState>.collectUiStates(
     // isHandled check.
     collect { state ->
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success<*> -> {
                 loadingHandler.setVisible(false)
                 state.messageBoxes?.also {
@@ -26,7 +27,7 @@ suspend fun Flow<GFUIState>.collectUiStates(
                         messageHandler.showMessageBoxesThen(
                             messageBoxes = it,
                             onCompletionHandler = {
-                                messageHandler.viewLifecycleOwner.lifecycleScope.launchChild {
+                                messageHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 }
                             }
                         )

@@ -4,10 +4,10 @@ import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.UIStateHandler
-import com.dorvano.finance.gfcore.extensions.launchChild
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
 
-suspend fun Flow<GFUIState>.collectUiStatesFromThird(
+suspend fun Flow<GFUIState<*>>.collectUiStatesFromThird(
     messageHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     errorHandler: UIStateHandler
@@ -15,6 +15,7 @@ suspend fun Flow<GFUIState>.collectUiStatesFromThird(
     // Each branch sets isHandled, so an Error object seen a second time takes the isHandled path.
     collect { state ->
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success<*> -> {
                 loadingHandler.setVisible(false)
                 state.messageBoxes?.also {
@@ -25,7 +26,7 @@ suspend fun Flow<GFUIState>.collectUiStatesFromThird(
                         messageHandler.showMessageBoxesThen(
                             messageBoxes = it,
                             onCompletionHandler = {
-                                messageHandler.viewLifecycleOwner.lifecycleScope.launchChild {
+                                messageHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 }
                             }
                         )

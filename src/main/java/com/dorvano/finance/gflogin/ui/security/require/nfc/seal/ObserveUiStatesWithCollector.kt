@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun observeUiStatesWithCollector(
     lifecycleOwner: LifecycleOwner,
     minActiveState: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     errorHandler: UIStateHandler

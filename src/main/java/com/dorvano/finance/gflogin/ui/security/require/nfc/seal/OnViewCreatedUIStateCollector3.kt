@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 internal class OnViewCreatedUIStateCollector3(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: Flow<GFUIState>,
+    private val flow: Flow<GFUIState<*>>,
     private val messageHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,
     private val errorHandler: UIStateHandler

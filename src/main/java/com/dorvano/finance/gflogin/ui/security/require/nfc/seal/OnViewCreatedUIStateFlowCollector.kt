@@ -16,10 +16,11 @@ internal class OnViewCreatedUIStateFlowCollector(
     private val messageHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,
     private val errorHandler: UIStateHandler
-) : FlowCollector<GFUIState> {
-    override suspend fun emit(value: GFUIState) {
+) : FlowCollector<GFUIState<*>> {
+    override suspend fun emit(value: GFUIState<*>) {
         val state = value
         when (state) {
+            GFUIState.EMPTY -> Unit
             is GFUIState.Success<*> -> {
                 val successData = state.data
                 val messageBoxes = state.messageBoxes

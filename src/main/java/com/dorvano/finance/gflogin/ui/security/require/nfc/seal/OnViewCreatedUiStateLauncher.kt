@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 internal class OnViewCreatedUiStateLauncher(
     private val owner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
-    private val flow: Flow<GFUIState>,
+    private val flow: Flow<GFUIState<*>>,
     private val messageHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,
     private val errorHandler: UIStateHandler,
@@ -27,7 +27,8 @@ internal class OnViewCreatedUiStateLauncher(
         owner.repeatOnLifecycle(lifecycleState) {
             flow.collect { uiState ->
                 when (uiState) {
-                    is GFUIState.Success -> {
+                    GFUIState.EMPTY -> Unit
+                    is GFUIState.Success<*> -> {
                         val (_, messageBoxes) = uiState
                         loadingHandler.setVisible(false)
                         messageBoxes?.let {
@@ -36,7 +37,7 @@ internal class OnViewCreatedUiStateLauncher(
                             if (it.any { msgBox -> msgBox.isWaitForAction }) {
                                 messageHandler.showMessageBoxesThen(messageBoxes) {
                                     // the success callback does nothing here
-                                    launchOnResume(messageHandler.viewLifecycleOwner.lifecycleScope) {
+                                    messageHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                     }
                                 }
                             } else {
@@ -49,21 +50,21 @@ internal class OnViewCreatedUiStateLauncher(
                         // An already handled error is shown again only if it carries non-empty
                         // message boxes.
                         if (uiState.isHandled) {
-                            val currentError = uiState.data
+                            val currentError = uiState.error
                             val currentErrorMessageBoxes = currentError.messageBoxes
                             if (currentErrorMessageBoxes != null && currentErrorMessageBoxes.isNotEmpty()) {
                                 loadingHandler.setVisible(false)
-                                errorHandler.handleError(uiState.data)
+                                errorHandler.handleError(uiState.error)
                             }
                         } else {
                             loadingHandler.setVisible(false)
-                            errorHandler.handleError(uiState.data)
+                            errorHandler.handleError(uiState.error)
                         }
                         uiState.isHandled = true
                     }
                     is GFUIState.Loading -> {
                         // Loading carries the visibility flag itself.
-                        loadingHandler.setVisible(uiState.data)
+                        loadingHandler.setVisible(uiState.showProgress)
                         uiState.isHandled = true
                     }
                 }

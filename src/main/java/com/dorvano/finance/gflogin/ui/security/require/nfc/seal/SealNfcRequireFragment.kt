@@ -188,7 +188,7 @@ class SealNfcRequireFragment : Hilt_SealNfcRequireFragment(),
                 messageType = MessageBoxType.WARNING,
                 title = localise("GF_LOGIN_KYC_ANDROID_NFC_PERMISSION_HEADER"),
                 message = localise("GF_LOGIN_KYC_ANDROID_NFC_PERMISSION_MESSAGE"),
-                dynamicActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = localise("GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,

@@ -70,7 +70,7 @@ internal class InstructionsDetailFragment : Hilt_InstructionsDetailFragment() {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.initCancelFlow.collect {
                     when (it) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             setVisible(false)
                             it.messageBoxes?.let { messageBoxes ->
                                 if (messageBoxes.any { box -> box.isWaitForAction }) {
@@ -128,7 +128,7 @@ internal class InstructionsDetailFragment : Hilt_InstructionsDetailFragment() {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.executeCancelFlow.collect {
                     when (it) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val instruction = it.data
                             val messageBoxes = it.messageBoxes
                             // Capture isHandled before it is set to true below, because the close

@@ -20,7 +20,7 @@ import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
 import com.dorvano.finance.gfcore.extensions.copyStringToClipboard
-import com.dorvano.finance.gfcore.extensions.safeLaunch
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.manager.GFTextManager
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.enums.LimitType
@@ -133,7 +133,7 @@ internal class LimitPreferencesInputFragment : Hilt_LimitPreferencesInputFragmen
                             if (messageBoxes?.any { it.waitForAction } == true) {
                                 // Navigation waits until the message boxes have been acted on
                                 showMessageBoxesThen(messageBoxes) {
-                                    viewLifecycleOwner.lifecycleScope.safeLaunch {
+                                    viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         if (!isHandled) {
                                             navigateFromData(data)
                                         }

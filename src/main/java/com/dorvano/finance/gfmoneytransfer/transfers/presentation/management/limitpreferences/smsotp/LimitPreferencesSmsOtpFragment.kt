@@ -94,7 +94,7 @@ internal class LimitPreferencesSmsOtpFragment : Hilt_LimitPreferencesSmsOtpFragm
                 messageType = MessageBoxType.WARNING,
                 subTitle = TextWrapper.Localise(localise("GF_LOGIN_UNREG_SMS_TIMEOUT_SUBTITLE")),
                 image = "gf_lottie_timeout.json".normalizeLottieAsset(),
-                dynamicActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_LOGIN_UNREG_SMS_TIMEOUT_RETRY_CODE")),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,

@@ -15,7 +15,7 @@ import com.dorvano.finance.gfbase.manager.AutoRefreshManager
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
 import com.dorvano.finance.gfcore.extensions.orFalse
-import com.dorvano.finance.gfcore.extensions.safeLaunch
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.enums.RegisteredReceiverChangeAccountType
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.enums.RegisteredReceiverChangeType
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessModel
@@ -89,7 +89,7 @@ class RegisteredReceiverDetailFragment : Hilt_RegisteredReceiverDetailFragment()
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.initDeleteStateFlow.collect { uiState ->
                     when (uiState) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val messageBoxes = uiState.messageBoxes
                             setVisible(false)
                             if (messageBoxes != null) {
@@ -98,7 +98,7 @@ class RegisteredReceiverDetailFragment : Hilt_RegisteredReceiverDetailFragment()
                                 // return@collect skips the marking below.
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
-                                        viewLifecycleOwner.lifecycleScope.safeLaunch { }
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume { }
                                     }
                                     uiState.isHandled = true
                                     return@collect
@@ -139,7 +139,7 @@ class RegisteredReceiverDetailFragment : Hilt_RegisteredReceiverDetailFragment()
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.executeDeleteStateFlow.collect { uiState ->
                     when (uiState) {
-                        is GFUIState.Success -> {
+                        is GFUIState.Success<*> -> {
                             val itemModel = uiState.data
                             val messageBoxes = uiState.messageBoxes
                             // Captured before isHandled is set to true further down, so the
@@ -152,7 +152,7 @@ class RegisteredReceiverDetailFragment : Hilt_RegisteredReceiverDetailFragment()
                                 // on. It uses the isHandled value captured above.
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
-                                        viewLifecycleOwner.lifecycleScope.safeLaunch {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             handleDeleteSuccess(
                                                 itemModel,
                                                 isHandled

@@ -98,10 +98,10 @@ class RegisteredReceiverDetailFragmentDirections private constructor() {
      * from the same entry point as its local actions.
      */
     fun actionToTransferHome(): NavDirections =
-        TransferNavGraphDirections.actionToTransferHome()
+        TransferNavGraphDirections.actionToDashboardEditFragment()
 
     fun actionToTransferByReference(referenceId: String?, referenceType: String?): NavDirections =
-        TransferNavGraphDirections.actionToTransferByReference(referenceId, referenceType)
+        TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
 
     fun actionToGetirFinanceTransferProcessFragment(
       referenceId: String?,
@@ -169,7 +169,7 @@ class RegisteredReceiverDetailFragmentDirections private constructor() {
         transferUnionId, transferId, nickNameIsEmpty)
 
     fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
+        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
 
     fun actionToSwiftFragment(
       swiftType: String?,

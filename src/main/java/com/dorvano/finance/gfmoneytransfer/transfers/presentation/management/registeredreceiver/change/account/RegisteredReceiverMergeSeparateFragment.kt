@@ -11,7 +11,7 @@ import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.extensions.safeNavigate
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
-import com.dorvano.finance.gfcore.extensions.safeLaunch
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessReturnButtonTypes
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -55,6 +55,7 @@ class RegisteredReceiverMergeSeparateFragment :
             confirmLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 confirmFlow.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val messageBoxes = uiState.messageBoxes
                             // The progress indicator is hidden before any message box or
@@ -66,7 +67,7 @@ class RegisteredReceiverMergeSeparateFragment :
                                 // blocking.
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
-                                        viewLifecycleOwner.lifecycleScope.safeLaunch {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         }
                                     }
                                 } else {
@@ -114,6 +115,7 @@ class RegisteredReceiverMergeSeparateFragment :
             executeMergeLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 executeMergeFlow.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val data = uiState.data
                             val messageBoxes = uiState.messageBoxes
@@ -122,7 +124,7 @@ class RegisteredReceiverMergeSeparateFragment :
                             if (messageBoxes != null) {
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
-                                        viewLifecycleOwner.lifecycleScope.safeLaunch {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (!isHandled) {
                                                 safeNavigate(
                                                     RegisteredReceiverMergeSeparateFragmentDirections.actionRegisteredReceiverMergeSeparateFragmentToSuccessFragment(
@@ -212,6 +214,7 @@ class RegisteredReceiverMergeSeparateFragment :
             executeSeparateLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 executeSeparateFlow.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Success -> {
                             val data = uiState.data
                             val messageBoxes = uiState.messageBoxes
@@ -220,7 +223,7 @@ class RegisteredReceiverMergeSeparateFragment :
                             if (messageBoxes != null) {
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
-                                        viewLifecycleOwner.lifecycleScope.safeLaunch {
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (!isHandled) {
                                                 safeNavigate(
                                                     RegisteredReceiverMergeSeparateFragmentDirections.actionRegisteredReceiverMergeSeparateFragmentToSuccessFragment(

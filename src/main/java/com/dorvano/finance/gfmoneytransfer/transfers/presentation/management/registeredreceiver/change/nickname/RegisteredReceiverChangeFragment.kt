@@ -43,6 +43,7 @@ internal class RegisteredReceiverChangeFragment : Hilt_RegisteredReceiverChangeF
             initOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 initUiFlow.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Error -> {
                             // An already handled error is shown again only if it carries message boxes
                             if (uiState.isHandled) {
@@ -119,6 +120,7 @@ internal class RegisteredReceiverChangeFragment : Hilt_RegisteredReceiverChangeF
             executeOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 executeUiFlow.collect { uiState ->
                     when (uiState) {
+                        GFUIState.EMPTY -> Unit
                         is GFUIState.Error -> {
                             // An already handled error is shown again only if it carries message boxes
                             if (uiState.isHandled) {

@@ -76,10 +76,10 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
      * actions that any other destination in that graph would use.
      */
     public fun actionToTransferNavGraph(): NavDirections =
-        TransferNavGraphDirections.actionToTransferNavGraph()
+        TransferNavGraphDirections.actionToDashboardEditFragment()
 
     public fun actionToTransferReference(referenceId: String?, referenceType: String?):
-        NavDirections = TransferNavGraphDirections.actionToTransferReference(referenceId,
+        NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId,
         referenceType)
 
     public fun actionToGetirFinanceTransferProcessFragment(
@@ -88,7 +88,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       isRegisteredReceiver: Boolean = false,
       selectedSenderAccountNumber: String? = null,
       isComeFromDecider: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToTransferProcess(referenceId, referenceType,
+    ): NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferProcessFragment(referenceId, referenceType,
         isRegisteredReceiver, selectedSenderAccountNumber, isComeFromDecider)
 
     public fun actionToIbanFragment(
@@ -96,7 +96,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       referenceType: String?,
       iban: String? = null,
       isFutureDate: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToIban(referenceId, referenceType, iban,
+    ): NavDirections = TransferNavGraphDirections.actionToIbanFragment(referenceId, referenceType, iban,
         isFutureDate)
 
     public fun actionToIbanProcessFragment(
@@ -110,7 +110,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       futureTransferExplanation: String? = null,
       futureTransferPaymentTypeKey: String? = null,
       isComeFromDecider: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToIbanProcess(referenceId, referenceType,
+    ): NavDirections = TransferNavGraphDirections.actionToIbanProcessFragment(referenceId, referenceType,
         isFutureDate, isRegisteredReceiver, receiverNameSurname, selectedSenderAccountNumber,
         futureTransferAmount, futureTransferExplanation, futureTransferPaymentTypeKey,
         isComeFromDecider)
@@ -119,7 +119,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       kolasType: String?,
       referenceId: String?,
       referenceType: String?,
-    ): NavDirections = TransferNavGraphDirections.actionToKolas(kolasType, referenceId, referenceType)
+    ): NavDirections = TransferNavGraphDirections.actionToKolasFragment(kolasType, referenceId, referenceType)
 
     public fun actionToKolasProcessFragment(
       referenceId: String?,
@@ -127,7 +127,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       isRegisteredReceiver: Boolean = false,
       selectedSenderAccountNumber: String? = null,
       isComeFromDecider: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToKolasProcess(referenceId, referenceType,
+    ): NavDirections = TransferNavGraphDirections.actionToKolasProcessFragment(referenceId, referenceType,
         isRegisteredReceiver, selectedSenderAccountNumber, isComeFromDecider)
 
     /**
@@ -139,18 +139,18 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       transferUnionId: String?,
       transferId: String? = null,
       nickNameIsEmpty: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToRegisteredReceiverChange(changeType,
+    ): NavDirections = TransferNavGraphDirections.actionToRegisteredReceiverChangeFragment(changeType,
         transferUnionId, transferId, nickNameIsEmpty)
 
     public fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
+        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
 
     public fun actionToSwiftFragment(
       swiftType: String?,
       referenceId: String?,
       referenceType: String?,
       iban: String? = null,
-    ): NavDirections = TransferNavGraphDirections.actionToSwift(swiftType, referenceId, referenceType,
+    ): NavDirections = TransferNavGraphDirections.actionToSwiftFragment(swiftType, referenceId, referenceType,
         iban)
 
     public fun actionToSwiftProcessFragment(
@@ -165,7 +165,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       receiverAddress: String? = null,
       selectedSenderAccountNumber: String? = null,
       isComeFromDecider: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToSwiftProcess(swiftType, referenceId,
+    ): NavDirections = TransferNavGraphDirections.actionToSwiftProcessFragment(swiftType, referenceId,
         referenceType, isRegisteredReceiver, receiverAccountNo, receiverIban, receiverSwiftCode,
         receiverNameSurname, receiverAddress, selectedSenderAccountNumber, isComeFromDecider)
 
@@ -175,7 +175,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       selectedSenderAccountNumber: String? = null,
       isComeFromDecider: Boolean = false,
       isRegisteredReceiver: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToVirement(referenceId, referenceType,
+    ): NavDirections = TransferNavGraphDirections.actionToVirementFragment(referenceId, referenceType,
         selectedSenderAccountNumber, isComeFromDecider, isRegisteredReceiver)
 
     /**

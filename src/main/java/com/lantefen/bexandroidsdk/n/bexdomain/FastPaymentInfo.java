@@ -1,0 +1,16 @@
+package com.lantefen.bexandroidsdk.n.bexdomain;
+
+import java.io.Serializable;
+
+public class FastPaymentInfo implements Serializable {
+    String merchantName;
+    String amount;
+
+    public String getMerchantName() {
+        return merchantName;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+}
