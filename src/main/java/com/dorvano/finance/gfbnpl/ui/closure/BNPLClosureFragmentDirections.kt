@@ -13,46 +13,46 @@ class BNPLClosureFragmentDirections private constructor() {
         /**
          * The intro screen is reached through the signed-out action, not a closure-specific one.
          */
-        fun actionToBnplIntro(): NavDirections = GfbnplNavDirections.actionToApplicationMasakFragment()
+        fun actionToBnplIntro(): NavDirections = GfbnplNavDirections.actionSignedOut()
 
         /**
          * Home is reached through the closure-info screen's action id, not one named for this
          * fragment.
          */
-        fun actionToBnplHome(): NavDirections = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+        fun actionToBnplHome(): NavDirections = GfbnplNavDirections.actionBnplClosureInfoToBnplHome()
 
-        fun actionToBnplClosureInfo(): NavDirections = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+        fun actionToBnplClosureInfo(): NavDirections = GfbnplNavDirections.actionBnplClosureFragmentToBnplClosureInfoFragment()
 
-        fun actionToBnplDocumentSignFragment(documentId: String? = null, documentName: String? = null): NavDirections = GfbnplNavDirections.actionToBnplDocumentSignFragment(
+        fun actionToBnplDocumentSignFragment(documentId: String? = null, documentName: String? = null): NavDirections = GfbnplNavDirections.actionToDocumentSignFragment(
             documentId,
             documentName
         )
 
-        fun actionToBnplTerms(): NavDirections = GfbnplNavDirections.actionToBnplKvkkFragment()
+        fun actionToBnplTerms(): NavDirections = GfbnplNavDirections.actionToTerms()
 
-        fun actionToBnplError(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+        fun actionToBnplError(): NavDirections = GfbnplNavDirections.actionBnplClosureFragmentToBnplErrorFragment()
 
         /**
          * If no value is given, the payment screen gets isClosure false and a null amount.
          */
-        fun actionToBnplPaymentFragment(isClosure: Boolean = false, selectedAmount: String? = null): NavDirections = GfbnplNavDirections.actionToBnplPaymentFragment(isClosure,
+        fun actionToBnplPaymentFragment(isClosure: Boolean = false, selectedAmount: String? = null): NavDirections = GfbnplNavDirections.actionBnplClosureFragmentToBnplPaymentFragment(isClosure,
             selectedAmount)
 
-        fun actionToBnplSuccessInfo(): NavDirections = GfbnplNavDirections.actionToBnplProvisionFragment()
+        fun actionToBnplSuccessInfo(): NavDirections = GfbnplNavDirections.actionBnplClosureFragmentToBnplSuccessInfoFragment()
 
         /**
          * A null accountNumber is passed through to settings unchanged.
          */
-        fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections = GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
+        fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections = GfbnplNavDirections.actionBnplClosureFragmentToBnplSettingsFragment(accountNumber)
 
-        fun actionToBnplPending(): NavDirections = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+        fun actionToBnplPending(): NavDirections = GfbnplNavDirections.actionNavBnplPending()
 
-        fun actionToSuccessPage(successModel: SuccessModel): NavDirections = GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
+        fun actionToSuccessPage(successModel: SuccessModel): NavDirections = GfbnplNavDirections.actionToSuccessPage(successModel)
 
-        fun actionToBnplHelp(): NavDirections = GfbnplNavDirections.actionToInputFragment()
+        fun actionToBnplHelp(): NavDirections = GfbnplNavDirections.actionBnplClosureFragmentToBnplHelpFragment()
 
-        fun actionToLimitCheckFragment(actionType: String? = null): NavDirections = GfbnplNavDirections.actionToLimitCheckFragment(actionType)
+        fun actionToLimitCheckFragment(actionType: String? = null): NavDirections = GfbnplNavDirections.actionToLimitCheck(actionType)
 
-        fun actionToPreApprovalFragment(actionType: String? = null): NavDirections = GfbnplNavDirections.actionToPreApprovalFragment(actionType)
+        fun actionToPreApprovalFragment(actionType: String? = null): NavDirections = GfbnplNavDirections.actionToPreApproval(actionType)
     }
 }

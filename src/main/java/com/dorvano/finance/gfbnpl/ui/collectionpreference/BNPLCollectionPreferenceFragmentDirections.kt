@@ -15,13 +15,13 @@ public class BNPLCollectionPreferenceFragmentDirections private constructor() {
    */
   public companion object {
     public fun actionToBnplHomeFragment(): NavDirections =
-        GfbnplNavDirections.actionToApplicationMasakFragment()
+        GfbnplNavDirections.actionToBnplHomeFragment()
 
     public fun actionToBnplAccountsFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+        GfbnplNavDirections.actionToBnplAccountsFragment()
 
     public fun actionToBnplCardsFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+        GfbnplNavDirections.actionToBnplCardsFragment()
 
     /**
      * Both arguments are optional and are forwarded as given, including null.
@@ -35,10 +35,10 @@ public class BNPLCollectionPreferenceFragmentDirections private constructor() {
     )
 
     public fun actionToBnplLoanDetailFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplKvkkFragment()
+        GfbnplNavDirections.actionToBnplLoanDetailFragment()
 
     public fun actionToBnplHelpFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+        GfbnplNavDirections.actionToBnplHelpFragment()
 
     /**
      * Omitted arguments are forwarded as false and null.
@@ -48,13 +48,13 @@ public class BNPLCollectionPreferenceFragmentDirections private constructor() {
         GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
     public fun actionToBnplCollectionPreferenceFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplProvisionFragment()
+        GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
 
     public fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
         GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
     public fun actionToBnplOverviewFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+        GfbnplNavDirections.actionToBnplOverviewFragment()
 
     /**
      * successModel has no default, so every caller must supply one.
@@ -63,7 +63,7 @@ public class BNPLCollectionPreferenceFragmentDirections private constructor() {
         GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
 
     public fun actionToBnplRetryFragment(): NavDirections =
-        GfbnplNavDirections.actionToInputFragment()
+        GfbnplNavDirections.actionToBnplRetryFragment()
 
     public fun actionToLimitCheckFragment(actionType: String? = null): NavDirections =
         GfbnplNavDirections.actionToLimitCheckFragment(actionType)

@@ -14,13 +14,13 @@ class BNPLDetailFragmentDirections {
          * its own.
          */
         fun actionToBnplHome(): NavDirections {
-            return GfbnplNavDirections.actionToApplicationMasakFragment()
+            return GfbnplNavDirections.actionToBnplHome()
         }
         fun actionToBnplList(): NavDirections {
-            return GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+            return GfbnplNavDirections.actionToBnplList()
         }
         fun actionToBnplStart(): NavDirections {
-            return GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+            return GfbnplNavDirections.actionToBnplStart()
         }
         fun actionToBnplDocumentSignFragment(
             documentId: String? = null,
@@ -29,10 +29,10 @@ class BNPLDetailFragmentDirections {
             return GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId, documentName)
         }
         fun actionToBnplAbout(): NavDirections {
-            return GfbnplNavDirections.actionToBnplKvkkFragment()
+            return GfbnplNavDirections.actionToBnplAbout()
         }
         fun actionToBnplInfo(): NavDirections {
-            return GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+            return GfbnplNavDirections.actionToBnplInfo()
         }
         /**
          * Defaults (not closure, no amount) pass through as given, so calling with no arguments
@@ -45,7 +45,7 @@ class BNPLDetailFragmentDirections {
             return GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
         }
         fun actionToBnplHelp(): NavDirections {
-            return GfbnplNavDirections.actionToBnplProvisionFragment()
+            return GfbnplNavDirections.actionToBnplHelp()
         }
         /**
          * Forwards to actionToBnplSettings despite the differing name; accountNumber may be null.
@@ -53,19 +53,19 @@ class BNPLDetailFragmentDirections {
         fun actionToBnplSettingsFragment(
             accountNumber: String? = null
         ): NavDirections {
-            return GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
+            return GfbnplNavDirections.actionToBnplSettings(accountNumber)
         }
 
         fun actionToBnplTerms(): NavDirections {
-            return GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+            return GfbnplNavDirections.actionToBnplTerms()
         }
 
         fun actionToSuccessPage(successModel: SuccessModel): NavDirections {
-            return GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
+            return GfbnplNavDirections.actionToSuccessPage(successModel)
         }
 
         fun actionToBnplReturn(): NavDirections {
-            return GfbnplNavDirections.actionToInputFragment()
+            return GfbnplNavDirections.actionToBnplReturn()
         }
 
         /**

@@ -10,12 +10,12 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
  */
 public class BNPLDigitalStatementFragmentDirections private constructor() {
   public companion object {
-    public fun actionToBnplHome(): NavDirections = GfbnplNavDirections.actionToApplicationMasakFragment()
+    public fun actionToBnplHome(): NavDirections = GfbnplNavDirections.actionToBnplHome()
 
     public fun actionToBnplDigitalStatement(): NavDirections =
-        GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+        GfbnplNavDirections.actionToBnplDigitalStatement()
 
-    public fun actionToBnplAgreement(): NavDirections = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+    public fun actionToBnplAgreement(): NavDirections = GfbnplNavDirections.actionToBnplAgreement()
 
     public
         /**
@@ -24,9 +24,9 @@ public class BNPLDigitalStatementFragmentDirections private constructor() {
         fun actionToBnplDocumentSignFragment(documentId: String? = null, documentName: String? = null): NavDirections =
             GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId, documentName)
 
-    public fun actionToBnplLimitInfo(): NavDirections = GfbnplNavDirections.actionToBnplKvkkFragment()
+    public fun actionToBnplLimitInfo(): NavDirections = GfbnplNavDirections.actionToBnplLimitInfo()
 
-    public fun actionToBnplHelp(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+    public fun actionToBnplHelp(): NavDirections = GfbnplNavDirections.actionToBnplHelp()
 
     public
         /**
@@ -36,19 +36,19 @@ public class BNPLDigitalStatementFragmentDirections private constructor() {
             GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
     public fun actionToBnplPaymentPlan(): NavDirections =
-        GfbnplNavDirections.actionToBnplProvisionFragment()
+        GfbnplNavDirections.actionToBnplPaymentPlan()
 
     public
         fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
             GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
-    public fun actionToBnplClose(): NavDirections = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+    public fun actionToBnplClose(): NavDirections = GfbnplNavDirections.actionToBnplClose()
 
     public
         fun actionToSuccessFragment(successModel: SuccessModel): NavDirections =
-            GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
+            GfbnplNavDirections.actionToSuccessFragment(successModel)
 
-    public fun actionToBnplBack(): NavDirections = GfbnplNavDirections.actionToInputFragment()
+    public fun actionToBnplBack(): NavDirections = GfbnplNavDirections.actionToBnplBack()
 
     public
         fun actionToLimitCheckFragment(actionType: String? = null): NavDirections =

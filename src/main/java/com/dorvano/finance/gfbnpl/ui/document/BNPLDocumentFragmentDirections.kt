@@ -12,13 +12,13 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
 class BNPLDocumentFragmentDirections private constructor() {
     companion object {
         fun actionToBnplDashboard(): NavDirections =
-                GfbnplNavDirections.actionToApplicationMasakFragment()
+                GfbnplNavDirections.actionToBnplDashboard()
 
         fun actionToBnplCreditInfo(): NavDirections =
-                GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+                GfbnplNavDirections.actionToBnplCreditInfo()
 
         fun actionToBnplInformation(): NavDirections =
-                GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+                GfbnplNavDirections.actionToBnplInformation()
 
         /**
          * Both arguments default to null, so the sign screen can be opened without naming a
@@ -28,9 +28,9 @@ class BNPLDocumentFragmentDirections private constructor() {
                 null): NavDirections = GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId, documentName)
 
         fun actionToBnplLimitInfo(): NavDirections =
-                GfbnplNavDirections.actionToBnplKvkkFragment()
+                GfbnplNavDirections.actionToBnplLimitInfo()
 
-        fun actionToBnplHelp(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+        fun actionToBnplHelp(): NavDirections = GfbnplNavDirections.actionToBnplHelp()
 
         /**
          * Defaults to a non-closure payment with no preselected amount.
@@ -39,13 +39,13 @@ class BNPLDocumentFragmentDirections private constructor() {
                 NavDirections = GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
         fun actionToBnplSummary(): NavDirections =
-                GfbnplNavDirections.actionToBnplProvisionFragment()
+                GfbnplNavDirections.actionToBnplSummary()
 
         fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
                 GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
         fun actionToBnplTerms(): NavDirections =
-                GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+                GfbnplNavDirections.actionToBnplTerms()
 
         /**
          * The only action here whose argument is required; a success screen cannot be opened
@@ -55,7 +55,7 @@ class BNPLDocumentFragmentDirections private constructor() {
                 GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
 
         fun actionToBnplClosure(): NavDirections =
-                GfbnplNavDirections.actionToInputFragment()
+                GfbnplNavDirections.actionToBnplClosure()
 
         fun actionToLimitCheckFragment(actionType: String? = null): NavDirections =
                 GfbnplNavDirections.actionToLimitCheckFragment(actionType)

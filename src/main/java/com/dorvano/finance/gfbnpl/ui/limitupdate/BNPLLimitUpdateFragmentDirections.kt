@@ -9,11 +9,11 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
  */
 class BNPLLimitUpdateFragmentDirections private constructor() {
     companion object {
-        fun actionToBnplLanding() = GfbnplNavDirections.actionToApplicationMasakFragment()
+        fun actionToBnplLanding() = GfbnplNavDirections.actionToBnplLanding()
 
-        fun actionToBnplLimitUpdate() = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+        fun actionToBnplLimitUpdate() = GfbnplNavDirections.actionToBnplLimitUpdate()
 
-        fun actionToBnplDocumentList() = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+        fun actionToBnplDocumentList() = GfbnplNavDirections.actionToBnplDocumentList()
 
         /**
          * Both arguments default to null, so callers may navigate without a document; nulls are
@@ -27,9 +27,9 @@ class BNPLLimitUpdateFragmentDirections private constructor() {
             documentName = documentName
         )
 
-        fun actionToBnplConfirm() = GfbnplNavDirections.actionToBnplKvkkFragment()
+        fun actionToBnplConfirm() = GfbnplNavDirections.actionToBnplConfirm()
 
-        fun actionToBnplHistory() = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+        fun actionToBnplHistory() = GfbnplNavDirections.actionToBnplHistory()
 
         /**
          * Defaults to a non-closure payment with no preselected amount.
@@ -42,17 +42,17 @@ class BNPLLimitUpdateFragmentDirections private constructor() {
             selectedAmount = selectedAmount
         )
 
-        fun actionToBnplHelp() = GfbnplNavDirections.actionToBnplProvisionFragment()
+        fun actionToBnplHelp() = GfbnplNavDirections.actionToBnplHelp()
 
         fun actionToBnplSettingsFragment(accountNumber: String? = null) =
             GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber = accountNumber)
 
-        fun actionToBnplSummary() = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+        fun actionToBnplSummary() = GfbnplNavDirections.actionToBnplSummary()
 
         fun actionToSuccessFragment(successModel: SuccessModel) =
-            GfbnplNavDirections.actionToBnplSuccessFragment(successModel = successModel)
+            GfbnplNavDirections.actionToSuccessFragment(successModel = successModel)
 
-        fun actionToBnplRetry() = GfbnplNavDirections.actionToInputFragment()
+        fun actionToBnplRetry() = GfbnplNavDirections.actionToBnplRetry()
 
         fun actionToLimitCheckFragment(actionType: String? = null) =
             GfbnplNavDirections.actionToLimitCheckFragment(actionType = actionType)

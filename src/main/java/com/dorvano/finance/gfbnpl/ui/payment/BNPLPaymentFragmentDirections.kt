@@ -13,13 +13,13 @@ public class BNPLPaymentFragmentDirections private constructor() {
      * arguments there changes it here too.
      */
     public fun actionToBnplHomeFragment(): NavDirections =
-        GfbnplNavDirections.actionToApplicationMasakFragment()
+        GfbnplNavDirections.actionToBnplHomeFragment()
 
     public fun actionToBnplInfoFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+        GfbnplNavDirections.actionToBnplInfoFragment()
 
     public fun actionToBnplSuccessFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+        GfbnplNavDirections.actionToBnplSuccessFragment()
 
     /**
      * Both arguments are optional and are passed through unchanged, null included.
@@ -29,10 +29,10 @@ public class BNPLPaymentFragmentDirections private constructor() {
         GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId, documentName)
 
     public fun actionToBnplCancelFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplKvkkFragment()
+        GfbnplNavDirections.actionToBnplCancelFragment()
 
     public fun actionToBnplDetailFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+        GfbnplNavDirections.actionToBnplDetailFragment()
 
     /**
      * Defaults mirror BNPLPaymentFragmentArgs, false and null, so a bare call matches what
@@ -43,19 +43,19 @@ public class BNPLPaymentFragmentDirections private constructor() {
         GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
     public fun actionToBnplLimitFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplProvisionFragment()
+        GfbnplNavDirections.actionToBnplLimitFragment()
 
     public fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
         GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
     public fun actionToBnplAgreementFragment(): NavDirections =
-        GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+        GfbnplNavDirections.actionToBnplAgreementFragment()
 
     public fun actionToSuccessPage(successModel: SuccessModel): NavDirections =
         GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
 
     public fun actionToBnplContractFragment(): NavDirections =
-        GfbnplNavDirections.actionToInputFragment()
+        GfbnplNavDirections.actionToBnplContractFragment()
 
     /**
      * actionType is optional and forwarded as given, null included.

@@ -11,18 +11,18 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
  */
 class BNPLSettingsFragmentDirections private constructor() {
   companion object {
-    fun actionToBnplHomeFragment(): NavDirections = GfbnplNavDirections.actionToApplicationMasakFragment()
+    fun actionToBnplHomeFragment(): NavDirections = GfbnplNavDirections.actionToBnplHomeFragment()
 
-    fun actionToBnplLimitFragment(): NavDirections = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+    fun actionToBnplLimitFragment(): NavDirections = GfbnplNavDirections.actionToBnplLimitFragment()
 
-    fun actionToBnplInfoFragment(): NavDirections = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+    fun actionToBnplInfoFragment(): NavDirections = GfbnplNavDirections.actionToBnplInfoFragment()
 
     fun actionToBnplDocumentSignFragment(documentId: String? = null, documentName: String? = null):
         NavDirections = GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId, documentName)
 
-    fun actionToBnplFaqFragment(): NavDirections = GfbnplNavDirections.actionToBnplKvkkFragment()
+    fun actionToBnplFaqFragment(): NavDirections = GfbnplNavDirections.actionToBnplFaqFragment()
 
-    fun actionToBnplTermsFragment(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+    fun actionToBnplTermsFragment(): NavDirections = GfbnplNavDirections.actionToBnplTermsFragment()
 
     /**
      * By default this is not a closure and has no preselected amount.
@@ -30,7 +30,7 @@ class BNPLSettingsFragmentDirections private constructor() {
     fun actionToBnplPaymentFragment(isClosure: Boolean = false, selectedAmount: String? = null):
         NavDirections = GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
-    fun actionToBnplLoanFragment(): NavDirections = GfbnplNavDirections.actionToBnplProvisionFragment()
+    fun actionToBnplLoanFragment(): NavDirections = GfbnplNavDirections.actionToBnplLoanFragment()
 
     /**
      * A null accountNumber reaches BNPLSettingsFragmentArgs as null, which is also its default.
@@ -38,12 +38,12 @@ class BNPLSettingsFragmentDirections private constructor() {
     fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
         GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
-    fun actionToBnplCardFragment(): NavDirections = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+    fun actionToBnplCardFragment(): NavDirections = GfbnplNavDirections.actionToBnplCardFragment()
 
     fun actionToBnplSuccessFragment(successModel: SuccessModel): NavDirections =
         GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
 
-    fun actionToBnplBackFragment(): NavDirections = GfbnplNavDirections.actionToInputFragment()
+    fun actionToBnplBackFragment(): NavDirections = GfbnplNavDirections.actionToBnplBackFragment()
 
     /**
      * actionType may be null and is passed on unchanged.

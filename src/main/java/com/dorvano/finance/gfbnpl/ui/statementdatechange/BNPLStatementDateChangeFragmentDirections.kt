@@ -11,11 +11,11 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
  */
 class BNPLStatementDateChangeFragmentDirections private constructor() {
     companion object {
-        fun actionToBnplApplicationFragment(): NavDirections = GfbnplNavDirections.actionToApplicationMasakFragment()
+        fun actionToBnplApplicationFragment(): NavDirections = GfbnplNavDirections.actionToBnplApplicationFragment()
 
-        fun actionToBnplCardFragment(): NavDirections = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+        fun actionToBnplCardFragment(): NavDirections = GfbnplNavDirections.actionToBnplCardFragment()
 
-        fun actionToBnplDashboardFragment(): NavDirections = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+        fun actionToBnplDashboardFragment(): NavDirections = GfbnplNavDirections.actionToBnplDashboardFragment()
 
         /**
          * Both arguments default to null and are passed through without checks.
@@ -25,9 +25,9 @@ class BNPLStatementDateChangeFragmentDirections private constructor() {
             documentName: String? = null
         ): NavDirections = GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId, documentName)
 
-        fun actionToBnplHistoryFragment(): NavDirections = GfbnplNavDirections.actionToBnplKvkkFragment()
+        fun actionToBnplHistoryFragment(): NavDirections = GfbnplNavDirections.actionToBnplHistoryFragment()
 
-        fun actionToBnplOnboardingFragment(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+        fun actionToBnplOnboardingFragment(): NavDirections = GfbnplNavDirections.actionToBnplOnboardingFragment()
 
         /**
          * isClosure defaults to false. selectedAmount is passed on unchanged, including null.
@@ -37,13 +37,13 @@ class BNPLStatementDateChangeFragmentDirections private constructor() {
             selectedAmount: String? = null
         ): NavDirections = GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
-        fun actionToBnplRepaymentFragment(): NavDirections = GfbnplNavDirections.actionToBnplProvisionFragment()
+        fun actionToBnplRepaymentFragment(): NavDirections = GfbnplNavDirections.actionToBnplRepaymentFragment()
 
         fun actionToBnplSettingsFragment(
             accountNumber: String? = null
         ): NavDirections = GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
-        fun actionToBnplStatementFragment(): NavDirections = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+        fun actionToBnplStatementFragment(): NavDirections = GfbnplNavDirections.actionToBnplStatementFragment()
 
         /**
          * successModel has no default, so callers must always build the model for the success
@@ -53,7 +53,7 @@ class BNPLStatementDateChangeFragmentDirections private constructor() {
             successModel: SuccessModel
         ): NavDirections = GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
 
-        fun actionToBnplTransactionsFragment(): NavDirections = GfbnplNavDirections.actionToInputFragment()
+        fun actionToBnplTransactionsFragment(): NavDirections = GfbnplNavDirections.actionToBnplTransactionsFragment()
 
         fun actionToLimitCheckFragment(
             actionType: String? = null

@@ -7,15 +7,15 @@ package com.dorvano.finance.gfbnpl.ui.successpage
 class BNPLSuccessFragmentDirections {
     companion object {
         fun actionToBnplHomeFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToApplicationMasakFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplHomeFragment()
         }
 
         fun actionToBnplInfoFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplInfoFragment()
         }
 
         fun actionToBnplCloseFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplCloseFragment()
         }
 
         /**
@@ -32,11 +32,11 @@ class BNPLSuccessFragmentDirections {
         }
 
         fun actionToBnplStatementFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplKvkkFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplStatementFragment()
         }
 
         fun actionToBnplRetryFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplRetryFragment()
         }
 
         /**
@@ -54,7 +54,7 @@ class BNPLSuccessFragmentDirections {
         }
 
         fun actionToBnplOffersFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplProvisionFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplOffersFragment()
         }
 
         fun actionToBnplSettingsFragment(accountNumber: String? = null): androidx.navigation.NavDirections {
@@ -64,7 +64,7 @@ class BNPLSuccessFragmentDirections {
         }
 
         fun actionToBnplSupportFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplSupportFragment()
         }
 
         /**
@@ -74,11 +74,11 @@ class BNPLSuccessFragmentDirections {
         fun actionWithSuccessModel(
             successModel: com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
         ): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionWithSuccessModel(successModel)
         }
 
         fun actionToBnplDashboardFragment(): androidx.navigation.NavDirections {
-            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToInputFragment()
+            return com.dorvano.finance.gfbnpl.GfbnplNavDirections.actionToBnplDashboardFragment()
         }
 
         /**

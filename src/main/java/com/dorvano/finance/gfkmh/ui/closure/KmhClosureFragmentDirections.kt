@@ -11,11 +11,11 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
 class KmhClosureFragmentDirections {
     companion object {
         fun actionToKmhMain(): NavDirections {
-            return NavigationKmhDirections.actionToApplicationMasakFragment()
+            return NavigationKmhDirections.actionToKmhMain()
         }
 
         fun actionToKmhOverview(): NavDirections {
-            return NavigationKmhDirections.actionToInputFragment()
+            return NavigationKmhDirections.actionToKmhOverview()
         }
 
         /**
@@ -26,11 +26,11 @@ class KmhClosureFragmentDirections {
         }
 
         fun actionToKmhClosure(): NavDirections {
-            return NavigationKmhDirections.actionToKmhDocumentSignFragment()
+            return NavigationKmhDirections.actionToKmhClosure()
         }
 
         fun actionToKmhHistory(): NavDirections {
-            return NavigationKmhDirections.actionToKmhKvkkFragment()
+            return NavigationKmhDirections.actionToKmhHistory()
         }
 
         fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections {

@@ -10,9 +10,9 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
  */
 class KmhDetailFragmentDirections private constructor() {
   companion object {
-    fun actionToKmhOverview(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
+    fun actionToKmhOverview(): NavDirections = NavigationKmhDirections.actionToKmhOverview()
 
-    fun actionToKmhTransactions(): NavDirections = NavigationKmhDirections.actionToInputFragment()
+    fun actionToKmhTransactions(): NavDirections = NavigationKmhDirections.actionToKmhTransactions()
 
     /**
      * Defaults match KmhDetailFragmentArgs: no account number and tab index 0.
@@ -21,9 +21,9 @@ class KmhDetailFragmentDirections private constructor() {
         NavDirections = NavigationKmhDirections.actionToKmhDetailFragment(relatedAccountNumber,
         tabIndex)
 
-    fun actionToKmhInfo(): NavDirections = NavigationKmhDirections.actionToKmhDocumentSignFragment()
+    fun actionToKmhInfo(): NavDirections = NavigationKmhDirections.actionToKmhInfo()
 
-    fun actionToKmhHelp(): NavDirections = NavigationKmhDirections.actionToKmhKvkkFragment()
+    fun actionToKmhHelp(): NavDirections = NavigationKmhDirections.actionToKmhHelp()
 
     fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections =
         NavigationKmhDirections.actionToKmhLimitUpdateFragment(accountNumber)

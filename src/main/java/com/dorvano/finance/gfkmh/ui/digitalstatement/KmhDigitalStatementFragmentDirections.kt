@@ -12,9 +12,9 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
 @StabilityInferred(parameters = 1)
 public class KmhDigitalStatementFragmentDirections private constructor() {
   public companion object {
-    public fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
+    public fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToKmhHome()
 
-    public fun actionToKmhBack(): NavDirections = NavigationKmhDirections.actionToInputFragment()
+    public fun actionToKmhBack(): NavDirections = NavigationKmhDirections.actionToKmhBack()
 
     /**
      * Without arguments this opens the detail screen with no account and on tab index 0.
@@ -24,10 +24,10 @@ public class KmhDigitalStatementFragmentDirections private constructor() {
         tabIndex)
 
     public fun actionToKmhTransactions(): NavDirections =
-        NavigationKmhDirections.actionToKmhDocumentSignFragment()
+        NavigationKmhDirections.actionToKmhTransactions()
 
     public fun actionToKmhStatementList(): NavDirections =
-        NavigationKmhDirections.actionToKmhKvkkFragment()
+        NavigationKmhDirections.actionToKmhStatementList()
 
     public fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections =
         NavigationKmhDirections.actionToKmhLimitUpdateFragment(accountNumber)

@@ -14,9 +14,9 @@ class KmhDocumentFragmentDirections private constructor() {
      * defined there, not here.
      */
     companion object {
-        fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
+        fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToKmhHome()
 
-        fun actionToKmhOverview(): NavDirections = NavigationKmhDirections.actionToInputFragment()
+        fun actionToKmhOverview(): NavDirections = NavigationKmhDirections.actionToKmhOverview()
 
         /**
          * With no arguments given, relatedAccountNumber is null and tabIndex is 0.
@@ -27,10 +27,10 @@ class KmhDocumentFragmentDirections private constructor() {
         ): NavDirections = NavigationKmhDirections.actionToKmhDetailFragment(relatedAccountNumber,tabIndex)
 
         fun actionToKmhTransactions(): NavDirections =
-            NavigationKmhDirections.actionToKmhDocumentSignFragment()
+            NavigationKmhDirections.actionToKmhTransactions()
 
         fun actionToKmhAccountSettings(): NavDirections =
-            NavigationKmhDirections.actionToKmhKvkkFragment()
+            NavigationKmhDirections.actionToKmhAccountSettings()
 
         fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections =
             NavigationKmhDirections.actionToKmhLimitUpdateFragment(accountNumber)

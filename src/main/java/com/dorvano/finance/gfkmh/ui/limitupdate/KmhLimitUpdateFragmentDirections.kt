@@ -10,9 +10,9 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
  */
 class KmhLimitUpdateFragmentDirections private constructor() {
     companion object {
-        fun actionToKmhRoot(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
+        fun actionToKmhRoot(): NavDirections = NavigationKmhDirections.actionToKmhRoot()
 
-        fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToInputFragment()
+        fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToKmhHome()
 
         /**
          * With no arguments this opens the detail screen with no related account on tab 0.
@@ -22,9 +22,9 @@ class KmhLimitUpdateFragmentDirections private constructor() {
             tabIndex: Int = 0
         ): NavDirections = NavigationKmhDirections.actionToKmhDetailFragment(relatedAccountNumber, tabIndex)
 
-        fun actionToKmhStart(): NavDirections = NavigationKmhDirections.actionToKmhDocumentSignFragment()
+        fun actionToKmhStart(): NavDirections = NavigationKmhDirections.actionToKmhStart()
 
-        fun actionToKmhBack(): NavDirections = NavigationKmhDirections.actionToKmhKvkkFragment()
+        fun actionToKmhBack(): NavDirections = NavigationKmhDirections.actionToKmhBack()
 
         /**
          * This screen can navigate to a fresh copy of itself with another account.

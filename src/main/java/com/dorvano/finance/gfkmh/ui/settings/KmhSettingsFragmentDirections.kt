@@ -18,11 +18,11 @@ class KmhSettingsFragmentDirections {
          * class adds no logic of its own.
          */
         fun actionToKmhOverview(): NavDirections {
-            return NavigationKmhDirections.actionToApplicationMasakFragment()
+            return NavigationKmhDirections.actionToKmhOverview()
         }
 
         fun actionToKmhHome(): NavDirections {
-            return NavigationKmhDirections.actionToInputFragment()
+            return NavigationKmhDirections.actionToKmhHome()
         }
 
         /**
@@ -39,11 +39,11 @@ class KmhSettingsFragmentDirections {
         }
 
         fun actionToKmhInfo(): NavDirections {
-            return NavigationKmhDirections.actionToKmhDocumentSignFragment()
+            return NavigationKmhDirections.actionToKmhInfo()
         }
 
         fun actionToKmhBack(): NavDirections {
-            return NavigationKmhDirections.actionToKmhKvkkFragment()
+            return NavigationKmhDirections.actionToKmhBack()
         }
 
         fun actionToKmhLimitUpdateFragment(

@@ -10,9 +10,9 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
  */
 public class KmhStatementDateChangeFragmentDirections() {
     public companion object {
-        public fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
+        public fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToKmhHome()
 
-        public fun actionToKmhOverview(): NavDirections = NavigationKmhDirections.actionToInputFragment()
+        public fun actionToKmhOverview(): NavDirections = NavigationKmhDirections.actionToKmhOverview()
 
         /**
          * With no arguments this gives a null account number and tab 0.
@@ -24,9 +24,9 @@ public class KmhStatementDateChangeFragmentDirections() {
                 tabIndex)
 
         public fun actionToKmhStatement(): NavDirections =
-                NavigationKmhDirections.actionToKmhDocumentSignFragment()
+                NavigationKmhDirections.actionToKmhStatement()
 
-        public fun actionToKmhCards(): NavDirections = NavigationKmhDirections.actionToKmhKvkkFragment()
+        public fun actionToKmhCards(): NavDirections = NavigationKmhDirections.actionToKmhCards()
 
         public fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections =
                 NavigationKmhDirections.actionToKmhLimitUpdateFragment(accountNumber)

@@ -10,10 +10,10 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
  */
 class KmhSuccessFragmentDirections private constructor() {
     companion object {
-        public fun actionToKmhMainFragment(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
+        public fun actionToKmhMainFragment(): NavDirections = NavigationKmhDirections.actionToKmhMainFragment()
 
         public fun actionToKmhTransactionsFragment(): NavDirections =
-            NavigationKmhDirections.actionToInputFragment()
+            NavigationKmhDirections.actionToKmhTransactionsFragment()
 
         /**
          * Defaults mean no related account and the first tab.
@@ -23,9 +23,9 @@ class KmhSuccessFragmentDirections private constructor() {
             tabIndex: Int = 0,
         ): NavDirections = NavigationKmhDirections.actionToKmhDetailFragment(relatedAccountNumber, tabIndex)
 
-        public fun actionToKmhInfoFragment(): NavDirections = NavigationKmhDirections.actionToKmhDocumentSignFragment()
+        public fun actionToKmhInfoFragment(): NavDirections = NavigationKmhDirections.actionToKmhInfoFragment()
 
-        public fun actionToKmhBackFragment(): NavDirections = NavigationKmhDirections.actionToKmhKvkkFragment()
+        public fun actionToKmhBackFragment(): NavDirections = NavigationKmhDirections.actionToKmhBackFragment()
 
         public fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections =
             NavigationKmhDirections.actionToKmhLimitUpdateFragment(accountNumber)

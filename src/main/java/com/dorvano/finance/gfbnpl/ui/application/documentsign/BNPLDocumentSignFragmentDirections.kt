@@ -13,11 +13,11 @@ public class BNPLDocumentSignFragmentDirections private constructor() {
     /**
      * The step actions take no arguments.
      */
-    public fun actionToStepA(): NavDirections = GfbnplNavDirections.actionToApplicationMasakFragment()
+    public fun actionToStepA(): NavDirections = GfbnplNavDirections.actionToStepA()
 
-    public fun actionToStepB(): NavDirections = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+    public fun actionToStepB(): NavDirections = GfbnplNavDirections.actionToStepB()
 
-    public fun actionToStepC(): NavDirections = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+    public fun actionToStepC(): NavDirections = GfbnplNavDirections.actionToStepC()
 
     /**
      * Null defaults pass through unchanged. The target reads them back with
@@ -27,9 +27,9 @@ public class BNPLDocumentSignFragmentDirections private constructor() {
         = null): NavDirections =
         GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId, documentName)
 
-    public fun actionToStepE(): NavDirections = GfbnplNavDirections.actionToBnplKvkkFragment()
+    public fun actionToStepE(): NavDirections = GfbnplNavDirections.actionToStepE()
 
-    public fun actionToStepF(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+    public fun actionToStepF(): NavDirections = GfbnplNavDirections.actionToStepF()
 
     /**
      * isClosure defaults to false. selectedAmount is passed as a String, not as a number.
@@ -38,20 +38,20 @@ public class BNPLDocumentSignFragmentDirections private constructor() {
         null): NavDirections =
         GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
-    public fun actionToStepH(): NavDirections = GfbnplNavDirections.actionToBnplProvisionFragment()
+    public fun actionToStepH(): NavDirections = GfbnplNavDirections.actionToStepH()
 
     public fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
         GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
-    public fun actionToStepJ(): NavDirections = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+    public fun actionToStepJ(): NavDirections = GfbnplNavDirections.actionToStepJ()
 
     /**
      * successModel has no default, so a caller must always supply one.
      */
     public fun actionToSuccessPage(successModel: SuccessModel): NavDirections =
-        GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
+        GfbnplNavDirections.actionToSuccessPage(successModel)
 
-    public fun actionToStepL(): NavDirections = GfbnplNavDirections.actionToInputFragment()
+    public fun actionToStepL(): NavDirections = GfbnplNavDirections.actionToStepL()
 
     public fun actionToLimitCheckFragment(actionType: String? = null): NavDirections =
         GfbnplNavDirections.actionToLimitCheckFragment(actionType)

@@ -11,11 +11,11 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
  */
 class BNPLInputFragmentDirections {
     companion object {
-        fun actionToBnplHomeFragment(): NavDirections = GfbnplNavDirections.actionToApplicationMasakFragment()
+        fun actionToBnplHomeFragment(): NavDirections = GfbnplNavDirections.actionToBnplHomeFragment()
 
-        fun actionToBnplInputFragment(): NavDirections = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+        fun actionToBnplInputFragment(): NavDirections = GfbnplNavDirections.actionToBnplInputFragment()
 
-        fun actionToBnplInfoFragment(): NavDirections = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+        fun actionToBnplInfoFragment(): NavDirections = GfbnplNavDirections.actionToBnplInfoFragment()
 
         /**
          * Both arguments default to null and are passed on unchanged, so callers may omit either
@@ -23,27 +23,27 @@ class BNPLInputFragmentDirections {
          */
         fun actionToBnplDocumentSignFragment(documentId: String? = null, documentName: String? = null): NavDirections = GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId, documentName)
 
-        fun actionToBnplAccountFragment(): NavDirections = GfbnplNavDirections.actionToBnplKvkkFragment()
+        fun actionToBnplAccountFragment(): NavDirections = GfbnplNavDirections.actionToBnplAccountFragment()
 
-        fun actionToBnplCancelFragment(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+        fun actionToBnplCancelFragment(): NavDirections = GfbnplNavDirections.actionToBnplCancelFragment()
 
         /**
          * Omitting arguments gives isClosure false and no selected amount.
          */
         fun actionToBnplPaymentFragment(isClosure: Boolean = false, selectedAmount: String? = null): NavDirections = GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
-        fun actionToBnplFaqFragment(): NavDirections = GfbnplNavDirections.actionToBnplProvisionFragment()
+        fun actionToBnplFaqFragment(): NavDirections = GfbnplNavDirections.actionToBnplFaqFragment()
 
         fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections = GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
-        fun actionToBnplStatementFragment(): NavDirections = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+        fun actionToBnplStatementFragment(): NavDirections = GfbnplNavDirections.actionToBnplStatementFragment()
 
         /**
          * This is the only action with a required argument; it has no default.
          */
-        fun actionToSuccessFragment(successModel: SuccessModel): NavDirections = GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
+        fun actionToSuccessFragment(successModel: SuccessModel): NavDirections = GfbnplNavDirections.actionToSuccessFragment(successModel)
 
-        fun actionToBnplCloseFragment(): NavDirections = GfbnplNavDirections.actionToInputFragment()
+        fun actionToBnplCloseFragment(): NavDirections = GfbnplNavDirections.actionToBnplCloseFragment()
 
         /**
          * The action type is optional and is forwarded as given.

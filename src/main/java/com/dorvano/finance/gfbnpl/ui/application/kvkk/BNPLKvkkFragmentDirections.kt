@@ -10,11 +10,11 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
  */
 class BNPLKvkkFragmentDirections {
     companion object {
-        fun actionToBnplStartFragment(): NavDirections = GfbnplNavDirections.actionToApplicationMasakFragment()
+        fun actionToBnplStartFragment(): NavDirections = GfbnplNavDirections.actionToBnplStartFragment()
 
-        fun actionToBnplInfoFragment(): NavDirections = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+        fun actionToBnplInfoFragment(): NavDirections = GfbnplNavDirections.actionToBnplInfoFragment()
 
-        fun actionToBnplCancelFragment(): NavDirections = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+        fun actionToBnplCancelFragment(): NavDirections = GfbnplNavDirections.actionToBnplCancelFragment()
 
         /**
          * Both arguments default to null and are passed on as given; nothing here requires a name
@@ -23,9 +23,9 @@ class BNPLKvkkFragmentDirections {
         fun actionToBnplDocumentSignFragment(documentId: String? = null, documentName: String? = null): NavDirections =
             GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId = documentId, documentName = documentName)
 
-        fun actionToBnplAmountFragment(): NavDirections = GfbnplNavDirections.actionToBnplKvkkFragment()
+        fun actionToBnplAmountFragment(): NavDirections = GfbnplNavDirections.actionToBnplAmountFragment()
 
-        fun actionToBnplDetailFragment(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+        fun actionToBnplDetailFragment(): NavDirections = GfbnplNavDirections.actionToBnplDetailFragment()
 
         /**
          * The defaults give a non-closure payment with no preselected amount.
@@ -35,13 +35,13 @@ class BNPLKvkkFragmentDirections {
             selectedAmount: String? = null,
         ): NavDirections = GfbnplNavDirections.actionToBnplPaymentFragment(isClosure = isClosure, selectedAmount = selectedAmount)
 
-        fun actionToBnplPaymentSuccessFragment(): NavDirections = GfbnplNavDirections.actionToBnplProvisionFragment()
+        fun actionToBnplPaymentSuccessFragment(): NavDirections = GfbnplNavDirections.actionToBnplPaymentSuccessFragment()
 
         fun actionToBnplSettingsFragment(
             accountNumber: String? = null,
         ): NavDirections = GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber = accountNumber)
 
-        fun actionToBnplHistoryFragment(): NavDirections = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+        fun actionToBnplHistoryFragment(): NavDirections = GfbnplNavDirections.actionToBnplHistoryFragment()
 
         /**
          * This is the only action with a required argument; the SuccessModel is handed over as
@@ -49,9 +49,9 @@ class BNPLKvkkFragmentDirections {
          */
         fun actionToSuccessFragment(
             successModel: SuccessModel,
-        ): NavDirections = GfbnplNavDirections.actionToBnplSuccessFragment(successModel = successModel)
+        ): NavDirections = GfbnplNavDirections.actionToSuccessFragment(successModel = successModel)
 
-        fun actionToBnplLimitFragment(): NavDirections = GfbnplNavDirections.actionToInputFragment()
+        fun actionToBnplLimitFragment(): NavDirections = GfbnplNavDirections.actionToBnplLimitFragment()
 
         fun actionToLimitCheckFragment(actionType: String? = null): NavDirections = GfbnplNavDirections.actionToLimitCheckFragment(actionType = actionType)
 

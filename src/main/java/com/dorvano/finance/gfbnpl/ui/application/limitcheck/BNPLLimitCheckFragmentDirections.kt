@@ -8,11 +8,11 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
 @StabilityInferred(parameters = 1)
 class BNPLLimitCheckFragmentDirections private constructor() {
     companion object {
-        fun actionToBnplLandingFragment(): NavDirections = GfbnplNavDirections.actionToApplicationMasakFragment()
+        fun actionToBnplLandingFragment(): NavDirections = GfbnplNavDirections.actionToBnplLandingFragment()
 
-        fun actionToBnplOnboardingFragment(): NavDirections = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+        fun actionToBnplOnboardingFragment(): NavDirections = GfbnplNavDirections.actionToBnplOnboardingFragment()
 
-        fun actionToBnplPreviewFragment(): NavDirections = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+        fun actionToBnplPreviewFragment(): NavDirections = GfbnplNavDirections.actionToBnplPreviewFragment()
 
         /**
          * The parameter defaults (null, and false in the payment action) are applied here when the
@@ -22,24 +22,24 @@ class BNPLLimitCheckFragmentDirections private constructor() {
                 null): NavDirections = GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId,
                 documentName)
 
-        fun actionToBnplDocumentFragment(): NavDirections = GfbnplNavDirections.actionToBnplKvkkFragment()
+        fun actionToBnplDocumentFragment(): NavDirections = GfbnplNavDirections.actionToBnplDocumentFragment()
 
-        fun actionToBnplDocumentListFragment(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+        fun actionToBnplDocumentListFragment(): NavDirections = GfbnplNavDirections.actionToBnplDocumentListFragment()
 
         fun actionToBnplPaymentFragment(isClosure: Boolean = false, selectedAmount: String? =
                 null): NavDirections = GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
-        fun actionToBnplPaymentDetailFragment(): NavDirections = GfbnplNavDirections.actionToBnplProvisionFragment()
+        fun actionToBnplPaymentDetailFragment(): NavDirections = GfbnplNavDirections.actionToBnplPaymentDetailFragment()
 
         fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
                 GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
-        fun actionToBnplTermsFragment(): NavDirections = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+        fun actionToBnplTermsFragment(): NavDirections = GfbnplNavDirections.actionToBnplTermsFragment()
 
         fun actionToSuccessFragment(successModel: SuccessModel): NavDirections =
-                GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
+                GfbnplNavDirections.actionToSuccessFragment(successModel)
 
-        fun actionToBnplErrorFragment(): NavDirections = GfbnplNavDirections.actionToInputFragment()
+        fun actionToBnplErrorFragment(): NavDirections = GfbnplNavDirections.actionToBnplErrorFragment()
 
         /**
          * The actionType string given here becomes BNPLLimitCheckFragmentArgs.actionType. The view

@@ -10,11 +10,11 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
  */
 class BNPLMasakFragmentDirections private constructor() {
   companion object {
-    fun actionToApplicationHome(): NavDirections = GfbnplNavDirections.actionToApplicationMasakFragment()
+    fun actionToApplicationHome(): NavDirections = GfbnplNavDirections.actionToApplicationHome()
 
-    fun actionToBnplInfo(): NavDirections = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+    fun actionToBnplInfo(): NavDirections = GfbnplNavDirections.actionToBnplInfo()
 
-    fun actionToBnplStart(): NavDirections = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+    fun actionToBnplStart(): NavDirections = GfbnplNavDirections.actionToBnplStart()
 
     /**
      * Both document fields default to null, so callers may omit either one and null is forwarded
@@ -24,27 +24,27 @@ class BNPLMasakFragmentDirections private constructor() {
         NavDirections = GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId,
         documentName)
 
-    fun actionToBnplTerms(): NavDirections = GfbnplNavDirections.actionToBnplKvkkFragment()
+    fun actionToBnplTerms(): NavDirections = GfbnplNavDirections.actionToBnplTerms()
 
-    fun actionToBnplReview(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+    fun actionToBnplReview(): NavDirections = GfbnplNavDirections.actionToBnplReview()
 
     fun actionToBnplPaymentFragment(isClosure: Boolean = false, selectedAmount: String? = null):
         NavDirections = GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
-    fun actionToBnplDetails(): NavDirections = GfbnplNavDirections.actionToBnplProvisionFragment()
+    fun actionToBnplDetails(): NavDirections = GfbnplNavDirections.actionToBnplDetails()
 
     fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
         GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
-    fun actionToBnplCompleted(): NavDirections = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+    fun actionToBnplCompleted(): NavDirections = GfbnplNavDirections.actionToBnplCompleted()
 
     /**
      * The only action here with no default, so a SuccessModel must always be supplied.
      */
     fun actionToSuccessPage(successModel: SuccessModel): NavDirections =
-        GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
+        GfbnplNavDirections.actionToSuccessPage(successModel)
 
-    fun actionToBnplHelp(): NavDirections = GfbnplNavDirections.actionToInputFragment()
+    fun actionToBnplHelp(): NavDirections = GfbnplNavDirections.actionToBnplHelp()
 
     fun actionToLimitCheckFragment(actionType: String? = null): NavDirections =
         GfbnplNavDirections.actionToLimitCheckFragment(actionType)

@@ -10,34 +10,34 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
  */
 class BNPLPreApprovalFragmentDirections private constructor() {
   companion object {
-    fun actionToApplicationHome(): NavDirections = GfbnplNavDirections.actionToApplicationMasakFragment()
+    fun actionToApplicationHome(): NavDirections = GfbnplNavDirections.actionToApplicationHome()
 
-    fun actionToBnplInfo(): NavDirections = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+    fun actionToBnplInfo(): NavDirections = GfbnplNavDirections.actionToBnplInfo()
 
-    fun actionToBnplStart(): NavDirections = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+    fun actionToBnplStart(): NavDirections = GfbnplNavDirections.actionToBnplStart()
 
     fun actionToBnplDocumentSignFragment(documentId: String? = null, documentName: String? = null):
         NavDirections = GfbnplNavDirections.actionToBnplDocumentSignFragment(documentId,
         documentName)
 
-    fun actionToBnplTerms(): NavDirections = GfbnplNavDirections.actionToBnplKvkkFragment()
+    fun actionToBnplTerms(): NavDirections = GfbnplNavDirections.actionToBnplTerms()
 
-    fun actionToBnplReview(): NavDirections = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+    fun actionToBnplReview(): NavDirections = GfbnplNavDirections.actionToBnplReview()
 
     fun actionToBnplPaymentFragment(isClosure: Boolean = false, selectedAmount: String? = null):
         NavDirections = GfbnplNavDirections.actionToBnplPaymentFragment(isClosure, selectedAmount)
 
-    fun actionToBnplDetails(): NavDirections = GfbnplNavDirections.actionToBnplProvisionFragment()
+    fun actionToBnplDetails(): NavDirections = GfbnplNavDirections.actionToBnplDetails()
 
     fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
         GfbnplNavDirections.actionToBnplSettingsFragment(accountNumber)
 
-    fun actionToBnplCompleted(): NavDirections = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+    fun actionToBnplCompleted(): NavDirections = GfbnplNavDirections.actionToBnplCompleted()
 
     fun actionToSuccessPage(successModel: SuccessModel): NavDirections =
-        GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
+        GfbnplNavDirections.actionToSuccessPage(successModel)
 
-    fun actionToBnplHelp(): NavDirections = GfbnplNavDirections.actionToInputFragment()
+    fun actionToBnplHelp(): NavDirections = GfbnplNavDirections.actionToBnplHelp()
 
     /**
      * actionType is optional; omitting it forwards null, as for the pre-approval action below.

@@ -10,11 +10,11 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
  */
 class BNPLProvisionFragmentDirections private constructor() {
     companion object {
-        fun actionToBnplHome() = GfbnplNavDirections.actionToApplicationMasakFragment()
+        fun actionToBnplHome() = GfbnplNavDirections.actionToBnplHome()
 
-        fun actionToBnplOverview() = GfbnplNavDirections.actionToBnplCollectionPreferenceFragment()
+        fun actionToBnplOverview() = GfbnplNavDirections.actionToBnplOverview()
 
-        fun actionToBnplAgreement() = GfbnplNavDirections.actionToBnplDigitalStatementFragment()
+        fun actionToBnplAgreement() = GfbnplNavDirections.actionToBnplAgreement()
 
         /**
          * Both arguments default to null, so callers may navigate without naming a document.
@@ -28,9 +28,9 @@ class BNPLProvisionFragmentDirections private constructor() {
                 documentName
             )
 
-        fun actionToBnplCancel() = GfbnplNavDirections.actionToBnplKvkkFragment()
+        fun actionToBnplCancel() = GfbnplNavDirections.actionToBnplCancel()
 
-        fun actionToBnplClose() = GfbnplNavDirections.actionToBnplLimitUpdateFragment()
+        fun actionToBnplClose() = GfbnplNavDirections.actionToBnplClose()
 
         /**
          * With no arguments this opens a regular payment, not a closure, with no preset amount.
@@ -44,7 +44,7 @@ class BNPLProvisionFragmentDirections private constructor() {
                 selectedAmount
             )
 
-        fun actionToBnplRetry() = GfbnplNavDirections.actionToBnplProvisionFragment()
+        fun actionToBnplRetry() = GfbnplNavDirections.actionToBnplRetry()
 
         fun actionToBnplSettingsFragment(
             accountNumber: String? = null
@@ -52,16 +52,16 @@ class BNPLProvisionFragmentDirections private constructor() {
             accountNumber
         )
 
-        fun actionToBnplInfo() = GfbnplNavDirections.actionToBnplStatementDateChangeFragment()
+        fun actionToBnplInfo() = GfbnplNavDirections.actionToBnplInfo()
 
         /**
          * SuccessModel has no default, so callers must always pass one.
          */
         fun actionToSuccessPage(
             successModel: SuccessModel
-        ) = GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
+        ) = GfbnplNavDirections.actionToSuccessPage(successModel)
 
-        fun actionToBnplError() = GfbnplNavDirections.actionToInputFragment()
+        fun actionToBnplError() = GfbnplNavDirections.actionToBnplError()
 
         fun actionToLimitCheckFragment(
             actionType: String? = null

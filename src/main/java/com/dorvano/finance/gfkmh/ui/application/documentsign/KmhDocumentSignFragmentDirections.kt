@@ -13,9 +13,9 @@ class KmhDocumentSignFragmentDirections private constructor() {
      * ones local to this fragment.
      */
     companion object {
-        fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
+        fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToKmhHome()
 
-        fun actionToKmhAccounts(): NavDirections = NavigationKmhDirections.actionToInputFragment()
+        fun actionToKmhAccounts(): NavDirections = NavigationKmhDirections.actionToKmhAccounts()
 
         /**
          * With no arguments, no account is passed and tab 0 opens.
@@ -23,9 +23,9 @@ class KmhDocumentSignFragmentDirections private constructor() {
         fun actionToKmhDetailFragment(relatedAccountNumber: String? = null, tabIndex: Int = 0): NavDirections = NavigationKmhDirections.actionToKmhDetailFragment(
             relatedAccountNumber, tabIndex)
 
-        fun actionToKmhDashboard(): NavDirections = NavigationKmhDirections.actionToKmhDocumentSignFragment()
+        fun actionToKmhDashboard(): NavDirections = NavigationKmhDirections.actionToKmhDashboard()
 
-        fun actionToKmhStatement(): NavDirections = NavigationKmhDirections.actionToKmhKvkkFragment()
+        fun actionToKmhStatement(): NavDirections = NavigationKmhDirections.actionToKmhStatement()
 
         fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections = NavigationKmhDirections.actionToKmhLimitUpdateFragment(
             accountNumber)

@@ -10,18 +10,18 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
  */
 class KmhInputFragmentDirections private constructor() {
     companion object {
-        fun actionToHome(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
+        fun actionToHome(): NavDirections = NavigationKmhDirections.actionToHome()
         
-        fun actionToKmhHelp(): NavDirections = NavigationKmhDirections.actionToInputFragment()
+        fun actionToKmhHelp(): NavDirections = NavigationKmhDirections.actionToKmhHelp()
         
         /**
          * With no arguments this opens the first tab (index 0) and passes a null account number.
          */
         fun actionToKmhDetailFragment(relatedAccountNumber: String? = null, tabIndex: Int = 0): NavDirections = NavigationKmhDirections.actionToKmhDetailFragment(relatedAccountNumber, tabIndex)
         
-        fun actionToKmhInfo(): NavDirections = NavigationKmhDirections.actionToKmhDocumentSignFragment()
+        fun actionToKmhInfo(): NavDirections = NavigationKmhDirections.actionToKmhInfo()
         
-        fun actionToKmhBack(): NavDirections = NavigationKmhDirections.actionToKmhKvkkFragment()
+        fun actionToKmhBack(): NavDirections = NavigationKmhDirections.actionToKmhBack()
         
         fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections = NavigationKmhDirections.actionToKmhLimitUpdateFragment(accountNumber)
         

@@ -10,8 +10,8 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
  */
 class KmhKvkkFragmentDirections private constructor() {
     companion object {
-        fun actionToKmhInfo(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
-        fun actionToKmhBack(): NavDirections = NavigationKmhDirections.actionToInputFragment()
+        fun actionToKmhInfo(): NavDirections = NavigationKmhDirections.actionToKmhInfo()
+        fun actionToKmhBack(): NavDirections = NavigationKmhDirections.actionToKmhBack()
         /**
          * Omitted arguments reach the shared graph as a null account number and the first tab,
          * index 0.
@@ -19,8 +19,8 @@ class KmhKvkkFragmentDirections private constructor() {
         fun actionToKmhDetailFragment(relatedAccountNumber: String? = null, tabIndex: Int = 0): NavDirections =
             NavigationKmhDirections.actionToKmhDetailFragment(relatedAccountNumber, tabIndex)
 
-        fun actionToKmhAgreement(): NavDirections = NavigationKmhDirections.actionToKmhDocumentSignFragment()
-        fun actionToKmhComplete(): NavDirections = NavigationKmhDirections.actionToKmhKvkkFragment()
+        fun actionToKmhAgreement(): NavDirections = NavigationKmhDirections.actionToKmhAgreement()
+        fun actionToKmhComplete(): NavDirections = NavigationKmhDirections.actionToKmhComplete()
         fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections =
             NavigationKmhDirections.actionToKmhLimitUpdateFragment(accountNumber)
 

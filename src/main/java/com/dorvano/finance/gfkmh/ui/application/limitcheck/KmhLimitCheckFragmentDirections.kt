@@ -11,10 +11,10 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
 class KmhLimitCheckFragmentDirections {
     companion object {
         fun actionToKmhMain(): NavDirections {
-            return NavigationKmhDirections.actionToApplicationMasakFragment()
+            return NavigationKmhDirections.actionToKmhMain()
         }
         fun actionToKmhOverview(): NavDirections {
-            return NavigationKmhDirections.actionToInputFragment()
+            return NavigationKmhDirections.actionToKmhOverview()
         }
         /**
          * When omitted, relatedAccountNumber is null and tabIndex is 0. With a tabIndex of 0, the
@@ -30,10 +30,10 @@ class KmhLimitCheckFragmentDirections {
             )
         }
         fun actionToKmhStatus(): NavDirections {
-            return NavigationKmhDirections.actionToKmhDocumentSignFragment()
+            return NavigationKmhDirections.actionToKmhStatus()
         }
         fun actionToKmhBack(): NavDirections {
-            return NavigationKmhDirections.actionToKmhKvkkFragment()
+            return NavigationKmhDirections.actionToKmhBack()
         }
         fun actionToKmhLimitUpdateFragment(
             accountNumber: String? = null

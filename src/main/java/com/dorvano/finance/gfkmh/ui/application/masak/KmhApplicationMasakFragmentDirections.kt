@@ -13,9 +13,9 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
 @StabilityInferred(parameters = 1)
 public class KmhApplicationMasakFragmentDirections private constructor() {
   public companion object {
-    public fun actionToKmhStart(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
+    public fun actionToKmhStart(): NavDirections = NavigationKmhDirections.actionToKmhStart()
 
-    public fun actionToKmhInfo(): NavDirections = NavigationKmhDirections.actionToInputFragment()
+    public fun actionToKmhInfo(): NavDirections = NavigationKmhDirections.actionToKmhInfo()
 
     /**
      * If the caller passes neither argument, relatedAccountNumber is null and tabIndex is 0.
@@ -24,9 +24,9 @@ public class KmhApplicationMasakFragmentDirections private constructor() {
         NavDirections = NavigationKmhDirections.actionToKmhDetailFragment(relatedAccountNumber,
         tabIndex)
 
-    public fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToKmhDocumentSignFragment()
+    public fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToKmhHome()
 
-    public fun actionToKmhClose(): NavDirections = NavigationKmhDirections.actionToKmhKvkkFragment()
+    public fun actionToKmhClose(): NavDirections = NavigationKmhDirections.actionToKmhClose()
 
     public fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections =
         NavigationKmhDirections.actionToKmhLimitUpdateFragment(accountNumber)

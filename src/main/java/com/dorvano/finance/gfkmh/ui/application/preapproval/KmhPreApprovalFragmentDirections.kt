@@ -14,17 +14,17 @@ import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
 @StabilityInferred(parameters = 1)
 public class KmhPreApprovalFragmentDirections private constructor() {
   public companion object {
-    public fun actionToKmhStart(): NavDirections = NavigationKmhDirections.actionToApplicationMasakFragment()
+    public fun actionToKmhStart(): NavDirections = NavigationKmhDirections.actionToKmhStart()
 
-    public fun actionToKmhInfo(): NavDirections = NavigationKmhDirections.actionToInputFragment()
+    public fun actionToKmhInfo(): NavDirections = NavigationKmhDirections.actionToKmhInfo()
 
     public fun actionToKmhDetailFragment(relatedAccountNumber: String? = null, tabIndex: Int = 0):
         NavDirections = NavigationKmhDirections.actionToKmhDetailFragment(relatedAccountNumber,
         tabIndex)
 
-    public fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToKmhDocumentSignFragment()
+    public fun actionToKmhHome(): NavDirections = NavigationKmhDirections.actionToKmhHome()
 
-    public fun actionToKmhClose(): NavDirections = NavigationKmhDirections.actionToKmhKvkkFragment()
+    public fun actionToKmhClose(): NavDirections = NavigationKmhDirections.actionToKmhClose()
 
     public fun actionToKmhLimitUpdateFragment(accountNumber: String? = null): NavDirections =
         NavigationKmhDirections.actionToKmhLimitUpdateFragment(accountNumber)

@@ -21,7 +21,7 @@ class TransferDashboardFragmentDirections
 		// destination.
 		fun actionToTransferUnionFragment(transferUnionId: String?
 		): NavDirections =
-			TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+			TransferNavGraphDirections.actionToTransferUnionFragment(transferUnionId)
 
 		fun actionToVirementFragment(referenceId: String?, referenceType: String?,
 				selectedSenderAccountNumber: String? = null, isComeFromDecider: Boolean =
@@ -72,7 +72,7 @@ class TransferDashboardFragmentDirections
 					transferUnionId, transferId, nickNameIsEmpty)
 
 		fun actionToInstructionsFragment(): NavDirections =
-			TransferNavGraphDirections.actionToDashboardEditFragment()
+			TransferNavGraphDirections.actionToInstructionsFragment()
 
 		fun actionToKolasFragment(kolasType: String?, referenceId: String?, referenceType:
 				String?): NavDirections =

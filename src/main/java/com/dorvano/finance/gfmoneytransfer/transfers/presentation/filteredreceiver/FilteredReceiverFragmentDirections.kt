@@ -9,10 +9,10 @@ import com.dorvano.finance.gfmoneytransfer.transfers.TransferNavGraphDirections
  */
 class FilteredReceiverFragmentDirections {
   companion object {
-    fun actionToTransferHome(): NavDirections = TransferNavGraphDirections.actionToDashboardEditFragment()
+    fun actionToTransferHome(): NavDirections = TransferNavGraphDirections.actionToTransferHome()
 
     fun actionToReferenceFragment(referenceId: String?, referenceType: String?):
-        NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+        NavDirections = TransferNavGraphDirections.actionToReferenceFragment(referenceId, referenceType)
 
     /**
      * Arguments are passed on by position, so their order here must keep matching the graph's
@@ -83,7 +83,7 @@ class FilteredReceiverFragmentDirections {
         nickNameIsEmpty)
 
     fun actionToTransferDetail(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        TransferNavGraphDirections.actionToTransferDetail(transferUnionId)
 
     /**
      * iban defaults to null, so callers without a prefilled IBAN can leave it out.

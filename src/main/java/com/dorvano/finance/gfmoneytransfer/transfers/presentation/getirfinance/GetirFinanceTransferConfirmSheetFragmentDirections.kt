@@ -109,12 +109,12 @@ class GetirFinanceTransferConfirmSheetFragmentDirections private constructor() {
      * class without importing TransferNavGraphDirections.
      */
     public fun actionToTransferNavGraph(): NavDirections =
-        TransferNavGraphDirections.actionToDashboardEditFragment()
+        TransferNavGraphDirections.actionToTransferNavGraph()
 
     public fun actionToTransferNavGraphWithReference(
       referenceId: String?,
       referenceType: String?
-    ): NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId,
+    ): NavDirections = TransferNavGraphDirections.actionToTransferNavGraphWithReference(referenceId,
         referenceType)
 
     public fun actionToGetirFinanceTransferProcessFragment(
@@ -156,7 +156,7 @@ class GetirFinanceTransferConfirmSheetFragmentDirections private constructor() {
       kolasType: String?,
       referenceId: String?,
       referenceType: String?
-    ): NavDirections = TransferNavGraphDirections.actionToKolasFragment(kolasType, referenceId,
+    ): NavDirections = TransferNavGraphDirections.actionToKolasTypeFragment(kolasType, referenceId,
         referenceType)
 
     public fun actionToKolasProcessFragment(
@@ -178,7 +178,7 @@ class GetirFinanceTransferConfirmSheetFragmentDirections private constructor() {
         transferUnionId, transferId, nickNameIsEmpty)
 
     public fun actionToTransferUnionFragment(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        TransferNavGraphDirections.actionToTransferUnionFragment(transferUnionId)
 
     public fun actionToSwiftFragment(
       swiftType: String?,

@@ -119,7 +119,7 @@ class GetirFinanceTransferFragmentDirections private constructor() {
         referenceType)
 
     public fun actionToTransferReference(referenceId: String?, referenceType: String?):
-        NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId,
+        NavDirections = TransferNavGraphDirections.actionToTransferReference(referenceId,
         referenceType)
 
     public fun actionToKolasProcessFragment(
@@ -132,7 +132,7 @@ class GetirFinanceTransferFragmentDirections private constructor() {
         referenceType, isRegisteredReceiver, selectedSenderAccountNumber, isComeFromDecider)
 
     public fun actionToTransferUnionDetail(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        TransferNavGraphDirections.actionToTransferUnionDetail(transferUnionId)
 
     /**
      * nickNameIsEmpty defaults to false, so leaving it out means the nickname is treated as
@@ -196,7 +196,7 @@ class GetirFinanceTransferFragmentDirections private constructor() {
      * This takes no arguments, so it carries no reference or sender account to the home screen.
      */
     public fun actionToTransferHome(): NavDirections =
-        TransferNavGraphDirections.actionToDashboardEditFragment()
+        TransferNavGraphDirections.actionToTransferHome()
 
     public fun actionToIbanFragment(
       referenceId: String?,

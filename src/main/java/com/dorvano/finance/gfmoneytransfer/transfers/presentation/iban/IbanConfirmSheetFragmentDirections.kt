@@ -110,10 +110,10 @@ class IbanConfirmSheetFragmentDirections private constructor() {
                 isComeFromDecider)
 
         public fun actionToTransferNavGraph(): NavDirections =
-            TransferNavGraphDirections.actionToDashboardEditFragment()
+            TransferNavGraphDirections.actionToTransferNavGraph()
 
         public fun actionToTransferReference(referenceId: String?, referenceType: String?):
-                NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+                NavDirections = TransferNavGraphDirections.actionToTransferReference(referenceId, referenceType)
 
         public fun actionToGetirFinanceTransferProcessFragment(
             referenceId: String?,
@@ -172,7 +172,7 @@ class IbanConfirmSheetFragmentDirections private constructor() {
                 nickNameIsEmpty)
 
         public fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-            TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+            TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
 
         public fun actionToSwiftFragment(
             swiftType: String?,

@@ -104,10 +104,10 @@ class IbanFragmentDirections {
                     isRegisteredReceiver)
 
         fun actionToTransferHome(): NavDirections =
-            TransferNavGraphDirections.actionToDashboardEditFragment()
+            TransferNavGraphDirections.actionToTransferHome()
 
         fun actionToTransferReference(referenceId: String?, referenceType: String?): NavDirections =
-            TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+            TransferNavGraphDirections.actionToTransferReference(referenceId, referenceType)
 
         /**
          * isRegisteredReceiver, selectedSenderAccountNumber and isComeFromDecider follow a
@@ -154,7 +154,7 @@ class IbanFragmentDirections {
             referenceId: String?,
             referenceType: String?,
         ): NavDirections =
-            TransferNavGraphDirections.actionToKolasFragment(kolasType, referenceId, referenceType)
+            TransferNavGraphDirections.actionToKolasTypeSelection(kolasType, referenceId, referenceType)
 
         fun actionToKolasProcessFragment(
             referenceId: String?,
@@ -179,7 +179,7 @@ class IbanFragmentDirections {
                     transferUnionId, transferId, nickNameIsEmpty)
 
         fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-            TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+            TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
 
         fun actionToSwiftFragment(
             swiftType: String?,

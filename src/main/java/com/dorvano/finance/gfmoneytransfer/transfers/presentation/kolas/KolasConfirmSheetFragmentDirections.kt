@@ -92,7 +92,7 @@ class KolasConfirmSheetFragmentDirections {
      */
     public companion object {
         public fun actionToTransferStart(): NavDirections =
-                TransferNavGraphDirections.actionToDashboardEditFragment()
+                TransferNavGraphDirections.actionToTransferStart()
 
         /**
          * The isComeFromDecider default of false matches the data class, so callers can omit it.
@@ -107,7 +107,7 @@ class KolasConfirmSheetFragmentDirections {
                         isComeFromDecider)
 
         public fun actionToReferenceFragment(referenceId: String?, referenceType: String?): NavDirections =
-                TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+                TransferNavGraphDirections.actionToReferenceFragment(referenceId, referenceType)
 
         public fun actionToGetirFinanceTransferProcessFragment(
           referenceId: String?,
@@ -136,7 +136,7 @@ class KolasConfirmSheetFragmentDirections {
                 referenceType)
 
         public fun actionToTransferUnionFragment(transferUnionId: String?): NavDirections =
-                TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+                TransferNavGraphDirections.actionToTransferUnionFragment(transferUnionId)
 
         /**
          * These defaults repeat the data class defaults; keep both in step when changing them.

@@ -9,12 +9,12 @@ import com.dorvano.finance.gfmoneytransfer.transfers.TransferNavGraphDirections
 @StabilityInferred(parameters = 1)
 class KolasFragmentDirections {
     companion object {
-        fun actionToTransferHome(): NavDirections = TransferNavGraphDirections.actionToDashboardEditFragment()
+        fun actionToTransferHome(): NavDirections = TransferNavGraphDirections.actionToTransferHome()
 
         fun actionToTransferReference(
             referenceId: String?,
             referenceType: String?
-        ): NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+        ): NavDirections = TransferNavGraphDirections.actionToTransferReference(referenceId, referenceType)
 
         fun actionToGetirFinanceTransferProcessFragment(
             referenceId: String?,
@@ -74,7 +74,7 @@ class KolasFragmentDirections {
             kolasType: String?,
             referenceId: String?,
             referenceType: String?
-        ): NavDirections = TransferNavGraphDirections.actionToKolasFragment(kolasType, referenceId, referenceType)
+        ): NavDirections = TransferNavGraphDirections.actionToKolasTypeFragment(kolasType, referenceId, referenceType)
 
         fun actionToKolasProcessFragment(
             referenceId: String?,
@@ -102,7 +102,7 @@ class KolasFragmentDirections {
                 nickNameIsEmpty
             )
 
-        fun actionToTransferUnion(transferUnionId: String?): NavDirections = TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        fun actionToTransferUnion(transferUnionId: String?): NavDirections = TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
 
         fun actionToSwiftFragment(
             swiftType: String?,

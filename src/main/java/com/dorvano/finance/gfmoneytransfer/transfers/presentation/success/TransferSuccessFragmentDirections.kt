@@ -94,10 +94,10 @@ class TransferSuccessFragmentDirections private constructor() {
          * Delegates to the graph-level directions, so the action id and arguments come from there.
          */
         public fun actionToTransferNavGraph(): NavDirections =
-            TransferNavGraphDirections.Companion.actionToDashboardEditFragment()
+            TransferNavGraphDirections.Companion.actionToTransferNavGraph()
 
         public fun actionToTransferReference(referenceId: String?, referenceType: String?):
-                NavDirections = TransferNavGraphDirections.Companion.actionToGetirFinanceTransferFragment(referenceId,
+                NavDirections = TransferNavGraphDirections.Companion.actionToTransferReference(referenceId,
             referenceType)
 
         /**
@@ -171,7 +171,7 @@ class TransferSuccessFragmentDirections private constructor() {
             referenceId: String?,
             referenceType: String?
         ): NavDirections =
-            TransferNavGraphDirections.Companion.actionToKolasFragment(kolasType, referenceId,
+            TransferNavGraphDirections.Companion.actionToKolasFlow(kolasType, referenceId,
             referenceType)
 
         public fun actionToKolasProcessFragment(
@@ -185,7 +185,7 @@ class TransferSuccessFragmentDirections private constructor() {
             isRegisteredReceiver, selectedSenderAccountNumber, isComeFromDecider)
 
         public fun actionToTransferUnionFragment(transferUnionId: String?): NavDirections =
-            TransferNavGraphDirections.Companion.actionToRegisteredReceiverDetailFragment(transferUnionId)
+            TransferNavGraphDirections.Companion.actionToTransferUnionFragment(transferUnionId)
 
         public fun actionToSwiftFragment(
             swiftType: String?,

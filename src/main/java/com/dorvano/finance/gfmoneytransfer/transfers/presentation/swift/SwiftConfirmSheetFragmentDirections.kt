@@ -87,10 +87,10 @@ class SwiftConfirmSheetFragmentDirections private constructor() {
    */
   public companion object {
     public fun actionToTransferNavGraph(): NavDirections =
-        TransferNavGraphDirections.actionToDashboardEditFragment()
+        TransferNavGraphDirections.actionToTransferNavGraph()
 
     public fun actionToReferencedTransfer(referenceId: String?, referenceType: String?):
-        NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+        NavDirections = TransferNavGraphDirections.actionToReferencedTransfer(referenceId, referenceType)
 
     public fun
         actionToGetirFinanceTransferProcessFragment(referenceId: String?, referenceType: String?,
@@ -135,7 +135,7 @@ class SwiftConfirmSheetFragmentDirections private constructor() {
         transferUnionId, transferId, nickNameIsEmpty)
 
     public fun actionToTransferUnionDetail(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        TransferNavGraphDirections.actionToTransferUnionDetail(transferUnionId)
 
     public fun actionToSwiftFragment(swiftType: String?, referenceId: String?, referenceType:
         String?, iban: String? = null, ): NavDirections =

@@ -114,10 +114,10 @@ public class SwiftFragmentDirections private constructor() {
      * The global actions below only forward to TransferNavGraphDirections, so their argument order
      * and defaults follow that class.
      */
-    public fun actionToDecider(): NavDirections = TransferNavGraphDirections.actionToDashboardEditFragment()
+    public fun actionToDecider(): NavDirections = TransferNavGraphDirections.actionToDecider()
 
     public fun actionToTransferNavGraph(referenceId: String?, referenceType: String?): NavDirections =
-        TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+        TransferNavGraphDirections.actionToTransferNavGraph(referenceId, referenceType)
 
     public fun actionToGetirFinanceTransferProcessFragment(
       referenceId: String?,
@@ -158,7 +158,7 @@ public class SwiftFragmentDirections private constructor() {
       kolasType: String?,
       referenceId: String?,
       referenceType: String?
-    ): NavDirections = TransferNavGraphDirections.actionToKolasFragment(kolasType, referenceId, referenceType)
+    ): NavDirections = TransferNavGraphDirections.actionToKolas(kolasType, referenceId, referenceType)
 
     public fun actionToKolasProcessFragment(
       referenceId: String?,
@@ -180,7 +180,7 @@ public class SwiftFragmentDirections private constructor() {
         transferUnionId, transferId, nickNameIsEmpty)
 
     public fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
 
     public fun actionToSwiftFragment(
       swiftType: String?,

@@ -112,10 +112,10 @@ class VirementConfirmSheetFragmentDirections {
      * TransferNavGraphDirections, keeping the same defaults.
      */
     public fun actionToTransferStart(): NavDirections =
-        TransferNavGraphDirections.actionToDashboardEditFragment()
+        TransferNavGraphDirections.actionToTransferStart()
 
     public fun actionToTransferDetail(referenceId: String?, referenceType: String?): NavDirections =
-        TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+        TransferNavGraphDirections.actionToTransferDetail(referenceId, referenceType)
 
     public fun actionToGetirFinanceTransferProcessFragment(
       referenceId: String?,
@@ -179,7 +179,7 @@ class VirementConfirmSheetFragmentDirections {
         nickNameIsEmpty)
 
     public fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
 
     public fun actionToSwiftFragment(
       swiftType: String?,

@@ -17,10 +17,10 @@ import java.io.Serializable
 @StabilityInferred(parameters = 1)
 public class VirementFragmentDirections {
     public companion object {
-        public fun actionToTransferHome(): NavDirections = TransferNavGraphDirections.actionToDashboardEditFragment()
+        public fun actionToTransferHome(): NavDirections = TransferNavGraphDirections.actionToTransferHome()
 
         public fun actionToReference(referenceId: String?, referenceType: String?): NavDirections =
-                TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+                TransferNavGraphDirections.actionToReference(referenceId, referenceType)
 
         /**
          * Omitted trailing arguments are passed on as null or false, the same defaults the other
@@ -82,7 +82,7 @@ public class VirementFragmentDirections {
                 transferUnionId, transferId, nickNameIsEmpty)
 
         public fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-                TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+                TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
 
         public fun actionToSwiftFragment(
             swiftType: String?,

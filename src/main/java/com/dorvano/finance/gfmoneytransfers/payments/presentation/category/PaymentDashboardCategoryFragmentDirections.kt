@@ -12,7 +12,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
 class PaymentDashboardCategoryFragmentDirections private constructor() {
   companion object {
     public fun actionToPaymentHome(): NavDirections =
-        PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentHome()
 
     /**
      * Every argument is a nullable String defaulting to null, so callers pass only what they have.
@@ -38,7 +38,7 @@ class PaymentDashboardCategoryFragmentDirections private constructor() {
         source)
 
     public fun actionToPaymentMenu(): NavDirections =
-        PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentMenu()
 
     public fun actionToCreditCardPaymentProcessFragment(referenceId: String? = null,
         referenceType: String? = null, receiverNameSurname: String? = null,
@@ -47,20 +47,20 @@ class PaymentDashboardCategoryFragmentDirections private constructor() {
         receiverNameSurname, selectedSenderAccountNumber, source)
 
     public fun actionToPaymentSearch(): NavDirections =
-        PaymentNavGraphDirections.cryptoInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSearch()
 
     public fun actionToInstructionNicknameFragment(instructionId: String? = null,
         source: String? = null): NavDirections =
         PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId, source)
 
     public fun actionToPaymentHistory(): NavDirections =
-        PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentHistory()
 
     public fun actionToPaymentFavorites(): NavDirections =
-        PaymentNavGraphDirections.lotteryInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentFavorites()
 
     public fun actionToPaymentAccounts(): NavDirections =
-        PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentAccounts()
 
     /**
      * All five parameters share the String? type, so swapping two of them still compiles but sends
@@ -84,7 +84,7 @@ class PaymentDashboardCategoryFragmentDirections private constructor() {
         PaymentNavGraphDirections.actionToSuccessFragment(data, buttons, flowType, source)
 
     public fun actionToPaymentSettings(): NavDirections =
-        PaymentNavGraphDirections.taxProcessConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSettings()
 
     public fun actionToTaxProcessFragment(source: String? = null, inputFieldValues: String? =
         null): NavDirections = PaymentNavGraphDirections.actionToTaxProcessFragment(source,

@@ -13,7 +13,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
 public class CreditCardPaymentFragmentDirections private constructor() {
   public companion object {
     public fun actionToPaymentDashboard(): NavDirections =
-        PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentDashboard()
 
     /**
      * Every argument defaults to null, so an omitted argument reaches the destination as null.
@@ -36,7 +36,7 @@ public class CreditCardPaymentFragmentDirections private constructor() {
         = items, source = source)
 
     public fun actionToPaymentSummary(): NavDirections =
-        PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSummary()
 
     public fun actionToCreditCardPaymentProcessFragment(
       referenceId: String? = null,
@@ -49,7 +49,7 @@ public class CreditCardPaymentFragmentDirections private constructor() {
         selectedSenderAccountNumber = selectedSenderAccountNumber, source = source)
 
     public fun actionToPaymentReceipt(): NavDirections =
-        PaymentNavGraphDirections.cryptoInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentReceipt()
 
     public fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String? =
         null): NavDirections =
@@ -57,13 +57,13 @@ public class CreditCardPaymentFragmentDirections private constructor() {
         source = source)
 
     public fun actionToPaymentResult(): NavDirections =
-        PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentResult()
 
     public fun actionToPaymentHistory(): NavDirections =
-        PaymentNavGraphDirections.lotteryInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentHistory()
 
     public fun actionToPaymentSettings(): NavDirections =
-        PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSettings()
 
     /**
      * Here source is the first parameter, unlike most other actions. Values are passed on by name,
@@ -97,7 +97,7 @@ public class CreditCardPaymentFragmentDirections private constructor() {
         buttons, flowType = flowType, source = source)
 
     public fun actionToPaymentHome(): NavDirections =
-        PaymentNavGraphDirections.taxProcessConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentHome()
 
     /**
      * source comes before inputFieldValues here, so positional callers must keep that order.

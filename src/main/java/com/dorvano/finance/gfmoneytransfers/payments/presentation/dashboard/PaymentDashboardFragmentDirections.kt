@@ -42,7 +42,7 @@ class PaymentDashboardFragmentDirections private constructor() {
      * this fragment.
      */
     public inline fun actionToPaymentNavGraph(): NavDirections =
-        PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentNavGraph()
 
     /**
      * Arguments are passed by position and all share type String?, so a reordering here would
@@ -59,7 +59,7 @@ class PaymentDashboardFragmentDirections private constructor() {
         source)
 
     public inline fun actionToPaymentSummary(): NavDirections =
-        PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSummary()
 
     public inline fun actionToCreditCardPaymentProcessFragment(referenceId: String? = null,
         referenceType: String? = null, receiverNameSurname: String? = null,
@@ -68,20 +68,20 @@ class PaymentDashboardFragmentDirections private constructor() {
         referenceType, receiverNameSurname, selectedSenderAccountNumber, source)
 
     public inline fun actionToPaymentHistory(): NavDirections =
-        PaymentNavGraphDirections.cryptoInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentHistory()
 
     public inline fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String? = null):
         NavDirections = PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId,
         source)
 
     public inline fun actionToPaymentConfirmation(): NavDirections =
-        PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentConfirmation()
 
     public inline fun actionToPaymentReceipt(): NavDirections =
-        PaymentNavGraphDirections.lotteryInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentReceipt()
 
     public inline fun actionToPaymentCancel(): NavDirections =
-        PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentCancel()
 
     /**
      * source comes first here, unlike the other actions; keep the order aligned with the called
@@ -104,7 +104,7 @@ class PaymentDashboardFragmentDirections private constructor() {
         PaymentNavGraphDirections.actionToSuccessFragment(data, buttons, flowType, source)
 
     public inline fun actionToPaymentOverview(): NavDirections =
-        PaymentNavGraphDirections.taxProcessConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentOverview()
 
     public inline fun actionToTaxProcessFragment(source: String? = null, inputFieldValues: String?
         = null): NavDirections = PaymentNavGraphDirections.actionToTaxProcessFragment(source,

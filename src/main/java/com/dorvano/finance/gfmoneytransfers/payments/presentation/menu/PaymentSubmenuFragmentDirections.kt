@@ -13,7 +13,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
 class PaymentSubmenuFragmentDirections private constructor() {
   companion object {
     fun actionToPaymentNavGraph():
-        NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+        NavDirections = PaymentNavGraphDirections.actionToPaymentNavGraph()
 
     /**
      * Arguments are forwarded by position, and almost all are String?. If two are swapped, it
@@ -39,7 +39,7 @@ class PaymentSubmenuFragmentDirections private constructor() {
         source: String? = null): NavDirections = PaymentNavGraphDirections.actionToCategoryFragment(
         items, source)
 
-    fun actionToPaymentHome(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+    fun actionToPaymentHome(): NavDirections = PaymentNavGraphDirections.actionToPaymentHome()
 
     fun actionToCreditCardPaymentProcessFragment(
       referenceId: String? = null,
@@ -51,17 +51,17 @@ class PaymentSubmenuFragmentDirections private constructor() {
         PaymentNavGraphDirections.actionToCreditCardPaymentProcessFragment(referenceId,
         referenceType, receiverNameSurname, selectedSenderAccountNumber, source)
 
-    fun actionToPaymentSearch(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
+    fun actionToPaymentSearch(): NavDirections = PaymentNavGraphDirections.actionToPaymentSearch()
 
     fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String? = null):
         NavDirections = PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId,
         source)
 
-    fun actionToPaymentReview(): NavDirections = PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+    fun actionToPaymentReview(): NavDirections = PaymentNavGraphDirections.actionToPaymentReview()
 
-    fun actionToPaymentConfirm(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
+    fun actionToPaymentConfirm(): NavDirections = PaymentNavGraphDirections.actionToPaymentConfirm()
 
-    fun actionToPaymentDetail(): NavDirections = PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+    fun actionToPaymentDetail(): NavDirections = PaymentNavGraphDirections.actionToPaymentDetail()
 
     /**
      * Here source comes first, unlike most actions where it is last. Callers passing arguments by
@@ -94,7 +94,7 @@ class PaymentSubmenuFragmentDirections private constructor() {
     ): NavDirections = PaymentNavGraphDirections.actionToSuccessFragment(data, buttons, flowType,
         source)
 
-    fun actionToPaymentHistory(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
+    fun actionToPaymentHistory(): NavDirections = PaymentNavGraphDirections.actionToPaymentHistory()
 
     /**
      * source also precedes inputFieldValues here, so positional calls must keep that order.

@@ -33,7 +33,7 @@ class PaymentSuccessScreenFragmentDirections private constructor() {
      * screen in the payment graph.
      */
     public fun actionToPaymentDashboard(): NavDirections =
-        PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentDashboard()
 
     public fun actionToBillPayDeptInquiryFragment(
       inputFieldValues: String? = null,
@@ -51,7 +51,7 @@ class PaymentSuccessScreenFragmentDirections private constructor() {
         PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
     public fun actionToPaymentDetail(): NavDirections =
-        PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentDetail()
 
     public fun actionToCreditCardPaymentProcessFragment(
       referenceId: String? = null,
@@ -63,20 +63,20 @@ class PaymentSuccessScreenFragmentDirections private constructor() {
         referenceType, receiverNameSurname, selectedSenderAccountNumber, source)
 
     public fun actionToPaymentReceipt(): NavDirections =
-        PaymentNavGraphDirections.cryptoInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentReceipt()
 
     public fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String? =
         null): NavDirections = PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId,
         source)
 
     public fun actionToPaymentHistory(): NavDirections =
-        PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentHistory()
 
     public fun actionToPaymentSearch(): NavDirections =
-        PaymentNavGraphDirections.lotteryInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSearch()
 
     public fun actionToPaymentSettings(): NavDirections =
-        PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSettings()
 
     public fun actionToMtvDeptInquiryFragment(
       source: String? = null,
@@ -104,7 +104,7 @@ class PaymentSuccessScreenFragmentDirections private constructor() {
         flowType, source)
 
     public fun actionToPaymentHelp(): NavDirections =
-        PaymentNavGraphDirections.taxProcessConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentHelp()
 
     public fun actionToTaxProcessFragment(source: String? = null, inputFieldValues: String? = null):
         NavDirections = PaymentNavGraphDirections.actionToTaxProcessFragment(source, inputFieldValues)

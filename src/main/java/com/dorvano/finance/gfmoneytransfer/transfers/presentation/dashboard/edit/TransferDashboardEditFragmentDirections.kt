@@ -8,10 +8,10 @@ import com.dorvano.finance.gfmoneytransfer.transfers.TransferNavGraphDirections
 class TransferDashboardEditFragmentDirections {
     companion object {
         fun actionToDashboard(): NavDirections  =
-            TransferNavGraphDirections.actionToDashboardEditFragment()
+            TransferNavGraphDirections.actionToDashboard()
 
         fun actionToReferenceFragment(referenceId: String?, referenceType: String?): NavDirections =
-            TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+            TransferNavGraphDirections.actionToReferenceFragment(referenceId, referenceType)
 
         /**
          * Every argument is passed on positionally, so the defaults declared here are the values
@@ -110,7 +110,7 @@ class TransferDashboardEditFragmentDirections {
             )
 
         fun actionToTransferUnionFragment(transferUnionId: String?): NavDirections =
-            TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+            TransferNavGraphDirections.actionToTransferUnionFragment(transferUnionId)
 
         fun actionToSwiftFragment(
             swiftType: String?,

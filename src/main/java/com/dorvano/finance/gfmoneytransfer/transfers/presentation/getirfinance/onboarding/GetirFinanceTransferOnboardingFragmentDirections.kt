@@ -50,11 +50,11 @@ class GetirFinanceTransferOnboardingFragmentDirections {
          * String? or Boolean, so a swapped order would still compile but send wrong values.
          */
         fun actionToTransferNavGraph(): NavDirections =
-            TransferNavGraphDirections.actionToDashboardEditFragment()
+            TransferNavGraphDirections.actionToTransferNavGraph()
 
         fun actionToTransferNavGraphWithReference(referenceId: String?, referenceType: String?):
                 NavDirections =
-            TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId,
+            TransferNavGraphDirections.actionToTransferNavGraphWithReference(referenceId,
                 referenceType)
 
         fun actionToGetirFinanceTransferProcessFragment(
@@ -128,7 +128,7 @@ class GetirFinanceTransferOnboardingFragmentDirections {
                 transferUnionId, transferId, nickNameIsEmpty)
 
         fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-            TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+            TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
 
         fun actionToSwiftFragment(
             swiftType: String?,

@@ -17,10 +17,10 @@ class GetirFinanceTransferProcessFragmentDirections private constructor() {
      * ids live in one place and this screen only re-exposes them.
      */
     fun actionToTransferNavGraph(): NavDirections =
-        TransferNavGraphDirections.actionToDashboardEditFragment()
+        TransferNavGraphDirections.actionToTransferNavGraph()
 
     fun actionToFragmentWithReference(referenceId: String?, referenceType: String?): NavDirections =
-        TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+        TransferNavGraphDirections.actionToFragmentWithReference(referenceId, referenceType)
 
     fun actionToIbanFragment(
       referenceId: String?,
@@ -80,7 +80,7 @@ class GetirFinanceTransferProcessFragmentDirections private constructor() {
         transferUnionId, transferId, nickNameIsEmpty)
 
     fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
 
     fun actionToSwiftFragment(
       swiftType: String?,

@@ -48,13 +48,13 @@ class IbanProcessFragmentDirections private constructor() {
         /**
          * This factory takes no arguments and goes to the shared transfer default destination.
          */
-        fun actionToTransferDefault(): NavDirections = TransferNavGraphDirections.actionToDashboardEditFragment()
+        fun actionToTransferDefault(): NavDirections = TransferNavGraphDirections.actionToTransferDefault()
 
-        fun actionToTransferUnion(transferUnionId: String?): NavDirections = TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        fun actionToTransferUnion(transferUnionId: String?): NavDirections = TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
 
         fun actionToGetirFinanceTransferProcessFragment(referenceId: String?, referenceType: String?, isRegisteredReceiver: Boolean = false, selectedSenderAccountNumber: String? = null, isComeFromDecider: Boolean = false): NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferProcessFragment(referenceId, referenceType, isRegisteredReceiver, selectedSenderAccountNumber, isComeFromDecider)
 
-        fun actionToReferenceTransfer(referenceId: String?, referenceType: String?): NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+        fun actionToReferenceTransfer(referenceId: String?, referenceType: String?): NavDirections = TransferNavGraphDirections.actionToReferenceTransfer(referenceId, referenceType)
 
     }
 }

@@ -86,7 +86,7 @@ class KolasProcessFragmentDirections {
             referenceId: String?,
             referenceType: String?
         ): NavDirections =
-            TransferNavGraphDirections.actionToKolasFragment(kolasType = kolasType, referenceId = referenceId,
+            TransferNavGraphDirections.actionToKolasTypeFragment(kolasType = kolasType, referenceId = referenceId,
                 referenceType = referenceType)
 
         /**
@@ -106,10 +106,10 @@ class KolasProcessFragmentDirections {
         /**
          * This takes no arguments, so the graph's start destination gets none from this screen.
          */
-        fun actionToTransferGraph(): NavDirections = TransferNavGraphDirections.actionToDashboardEditFragment()
+        fun actionToTransferGraph(): NavDirections = TransferNavGraphDirections.actionToTransferGraph()
 
         fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-            TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId = transferUnionId)
+            TransferNavGraphDirections.actionToTransferUnion(transferUnionId = transferUnionId)
 
         @Suppress("CyclomaticComplexMethod", "LongMethod", "ComplexCondition")
         fun actionToSwiftFragment(

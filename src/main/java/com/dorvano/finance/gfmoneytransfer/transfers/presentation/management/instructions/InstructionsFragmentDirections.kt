@@ -98,10 +98,10 @@ class InstructionsFragmentDirections {
      * on in the same order.
      */
     fun actionToTransferNavGraph(): NavDirections =
-        TransferNavGraphDirections.actionToDashboardEditFragment()
+        TransferNavGraphDirections.actionToTransferNavGraph()
 
     fun actionToReferenceFragment(referenceId: String?, referenceType: String?): NavDirections =
-        TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+        TransferNavGraphDirections.actionToReferenceFragment(referenceId, referenceType)
 
     fun actionToGetirFinanceTransferProcessFragment(
       referenceId: String?,
@@ -169,7 +169,7 @@ class InstructionsFragmentDirections {
         transferUnionId, transferId, nickNameIsEmpty)
 
     fun actionToTransferUnionFragment(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        TransferNavGraphDirections.actionToTransferUnionFragment(transferUnionId)
 
     fun actionToSwiftFragment(
       swiftType: String?,

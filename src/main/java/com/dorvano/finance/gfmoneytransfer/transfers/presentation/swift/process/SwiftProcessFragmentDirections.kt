@@ -15,10 +15,10 @@ import com.dorvano.finance.gfmoneytransfer.transfers.TransferNavGraphDirections
 public class SwiftProcessFragmentDirections private constructor() {
   public companion object {
     public fun actionToTransferNavGraph(): NavDirections =
-        TransferNavGraphDirections.actionToDashboardEditFragment()
+        TransferNavGraphDirections.actionToTransferNavGraph()
 
     public fun actionToTransferReference(referenceId: String?, referenceType: String?):
-        NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId,
+        NavDirections = TransferNavGraphDirections.actionToTransferReference(referenceId,
         referenceType)
 
     /**
@@ -92,7 +92,7 @@ public class SwiftProcessFragmentDirections private constructor() {
         transferUnionId, transferId, nickNameIsEmpty)
 
     public fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
 
     public fun actionToSwiftFragment(
       swiftType: String?,

@@ -8,7 +8,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
 @Suppress("ClassName", "RedundantVisibilityModifier")
 public class BillPayDeptInquiryConfirmSheetFragmentDirections private constructor() {
     public companion object {
-        public fun actionToStart(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+        public fun actionToStart(): NavDirections = PaymentNavGraphDirections.actionToStart()
 
         /**
          * Every argument is nullable and defaults to null, so callers set only what they have;
@@ -39,7 +39,7 @@ public class BillPayDeptInquiryConfirmSheetFragmentDirections private constructo
             source: String? = null): NavDirections =
                 PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
-        public fun actionToDashboard(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+        public fun actionToDashboard(): NavDirections = PaymentNavGraphDirections.actionToDashboard()
 
         public fun actionToCreditCardPaymentProcessFragment(
             referenceId: String? = null,
@@ -55,17 +55,17 @@ public class BillPayDeptInquiryConfirmSheetFragmentDirections private constructo
             source = source
         )
 
-        public fun actionToFinish(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
+        public fun actionToFinish(): NavDirections = PaymentNavGraphDirections.actionToFinish()
 
         public fun actionToInstructionNicknameFragment(instructionId: String? = null,
             source: String? = null): NavDirections =
                 PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId, source)
 
-        public fun actionToHome(): NavDirections = PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+        public fun actionToHome(): NavDirections = PaymentNavGraphDirections.actionToHome()
 
-        public fun actionToBack(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
+        public fun actionToBack(): NavDirections = PaymentNavGraphDirections.actionToBack()
 
-        public fun actionToRetry(): NavDirections = PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        public fun actionToRetry(): NavDirections = PaymentNavGraphDirections.actionToRetry()
 
         public fun actionToMtvDeptInquiryFragment(
             source: String? = null,
@@ -102,7 +102,7 @@ public class BillPayDeptInquiryConfirmSheetFragmentDirections private constructo
             source = source
         )
 
-        public fun actionToSummary(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
+        public fun actionToSummary(): NavDirections = PaymentNavGraphDirections.actionToSummary()
 
         /**
          * Parameter order is source, then inputFieldValues. Both are strings, so swapping them at

@@ -11,7 +11,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
 class BillPayDeptInquiryFragmentDirections {
     companion object {
         fun actionToPaymentRoot(): NavDirections {
-            return PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentRoot()
         }
 
         /**
@@ -47,7 +47,7 @@ class BillPayDeptInquiryFragmentDirections {
         }
 
         fun actionToPaymentStart(): NavDirections {
-            return PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentStart()
         }
 
         fun actionToCreditCardPaymentProcessFragment(
@@ -67,7 +67,7 @@ class BillPayDeptInquiryFragmentDirections {
         }
 
         fun actionToPaymentSummary(): NavDirections {
-            return PaymentNavGraphDirections.cryptoInitConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentSummary()
         }
 
         fun actionToInstructionNicknameFragment(
@@ -79,15 +79,15 @@ class BillPayDeptInquiryFragmentDirections {
         }
 
         fun actionToPaymentConfirm(): NavDirections {
-            return PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentConfirm()
         }
 
         fun actionToPaymentHelp(): NavDirections {
-            return PaymentNavGraphDirections.lotteryInitConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentHelp()
         }
 
         fun actionToPaymentReceipt(): NavDirections {
-            return PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentReceipt()
         }
 
         fun actionToMtvDeptInquiryFragment(
@@ -131,7 +131,7 @@ class BillPayDeptInquiryFragmentDirections {
         }
 
         fun actionToPaymentBack(): NavDirections {
-            return PaymentNavGraphDirections.taxProcessConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentBack()
         }
 
         fun actionToTaxProcessFragment(

@@ -12,7 +12,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
  */
 class BillPayInitFragmentDirections private constructor() {
   companion object {
-    fun actionToPaymentStart(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+    fun actionToPaymentStart(): NavDirections = PaymentNavGraphDirections.actionToPaymentStart()
 
     /**
      * Every argument defaults to null, so callers pass only what the flow has. Arguments are
@@ -35,7 +35,7 @@ class BillPayInitFragmentDirections private constructor() {
     fun actionToCategoryFragment(items: Array<DashboardPaymentItemModel>? = null, source: String? = null):
         NavDirections = PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
-    fun actionToPaymentDone(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+    fun actionToPaymentDone(): NavDirections = PaymentNavGraphDirections.actionToPaymentDone()
 
     fun actionToCreditCardPaymentProcessFragment(
         referenceId: String? = null,
@@ -47,16 +47,16 @@ class BillPayInitFragmentDirections private constructor() {
         referenceId, referenceType, receiverNameSurname, selectedSenderAccountNumber, source
         )
 
-    fun actionToPaymentCancel(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
+    fun actionToPaymentCancel(): NavDirections = PaymentNavGraphDirections.actionToPaymentCancel()
 
     fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String? = null): NavDirections =
         PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId, source)
 
-    fun actionToPaymentBack(): NavDirections = PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+    fun actionToPaymentBack(): NavDirections = PaymentNavGraphDirections.actionToPaymentBack()
 
-    fun actionToPaymentRetry(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
+    fun actionToPaymentRetry(): NavDirections = PaymentNavGraphDirections.actionToPaymentRetry()
 
-    fun actionToPaymentHome(): NavDirections = PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+    fun actionToPaymentHome(): NavDirections = PaymentNavGraphDirections.actionToPaymentHome()
 
     /**
      * The year and the three plate parts are all nullable Strings forwarded by position, so
@@ -86,7 +86,7 @@ class BillPayInitFragmentDirections private constructor() {
         source: String? = null,
     ): NavDirections = PaymentNavGraphDirections.actionToSuccessFragment(data, buttons, flowType, source)
 
-    fun actionToPaymentClose(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
+    fun actionToPaymentClose(): NavDirections = PaymentNavGraphDirections.actionToPaymentClose()
 
     /**
      * Here source comes before inputFieldValues, the reverse of the bill inquiry action, so named

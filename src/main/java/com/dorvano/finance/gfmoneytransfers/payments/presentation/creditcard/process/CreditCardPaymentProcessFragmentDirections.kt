@@ -11,7 +11,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
  */
 class CreditCardPaymentProcessFragmentDirections {
   companion object {
-    fun actionToPaymentMethods(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+    fun actionToPaymentMethods(): NavDirections = PaymentNavGraphDirections.actionToPaymentMethods()
 
     /**
      * All seven values are forwarded in this exact order, so this signature must keep matching the
@@ -34,7 +34,7 @@ class CreditCardPaymentProcessFragmentDirections {
         PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
     fun actionToPaymentConfirmation(): NavDirections =
-        PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentConfirmation()
 
     fun actionToCreditCardPaymentProcessFragment(referenceId: String? = null,
         referenceType: String? = null, receiverNameSurname: String? = null,
@@ -42,19 +42,19 @@ class CreditCardPaymentProcessFragmentDirections {
         PaymentNavGraphDirections.actionToCreditCardPaymentProcessFragment(referenceId,
         referenceType, receiverNameSurname, selectedSenderAccountNumber, source)
 
-    fun actionToPaymentHistory(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
+    fun actionToPaymentHistory(): NavDirections = PaymentNavGraphDirections.actionToPaymentHistory()
 
     fun actionToInstructionNicknameFragment(instructionId: String? = null,
         source: String? = null): NavDirections =
         PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId, source)
 
     fun actionToTransferSummary(): NavDirections =
-        PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+        PaymentNavGraphDirections.actionToTransferSummary()
 
     fun actionToPaymentSuccessHome(): NavDirections =
-        PaymentNavGraphDirections.lotteryInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSuccessHome()
 
-    fun actionToAccountSelection(): NavDirections = PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+    fun actionToAccountSelection(): NavDirections = PaymentNavGraphDirections.actionToAccountSelection()
 
     /**
      * Unlike most actions here, source comes first, and all five values go on by position, so
@@ -81,7 +81,7 @@ class CreditCardPaymentProcessFragmentDirections {
     ): NavDirections =
         PaymentNavGraphDirections.actionToSuccessFragment(data, buttons, flowType, source)
 
-    fun actionToPaymentComplete(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
+    fun actionToPaymentComplete(): NavDirections = PaymentNavGraphDirections.actionToPaymentComplete()
 
     /**
      * Source also precedes inputFieldValues here, the reverse of the bill inquiry action.

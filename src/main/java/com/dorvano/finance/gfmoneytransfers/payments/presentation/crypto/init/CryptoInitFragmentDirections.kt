@@ -15,7 +15,7 @@ public class CryptoInitFragmentDirections private constructor() {
      * Each action delegates to the graph-wide action of the same name, so destinations and
      * argument defaults follow PaymentNavGraphDirections.
      */
-    public fun actionToStart(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+    public fun actionToStart(): NavDirections = PaymentNavGraphDirections.actionToStart()
 
     public fun actionToBillPayDeptInquiryFragment(
       inputFieldValues: String? = null,
@@ -34,7 +34,7 @@ public class CryptoInitFragmentDirections private constructor() {
       source: String? = null,
     ): NavDirections = PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
-    public fun actionToDone(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+    public fun actionToDone(): NavDirections = PaymentNavGraphDirections.actionToDone()
 
     public fun actionToCreditCardPaymentProcessFragment(
       referenceId: String? = null,
@@ -46,16 +46,16 @@ public class CryptoInitFragmentDirections private constructor() {
       referenceId, referenceType, receiverNameSurname, selectedSenderAccountNumber, source
     )
 
-    public fun actionToReview(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
+    public fun actionToReview(): NavDirections = PaymentNavGraphDirections.actionToReview()
 
     public fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String?
         = null): NavDirections = PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId, source)
 
-    public fun actionToConfirm(): NavDirections = PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+    public fun actionToConfirm(): NavDirections = PaymentNavGraphDirections.actionToConfirm()
 
-    public fun actionToCancel(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
+    public fun actionToCancel(): NavDirections = PaymentNavGraphDirections.actionToCancel()
 
-    public fun actionToHistory(): NavDirections = PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+    public fun actionToHistory(): NavDirections = PaymentNavGraphDirections.actionToHistory()
 
     /**
      * Arguments are forwarded by position and are all String?. The order must match the
@@ -85,7 +85,7 @@ public class CryptoInitFragmentDirections private constructor() {
       source: String? = null,
     ): NavDirections = PaymentNavGraphDirections.actionToSuccessFragment(`data`, buttons, flowType, source)
 
-    public fun actionToBack(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
+    public fun actionToBack(): NavDirections = PaymentNavGraphDirections.actionToBack()
 
     /**
      * Source precedes inputFieldValues here, the reverse of actionToBillPayDeptInquiryFragment.

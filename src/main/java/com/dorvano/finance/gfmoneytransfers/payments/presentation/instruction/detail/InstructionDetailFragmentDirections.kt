@@ -11,7 +11,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
  */
 class InstructionDetailFragmentDirections private constructor() {
   companion object {
-    public fun actionToHome(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+    public fun actionToHome(): NavDirections = PaymentNavGraphDirections.actionToHome()
 
     /**
      * Every argument defaults to null, so callers set only what the destination reads. The values
@@ -35,7 +35,7 @@ class InstructionDetailFragmentDirections private constructor() {
         source: String? = null): NavDirections = PaymentNavGraphDirections.actionToCategoryFragment(items,
         source)
 
-    public fun actionToDashboard(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+    public fun actionToDashboard(): NavDirections = PaymentNavGraphDirections.actionToDashboard()
 
     public fun actionToCreditCardPaymentProcessFragment(referenceId: String? = null,
         referenceType: String? = null, receiverNameSurname: String? = null,
@@ -43,19 +43,19 @@ class InstructionDetailFragmentDirections private constructor() {
         PaymentNavGraphDirections.actionToCreditCardPaymentProcessFragment(referenceId,
         referenceType, receiverNameSurname, selectedSenderAccountNumber, source)
 
-    public fun actionToInstructions(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
+    public fun actionToInstructions(): NavDirections = PaymentNavGraphDirections.actionToInstructions()
 
     public fun actionToInstructionNicknameFragment(instructionId: String? = null,
         source: String? = null): NavDirections =
         PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId, source)
 
     public fun actionToPaymentSearch(): NavDirections =
-        PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSearch()
 
-    public fun actionToPaymentList(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
+    public fun actionToPaymentList(): NavDirections = PaymentNavGraphDirections.actionToPaymentList()
 
     public fun actionToPaymentSettings(): NavDirections =
-        PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSettings()
 
     public fun actionToMtvDeptInquiryFragment(source: String? = null, firstPart: String? = null,
         middlePart: String? = null, lastPart: String? = null, selectedYear: String? = null):
@@ -74,7 +74,7 @@ class InstructionDetailFragmentDirections private constructor() {
         source: String? = null): NavDirections = PaymentNavGraphDirections.actionToSuccessFragment(data,
         buttons, flowType, source)
 
-    public fun actionToPaymentMenu(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
+    public fun actionToPaymentMenu(): NavDirections = PaymentNavGraphDirections.actionToPaymentMenu()
 
     public fun actionToTaxProcessFragment(source: String? = null, inputFieldValues: String? = null):
         NavDirections = PaymentNavGraphDirections.actionToTaxProcessFragment(source, inputFieldValues)

@@ -25,7 +25,7 @@ class InstructionPaymentToolConfirmSheetFragmentDirections private constructor()
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentRoot
      */
     public fun actionToPaymentRoot(): NavDirections =
-        PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentRoot()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToBillPayDeptInquiryFragment
@@ -51,7 +51,7 @@ class InstructionPaymentToolConfirmSheetFragmentDirections private constructor()
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentHub
      */
-    public fun actionToPaymentHub(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+    public fun actionToPaymentHub(): NavDirections = PaymentNavGraphDirections.actionToPaymentHub()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToCreditCardPaymentProcessFragment
@@ -68,7 +68,7 @@ class InstructionPaymentToolConfirmSheetFragmentDirections private constructor()
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentDone
      */
-    public fun actionToPaymentDone(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
+    public fun actionToPaymentDone(): NavDirections = PaymentNavGraphDirections.actionToPaymentDone()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToInstructionNicknameFragment
@@ -81,19 +81,19 @@ class InstructionPaymentToolConfirmSheetFragmentDirections private constructor()
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentBack
      */
     public fun actionToPaymentBack(): NavDirections =
-        PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentBack()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentSummary
      */
     public fun actionToPaymentSummary(): NavDirections =
-        PaymentNavGraphDirections.lotteryInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSummary()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentHelp
      */
     public fun actionToPaymentHelp(): NavDirections =
-        PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentHelp()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToMtvDeptInquiryFragment
@@ -130,7 +130,7 @@ class InstructionPaymentToolConfirmSheetFragmentDirections private constructor()
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToPaymentRetry
      */
     public fun actionToPaymentRetry(): NavDirections =
-        PaymentNavGraphDirections.taxProcessConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentRetry()
 
     /**
      * @see com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections.actionToTaxProcessFragment

@@ -13,7 +13,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
 class InstructionPaymentToolFragmentDirections {
     companion object {
         fun actionToPaymentHome(): NavDirections {
-            return PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentHome()
         }
 
         fun actionToBillPayDeptInquiryFragment(
@@ -49,7 +49,7 @@ class InstructionPaymentToolFragmentDirections {
         }
 
         fun actionToPaymentOverview(): NavDirections {
-            return PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentOverview()
         }
 
         fun actionToCreditCardPaymentProcessFragment(
@@ -69,7 +69,7 @@ class InstructionPaymentToolFragmentDirections {
         }
 
         fun actionToPaymentStart(): NavDirections {
-            return PaymentNavGraphDirections.cryptoInitConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentStart()
         }
 
         fun actionToInstructionNicknameFragment(
@@ -83,15 +83,15 @@ class InstructionPaymentToolFragmentDirections {
         }
 
         fun actionToPaymentConfirmation(): NavDirections {
-            return PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentConfirmation()
         }
 
         fun actionToPaymentReceipt(): NavDirections {
-            return PaymentNavGraphDirections.lotteryInitConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentReceipt()
         }
 
         fun actionToPaymentSummary(): NavDirections {
-            return PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentSummary()
         }
 
         fun actionToMtvDeptInquiryFragment(
@@ -141,7 +141,7 @@ class InstructionPaymentToolFragmentDirections {
         }
 
         fun actionToPaymentResult(): NavDirections {
-            return PaymentNavGraphDirections.taxProcessConfirmSheet()
+            return PaymentNavGraphDirections.actionToPaymentResult()
         }
 
         fun actionToTaxProcessFragment(

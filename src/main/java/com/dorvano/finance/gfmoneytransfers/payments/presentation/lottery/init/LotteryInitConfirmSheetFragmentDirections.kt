@@ -12,7 +12,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
  */
 public class LotteryInitConfirmSheetFragmentDirections private constructor() {
     public companion object {
-        public fun actionToLotteryInitHome(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+        public fun actionToLotteryInitHome(): NavDirections = PaymentNavGraphDirections.actionToLotteryInitHome()
 
         /**
          * Arguments are passed on by position. Swapping two String? values such as companyId and
@@ -36,7 +36,7 @@ public class LotteryInitConfirmSheetFragmentDirections private constructor() {
         public fun actionToCategoryFragment(items: Array<DashboardPaymentItemModel>? = null,
             source: String? = null): NavDirections = PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
-        public fun actionToLotteryInfo(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+        public fun actionToLotteryInfo(): NavDirections = PaymentNavGraphDirections.actionToLotteryInfo()
 
         public fun actionToCreditCardPaymentProcessFragment(
             referenceId: String? = null,
@@ -47,17 +47,17 @@ public class LotteryInitConfirmSheetFragmentDirections private constructor() {
         ): NavDirections = PaymentNavGraphDirections.actionToCreditCardPaymentProcessFragment(referenceId, referenceType,
             receiverNameSurname, selectedSenderAccountNumber, source)
 
-        public fun actionToLotteryResult(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
+        public fun actionToLotteryResult(): NavDirections = PaymentNavGraphDirections.actionToLotteryResult()
 
         public fun actionToInstructionNicknameFragment(instructionId: String? = null,
             source: String? = null): NavDirections = PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId,
             source)
 
-        public fun actionToLotteryCancel(): NavDirections = PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+        public fun actionToLotteryCancel(): NavDirections = PaymentNavGraphDirections.actionToLotteryCancel()
 
-        public fun actionToLotteryRules(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
+        public fun actionToLotteryRules(): NavDirections = PaymentNavGraphDirections.actionToLotteryRules()
 
-        public fun actionToLotteryTicket(): NavDirections = PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        public fun actionToLotteryTicket(): NavDirections = PaymentNavGraphDirections.actionToLotteryTicket()
 
         /**
          * source comes first here, unlike most other actions. Callers that use positional
@@ -87,7 +87,7 @@ public class LotteryInitConfirmSheetFragmentDirections private constructor() {
             source: String? = null,
         ): NavDirections = PaymentNavGraphDirections.actionToSuccessFragment(data, buttons, flowType, source)
 
-        public fun actionToLotteryHistory(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
+        public fun actionToLotteryHistory(): NavDirections = PaymentNavGraphDirections.actionToLotteryHistory()
 
         /**
          * source precedes inputFieldValues, the reverse of the bill inquiry action's order. Keep

@@ -12,7 +12,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
  */
 public class LotteryInitFragmentDirections private constructor() {
     public companion object {
-        public fun actionToLotteryInitHome(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+        public fun actionToLotteryInitHome(): NavDirections = PaymentNavGraphDirections.actionToLotteryInitHome()
 
         /**
          * Arguments are forwarded by position. Reordering same-typed String? parameters would
@@ -36,7 +36,7 @@ public class LotteryInitFragmentDirections private constructor() {
         public fun actionToCategoryFragment(items: Array<DashboardPaymentItemModel>? = null,
             source: String? = null): NavDirections = PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
-        public fun actionToLotteryInfo(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+        public fun actionToLotteryInfo(): NavDirections = PaymentNavGraphDirections.actionToLotteryInfo()
 
         public fun actionToCreditCardPaymentProcessFragment(
             referenceId: String? = null,
@@ -47,17 +47,17 @@ public class LotteryInitFragmentDirections private constructor() {
         ): NavDirections = PaymentNavGraphDirections.actionToCreditCardPaymentProcessFragment(referenceId, referenceType,
             receiverNameSurname, selectedSenderAccountNumber, source)
 
-        public fun actionToLotteryResult(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
+        public fun actionToLotteryResult(): NavDirections = PaymentNavGraphDirections.actionToLotteryResult()
 
         public fun actionToInstructionNicknameFragment(instructionId: String? = null,
             source: String? = null): NavDirections = PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId,
             source)
 
-        public fun actionToLotteryCancel(): NavDirections = PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+        public fun actionToLotteryCancel(): NavDirections = PaymentNavGraphDirections.actionToLotteryCancel()
 
-        public fun actionToLotteryRules(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
+        public fun actionToLotteryRules(): NavDirections = PaymentNavGraphDirections.actionToLotteryRules()
 
-        public fun actionToLotteryTicket(): NavDirections = PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        public fun actionToLotteryTicket(): NavDirections = PaymentNavGraphDirections.actionToLotteryTicket()
 
         /**
          * source is the first parameter here but the last in most other actions. Positional
@@ -86,7 +86,7 @@ public class LotteryInitFragmentDirections private constructor() {
             source: String? = null,
         ): NavDirections = PaymentNavGraphDirections.actionToSuccessFragment(data, buttons, flowType, source)
 
-        public fun actionToLotteryHistory(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
+        public fun actionToLotteryHistory(): NavDirections = PaymentNavGraphDirections.actionToLotteryHistory()
 
         /**
          * The order is source, then inputFieldValues, the opposite of the bill inquiry action.

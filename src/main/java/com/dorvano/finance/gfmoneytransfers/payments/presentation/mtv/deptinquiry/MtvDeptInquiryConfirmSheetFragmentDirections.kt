@@ -15,7 +15,7 @@ class MtvDeptInquiryConfirmSheetFragmentDirections private constructor() {
         /**
          * Takes no arguments, so this sheet passes nothing to the destination.
          */
-        fun firstArgumentlessAction(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+        fun firstArgumentlessAction(): NavDirections = PaymentNavGraphDirections.firstArgumentlessAction()
 
         fun actionToBillPayDeptInquiryFragment(
             inputFieldValues: String? = null,
@@ -32,7 +32,7 @@ class MtvDeptInquiryConfirmSheetFragmentDirections private constructor() {
             source: String? = null,
         ): NavDirections = PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
-        fun secondArgumentlessAction(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+        fun secondArgumentlessAction(): NavDirections = PaymentNavGraphDirections.secondArgumentlessAction()
 
         fun actionToCreditCardPaymentProcessFragment(
             referenceId: String? = null,
@@ -42,18 +42,18 @@ class MtvDeptInquiryConfirmSheetFragmentDirections private constructor() {
             source: String? = null,
         ): NavDirections = PaymentNavGraphDirections.actionToCreditCardPaymentProcessFragment(referenceId, referenceType, receiverNameSurname, selectedSenderAccountNumber, source)
 
-        fun thirdArgumentlessAction(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
+        fun thirdArgumentlessAction(): NavDirections = PaymentNavGraphDirections.thirdArgumentlessAction()
 
         fun actionToInstructionNicknameFragment(
             instructionId: String? = null,
             source: String? = null,
         ): NavDirections = PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId, source)
 
-        fun fourthArgumentlessAction(): NavDirections = PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+        fun fourthArgumentlessAction(): NavDirections = PaymentNavGraphDirections.fourthArgumentlessAction()
 
-        fun fifthArgumentlessAction(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
+        fun fifthArgumentlessAction(): NavDirections = PaymentNavGraphDirections.fifthArgumentlessAction()
 
-        fun sixthArgumentlessAction(): NavDirections = PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        fun sixthArgumentlessAction(): NavDirections = PaymentNavGraphDirections.sixthArgumentlessAction()
 
         /**
          * Argument order mirrors MtvDeptInquiryFragmentArgs. Every value is optional and arrives
@@ -83,7 +83,7 @@ class MtvDeptInquiryConfirmSheetFragmentDirections private constructor() {
             source: String? = null,
         ): NavDirections = PaymentNavGraphDirections.actionToSuccessFragment(data, buttons, flowType, source)
 
-        fun seventhArgumentlessAction(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
+        fun seventhArgumentlessAction(): NavDirections = PaymentNavGraphDirections.seventhArgumentlessAction()
 
         /**
          * Here source comes before inputFieldValues, unlike most actions. Both are String?, so a

@@ -12,7 +12,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
  */
 class MtvDeptInquiryFragmentDirections private constructor() {
   companion object {
-    fun actionToPaymentHome(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+    fun actionToPaymentHome(): NavDirections = PaymentNavGraphDirections.actionToPaymentHome()
 
     /**
      * Every argument defaults to null, so an omitted value reaches the destination as null, not as
@@ -35,7 +35,7 @@ class MtvDeptInquiryFragmentDirections private constructor() {
         PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
     fun actionToPaymentSummary(): NavDirections =
-        PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSummary()
 
     fun actionToCreditCardPaymentProcessFragment(
       referenceId: String? = null,
@@ -48,19 +48,19 @@ class MtvDeptInquiryFragmentDirections private constructor() {
             referenceType, receiverNameSurname, selectedSenderAccountNumber, source)
 
     fun actionToPaymentConfirm(): NavDirections =
-        PaymentNavGraphDirections.cryptoInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentConfirm()
 
     fun actionToInstructionNicknameFragment(instructionId: String? = null,
         source: String? = null): NavDirections =
         PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId, source)
 
     fun actionToPaymentHistory(): NavDirections =
-        PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentHistory()
 
-    fun actionToPaymentDetail(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
+    fun actionToPaymentDetail(): NavDirections = PaymentNavGraphDirections.actionToPaymentDetail()
 
     fun actionToPaymentReceipt(): NavDirections =
-        PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentReceipt()
 
     fun actionToMtvDeptInquiryFragment(
       source: String? = null,
@@ -88,7 +88,7 @@ class MtvDeptInquiryFragmentDirections private constructor() {
     ): NavDirections =
         PaymentNavGraphDirections.actionToSuccessFragment(data, buttons, flowType, source)
 
-    fun actionToPaymentMenu(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
+    fun actionToPaymentMenu(): NavDirections = PaymentNavGraphDirections.actionToPaymentMenu()
 
     /**
      * Here source comes first, unlike the bill inquiry action where inputFieldValues leads; named

@@ -11,7 +11,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
  */
 class MtvInitFragmentDirections private constructor() {
   companion object {
-    fun actionToPaymentHome(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+    fun actionToPaymentHome(): NavDirections = PaymentNavGraphDirections.actionToPaymentHome()
 
     /**
      * Arguments are forwarded by position, so this order must match PaymentNavGraphDirections.
@@ -32,7 +32,7 @@ class MtvInitFragmentDirections private constructor() {
         source: String? = null): NavDirections =
         PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
-    fun actionToPaymentList(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+    fun actionToPaymentList(): NavDirections = PaymentNavGraphDirections.actionToPaymentList()
 
     fun actionToCreditCardPaymentProcessFragment(
       referenceId: String? = null,
@@ -44,18 +44,18 @@ class MtvInitFragmentDirections private constructor() {
         PaymentNavGraphDirections.actionToCreditCardPaymentProcessFragment(referenceId,
         referenceType, receiverNameSurname, selectedSenderAccountNumber, source)
 
-    fun actionToPaymentOptions(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
+    fun actionToPaymentOptions(): NavDirections = PaymentNavGraphDirections.actionToPaymentOptions()
 
     fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String? = null):
         NavDirections = PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId,
         source)
 
-    fun actionToPaymentConfirm(): NavDirections = PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+    fun actionToPaymentConfirm(): NavDirections = PaymentNavGraphDirections.actionToPaymentConfirm()
 
-    fun actionToPaymentReview(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
+    fun actionToPaymentReview(): NavDirections = PaymentNavGraphDirections.actionToPaymentReview()
 
     fun actionToPaymentSettings(): NavDirections =
-        PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSettings()
 
     /**
      * Unlike most actions here, source comes first. Keep the order when adding parts.
@@ -86,7 +86,7 @@ class MtvInitFragmentDirections private constructor() {
     ): NavDirections = PaymentNavGraphDirections.actionToSuccessFragment(data, buttons, flowType,
         source)
 
-    fun actionToPaymentInfo(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
+    fun actionToPaymentInfo(): NavDirections = PaymentNavGraphDirections.actionToPaymentInfo()
 
     /**
      * source precedes inputFieldValues, the reverse of the bill-pay action's order.

@@ -18,7 +18,7 @@ class RegisteredBillDetailFragmentDirections private constructor() {
      */
     companion object {
         fun globalActionBeforeBillPayDeptInquiry(): NavDirections =
-            PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+            PaymentNavGraphDirections.globalActionBeforeBillPayDeptInquiry()
 
         /**
          * All arguments are optional Strings, isAutoPayment included, and are passed by name so
@@ -53,7 +53,7 @@ class RegisteredBillDetailFragmentDirections private constructor() {
             source = source
         )
 
-        fun globalActionAfterCategory(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+        fun globalActionAfterCategory(): NavDirections = PaymentNavGraphDirections.globalActionAfterCategory()
 
         fun actionToCreditCardPaymentProcessFragment(
             referenceId: String? = null,
@@ -70,19 +70,19 @@ class RegisteredBillDetailFragmentDirections private constructor() {
         )
 
         fun globalActionAfterCreditCardPaymentProcess(): NavDirections =
-            PaymentNavGraphDirections.cryptoInitConfirmSheet()
+            PaymentNavGraphDirections.globalActionAfterCreditCardPaymentProcess()
 
         fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String? = null): NavDirections =
             PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId = instructionId, source = source)
 
         fun globalActionAfterInstructionNickname(): NavDirections =
-            PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+            PaymentNavGraphDirections.globalActionAfterInstructionNickname()
 
         fun globalActionBetweenInstructionNicknameAndMtvDeptInquiry(): NavDirections =
-            PaymentNavGraphDirections.lotteryInitConfirmSheet()
+            PaymentNavGraphDirections.globalActionBetweenInstructionNicknameAndMtvDeptInquiry()
 
         fun globalActionBeforeMtvDeptInquiry(): NavDirections =
-            PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+            PaymentNavGraphDirections.globalActionBeforeMtvDeptInquiry()
 
         /**
          * Arguments are forwarded by name, and the three part values and selectedYear may each be
@@ -121,7 +121,7 @@ class RegisteredBillDetailFragmentDirections private constructor() {
             source = source
         )
 
-        fun globalActionAfterSuccess(): NavDirections = PaymentNavGraphDirections.taxProcessConfirmSheet()
+        fun globalActionAfterSuccess(): NavDirections = PaymentNavGraphDirections.globalActionAfterSuccess()
 
         fun actionToTaxProcessFragment(source: String? = null, inputFieldValues: String? = null): NavDirections =
             PaymentNavGraphDirections.actionToTaxProcessFragment(source = source, inputFieldValues = inputFieldValues)

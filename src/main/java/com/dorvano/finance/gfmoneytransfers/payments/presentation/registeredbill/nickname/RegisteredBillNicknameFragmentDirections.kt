@@ -12,7 +12,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
 class RegisteredBillNicknameFragmentDirections private constructor() {
   companion object {
     fun actionToPaymentHome(): NavDirections =
-        PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentHome()
 
 
     /**
@@ -44,7 +44,7 @@ class RegisteredBillNicknameFragmentDirections private constructor() {
 
 
     fun actionToPaymentDashboard(): NavDirections =
-        PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentDashboard()
 
 
     fun actionToCreditCardPaymentProcessFragment(
@@ -63,7 +63,7 @@ class RegisteredBillNicknameFragmentDirections private constructor() {
 
 
     fun actionToPaymentBack(): NavDirections =
-        PaymentNavGraphDirections.cryptoInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentBack()
 
 
     fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String? = null):
@@ -74,15 +74,15 @@ class RegisteredBillNicknameFragmentDirections private constructor() {
 
 
     fun actionToPaymentHistory(): NavDirections =
-        PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentHistory()
 
 
     fun actionToPaymentSettings(): NavDirections =
-        PaymentNavGraphDirections.lotteryInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSettings()
 
 
     fun actionToPaymentHelp(): NavDirections =
-        PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentHelp()
 
 
     /**
@@ -132,7 +132,7 @@ class RegisteredBillNicknameFragmentDirections private constructor() {
 
 
     fun actionToPaymentOverview(): NavDirections =
-        PaymentNavGraphDirections.taxProcessConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentOverview()
 
 
     fun actionToTaxProcessFragment(source: String? = null, inputFieldValues: String? = null):

@@ -14,7 +14,7 @@ public class TaxInitFragmentDirections private constructor() {
    */
   public companion object {
     public fun actionToPaymentRoot(): NavDirections =
-        PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentRoot()
 
     /**
      * These arguments are all strings passed in order, with source last, so a positional call with
@@ -37,7 +37,7 @@ public class TaxInitFragmentDirections private constructor() {
         source: String? = null): NavDirections =
         PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
-    public fun actionToPaymentHome(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+    public fun actionToPaymentHome(): NavDirections = PaymentNavGraphDirections.actionToPaymentHome()
 
     public fun actionToCreditCardPaymentProcessFragment(
       referenceId: String? = null,
@@ -49,17 +49,17 @@ public class TaxInitFragmentDirections private constructor() {
         referenceType, receiverNameSurname, selectedSenderAccountNumber, source)
 
     public fun actionToPaymentSummary(): NavDirections =
-        PaymentNavGraphDirections.cryptoInitConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentSummary()
 
     public fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String? = null): NavDirections = PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId,
         source)
 
-    public fun actionToPaymentBack(): NavDirections = PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+    public fun actionToPaymentBack(): NavDirections = PaymentNavGraphDirections.actionToPaymentBack()
 
-    public fun actionToPaymentDone(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
+    public fun actionToPaymentDone(): NavDirections = PaymentNavGraphDirections.actionToPaymentDone()
 
     public fun actionToPaymentCancel(): NavDirections =
-        PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentCancel()
 
     /**
      * The three parts and the year are passed as separate nullable strings. None are required at
@@ -93,7 +93,7 @@ public class TaxInitFragmentDirections private constructor() {
         source)
 
     public fun actionToPaymentReset(): NavDirections =
-        PaymentNavGraphDirections.taxProcessConfirmSheet()
+        PaymentNavGraphDirections.actionToPaymentReset()
 
     /**
      * Here source comes first and inputFieldValues second, the reverse of the bill-pay inquiry

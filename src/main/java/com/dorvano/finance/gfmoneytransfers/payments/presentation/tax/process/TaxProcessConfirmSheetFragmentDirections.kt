@@ -12,7 +12,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
  */
 class TaxProcessConfirmSheetFragmentDirections private constructor() {
   companion object {
-    public fun actionToHome(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+    public fun actionToHome(): NavDirections = PaymentNavGraphDirections.actionToHome()
 
     /**
      * All seven parameters are String? and are forwarded by position. Reordering this list without
@@ -35,7 +35,7 @@ class TaxProcessConfirmSheetFragmentDirections private constructor() {
     public fun actionToCategoryFragment(items: Array<DashboardPaymentItemModel>? = null,
         source: String? = null): NavDirections = PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
-    public fun actionToDashboard(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+    public fun actionToDashboard(): NavDirections = PaymentNavGraphDirections.actionToDashboard()
 
     public fun actionToCreditCardPaymentProcessFragment(
       referenceId: String? = null,
@@ -46,17 +46,17 @@ class TaxProcessConfirmSheetFragmentDirections private constructor() {
     ): NavDirections = PaymentNavGraphDirections.actionToCreditCardPaymentProcessFragment(referenceId, referenceType, receiverNameSurname,
         selectedSenderAccountNumber, source)
 
-    public fun actionToCardPayment(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
+    public fun actionToCardPayment(): NavDirections = PaymentNavGraphDirections.actionToCardPayment()
 
     public fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String? = null):
         NavDirections = PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId,
         source)
 
-    public fun actionToReceipt(): NavDirections = PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+    public fun actionToReceipt(): NavDirections = PaymentNavGraphDirections.actionToReceipt()
 
-    public fun actionToBillsHome(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
+    public fun actionToBillsHome(): NavDirections = PaymentNavGraphDirections.actionToBillsHome()
 
-    public fun actionToTransferHome(): NavDirections = PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+    public fun actionToTransferHome(): NavDirections = PaymentNavGraphDirections.actionToTransferHome()
 
     /**
      * Here source comes first, unlike the other actions where it comes last. Callers passing
@@ -88,7 +88,7 @@ class TaxProcessConfirmSheetFragmentDirections private constructor() {
         source)
 
     public fun actionToTaxProcessNavigation(): NavDirections =
-        PaymentNavGraphDirections.taxProcessConfirmSheet()
+        PaymentNavGraphDirections.actionToTaxProcessNavigation()
 
     public fun actionToTaxProcessFragment(source: String? = null, inputFieldValues: String? = null):
         NavDirections = PaymentNavGraphDirections.actionToTaxProcessFragment(source,

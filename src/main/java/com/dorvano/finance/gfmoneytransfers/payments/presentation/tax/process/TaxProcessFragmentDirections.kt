@@ -12,7 +12,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.Dashb
  */
 class TaxProcessFragmentDirections private constructor() {
   companion object {
-    public fun actionToHome(): NavDirections = PaymentNavGraphDirections.billPayDeptInquiryConfirmSheet()
+    public fun actionToHome(): NavDirections = PaymentNavGraphDirections.actionToHome()
 
     /**
      * The seven String? parameters are forwarded by position. A reorder on either side swaps
@@ -32,7 +32,7 @@ class TaxProcessFragmentDirections private constructor() {
     public fun actionToCategoryFragment(items: Array<DashboardPaymentItemModel>? = null,
         source: String? = null): NavDirections = PaymentNavGraphDirections.actionToCategoryFragment(items, source)
 
-    public fun actionToDashboard(): NavDirections = PaymentNavGraphDirections.creditCardPaymentConfirmSheet()
+    public fun actionToDashboard(): NavDirections = PaymentNavGraphDirections.actionToDashboard()
 
     public fun actionToCreditCardPaymentProcessFragment(
       referenceId: String? = null,
@@ -43,17 +43,17 @@ class TaxProcessFragmentDirections private constructor() {
     ): NavDirections = PaymentNavGraphDirections.actionToCreditCardPaymentProcessFragment(referenceId, referenceType, receiverNameSurname,
         selectedSenderAccountNumber, source)
 
-    public fun actionToCardPayment(): NavDirections = PaymentNavGraphDirections.cryptoInitConfirmSheet()
+    public fun actionToCardPayment(): NavDirections = PaymentNavGraphDirections.actionToCardPayment()
 
     public fun actionToInstructionNicknameFragment(instructionId: String? = null, source: String? = null):
         NavDirections = PaymentNavGraphDirections.actionToInstructionNicknameFragment(instructionId,
         source)
 
-    public fun actionToReceipt(): NavDirections = PaymentNavGraphDirections.instructionPaymentToolConfirmSheet()
+    public fun actionToReceipt(): NavDirections = PaymentNavGraphDirections.actionToReceipt()
 
-    public fun actionToBillsHome(): NavDirections = PaymentNavGraphDirections.lotteryInitConfirmSheet()
+    public fun actionToBillsHome(): NavDirections = PaymentNavGraphDirections.actionToBillsHome()
 
-    public fun actionToTransferHome(): NavDirections = PaymentNavGraphDirections.mtvDeptInquiryConfirmSheet()
+    public fun actionToTransferHome(): NavDirections = PaymentNavGraphDirections.actionToTransferHome()
 
     /**
      * source leads this parameter list but trails in most others. Positional callers must use this
@@ -84,7 +84,7 @@ class TaxProcessFragmentDirections private constructor() {
         source)
 
     public fun actionToTaxProcessNavigation(): NavDirections =
-        PaymentNavGraphDirections.taxProcessConfirmSheet()
+        PaymentNavGraphDirections.actionToTaxProcessNavigation()
 
     /**
      * The arguments are forwarded in the same order TaxProcessFragmentArgs declares them, source

@@ -128,10 +128,10 @@ class InstructionsDetailFragmentDirections private constructor() {
      * This and the factories below forward to graph-level actions, so they work from any
      * destination in the transfer graph, not just this screen.
      */
-    public fun actionToTransferStart(): NavDirections = TransferNavGraphDirections.actionToDashboardEditFragment()
+    public fun actionToTransferStart(): NavDirections = TransferNavGraphDirections.actionToTransferStart()
 
     public fun actionToReferenceFragment(referenceId: String?, referenceType: String?):
-        NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId,
+        NavDirections = TransferNavGraphDirections.actionToReferenceFragment(referenceId,
         referenceType)
 
     public fun actionToGetirFinanceTransferProcessFragment(
@@ -176,7 +176,7 @@ class InstructionsDetailFragmentDirections private constructor() {
       kolasType: String?,
       referenceId: String?,
       referenceType: String?
-    ): NavDirections = TransferNavGraphDirections.actionToKolasFragment(kolasType, referenceId,
+    ): NavDirections = TransferNavGraphDirections.actionToKolasTypeFragment(kolasType, referenceId,
         referenceType)
 
     public fun actionToKolasProcessFragment(
@@ -201,7 +201,7 @@ class InstructionsDetailFragmentDirections private constructor() {
         transferUnionId, transferId, nickNameIsEmpty)
 
     public fun actionToTransferUnionFragment(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        TransferNavGraphDirections.actionToTransferUnionFragment(transferUnionId)
 
     public fun actionToSwiftFragment(
       swiftType: String?,

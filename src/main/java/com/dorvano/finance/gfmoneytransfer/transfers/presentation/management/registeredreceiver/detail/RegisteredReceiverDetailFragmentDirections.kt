@@ -98,10 +98,10 @@ class RegisteredReceiverDetailFragmentDirections private constructor() {
      * from the same entry point as its local actions.
      */
     fun actionToTransferHome(): NavDirections =
-        TransferNavGraphDirections.actionToDashboardEditFragment()
+        TransferNavGraphDirections.actionToTransferHome()
 
     fun actionToTransferByReference(referenceId: String?, referenceType: String?): NavDirections =
-        TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId, referenceType)
+        TransferNavGraphDirections.actionToTransferByReference(referenceId, referenceType)
 
     fun actionToGetirFinanceTransferProcessFragment(
       referenceId: String?,
@@ -169,7 +169,7 @@ class RegisteredReceiverDetailFragmentDirections private constructor() {
         transferUnionId, transferId, nickNameIsEmpty)
 
     fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
 
     fun actionToSwiftFragment(
       swiftType: String?,

@@ -34,13 +34,13 @@ class RegisteredReceiverMergeSeparateFragmentDirections private constructor() {
      * Action to transfer start
      */
     public fun actionToTransferStart(): NavDirections =
-        TransferNavGraphDirections.actionToDashboardEditFragment()
+        TransferNavGraphDirections.actionToTransferStart()
 
     /**
      * Action to reference transfer
      */
     public fun actionToReferenceTransfer(referenceId: String?, referenceType: String?): NavDirections
-        = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(
+        = TransferNavGraphDirections.actionToReferenceTransfer(
       referenceId, referenceType)
 
     /**
@@ -123,7 +123,7 @@ class RegisteredReceiverMergeSeparateFragmentDirections private constructor() {
      * Action to transfer union
      */
     public fun actionToTransferUnion(transferUnionId: String?): NavDirections
-      = TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(
+      = TransferNavGraphDirections.actionToTransferUnion(
       transferUnionId)
 
     /**

@@ -76,10 +76,10 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
      * actions that any other destination in that graph would use.
      */
     public fun actionToTransferNavGraph(): NavDirections =
-        TransferNavGraphDirections.actionToDashboardEditFragment()
+        TransferNavGraphDirections.actionToTransferNavGraph()
 
     public fun actionToTransferReference(referenceId: String?, referenceType: String?):
-        NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferFragment(referenceId,
+        NavDirections = TransferNavGraphDirections.actionToTransferReference(referenceId,
         referenceType)
 
     public fun actionToGetirFinanceTransferProcessFragment(
@@ -88,7 +88,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       isRegisteredReceiver: Boolean = false,
       selectedSenderAccountNumber: String? = null,
       isComeFromDecider: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferProcessFragment(referenceId, referenceType,
+    ): NavDirections = TransferNavGraphDirections.actionToTransferProcess(referenceId, referenceType,
         isRegisteredReceiver, selectedSenderAccountNumber, isComeFromDecider)
 
     public fun actionToIbanFragment(
@@ -96,7 +96,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       referenceType: String?,
       iban: String? = null,
       isFutureDate: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToIbanFragment(referenceId, referenceType, iban,
+    ): NavDirections = TransferNavGraphDirections.actionToIban(referenceId, referenceType, iban,
         isFutureDate)
 
     public fun actionToIbanProcessFragment(
@@ -110,7 +110,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       futureTransferExplanation: String? = null,
       futureTransferPaymentTypeKey: String? = null,
       isComeFromDecider: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToIbanProcessFragment(referenceId, referenceType,
+    ): NavDirections = TransferNavGraphDirections.actionToIbanProcess(referenceId, referenceType,
         isFutureDate, isRegisteredReceiver, receiverNameSurname, selectedSenderAccountNumber,
         futureTransferAmount, futureTransferExplanation, futureTransferPaymentTypeKey,
         isComeFromDecider)
@@ -119,7 +119,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       kolasType: String?,
       referenceId: String?,
       referenceType: String?,
-    ): NavDirections = TransferNavGraphDirections.actionToKolasFragment(kolasType, referenceId, referenceType)
+    ): NavDirections = TransferNavGraphDirections.actionToKolas(kolasType, referenceId, referenceType)
 
     public fun actionToKolasProcessFragment(
       referenceId: String?,
@@ -127,7 +127,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       isRegisteredReceiver: Boolean = false,
       selectedSenderAccountNumber: String? = null,
       isComeFromDecider: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToKolasProcessFragment(referenceId, referenceType,
+    ): NavDirections = TransferNavGraphDirections.actionToKolasProcess(referenceId, referenceType,
         isRegisteredReceiver, selectedSenderAccountNumber, isComeFromDecider)
 
     /**
@@ -139,18 +139,18 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       transferUnionId: String?,
       transferId: String? = null,
       nickNameIsEmpty: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToRegisteredReceiverChangeFragment(changeType,
+    ): NavDirections = TransferNavGraphDirections.actionToRegisteredReceiverChange(changeType,
         transferUnionId, transferId, nickNameIsEmpty)
 
     public fun actionToTransferUnion(transferUnionId: String?): NavDirections =
-        TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId)
+        TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
 
     public fun actionToSwiftFragment(
       swiftType: String?,
       referenceId: String?,
       referenceType: String?,
       iban: String? = null,
-    ): NavDirections = TransferNavGraphDirections.actionToSwiftFragment(swiftType, referenceId, referenceType,
+    ): NavDirections = TransferNavGraphDirections.actionToSwift(swiftType, referenceId, referenceType,
         iban)
 
     public fun actionToSwiftProcessFragment(
@@ -165,7 +165,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       receiverAddress: String? = null,
       selectedSenderAccountNumber: String? = null,
       isComeFromDecider: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToSwiftProcessFragment(swiftType, referenceId,
+    ): NavDirections = TransferNavGraphDirections.actionToSwiftProcess(swiftType, referenceId,
         referenceType, isRegisteredReceiver, receiverAccountNo, receiverIban, receiverSwiftCode,
         receiverNameSurname, receiverAddress, selectedSenderAccountNumber, isComeFromDecider)
 
@@ -175,7 +175,7 @@ class RegisteredReceiverChangeFragmentDirections private constructor() {
       selectedSenderAccountNumber: String? = null,
       isComeFromDecider: Boolean = false,
       isRegisteredReceiver: Boolean = false,
-    ): NavDirections = TransferNavGraphDirections.actionToVirementFragment(referenceId, referenceType,
+    ): NavDirections = TransferNavGraphDirections.actionToVirement(referenceId, referenceType,
         selectedSenderAccountNumber, isComeFromDecider, isRegisteredReceiver)
 
     /**
