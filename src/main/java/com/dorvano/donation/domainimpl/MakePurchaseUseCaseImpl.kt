@@ -52,24 +52,24 @@ class MakePurchaseUseCaseImpl @Inject constructor(
     private fun makeCheckout(params: PurchaseCheckoutParams) = channelFlow<ResponseEventMakePurchase> {
         // The event id, or an empty string, is set first. A present tip order id then overwrites
         // it, so swapping these two blocks would change which id wins.
-        params.orderBOAlt?.run {
-            transactionId = params.eventIdAlt ?: ""
+        params.orderBO?.run {
+            transactionId = params.eventId ?: ""
         }
-        params.orderBOAlt?.let { order ->
-            if (params.tipOrderIdAlt.isPresent()) {
-                order.transactionId = "${params.tipOrderIdAlt}"
+        params.orderBO?.let { order ->
+            if (params.tipOrderId.isPresent()) {
+                order.transactionId = "${params.tipOrderId}"
             }
 
             // -1 is passed as ccOrDc when no payment option is chosen.
-            val paymentType = params.paymentOptionAlt?.type ?: -1
-            params.paymentHelperAlt.makePurchase(
+            val paymentType = params.selectedPaymentOption?.type ?: -1
+            params.paymentHelper.makePurchase(
                 MakePurchaseRequest(
                     client = clientRepository.getClient(),
                     config = configurationRepository.getConfig(),
-                    checkout = order,
-                    ccOrDc = paymentType,
-                    amount = params.masterPassAmountAlt * params.paymentMultiplierAlt.roundToLong(),
-                    paymentOptionBO = params.paymentOptionAlt
+                    order = order,
+                    paymentType = paymentType,
+                    paymentAmount = params.masterPassAmount * params.paymentMultiplier.roundToLong(),
+                    paymentOption = params.selectedPaymentOption
                 ),
                 object : PaymentHelper.PurchaseCallback {
                     // These card-reader callbacks end the flow without sending any event.
@@ -109,10 +109,10 @@ class MakePurchaseUseCaseImpl @Inject constructor(
                     ) {
                         trySend(
                             ResponseEventMakePurchase.SendSegmentEvent(
-                                key = CommonEvents.RedirectionOut,
-                                url = authentication3dUrl,
-                                id = order.id,
-                                name = HumanizedNames.NAME_MASTERPASS.value,
+                                eventName = CommonEvents.RedirectionOut,
+                                actionItem = authentication3dUrl,
+                                orderId = order.id,
+                                targetScreen = HumanizedNames.NAME_MASTERPASS.value,
                             )
                         )
                         // Loading ends before the dialog event so the dialog is not shown under a
@@ -132,11 +132,11 @@ class MakePurchaseUseCaseImpl @Inject constructor(
                         paymentWorker.submitPaymentsToken(
                             PaymentsTokenData(
                                 reason = "checkout",
-                                paymentProvider = params.merchantIdAlt,
-                                paymentOption = params.paymentOptionAlt,
+                                paymentProvider = params.merchantId,
+                                selectedCard = params.selectedPaymentOption,
                                 chained = true,
-                                saveCard = false,
-                                amount = params.masterPassAmountAlt.toString(),
+                                force3d = false,
+                                amount = params.masterPassAmount.toString(),
                             ),
                             object : PaymentWorker.PaymentTokenWorkerCallback {
                                 override fun onError(model: PromptModel?) {
@@ -157,14 +157,14 @@ class MakePurchaseUseCaseImpl @Inject constructor(
 
                                 // This path does not close the flow. The purchase callback should
                                 // continue later, for example through continueToCheckout.
-                                override fun onTokenReceived(
+                                override fun onSuccess(
                                     paymentToken: String,
                                     macroMerchantId: String,
                                     tokenPaymentType: String,
                                 ) {
                                     // The token goes to the purchase callback before it is stored
                                     // on params.
-                                    params.paymentHelperAlt.saveCurrentMacroMerchantId(macroMerchantId)
+                                    params.paymentHelper.saveCurrentMacroMerchantId(macroMerchantId)
                                     callback?.gotPaymentTokenForCommitPurchase(paymentToken, tokenPaymentType)
                                     params.paymentToken = paymentToken
                                     trySend(ResponseEventMakePurchase.EndLoading)
@@ -193,11 +193,11 @@ class MakePurchaseUseCaseImpl @Inject constructor(
                         if (!authentication3dUrl.isNullOrBlank()) {
                             trySend(
                                 ResponseEventMakePurchase.SendSegmentEvent(
-                                    key = CommonEvents.RedirectionIn,
-                                    url = authentication3dUrl,
-                                    status = "Success",
-                                    id = order.id,
-                                    name = HumanizedNames.NAME_CHECKOUT.value,
+                                    eventName = CommonEvents.RedirectionIn,
+                                    actionItem = authentication3dUrl,
+                                    result = "Success",
+                                    orderId = order.id,
+                                    targetScreen = HumanizedNames.NAME_CHECKOUT.value,
                                 )
                             )
                         }
@@ -213,12 +213,12 @@ class MakePurchaseUseCaseImpl @Inject constructor(
                     override fun onError(errorCode: Int, errorMessage: String?) {
                         trySend(
                             ResponseEventMakePurchase.SendSegmentEvent(
-                                key = CommonEvents.RedirectionIn,
-                                id = order.id,
-                                status = "Error",
-                                name = HumanizedNames.NAME_CHECKOUT.value,
-                                code = errorCode,
-                                message = errorMessage,
+                                eventName = CommonEvents.RedirectionIn,
+                                orderId = order.id,
+                                result = "Error",
+                                targetScreen = HumanizedNames.NAME_CHECKOUT.value,
+                                errorCode = errorCode,
+                                errorMessage = errorMessage,
                             )
                         )
                         trySend(ResponseEventMakePurchase.EndLoading)

@@ -14,7 +14,7 @@ object FoodMenuHandler : ProfileMenuHandler {
     /**
      * Logout is the final entry and the only one flagged with withLastItem.
      */
-    override fun createLoggedOutMenuItems(): ArrayList<ProfileMenuBase> = arrayListOf(
+    override fun createSubscriptionItems(): ArrayList<ProfileMenuBase> = arrayListOf(
         MenuItemTypes.Subscription(),
         FoodMenuItemTypes.Loyalty(),
         MenuItemTypes.LiveSupport(),
@@ -33,16 +33,16 @@ object FoodMenuHandler : ProfileMenuHandler {
      * Shows basic menu without account-dependent features.
      */
     fun buildGuestMenu(configs: ProfileConfigs): ArrayList<MenuSectionData> {
-        val sections = applyConfigs(createDefaultSections(), configs)
+        val sections = applyConfigsToSections(createDefaultSectionList(), configs)
 
         // Apply guest-specific configurations
         sections.forEach { section ->
-            section.itemsList.forEach { item ->
+            section.items.forEach { item ->
                 when (item) {
                     is FoodMenuItemTypes.Loyalty -> {
-                        // Loyalty is shown only when configs carries a loyaltyItem, and its icon,
+                        // Loyalty is shown only when configs carries loyaltyData, and its icon,
                         // title and description then come from it. Without one the item is hidden.
-                        configs.loyaltyItem?.let { loyaltyItem ->
+                        configs.loyaltyData?.let { loyaltyItem ->
                             item.iconUrl = loyaltyItem.iconUrl
                             item.title = loyaltyItem.title
                             item.description = loyaltyItem.description
@@ -74,16 +74,16 @@ object FoodMenuHandler : ProfileMenuHandler {
      * Shows full menu with food-specific features.
      */
     fun buildMemberMenu(configs: ProfileConfigs): ArrayList<MenuSectionData> {
-        // The member path starts from applyLoggedOutConfigs, while the guest path starts from
-        // applyConfigs.
-        val sections = applyLoggedOutConfigs(createDefaultSections(), configs)
+        // The member path starts from applyLoggedOutConfigsToSections, while the guest path starts from
+        // applyConfigsToSections.
+        val sections = applyLoggedOutConfigsToSections(createDefaultSectionList(), configs)
 
         // Apply member-specific configurations
         sections.forEach { section ->
-            section.itemsList.forEach { item ->
+            section.items.forEach { item ->
                 when (item) {
                     is FoodMenuItemTypes.Loyalty -> {
-                        configs.loyaltyItem?.let { loyaltyItem ->
+                        configs.loyaltyData?.let { loyaltyItem ->
                             item.iconUrl = loyaltyItem.iconUrl
                             item.title = loyaltyItem.title
                             item.description = loyaltyItem.description
@@ -95,7 +95,7 @@ object FoodMenuHandler : ProfileMenuHandler {
                         // Members always see previous orders, with the icon and badge count taken
                         // from configs.
                         item.isVisible = true
-                        item.iconUrl = configs.previousOrdersIconUrl
+                        item.iconUrl = configs.basketIconUrl
                         item.badgeCount = configs.previousOrderCount
                         // Set to wall-clock milliseconds on every build, so two builds from the
                         // same configs differ here.

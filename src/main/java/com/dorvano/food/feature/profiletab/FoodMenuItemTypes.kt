@@ -10,7 +10,7 @@ sealed class FoodMenuItemTypes : MenuItemTypes() {
 
     /**
      * This extends MenuItemTypes directly, not FoodMenuItemTypes, so it is not a subtype of the
-     * sealed parent. FoodMenuHandler sets its visibility and text from configs.loyaltyItem.
+     * sealed parent. FoodMenuHandler sets its visibility and text from configs.loyaltyData.
      */
     class Loyalty : MenuItemTypes(
         itemId = R.id.food_profile_menu_loyalty,

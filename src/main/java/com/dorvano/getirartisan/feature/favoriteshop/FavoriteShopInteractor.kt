@@ -77,7 +77,7 @@ class FavoriteShopInteractor constructor(
                 // The loading state is updated only inside the prompt's wait block, so it changes
                 // after the success prompt, not before.
                 output.showPrompt(promptModel).wait {
-                    output.setLoadingVisible(shopId, newFavoriteStatus)
+                    output.onStatusChanged(shopId, newFavoriteStatus)
                 }
             }
 
@@ -109,11 +109,11 @@ class FavoriteShopInteractor constructor(
         val isPromotionsAvailable = (shop.discountedProductCount != 0)
         analyticsHelper.sendEventWithParams(CommonEvents.RestaurantClicked,
                 ShopEventMapper.buildItemParams(ArtisanShopEventItem(
-                        artisanDashboardItemBO = shop,
-                        shopSource = ShopSources.FAVORITES.value,
+                        shop = shop,
+                        source = ShopSources.FAVORITES.value,
                         position = position.toString(),
-                        isPromotionsAvailableInShop = isPromotionsAvailable,
-                        discountedProductTag = LocalsAnalyticsWorker.resolveDiscountedProductTag(isPromotionsAvailable, discountedPriceWidgetScenario.isDiscountedWidgetEnabled)
+                        discountedProductEnabled = isPromotionsAvailable,
+                        discountedProductType = LocalsAnalyticsWorker.resolveDiscountedProductTag(isPromotionsAvailable, discountedPriceWidgetScenario.isDiscountedWidgetEnabled)
                 )))
     }
 
@@ -128,7 +128,7 @@ class FavoriteShopInteractor constructor(
         // sent.
         analyticsHelper?.run {
             setUserName(screenName)
-            sendScreenServiceEvent(CommonScreens.FavoriteStores, mConfigurationRepository.currentActiveService)
+            sendScreenServiceEvent(CommonScreens.FavoriteStores, configurationRepository.currentActiveService)
         }
     }
 
@@ -139,7 +139,7 @@ class FavoriteShopInteractor constructor(
         analyticsHelper?.sendEventWithParams(event, HashMap<BaseParams, Any?>().apply {
             put(CommonParams.RestaurantId, shopId)
             put(CommonParams.Source, ShopSources.FAVORITES.value)
-            put(CommonParams.ServiceType, mConfigurationRepository.currentActiveService)
+            put(CommonParams.ServiceType, configurationRepository.currentActiveService)
         })
     }
 

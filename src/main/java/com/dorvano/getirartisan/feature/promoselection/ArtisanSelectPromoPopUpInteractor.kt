@@ -48,12 +48,12 @@ class ArtisanSelectPromoPopUpInteractor(
     private fun notifyTabs() {
         val tabNames = ArrayList<String>()
         val tabTitles = ArrayList<String>()
-        // Tab ids and titles are added in the same loop so the two lists stay index-aligned; with
-        // no group both are empty.
+        // Tab ids and titles are added in the same loop so the two lists stay index-aligned (a
+        // missing id or title goes in as an empty string); with no group both are empty.
         promoGroup?.let { group ->
             for (tab in group.tabs) {
-                tabNames.add(tab.tabId)
-                tabTitles?.add(tab.title)
+                tabNames.add(tab.tabId.orEmpty())
+                tabTitles?.add(tab.title.orEmpty())
             }
         }
         // An empty string is passed as the default when no group is loaded or it has no selected
@@ -263,7 +263,7 @@ class ArtisanSelectPromoPopUpInteractor(
     fun trackEvent(event: BaseEvents, data: HashMap<BaseParams, Any?>) {
         analyticsHelper.sendEventWithParams(
             event, data.apply {
-                this[CommonParams.ServiceType] = baseConfigurationRepository.currentActiveService
+                this[CommonParams.ServiceType] = configurationRepository.currentActiveService
             })
     }
 

@@ -63,7 +63,6 @@ public interface FoodMainInteractorOutput extends BaseInteractorOutput {
 
     public void showSubtitle(String subtitle);
 
-    @Override
     public void showMessage(String str);
 
     public void showProductDetail(String id, String name, int price, int quantity);
@@ -83,12 +82,10 @@ public interface FoodMainInteractorOutput extends BaseInteractorOutput {
 
     public void setButtonStates(boolean basketVisible, boolean scrollDown);
 
-    @Override
     public void showProgress(int count);
 
     public void hideDialog();
 
-    @Override
     public void showNoConnectionView();
 
     public void showStoreName(String name);
@@ -107,12 +104,10 @@ public interface FoodMainInteractorOutput extends BaseInteractorOutput {
 
     public void showAddress(String address, String id, String latitude, String longitude, String locationName);
 
-    @Override
     public void dismissLoading();
 
     public void setSelectedTab(int index);
 
-    @Override
     public void showBasketProgressStatus(BasketProgressStatusVariant.BasketProgressBarStatus barStatus);
 
     public void showRetry();
@@ -135,12 +130,10 @@ public interface FoodMainInteractorOutput extends BaseInteractorOutput {
 
     public void showCityName(String name);
 
-    @Override
     public void hideEmptyView();
 
     public void onRefresh();
 
-    @Override
     public void setSelected(String str, boolean z);
 
     /**
@@ -168,7 +161,6 @@ public interface FoodMainInteractorOutput extends BaseInteractorOutput {
 
     public void showDeliveryTime(String time);
 
-    @Override
     public void showBasketEmpty();
 
     @Override
@@ -182,23 +174,19 @@ public interface FoodMainInteractorOutput extends BaseInteractorOutput {
      */
     public void showDialogView(int dialogId, boolean cancellable, String title, String message);
 
-    @Override
     public void showErrorMessage(String message);
 
     @Override
     public void updateMarketCount(MarketProductCountChangeModel countChange);
 
-    @Override
     public void showTimedMessage(String message, int duration);
 
     public void showTitle(String title);
 
-    @Override
     public void showNotice(String message, boolean important);
 
     public void showCampaignInfo(CampaignBO campaignBO);
 
-    @Override
     public void hideCartButton();
 
     public void showCartButton();

@@ -20,7 +20,8 @@ class MoovOnboardingMainHelperImpl
         private val moovLocalDataSource: MoovLocalDataSource,
         private val bridge: MoovAppTempBridge,
     ) : MoovOnboardingMainHelper {
-        override fun getBaseUrl() = "https://company.example"
+        override val appName: String
+            get() = "https://company.example"
 
         // Builds a new list with fresh interceptors on every call, keeping the header interceptor
         // ahead of host selection.
@@ -38,6 +39,6 @@ class MoovOnboardingMainHelperImpl
 
         override fun getSplashActivityClass(): Class<*> = bridge.getSplashActivityClass()
 
-        override val appName: String
+        override val baseUrl: String
             get() = "KEY_NAVIGATE_TO_VIDEO"
     }

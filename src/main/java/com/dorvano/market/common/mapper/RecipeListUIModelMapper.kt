@@ -10,7 +10,7 @@ class RecipeListUIModelMapper @Inject constructor() {
 
     fun toUIModel(
         recipeResponse: RecipeResponseModel,
-        onRecipeItemClicked: (String?, Int) -> Unit,
+        onRecipeItemClicked: (String, Int) -> Unit,
         onRecipeFullyVisible: ((RecipeBO, Int, List<String>, String) -> Unit)? = null
     ): RecipeItemListUIModel {
         // A missing title or recipe list maps to empty; onRecipeFullyVisible stays null unless a

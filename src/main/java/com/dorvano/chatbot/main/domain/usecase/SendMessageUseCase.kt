@@ -46,7 +46,7 @@ class SendMessageUseCase @Inject constructor(
         // Only attachment and text content are handled; any other content type is ignored.
         when (val chatContentUiModel = messageComponent.content) {
             is ChatContentUiModel.AttachmentMessageUiModel -> {
-                sendAttachmentMessage(token, sessionId, chatContentUiModel.messageText, chatContentUiModel.attachments)
+                sendAttachmentMessage(token, sessionId, chatContentUiModel.text, chatContentUiModel.attachments)
             }
 
             is ChatContentUiModel.TextMessageUiModel -> {
@@ -82,18 +82,18 @@ class SendMessageUseCase @Inject constructor(
             val mediaType = chatMediaUiModel.typeValue
             val attachmentType = toAttachmentType(mediaType)
             // Media of an unknown type are still requested, with "UNKNOWN" sent as the type.
-            SignedUrl(type = attachmentType?.value ?: "UNKNOWN", id = chatMediaUiModel.id)
+            SignedUrl(type = attachmentType?.name ?: "UNKNOWN", id = chatMediaUiModel.id)
         }
         when (val result = chatApiRepository.requestAttachmentSignedUrls(
             token = token,
             sessionId = sessionId,
-            filesToSign = ChatSignedUrlRequestModel(urls = signedUrls)
+            filesToSign = ChatSignedUrlRequestModel(attachments = signedUrls)
         )) {
             is Result.Success -> {
                 val selectedMediaUploadedList = mutableListOf<ChatMediaUiModel>()
                 // A missing URL list ends the flow silently: the UPLOADING draft already emitted
                 // is never followed by an UPLOADED copy or by null.
-                val urls = result.value.urls ?: return@flow
+                val urls = result.data.urls ?: return@flow
                 urls.forEach { urlModel ->
                     val uploadUrl = urlModel?.uploadUrl
                     val uploadId = urlModel?.id
@@ -115,8 +115,8 @@ class SendMessageUseCase @Inject constructor(
                             )
                         )
                         chatApiRepository.uploadFile(
-                            uploadUrl = uploadUrl,
-                            uri = selectedMediaFileUri
+                            signedUrl = uploadUrl,
+                            fileUri = selectedMediaFileUri
                         )
                     }
                 }
@@ -173,7 +173,7 @@ class SendMessageUseCase @Inject constructor(
                 selections = selections.map { uiModel ->
                     ChatSelectedOptionsModel(
                         optionId = uiModel.optionIdValue,
-                        selectCount = uiModel.selectedCountValue
+                        count = uiModel.selectedCountValue
                     )
                 }
             )

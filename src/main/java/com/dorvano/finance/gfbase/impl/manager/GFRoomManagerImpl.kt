@@ -42,20 +42,20 @@ internal class GFRoomManagerImpl @Inject constructor(
     /**
      * Runs on the IO dispatcher because Room rejects clearAllTables on the main thread.
      */
-    override suspend fun clear() = withContext(dispatcher) {
+    override suspend fun clearAll() = withContext(dispatcher) {
         databases.forEach { it.value.clearAllTables() }
     }
 
     /**
      * Returns -1 when the type or table is not handled or the database is not registered.
      */
-    override suspend fun getCount(databaseInfoHolder: DatabaseInfoHolder): Int =
+    override suspend fun getEntryCount(databaseInfoHolder: DatabaseInfoHolder): Int =
         withContext(dispatcher) {
-            return@withContext when (databaseInfoHolder.type) {
+            return@withContext when (databaseInfoHolder.getType()) {
                 DatabaseType.MessageBox -> {
                     val db = (databases[MessageBoxDatabase::class.java] as? MessageBoxDatabase)
                         ?: return@withContext -1
-                    when (databaseInfoHolder.tables) {
+                    when (databaseInfoHolder.getTables()) {
                         DatabaseTables.Main -> db.messageBoxDao().countMessageBoxes()
                         DatabaseTables.IdMapping -> db.messageBoxDao().countMappings()
                         else -> -1
@@ -83,20 +83,20 @@ internal class GFRoomManagerImpl @Inject constructor(
         }
     }
 
-    override suspend fun <T> set(keys: List<String>, value: T, clazz: Class<T>) =
+    override suspend fun <T> setValue(keys: List<String>, value: T, clazz: Class<T>) =
         withContext(dispatcher) {
             when (clazz) {
                 MessageBoxResponse::class.java -> {
                     // If serialization returns null, nothing is written.
                     val payload = jsonParser.serialize(
-                        t = value as MessageBoxResponse,
-                        responseClazz = MessageBoxResponse::class.java
+                        obj = value as MessageBoxResponse,
+                        clazz = MessageBoxResponse::class.java
                     ) ?: return@withContext
 
                     val db = (databases[MessageBoxDatabase::class.java] as? MessageBoxDatabase)
                         ?: return@withContext
 
-                    val messageBoxEntity = MessageBoxEntity(payload = payload)
+                    val messageBoxEntity = MessageBoxEntity(data = payload)
                     // The returned row id links every key below to this one payload row.
                     val entityId = db.messageBoxDao().insertMessageBox(messageBoxEntity)
                     // With an empty key list the row is still stored, but no key leads to it
@@ -104,7 +104,7 @@ internal class GFRoomManagerImpl @Inject constructor(
                     keys.forEach { fp ->
                         val mapping = MessageBoxIdentifierMappingEntity(
                             identifier = fp,
-                            messageBoxId = entityId
+                            entityId = entityId
                         )
                         db.messageBoxDao().insertMapping(mapping)
                     }
@@ -112,9 +112,9 @@ internal class GFRoomManagerImpl @Inject constructor(
             }
         }
 
-    override suspend fun <T> clearAndSetBulk(
+    override suspend fun <T> setBulk(
         keys: List<List<String>>,
-        values: List<T?>,
+        values: List<T>,
         clazz: Class<T>
     ) = withContext(dispatcher) {
         when (clazz) {
@@ -128,10 +128,10 @@ internal class GFRoomManagerImpl @Inject constructor(
                 val insertedMessageBoxEntities =
                     values.mapNotNull { mbe ->
                         val payload = jsonParser.serialize(
-                            t = mbe as MessageBoxResponse,
-                            responseClazz = MessageBoxResponse::class.java
+                            obj = mbe as MessageBoxResponse,
+                            clazz = MessageBoxResponse::class.java
                         ) ?: return@mapNotNull null
-                        val messageBoxEntity = MessageBoxEntity(payload = payload)
+                        val messageBoxEntity = MessageBoxEntity(data = payload)
                         return@mapNotNull messageBoxEntity
                     }
                 // Rows are inserted before the mappings because each mapping needs the row id
@@ -143,7 +143,7 @@ internal class GFRoomManagerImpl @Inject constructor(
                         identifier.map { messageBoxIdentifierMapping ->
                             MessageBoxIdentifierMappingEntity(
                                 identifier = messageBoxIdentifierMapping,
-                                messageBoxId = messageBoxId
+                                entityId = messageBoxId
                             )
                         }
                     }
@@ -156,7 +156,7 @@ internal class GFRoomManagerImpl @Inject constructor(
      * Follows key to id to row to payload, and returns null as soon as any step finds nothing or
      * fails to parse.
      */
-    override suspend fun <T> get(key: String, clazz: Class<T>): T? = withContext(dispatcher) {
+    override suspend fun <T> getValue(key: String, clazz: Class<T>): T? = withContext(dispatcher) {
         return@withContext when (clazz) {
             MessageBoxResponse::class.java -> {
                 val db = (databases[MessageBoxDatabase::class.java] as? MessageBoxDatabase)
@@ -165,10 +165,10 @@ internal class GFRoomManagerImpl @Inject constructor(
                     ?: return@withContext null
                 val messageBoxEntity = db.messageBoxDao().findMessageBoxById(messageBoxId)
                     ?: return@withContext null
-                val payload = messageBoxEntity.payload ?: return@withContext null
+                val payload = messageBoxEntity.data ?: return@withContext null
                 val payloadModel =
                     jsonParser.deserialize(payload, clazz) ?: return@withContext null
-                return@withContext payloadModel
+                return@withContext payloadModel as T
             }
             else -> null
         }

@@ -41,15 +41,15 @@ internal class RadioButtonListDialog<T>(
             // then onDismiss. A null list is passed to the screen unchanged.
             RadioButtonListScreen(
                 title = title,
-                titleTextStyle = titleTextStyle,
+                textStyle = titleTextStyle,
                 items = list,
-                backVisible = backVisible,
-                onBackClick = {
+                isCancelable = backVisible,
+                onBack = {
                     onBackClick?.invoke()
                     dismiss()
                 },
-                selectedItem = selectedPeriodDate,
-                onClick = {
+                selectedValue = selectedPeriodDate,
+                onItemSelected = {
                     onClick?.invoke(it)
                     dismiss()
                 })

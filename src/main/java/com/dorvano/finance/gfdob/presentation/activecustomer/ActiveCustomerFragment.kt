@@ -20,23 +20,23 @@ class ActiveCustomerFragment : Hilt_ActiveCustomerFragment() {
 
     override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
         ActiveCustomerScreen(
-            navigateToUnregisteredLogin = { navigateTo(Route.UnregisteredLogin()) },
-            startSecurityFlow = ::startSecurityFlow,
-            navigateToPreLogin = { navigateTo(Route.PreLogin()) }
+            onLogin = { navigateTo(Route.UnregisteredLogin()) },
+            onForgotPassword = ::startSecurityFlow,
+            onExit = { navigateTo(Route.PreLogin()) }
         )
     }
 
     private fun navigateTo(route: Route) {
-        // toIntent can return null; the safe call then turns the tap into a no-op instead of
+        // createIntent can return null; the safe call then turns the tap into a no-op instead of
         // throwing.
-        routerManager.toIntent(route)?.navigate(requireContext())
+        routerManager.createIntent(route)?.navigate(requireContext())
     }
 
     // Opens the security flow on top of the pre-login screen so that going back lands there.
     private fun startSecurityFlow() {
         val route = Route.SecurityFlow(emptyList())
-        val intent = routerManager.toIntent(route)
-        val preLoginCheckoutIntent = routerManager.toIntent(Route.PreLogin())
+        val intent = routerManager.createIntent(route)
+        val preLoginCheckoutIntent = routerManager.createIntent(Route.PreLogin())
         // Order matters: pre-login goes on the bottom, then the security flow with its declared
         // parents, and startActivities opens them together so the security flow ends up on top.
         TaskStackBuilder.create(requireContext())

@@ -33,8 +33,9 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.bottomsheet.sheetHeader
+import com.dorvano.finance.gfcomponents.components.bottomsheet.SheetHeader
 import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
+import com.dorvano.finance.gfcomponents.components.buttons.GFSecondaryButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
@@ -63,7 +64,7 @@ internal class HealthQuestionBottomSheet(
             // Seeded once from selectedOption. Later picks only update this state and notify
             // nobody until a button is pressed.
             var selectedOptionState by remember { mutableStateOf<OptionItem?>(selectedOption) }
-            renderHealthQuestionBottomSheetContent(
+            HealthQuestionBottomSheetContent(
                 title = title,
                 description = description,
                 positiveButtonText = positiveButtonText,
@@ -71,10 +72,11 @@ internal class HealthQuestionBottomSheet(
                 showDivider = showDivider,
                 options = options,
                 selectedOption = selectedOptionState,
+                confirmOption = selectedOptionState,
                 onOptionSelected = {
                     selectedOptionState = it
                 },
-                onPositiveOptionSelected = {
+                onConfirm = {
                     onPositiveOptionSelected(it)
                     lifecycleScope.launchOnResume {
                         // Callers are notified first. Dismissal follows 300 ms later, launched on
@@ -86,7 +88,7 @@ internal class HealthQuestionBottomSheet(
                         }
                     }
                 },
-                onNegativeOptionSelected = {
+                onNegativeClick = {
                     onNegativeOptionSelected()
                     lifecycleScope.launchOnResume {
                         // Same delayed dismissal as the positive path.
@@ -120,7 +122,7 @@ fun HealthQuestionBottomSheetContent(
     Column(
         modifier = modifier.background(GFComposeColor.surface)
     ) {
-        sheetHeader(
+        SheetHeader(
             title = title.asString(),
             titleStyle = getTypography().title.withSemiBold().copy(
                 color = GFComposeColor.textPrimary,
@@ -153,15 +155,15 @@ fun HealthQuestionBottomSheetContent(
                 modifier = Modifier.fillMaxWidth(),
                 text = positiveButtonText,
                 enabled = confirmOption != null,
-                onClick = { onConfirm(confirmOption?.isId().orFalse()) }
+                onClick = { onConfirm(confirmOption?.id.orFalse()) }
             )
             Spacer(Modifier.height(Spacing.spacing8))
-            // Unlike the positive button, this one takes a resolved String, so a null
+            // Like the positive button, this one takes the TextWrapper, so a null
             // negativeButtonText is passed as null.
-            secondaryButton(
+            GFSecondaryButton(
                 modifier = Modifier.fillMaxWidth()
                     .padding(bottom = Spacing.spacing16),
-                text = negativeButtonText?.asString(),
+                text = negativeButtonText,
                 onClick = onNegativeClick::invoke
             )
         }
@@ -212,7 +214,7 @@ fun RadioOptionList(
                     )
                 }
                 Text(
-                    text = item.getTitleWrapper().asString(),
+                    text = item.title.asString(),
                     style = getTypography().body
                 )
             }

@@ -31,7 +31,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.bottomsheet.sheetHeader
+import com.dorvano.finance.gfcomponents.components.bottomsheet.SheetHeader
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
 import com.dorvano.finance.gfcore.wrapper.toImageRes
@@ -63,7 +63,7 @@ fun PickerScreen(
         val velocityTracker = remember { VelocityTracker() }
         val coroutineScope = rememberCoroutineScope()
 
-        sheetHeader(
+        SheetHeader(
             Modifier
                 .fillMaxWidth()
                 .pointerInput(Unit) {
@@ -84,12 +84,12 @@ fun PickerScreen(
                         }
                     )
                 },
-            titleText = title,
-            titleTextStyle = typography.title.withSemiBold().copy(
+            title = title,
+            titleStyle = typography.title.withSemiBold().copy(
                 color = GFComposeColor.titleTextColor,
                 textAlign = TextAlign.Center
             ),
-            subtitleTextStyle = typography.subtitle.withSemiBold().copy(
+            subtitleStyle = typography.subtitle.withSemiBold().copy(
                 color = GFComposeColor.subtitleTextColor,
                 textAlign = TextAlign.Center
             )
@@ -158,8 +158,8 @@ fun PickerItem(
             // The pair's first value is the label and its second the text style.
             Text(
                 modifier = Modifier.fillMaxWidth(),
-                text = model.descriptionPair.first,
-                style = model.descriptionPair.second
+                text = model.description.first,
+                style = model.description.second
             )
         }
     }

@@ -7,10 +7,10 @@ import com.dorvano.promotion.viewmodel.CarouselViewModelContract
 /**
  * Reports a loyalty promo click at index 0. Uses stableId when id is null.
  */
-fun onLoyaltyPromoItemClick(contract: CarouselViewModelContract,model: PromoCarouselItemUIModel) {
+fun onLoyaltyPromoItemClick(contract: CarouselViewModelContract<*, *, *>,model: PromoCarouselItemUIModel) {
     contract.onPromoItemClicked(
-        promoId = model.id ?: model.stableId,
-        type = PromoListType.LOYALTY,
-        index = 0,
+        itemId = model.id ?: model.stableId,
+        promoListType = PromoListType.LOYALTY,
+        position = 0,
     )
 }

@@ -35,23 +35,23 @@ class PromoAddCodeCollector(
                 val promoCodeInfoUi = PromoCodeInfoUiState(
                     title = data?.title,
                     message = data?.message,
-                    icon = data?.icon,
+                    iconUrl = data?.icon,
                     buttons = data?.buttons
                         ?.mapNotNull { it.toPromoCodeInfoButtonUiModel() }
                         .orEmpty(),
                 )
 
                 bottomSheetState.value = BottomSheetType.Info(promoCodeInfoUi)
-                loadingState.setBooleanState(false)
+                loadingState.value = false
             }
 
             is ResponsePromoAddCodeEvent.Failure -> {
-                loadingState.setBooleanState(true)
-                errorMessageState.setStringState(value.error.dialog?.message.toString())
+                loadingState.value = true
+                errorMessageState.value = value.error.dialog?.message.toString()
             }
 
             is ResponsePromoAddCodeEvent.FailureByErrorCode -> {
-                loadingState.setBooleanState(false)
+                loadingState.value = false
             }
 
             ResponsePromoAddCodeEvent.Idle -> Unit

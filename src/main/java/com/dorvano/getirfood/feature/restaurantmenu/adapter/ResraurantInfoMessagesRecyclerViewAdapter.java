@@ -105,37 +105,37 @@ public class ResraurantInfoMessagesRecyclerViewAdapter extends RecyclerView.Adap
         private void bindTexts(MessageBO message) {
 
             ConstraintSet set = new ConstraintSet();
-            set.e(mAdditionalInfoTextParentLayout);
+            set.clone(mAdditionalInfoTextParentLayout);
 
             if (!TextUtils.isEmpty(message.getText()) && !TextUtils.isEmpty(message.getDescription())) {
 
-                set.z(mTitleTextView.getId(), 0);
-                set.z(mDescriptionTextView.getId(), 0);
+                set.setVisibility(mTitleTextView.getId(), 0);
+                set.setVisibility(mDescriptionTextView.getId(), 0);
 
                 mTitleTextView.setText(message.getText());
                 mDescriptionTextView.setText(message.getDescription());
 
                 set.connect(mTitleTextView.getId(), ConstraintSet.BOTTOM, mDescriptionTextView.getId(), ConstraintSet.TOP);
-                set.x(mTitleTextView.getId(), ConstraintSet.BOTTOM, 12);
+                set.setMargin(mTitleTextView.getId(), ConstraintSet.BOTTOM, 12);
                 set.connect(mDescriptionTextView.getId(), ConstraintSet.BOTTOM, mAdditionalInfoTextParentLayout.getId(), ConstraintSet.BOTTOM);
 
             } else if (TextUtils.isEmpty(message.getText()) && !TextUtils.isEmpty(message.getDescription())) {
 
-                set.z(mDescriptionTextView.getId(), 0);
+                set.setVisibility(mDescriptionTextView.getId(), 0);
 
                 mDescriptionTextView.setText(message.getDescription());
                 set.connect(mDescriptionTextView.getId(), ConstraintSet.BOTTOM, mAdditionalInfoTextParentLayout.getId(), ConstraintSet.BOTTOM);
 
             } else if (!TextUtils.isEmpty(message.getText()) && TextUtils.isEmpty(message.getDescription())) {
 
-                set.z(mTitleTextView.getId(), 0);
+                set.setVisibility(mTitleTextView.getId(), 0);
 
                 mTitleTextView.setText(message.getText());
                 set.connect(mTitleTextView.getId(), ConstraintSet.BOTTOM, mAdditionalInfoTextParentLayout.getId(), ConstraintSet.BOTTOM);
 
             }
 
-            set.a(mAdditionalInfoTextParentLayout);
+            set.applyTo(mAdditionalInfoTextParentLayout);
         }
 
         public void bind(MessageBO message) {

@@ -61,7 +61,7 @@ class ImageClusterView @JvmOverloads constructor(
           if (index < imageUrls.size) {
             Glide.with(imageView.context)
               .load(imageUrls[index])
-              .c()
+              .centerCrop()
               .into(imageView)
           }
         }

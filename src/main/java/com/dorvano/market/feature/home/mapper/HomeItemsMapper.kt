@@ -48,7 +48,7 @@ class HomeItemsMapper @Inject constructor(
         recipeResponse.recipes?.let {
             if (it.isNotEmpty()) {
                 val recipeUIModel = recipeListMapper.toUIModel(
-                    source = recipeResponse,
+                    recipeResponse = recipeResponse,
                     onRecipeItemClicked = onRecipeItemClicked,
                     onRecipeFullyVisible = onRecipeFullyVisible
                 )
@@ -75,9 +75,9 @@ class HomeItemsMapper @Inject constructor(
         rankingResponseList.forEachIndexed { index, rankingResponse ->
             val itemPosition = index + startIndexForRecommendationList
             val rankingResponseUIModel = recommendationListMapper.toUIModel(
-                itemPosition = itemPosition,
-                source = rankingResponse,
-                itemClickAction = clickAction,
+                index = itemPosition,
+                list = rankingResponse,
+                clickAction = clickAction,
                 basketAction = basketAction
             )
             val spacing = getDefaultSpacing()
@@ -133,11 +133,11 @@ class HomeItemsMapper @Inject constructor(
             // The see-all action appears only when the UI model marks it visible. The route is
             // built inside the click lambda, so it is created on each click rather than during
             // mapping.
-            rankingResponseUIModel.isSeeAllButtonVisible -> {
+            rankingResponseUIModel.shouldShowSeeAllButton -> {
                 HeadingWithAction(
-                    title = rankingResponseUIModel.listName,
+                    title = rankingResponseUIModel.name,
                     spacing = spacing,
-                    actionButtonTitle = rankingResponseUIModel.seeAllText,
+                    actionButtonTitle = rankingResponseUIModel.seeAllButtonText,
                     action = {
                         seeAllButtonClickAction(
                             createRecommendedItemRoute(rankingResponseUIModel = rankingResponseUIModel)
@@ -147,7 +147,7 @@ class HomeItemsMapper @Inject constructor(
             }
 
             else -> Heading(
-                title = rankingResponseUIModel.listName,
+                title = rankingResponseUIModel.name,
                 spacing = spacing
             )
         }
@@ -159,7 +159,7 @@ class HomeItemsMapper @Inject constructor(
         intent = GAIntent().apply {
             silent = true
             putExtra("sourceName", "Recommended Item List")
-            putExtra("productIds", ArrayList(rankingResponseUIModel.productIds))
+            putExtra("productIds", ArrayList(rankingResponseUIModel.allProductsIds))
             putExtra("toolbarTitle", rankingResponseUIModel.name)
             putExtra(
                 "recommendedItemListModel",
@@ -180,7 +180,8 @@ class HomeItemsMapper @Inject constructor(
     private fun getDefaultSpacing() = Spacing(
         topMargin = getResourceId("spacing_x_large"),
         bottomMargin = getResourceId("spacing_huge"),
-        horizontalMargin = getResourceId("spacing_medium")
+        startMargin = getResourceId("spacing_medium"),
+        endMargin = getResourceId("spacing_medium")
     )
 
     fun mapBannerList(miniBannerList: List<BannerBO>): BannerListModel {
@@ -227,11 +228,11 @@ class HomeItemsMapper @Inject constructor(
         if (products.isEmpty()) return null
         return HomeReadyBasketBO(
             title = response.name.orEmpty(),
-            subtitle = response.description.orEmpty(),
-            imageUrl = response.picURL.orEmpty(),
-            totalProductCount = response.productCount ?: products.size,
-            products = products,
-            shouldTriggerSeenTracking = response.hasDisplayed != true
+            description = response.description.orEmpty(),
+            picURL = response.picURL.orEmpty(),
+            productCount = response.productCount ?: products.size,
+            productList = products,
+            showAnimation = response.hasDisplayed != true
         )
     }
 }

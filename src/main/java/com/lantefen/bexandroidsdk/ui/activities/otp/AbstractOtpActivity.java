@@ -202,7 +202,7 @@ public abstract class AbstractOtpActivity extends BaseActivity {
                 .setMessage(message)
                 .setPositiveButton(R.string.bxsdk_dialog_ok, null)
                 .setOnDismissListener(onDismissListener)
-                .showDialog();
+                .show();
     }
 
     public void showErrorDialogFlag(String message, boolean finishWhenDismiss) {
@@ -221,7 +221,7 @@ public abstract class AbstractOtpActivity extends BaseActivity {
                         KeyboardUtils.showSoftInput2(otpInput);
                     }
                 })
-                .showDialog();
+                .show();
     }
 
     private final BroadcastReceiver smsReceiver = new BroadcastReceiver() {
@@ -317,7 +317,7 @@ public abstract class AbstractOtpActivity extends BaseActivity {
                                 finish();
                             }
                         })
-                        .showDialog();
+                        .show();
             }
         }
     }
@@ -438,7 +438,7 @@ public abstract class AbstractOtpActivity extends BaseActivity {
                         KeyboardUtils.showSoftInput2(otpInput);
                     }
                 })
-                .showDialog();
+                .show();
     }
 
     @Override

@@ -17,5 +17,13 @@ enum class RatesOpeningType {
         fun RatesOpeningType.isOpenedFromFinanceApp() = this == GETIRFINANS
 
         fun isAuthenticatedType(type: RatesOpeningType) = type.isOpenedFromFinanceApp()
+
+        fun isGetirFinans(type: RatesOpeningType) = type.isOpenedFromFinanceApp()
+
+        /**
+         * The announcement comes from the authenticated datasource, so only authenticated opening
+         * types ask for it.
+         */
+        fun shouldShowAnnouncement(type: RatesOpeningType) = isAuthenticatedType(type)
     }
 }

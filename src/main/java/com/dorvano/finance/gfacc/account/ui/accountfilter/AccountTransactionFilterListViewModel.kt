@@ -134,7 +134,7 @@ class AccountTransactionFilterListViewModel @Inject constructor(
     // Merges the next page into the sections already shown, matched by section title.
     private fun appendTransactions(transactionsModel: AccountTransactionsListModel) {
         val currentUiState = uiState.transactions
-        val updatedList = currentUiState?.transactionList?.map { existingItem ->
+        val updatedList = currentUiState?.transactionList?.filterNotNull()?.map { existingItem ->
             val pageNumber = existingItem.pageNumber
             var sentence = existingItem.hasNextPage
             val groupedItems = ArrayList<GFCardTransactionItemData>().apply {
@@ -144,7 +144,7 @@ class AccountTransactionFilterListViewModel @Inject constructor(
             // Uses singleOrNull, so if the new page has zero or several sections with this title,
             // the existing section is kept unchanged.
             val existingGroup = transactionsModel.transactionList
-                ?.filter { it.sectionTitle == existingItem.sectionTitle }
+                ?.filter { it?.sectionTitle == existingItem.sectionTitle }
                 ?.singleOrNull()
             existingGroup?.let {
                 val addedItems = groupedItems.plus(it.items ?: emptyList())

@@ -12,7 +12,7 @@ private class LazyOwnerExtrasProvider(
      * When a producer is given, the owner lazy is never resolved.
      */
     override operator fun invoke(): CreationExtras = extrasProducer?.invoke() ?: run {
-        val owner: ViewModelStoreOwner by ownerLazy
+        val owner: ViewModelStoreOwner = ownerLazy.value
         // Owners without HasDefaultViewModelProviderFactory supply no default extras, so extras
         // start empty.
         if (owner is HasDefaultViewModelProviderFactory) {

@@ -42,7 +42,7 @@ fun <T> RadioButtonListScreen(
     onItemSelected: ((T) -> Unit)? = null,
 ) {
     // Computed once per composition entry; later changes to selectedValue or items do not reset
-    // it. With no selectedValue the first list entry itself is stored, not its typedData, and an
+    // it. With no selectedValue the first list entry itself is stored, not its data, and an
     // empty list makes first() throw.
     val state = remember { mutableStateOf(if (selectedValue == null) items?.first() else selectedValue) }
 
@@ -67,7 +67,7 @@ fun <T> RadioButtonListScreen(
         GFDefaultToolbar(
             title = title?.fromCharSequence() ?: "".fromCharSequence(),
             color = ToolbarColor.TRANSPARENT_LIGHT,
-            isCancelable = isCancelable,
+            showBackButton = isCancelable,
             onBackClick = onBack
         )
 
@@ -90,16 +90,16 @@ fun <T> populateItems(
     onItemSelected: ((T) -> Unit)?,
     lazyListScope: LazyListScope
 ) {
-    // Selection uses equals on typedData, so entries with equal typedData all show as selected.
+    // Selection uses equals on data, so entries with equal data all show as selected.
     lazyListScope.items(count = list.size) { index ->
         GFPaymentRadioListItemView(
-            selected = list[index].typedData == state.value,
-            description = list[index].descriptionText ?: "",
-            textStyle = textStyle,
-            onItemSelected = {
-                state.value = list[index].typedData
+            selected = list[index].data == state.value,
+            title = list[index].description ?: "",
+            titleStyle = textStyle,
+            onClick = {
+                state.value = list[index].data
                 if (onItemSelected != null) {
-                    onItemSelected(list[index].typedData)
+                    onItemSelected(list[index].data)
                 }
             }
         )
@@ -112,8 +112,8 @@ fun StatementListScreenPreview() {
 
     val list = listOf(PeriodDate("2021-01-01", "2021"), PeriodDate("2020-01-01", "2020"), PeriodDate("2019-01-01", "2019"))
     val items = ArrayList<RadioButtonListData<PeriodDate>>()
-    list.forEachIndexed { index, period -> items.add(RadioButtonListData(index, period.titleView, period)) }
+    list.forEachIndexed { index, period -> items.add(RadioButtonListData(index, period.title, period)) }
 
-    // list.first() equals the first entry's typedData, so that row starts selected.
+    // list.first() equals the first entry's data, so that row starts selected.
     RadioButtonListScreen(title = "Dönem Seçin", items = items, selectedValue = list.first())
 }

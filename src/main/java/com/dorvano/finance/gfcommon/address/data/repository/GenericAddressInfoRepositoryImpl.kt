@@ -30,8 +30,7 @@ class GenericAddressInfoRepositoryImpl @Inject constructor(
 ) : GenericAddressInfoRepository {
 
     /**
-     * This response exposes the token as restrictedTokenValue. The other three read
-     * restrictedToken.
+     * Like the other three calls, this reads the token from restrictedToken.
      */
     override fun findByCoordinates(
         flowType: GenericAddressInfoFlowType?,
@@ -47,7 +46,7 @@ class GenericAddressInfoRepositoryImpl @Inject constructor(
                 // The token refresh runs inside map, so it happens once for each emission, before
                 // that value reaches the collector. A collector that starts another call on this
                 // result sees the refreshed session.
-                it.data.restrictedTokenValue?.let {
+                it.data.restrictedToken?.let {
                     sessionManager.refreshToken(it)
                 }
                 it.mapRemoteData(GenericAddressInfoFindByCoordinatesViewDataMapper.instance)

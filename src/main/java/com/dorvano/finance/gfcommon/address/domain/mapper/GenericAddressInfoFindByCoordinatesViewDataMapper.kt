@@ -47,14 +47,14 @@ internal class GenericAddressInfoFindByCoordinatesViewDataMapper :
             GenericAddressInfoInputParamsMapper(mandatory = false, maxLength = 10).map(response)
         }
         return GenericAddressInfoFindByCoordinatesViewData(
-            cityParams = cityParams,
-            districtParams = districtParams,
-            neighbourhoodParams = neighbourhoodParams,
-            streetParams = streetParams,
-            siteParams = siteParams,
-            buildingParams = buildingParams,
-            doorParams = doorParams,
-            floorParams = floorParams
+            cityItem = cityParams,
+            districtItem = districtParams,
+            neighbourhoodItem = neighbourhoodParams,
+            streetItem = streetParams,
+            siteItem = siteParams,
+            buildingItem = buildingParams,
+            doorItem = doorParams,
+            floorItem = floorParams
         )
     }
 }

@@ -58,15 +58,15 @@ internal class GenericAddressInfoInitViewDataMapper :
             GenericAddressInfoInputParamsMapper(mandatory = false, maxLength = 10).map(response)
         }
         return GenericAddressInfoInitViewData(
-            locationItemViewData = locationItemViewData,
-            cityParams = cityParams,
-            districtParams = districtParams,
-            neighbourhoodParams = neighbourhoodParams,
-            streetParams = streetParams,
-            siteParams = siteParams,
-            buildingParams = buildingParams,
-            doorParams = doorParams,
-            floorParams = floorParams
+            locationItem = locationItemViewData,
+            cityItem = cityParams,
+            districtItem = districtParams,
+            neighbourhoodItem = neighbourhoodParams,
+            streetItem = streetParams,
+            siteItem = siteParams,
+            buildingItem = buildingParams,
+            doorItem = doorParams,
+            floorItem = floorParams
         )
     }
 }

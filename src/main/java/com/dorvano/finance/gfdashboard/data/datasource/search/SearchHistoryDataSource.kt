@@ -3,6 +3,7 @@ package com.dorvano.finance.gfdashboard.data.datasource.search
 import com.dorvano.finance.gfcore.commons.SessionDependant
 import com.dorvano.finance.gfcore.manager.GFStorageManager
 import com.dorvano.finance.gfcore.manager.StorageType
+import com.dorvano.finance.gfcore.manager.store
 import com.dorvano.finance.gfdashboard.domain.model.search.SearchTransactionItemModel
 import com.dorvano.finance.gfdashboard.domain.model.search.SearchTransactionModel
 import javax.inject.Inject
@@ -15,8 +16,8 @@ class SearchHistoryDataSource @Inject constructor(
 
     // Cached in memory and persisted in regular storage under "searchHistoryList"
     private var _searchHistoryList: SearchTransactionModel? by storageManager.store<SearchTransactionModel>(
-        "searchHistoryList",
-        StorageType.REGULAR
+        propertyName = "searchHistoryList",
+        storageType = StorageType.REGULAR
     )
     private fun setSearchHistoryList(model: SearchTransactionModel?) { _searchHistoryList = model }
 

@@ -72,10 +72,10 @@ class ProfileSettingsViewModel @Inject constructor(
 
         // Falls back to the first tab only when no tab matches the requested tag. A null or empty
         // tab list ends up selecting null.
-        viewData.tabViewDataList?.find { it.tag == HeaderItemTag.fromValue(fragmentArgs.selectedHeaderTag) }
+        viewData.getTabViewDataList()?.find { it.getTagValue() == HeaderItemTag.fromValue(fragmentArgs.selectedHeaderTag) }
             ?.let {
                 onTabClicked(it)
-            } ?: onTabClicked(viewData.tabViewDataList?.firstOrNull())
+            } ?: onTabClicked(viewData.getTabViewDataList()?.firstOrNull())
     }
 
     /**
@@ -108,7 +108,7 @@ class ProfileSettingsViewModel @Inject constructor(
                 when (val sourceData = itemsState.value) {
                     is GFUIState.Success -> {
                         tabAndItemsDataState.value =
-                            TabAndItemsViewData(sourceData.data.tabViewDataList)
+                            TabAndItemsViewData(sourceData.data.getTabViewDataList())
                     }
                     else -> tabAndItemsDataState.value = TabAndItemsViewData(null)
                 }
@@ -128,21 +128,21 @@ class ProfileSettingsViewModel @Inject constructor(
             is GFUIState.Success -> {
                 // Tabs are matched by title, not by identity, so every tab sharing the selected
                 // title is filtered. All other tabs pass through unchanged.
-                for (item in sourceData.data.tabViewDataList ?: emptyList()) {
-                    if (item.title == selectedOption?.title) {
+                for (item in sourceData.data.getTabViewDataList() ?: emptyList()) {
+                    if (item.getTitleValue() == selectedOption?.getTitleValue()) {
                         filteredData.add(
                             TabAndItems(
-                                item.itemsList?.filter {
+                                item.getItemsList()?.filter {
                                     // Uses a case-insensitive substring match. Items whose text
                                     // wrapper or resolved string is null count as non-matching and
                                     // are dropped.
-                                    it.textWrapper?.getString(textManager)?.contains(
+                                    it.getTextWrapper()?.asString(textManager)?.contains(
                                         query,
                                         ignoreCase = true
                                     ).orFalse()
                                 },
-                                item.title,
-                                item.tag
+                                item.getTitleValue(),
+                                item.getTagValue()
                             )
                         )
                     } else {

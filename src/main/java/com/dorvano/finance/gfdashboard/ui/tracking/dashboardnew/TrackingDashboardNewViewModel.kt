@@ -24,9 +24,9 @@ class TrackingDashboardNewViewModel @Inject constructor(
 
     private val fragmentArgs: TrackingDashboardNewFragmentArgs =
         TrackingDashboardNewFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    private val orderIdArg: String get() = fragmentArgs.registrationAttemptUuid
-    val isFirstArgEnabled: Boolean get() = fragmentArgs.fromOnboardingValue
-    val isSecondArgEnabled: Boolean get() = fragmentArgs.redirectTrackingFlagValue
+    private val orderIdArg: String? get() = fragmentArgs.registrationAttemptUuid
+    fun isFirstArgEnabled(): Boolean = fragmentArgs.isFromOnboarding
+    val isSecondArgEnabled: Boolean get() = fragmentArgs.isRedirectTrackingFlag
 
     private val _uiState =
         MutableStateFlow<GFUIState<TrackingDashboardNewViewData>>(GFUIState.Loading(true))
@@ -42,10 +42,10 @@ class TrackingDashboardNewViewModel @Inject constructor(
         run(
             useCase = trackingDashboardUseCase,
             params = TrackingDashboardNewUseCase.Params(
-                isFromTracking = isSecondArgEnabled,
-                messageArg = getMessageArg(),
-                orderIdArg = orderIdArg,
-                subtitleArg = getSubtitleArg()
+                isRedirectTrackingFlag = isSecondArgEnabled,
+                orderId = getMessageArg(),
+                registrationAttemptUuid = orderIdArg,
+                bankCustomerId = getSubtitleArg()
             ),
             state = _uiState,
             showLoader = isLoaderVisible,
@@ -60,7 +60,7 @@ class TrackingDashboardNewViewModel @Inject constructor(
      * decides whether polling continues.
      */
     private fun onDashboardDataLoaded(data: TrackingDashboardNewViewData?) {
-        val refreshTime = data?.getGetirOrderResponse?.refreshTimeValue
+        val refreshTime = data?.getirOrderResponse?.refreshTime
         // A missing or zero refresh time stops polling. A positive value (seconds) restarts it.
         if (refreshTime != null && refreshTime != 0) {
             startLoopedRequest(refreshTime)
@@ -77,9 +77,9 @@ class TrackingDashboardNewViewModel @Inject constructor(
             // The first tick waits a full interval because data was just loaded. With refreshTime
             // 5, reloads happen at 5s, 10s, and so on until the next success restarts the loop.
             timer(
-                tickInterval = delay.seconds,
-                tickStartDelay = delay.seconds,
-                onTickCallback = { loadDashboard(isLoaderVisible = false) }
+                period = delay.seconds,
+                initialDelay = delay.seconds,
+                block = { loadDashboard(isLoaderVisible = false) }
             )
         }
     }
@@ -89,7 +89,7 @@ class TrackingDashboardNewViewModel @Inject constructor(
         loopJob = null
     }
 
-    fun getSubtitleArg(): String = fragmentArgs.bankCustomerId
+    fun getSubtitleArg(): String? = fragmentArgs.bankCustomerId
     fun getMessageArg(): String? = fragmentArgs.orderId
 
     override fun onCleared() {

@@ -26,7 +26,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
-import com.dorvano.finance.gfcomponents.components.lottie.gfLottie
+import com.dorvano.finance.gfcomponents.components.lottie.GFLottieContent
 import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
@@ -107,9 +107,10 @@ private fun Content(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // iterations = 1 plays the waving animation once and leaves it on its last frame.
-        gfLottie(
+        GFLottieContent(
             modifier = Modifier.size(Spacing.spacing168),
-            wrapper = "gf_lottie_woman_waving.json".normalizeLottieAsset(),
+            lottie = "gf_lottie_woman_waving.json".normalizeLottieAsset(),
+            properties = null,
             iterations = 1
         )
         Text(
@@ -161,7 +162,7 @@ private fun ButtonStack(
                 .padding(top = Spacing.spacing8),
             text = secondaryText.fromCharSequence(),
             textStyle = typography.button.copy(color = GFComposeColor.buttonTextColor),
-            elevation = null,
+            elevation = ButtonDefaults.elevation(defaultElevation = Spacing.spacing0),
             colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackgroundColor),
             border = BorderStroke(
                 width = Spacing.spacing2,
@@ -179,9 +180,9 @@ private fun ButtonStack(
                 color = GFComposeColor.buttonTextColor,
                 textDecoration = TextDecoration.Underline
             ),
-            elevation = null,
+            elevation = ButtonDefaults.elevation(defaultElevation = Spacing.spacing0),
             colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackgroundColor),
-            border = null,
+            border = BorderStroke(Spacing.spacing0, GFComposeColor.buttonBackgroundColor),
             onClick = onTertiaryClick,
         )
     }

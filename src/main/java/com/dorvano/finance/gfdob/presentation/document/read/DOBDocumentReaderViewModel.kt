@@ -67,16 +67,16 @@ open class DOBDocumentReaderViewModel @Inject constructor(
         val pdfContentList = arrayListOf<PdfContent>()
         // Items without pdfContent are dropped, so the document count can be lower than the number
         // of agreement items.
-        documentsModel.agreementItems.forEach { model ->
-            model.pdfContent?.let { pdfContentList.add(it) }
+        documentsModel.agreements.forEach { model ->
+            model.documentContent?.let { pdfContentList.add(it) }
         }
         setDocuments(pdfContentList)
     }
 
     private fun onDocumentsLoaded(documentsModel: DocumentModel) {
         val pdfContentList = arrayListOf<PdfContent>()
-        documentsModel.agreementItems.forEach { model ->
-            model.pdfContent?.let { pdfContentList.add(it) }
+        documentsModel.agreements.forEach { model ->
+            model.documentContent?.let { pdfContentList.add(it) }
         }
         setDocuments(pdfContentList)
     }

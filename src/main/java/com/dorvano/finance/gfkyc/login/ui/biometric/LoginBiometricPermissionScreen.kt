@@ -81,7 +81,7 @@ fun LoginBiometricPermissionScreen(
                     end = Spacing.spacing34,
                 ),
                 text = stringLocaliseWithParameters(
-                    key = "GF_LOGIN_BIOMETRIC_PERMISSION_TITLE",
+                    id = "GF_LOGIN_BIOMETRIC_PERMISSION_TITLE",
                     parameters = arrayOf(
                         steps.count().toString()
                     )
@@ -132,11 +132,11 @@ fun BottomView(
                 bottom = Spacing.spacing16
             ),
             checked = isChecked.value,
-            description = text,
-            descriptionTextStyle = getTypography().subtitle1
+            subtitle = text,
+            subtitleStyle = getTypography().subtitle1
                 .withSemiBold()
                 .copy(color = GFComposeColor.I),
-            onClick = onSpanClick,
+            onSpanClick = onSpanClick,
             onCheckedChange = { isChecked.value = it },
             spanStyle = SpanStyle(
                 color = GFComposeColor.L,
@@ -149,7 +149,7 @@ fun BottomView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.spacing16),
-            text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
+            text = localise("GF_GENERAL_BUTTON_CONTINUE"),
             enabled = isChecked.value,
             onClick = onContinue,
         )

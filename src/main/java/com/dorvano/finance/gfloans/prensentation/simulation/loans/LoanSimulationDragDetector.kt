@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.horizontalDrag
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
 
 /**
  * Each new press resets dragging to false, so one gesture's direction never carries into the next.
@@ -13,7 +14,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 internal suspend fun AwaitPointerEventScope.detectDragDirection(dragging: MutableState<Boolean>) {
     val down = awaitFirstDown()
     dragging.value = false
-    horizontalDrag(down.id) { change: PointerInputChange, drag: Float ->
-        dragging.value = drag < 0f
+    horizontalDrag(down.id) { change: PointerInputChange ->
+        dragging.value = change.positionChange().x < 0f
     }
 }

@@ -33,18 +33,18 @@ internal fun PinForgotCheckCardScreen(
             messageBox = MessageBox(
                 image = R.drawable.gf_ic_send_code.toImageRes(),
                 screenType = MessageBoxScreenType.FULLSCREEN,
-                title = "GF_REGISTER_SMSOTP_INFO_REQUEST_TITLE".localise(),
-                message = "GF_REGISTER_SMSOTP_INFO_MESSAGE".localise(),
+                title = localise("GF_REGISTER_SMSOTP_INFO_REQUEST_TITLE"),
+                message = localise("GF_REGISTER_SMSOTP_INFO_MESSAGE"),
                 messageBoxAction = listOf(
                     MessageBoxAction(
-                        text = "GF_REGISTER_SMSOTP_INFO_CONTINUE".localise(),
+                        text = localise("GF_REGISTER_SMSOTP_INFO_CONTINUE"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
                         handler = onMessageBoxHandlerAction
                     )
                 )
             ),
-            onMessageBoxAction = onMessageBoxAction,
-            onDismissRequest = {
+            onAction = onMessageBoxAction,
+            onDismiss = {
             }
         )
     }

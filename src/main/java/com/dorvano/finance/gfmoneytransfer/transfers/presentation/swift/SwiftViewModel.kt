@@ -73,9 +73,9 @@ class SwiftViewModel @Inject constructor(
      * SWIFT_WITH_IBAN.
      */
     val headerText: TextWrapper = when (swiftType) {
-        SwiftType.SWIFT_WITH_IBAN -> "GF_MONEYTRANSFER_SWIFT_IBAN_PAGE_HEADER".localise()
-        SwiftType.SWIFT_WITH_SWIFT_CODE -> "GF_MONEYTRANSFER_SWIFT_CODE_PAGE_HEADER".localise()
-        else -> "GF_MONEYTRANSFER_DASHBOARD_PAGE_HEADER".localise()
+        SwiftType.SWIFT_WITH_IBAN -> localise("GF_MONEYTRANSFER_SWIFT_IBAN_PAGE_HEADER")
+        SwiftType.SWIFT_WITH_SWIFT_CODE -> localise("GF_MONEYTRANSFER_SWIFT_CODE_PAGE_HEADER")
+        else -> localise("GF_MONEYTRANSFER_DASHBOARD_PAGE_HEADER")
     }
 
     // Compose-bound inputs
@@ -118,15 +118,15 @@ class SwiftViewModel @Inject constructor(
         }
 
         // Bind to Compose fields
-        setIbanField(ibanField.copy(text = value.iban.orEmpty(), selection = TextRange(value.iban.orEmpty().length)))
+        setIbanField(ibanField.copy(text = value.receiverIban.orEmpty(), selection = TextRange(value.receiverIban.orEmpty().length)))
         setAccountField(
-            accountField.copy(text = value.nameSurname.orEmpty(), selection = TextRange(value.nameSurname.orEmpty().length))
+            accountField.copy(text = value.receiverNameSurname.orEmpty(), selection = TextRange(value.receiverNameSurname.orEmpty().length))
         )
-        setCodeField(codeField.copy(text = value.swiftCode.orEmpty(), selection = TextRange(value.swiftCode.orEmpty().length)))
+        setCodeField(codeField.copy(text = value.receiverSwiftCode.orEmpty(), selection = TextRange(value.receiverSwiftCode.orEmpty().length)))
         // swiftBicField is filled from accountNo, and syncSwiftBicToModel writes it back to
         // accountNo.
-        setSwiftBicField(swiftBicField.copy(text = value.accountNo.orEmpty(), selection = TextRange(value.accountNo.orEmpty().length)))
-        setBranchField(branchField.copy(text = value.address.orEmpty(), selection = TextRange(value.address.orEmpty().length)))
+        setSwiftBicField(swiftBicField.copy(text = value.receiverAccountNo.orEmpty(), selection = TextRange(value.receiverAccountNo.orEmpty().length)))
+        setBranchField(branchField.copy(text = value.receiverAddress.orEmpty(), selection = TextRange(value.receiverAddress.orEmpty().length)))
     }
 
     fun updateBankCodes(value: SwiftBankCodesModel) {
@@ -138,10 +138,10 @@ class SwiftViewModel @Inject constructor(
     fun onVerifyIbanResult(value: SwiftVerifyIbanModel) {
         initState.value =
             initState.value.copy(
-                receiverBankName = value.getBankNameValue(),
-                receiverMaskedNameSurname = value.getMaskedNameSurnameValue(),
-                receiverUnmaskedNameSurname = value.getUnmaskedNameSurnameValue(),
-                showMyselfButton = value.isShowMyself,
+                receiverBankName = value.bankName,
+                receiverMaskedNameSurname = value.maskedNameSurname,
+                receiverUnmaskedNameSurname = value.unmaskedNameSurname,
+                showMyselfButton = value.showMyselfButton,
                 isVerified = true
             )
         // After a successful verification the account name field is emptied, and nameSurname is
@@ -152,8 +152,8 @@ class SwiftViewModel @Inject constructor(
     fun onVerifyCodeResult(value: SwiftVerifyCodeModel) {
         initState.value =
             initState.value.copy(
-                swiftCode = value.getSwiftCodeValue(),
-                receiverBankName = value.getBankNameValue(),
+                receiverSwiftCode = value.swiftCode,
+                receiverBankName = value.bankName,
                 isVerified = true
             )
     }
@@ -182,9 +182,9 @@ class SwiftViewModel @Inject constructor(
     fun onIbanEdited() {
         // After a reset, iban is null, so any edited text passes this check. Unchanged text is not
         // re-verified. Empty text is stored as "" and never verified.
-        if (initState.value.iban == ibanField.text) return
-        initState.value = initState.value.copy(iban = ibanField.text)
-        if (!initState.value.iban.isNullOrEmpty()) {
+        if (initState.value.receiverIban == ibanField.text) return
+        initState.value = initState.value.copy(receiverIban = ibanField.text)
+        if (!initState.value.receiverIban.isNullOrEmpty()) {
             verifyIban()
         }
     }
@@ -192,7 +192,7 @@ class SwiftViewModel @Inject constructor(
     fun onBankSelected(swiftBankModel: SwiftBankModel) {
         // A missing swift code becomes an empty field. This path skips onCodeChanged, so
         // verification flags are kept until onCodeEdited stores the new code.
-        val tfv = TextFieldValue(swiftBankModel.getSwiftCodeValue() ?: "")
+        val tfv = TextFieldValue(swiftBankModel.swiftCode ?: "")
         setCodeField(tfv.copy(selection = TextRange(tfv.text.length)))
         onCodeEdited()
     }
@@ -207,15 +207,15 @@ class SwiftViewModel @Inject constructor(
 
     fun normalizeAccountField() {
         // Only the stored name is trimmed; the visible field keeps its spaces.
-        initState.value = initState.value.copy(nameSurname = accountField.text.trim())
+        initState.value = initState.value.copy(receiverNameSurname = accountField.text.trim())
     }
 
     fun syncSwiftBicToModel() {
-        initState.value = initState.value.copy(accountNo = swiftBicField.text)
+        initState.value = initState.value.copy(receiverAccountNo = swiftBicField.text)
     }
 
     fun syncBranchToModel() {
-        initState.value = initState.value.copy(address = branchField.text)
+        initState.value = initState.value.copy(receiverAddress = branchField.text)
     }
 
     fun applyFormattedAccount(value: TextFieldValue) {
@@ -237,31 +237,36 @@ class SwiftViewModel @Inject constructor(
     fun onCodeEdited() {
         // Same pattern as onIbanEdited: swiftCode is null after onCodeChanged, so a new non-empty
         // code triggers verifyCode.
-        if (initState.value.swiftCode == codeField.text) return
-        initState.value = initState.value.copy(swiftCode = codeField.text)
-        if (!initState.value.swiftCode.isNullOrEmpty()) {
+        if (initState.value.receiverSwiftCode == codeField.text) return
+        initState.value = initState.value.copy(receiverSwiftCode = codeField.text)
+        if (!initState.value.receiverSwiftCode.isNullOrEmpty()) {
             verifyCode()
         }
     }
 
     // --- Compose field holders ---
 
+    @JvmName("setIbanFieldValue")
     private fun setIbanField(value: TextFieldValue) {
         ibanField = value
     }
 
+    @JvmName("setCodeFieldValue")
     fun setCodeField(value: TextFieldValue) {
         codeField = value
     }
 
+    @JvmName("setAccountFieldValue")
     fun setAccountField(value: TextFieldValue) {
         accountField = value
     }
 
+    @JvmName("setSwiftBicFieldValue")
     fun setSwiftBicField(value: TextFieldValue) {
         swiftBicField = value
     }
 
+    @JvmName("setBranchFieldValue")
     fun setBranchField(value: TextFieldValue) {
         branchField = value
     }
@@ -271,7 +276,7 @@ class SwiftViewModel @Inject constructor(
     fun onCodeChanged(value: TextFieldValue) {
         // Only text changes count. Cursor or selection moves keep the verified code and bank name.
         if (codeField.text != value.text) {
-            initState.value = initState.value.copy(swiftCode = null, receiverBankName = null, isVerified = false)
+            initState.value = initState.value.copy(receiverSwiftCode = null, receiverBankName = null, isVerified = false)
             applyFormattedAccount(TextFieldValue(String.emptyString))
         }
     }
@@ -282,7 +287,7 @@ class SwiftViewModel @Inject constructor(
         if (ibanField.text != value.text) {
             initState.value =
                 initState.value.copy(
-                    iban = null,
+                    receiverIban = null,
                     receiverBankName = null,
                     receiverMaskedNameSurname = null,
                     receiverUnmaskedNameSurname = null,
@@ -295,7 +300,7 @@ class SwiftViewModel @Inject constructor(
 
     private fun resetOnAccountChange(value: TextFieldValue) {
         if (accountField.text != value.text) {
-            initState.value = initState.value.copy(nameSurname = null)
+            initState.value = initState.value.copy(receiverNameSurname = null)
         }
     }
 

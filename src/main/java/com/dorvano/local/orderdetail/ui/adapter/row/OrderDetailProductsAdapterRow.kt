@@ -52,39 +52,39 @@ class OrderDetailProductsAdapterRow :
          */
         override fun bindHolder(data: OrderDetailProductsAdapterData, position: Int) {
             binding.apply {
-                productName.text = data.name2
-                productPrice.text = data.price
-                productDescription.text = data.attributesText
+                tvProductName.text = data.name
+                tvProductPrice.text = data.price
+                tvProductDescription.text = data.attributesText
                 // Optional texts are hidden when not present, so empty fields take no space in the
                 // row.
-                productDescription.setVisibleOrGoneFlag(data.attributesText.isPresent())
+                tvProductDescription.setVisibleOrGoneFlag(data.attributesText.isPresent())
                 // The count view receives both the current and old count, so it can show both when
                 // they differ.
-                productCountView.setData(CircleCountViewData(data.countText, data.oldCountText))
-                productCountView.setVisibleOrGoneFlag(data.countText.isPresent())
-                productOldPrice.text = data.oldPriceText
-                productOldPrice.setVisibleOrGoneFlag(data.oldPriceText.isPresent())
-                totalProductAmount.text = data.totalAmount
-                totalProductAmount.setVisibleOrGoneFlag(data.totalAmount.isPresent())
-                totalOldProductAmount.text = data.oldTotalAmountText
-                totalOldProductAmount.setVisibleOrGoneFlag(data.oldTotalAmountText.isPresent())
-                totalProductAmountWithDetail.text = data.totalDetailedAmount
-                totalProductAmountWithDetail.setVisibleOrGoneFlag(data.totalDetailedAmount.isPresent())
-                productReturnInfo.text = data.returnInfoText
-                productReturnInfo.setVisibleOrGoneFlag(data.returnInfoText.isPresent())
+                viewProductCount.setData(CircleCountViewData(data.count, data.oldCount))
+                viewProductCount.setVisibleOrGoneFlag(data.count.isPresent())
+                tvProductOldPrice.text = data.oldPrice
+                tvProductOldPrice.setVisibleOrGoneFlag(data.oldPrice.isPresent())
+                tvTotalProductAmount.text = data.totalAmount
+                tvTotalProductAmount.setVisibleOrGoneFlag(data.totalAmount.isPresent())
+                tvTotalOldProductAmount.text = data.oldTotalAmount
+                tvTotalOldProductAmount.setVisibleOrGoneFlag(data.oldTotalAmount.isPresent())
+                tvTotalProductAmountWithDetail.text = data.totalDetailedAmount
+                tvTotalProductAmountWithDetail.setVisibleOrGoneFlag(data.totalDetailedAmount.isPresent())
+                tvProductReturnInfo.text = data.returnInfoText
+                tvProductReturnInfo.setVisibleOrGoneFlag(data.returnInfoText.isPresent())
                 // Without an image URL the image view is hidden. Otherwise Glide loads the URL
                 // into it and it is shown.
                 data.imageUrl?.let {
                     Glide.with(root.context)
                         .load(it)
-                        .c()
-                        .into(productImage)
-                    productImage.setVisible()
-                } ?: productImage.setGone()
-                provisionInfoCard.setData(data.provisionInfo)
+                        .centerCrop()
+                        .into(ivProduct)
+                    ivProduct.setVisible()
+                } ?: ivProduct.setGone()
+                provisionInfo.setData(data.provisionInfo)
                 // The card is shown if either the title or the description is present. A null
                 // provisionInfo hides it.
-                provisionInfoCard.setVisibleOrGoneFlag(data.provisionInfo?.title.isPresent() ||
+                provisionInfo.setVisibleOrGoneFlag(data.provisionInfo?.title.isPresent() ||
                         data.provisionInfo?.desc.isPresent())
                 // The overlay appears only for the exact type "REMOVED". A null provisionInfo or
                 // any other type hides it.

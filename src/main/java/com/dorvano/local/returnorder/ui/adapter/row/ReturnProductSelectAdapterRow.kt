@@ -72,7 +72,7 @@ class ReturnProductSelectAdapterRow :
 
             Glide.with(binding.root.context)
                 .load(data.productImageUrl)
-                .c()
+                .centerCrop()
                 .into(binding.artisanProductImageView)
         }
 

@@ -28,15 +28,15 @@ fun rememberCouponAnimState(
         snakeFraction = 0f
         if (!animate) return@LaunchedEffect
         isAnimatedBorder = true
-        delay(config.initialHold)
+        delay(config.initialHoldMs)
         isSnakeActive = true
         val startTime = System.currentTimeMillis()
-        while (System.currentTimeMillis() - startTime < config.displayDuration) {
+        while (System.currentTimeMillis() - startTime < config.displayDurationMs) {
             // Wraps each cycle so snakeFraction stays in [0, 1). For example, with
             // animationDuration 1000 and 2500 ms elapsed, the remainder is 500 and the fraction is
             // 0.5.
-            val elapsed = (System.currentTimeMillis() - startTime) % config.animationDuration
-            snakeFraction = elapsed.toFloat() / config.animationDuration
+            val elapsed = (System.currentTimeMillis() - startTime) % config.animationDurationMs
+            snakeFraction = elapsed.toFloat() / config.animationDurationMs
             delay(16) // 60fps
         }
         isSnakeActive = false

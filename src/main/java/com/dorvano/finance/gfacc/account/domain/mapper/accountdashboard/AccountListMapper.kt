@@ -18,7 +18,7 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 internal object AccountListMapper : GFMapper<AccountDashboardResponse, AccountDashboardModel> {
     override fun map(response: AccountDashboardResponse): AccountDashboardModel {
         return AccountDashboardModel(
-            sectionList = mutableListOf<GFAccountCategorizedViewData>().apply {
+            accountCategoryList = mutableListOf<GFAccountCategorizedViewData>().apply {
                 // Sections keep the server order. A null section list leaves sectionList empty
                 // rather than null.
                 response.accountList?.sectionList?.forEach {
@@ -26,8 +26,8 @@ internal object AccountListMapper : GFMapper<AccountDashboardResponse, AccountDa
                     // item goes through AccountItemMapper, and a null item list stays null.
                     add(
                         GFAccountCategorizedViewData(
-                            title = it.title,
-                            buttons = it.buttons?.map { button ->
+                            categoryTitle = it.titleLabel,
+                            categoryButtonList = it.titleButtonList?.map { button ->
                                 QuickActionButton(
                                     buttonText = button.label?.toTextWrapper(),
                                     deeplink = button.deeplink?.let { it1 ->
@@ -37,7 +37,7 @@ internal object AccountListMapper : GFMapper<AccountDashboardResponse, AccountDa
                                     }
                                 )
                             },
-                            itemList = it.items?.map { item ->
+                            accountList = it.accountItems?.map { item ->
                                 AccountItemMapper.map(item)
                             }
                         )

@@ -11,9 +11,9 @@ internal object CurrencyMapper : GFMapper<CurrencyResponse, GFAllAssetItemViewDa
      */
     override fun map(response: CurrencyResponse): GFAllAssetItemViewData {
         return GFAllAssetItemViewData(
-            currencyCode = response.currency.orEmpty(),
-            amounts = response.amounts?.mapValues { BalanceMapper.map(it.value) },
-            ratio = response.rate ?: 0.0
+            currencyCode = response.currencyCode.orEmpty(),
+            currencyBasedTotalBalance = response.amountMap?.mapValues { BalanceMapper.map(it.value) },
+            percentage = response.percentage ?: 0.0
         )
     }
 }

@@ -5,20 +5,20 @@ import com.dorvano.finance.gfacc.account.domain.model.accountdashboard.GFAllAsse
 import com.dorvano.finance.gfbase.domain.mapper.GFMapper
 
 internal object TotalBalanceMapper :
-    GFMapper<TotalBalanceResponse, GFAllAssetsViewData> {
+    GFMapper<TotalBalanceResponse?, GFAllAssetsViewData> {
 
     /**
      * A null response still yields a full object: no currencies, three empty balances from
-     * BalanceMapper, and a null title and categories. The eur balance fills other.
+     * BalanceMapper, and a null title and categories.
      */
     override fun map(response: TotalBalanceResponse?): GFAllAssetsViewData {
         return GFAllAssetsViewData(
-            currencies = response?.currencies?.map { CurrencyMapper.map(it) }.orEmpty(),
-            tryBalance = BalanceMapper.map(response?.tryBalance),
-            usdBalance = BalanceMapper.map(response?.usdBalance),
-            other = BalanceMapper.map(response?.eurBalance),
-            balanceTitle = response?.balanceTitle,
-            categories = response?.categories
+            currencyBasedTotalBalanceList = response?.currencyList?.map { CurrencyMapper.map(it) }.orEmpty(),
+            totalBalanceInTry = BalanceMapper.map(response?.totalBalanceInTry),
+            totalBalanceInUsd = BalanceMapper.map(response?.totalBalanceInUsd),
+            totalBalanceInEur = BalanceMapper.map(response?.totalBalanceInEur),
+            totalBalanceTitle = response?.totalBalanceTitle,
+            currencyCategoryList = response?.currencyCategoryList
         )
     }
 }

@@ -13,18 +13,18 @@ object AccountTransactionFilterConstantsMapper :
     override fun map(response: AccountTransactionFilterConstantsResponse): AccountFilterConstantsModel {
         return response.run {
             AccountFilterConstantsModel(
-                minimumBeginDate = minimumBeginDate,
+                minBeginDate = minimumBeginDate,
                 maxIntervalDay = maxIntervalDay,
                 dateList = dayIntervalList?.map {
                     // A missing label becomes an empty string and a missing day count becomes 0,
                     // so every entry yields a pair.
-                    Pair(it.textValue.orEmpty(), it.dayCountValue ?: 0)
+                    Pair(it.text.orEmpty(), it.dayCount ?: 0)
                 },
-                transactionTypeList = transactionCategoryList?.associate {
+                transactionCategoryList = transactionCategoryList?.associate {
                     it.key.orEmpty() to it.value.orEmpty()
                 },
                 currencyCodeSymbol = currencyCodeSymbol,
-                isCurrencySymbolInRight = isCurrencySymbolInRight.orFalse()
+                isRightSymbol = isCurrencySymbolInRight.orFalse()
             )
         }
     }

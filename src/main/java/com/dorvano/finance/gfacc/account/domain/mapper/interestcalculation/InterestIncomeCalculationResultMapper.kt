@@ -27,10 +27,10 @@ object InterestIncomeCalculationResultMapper : GFMapper<InterestIncomeResponse, 
                     AccInterestCalculationResultItem(
                         title = item.title?.toTextWrapper(),
                         interestRate = item.interestRate,
-                        resultItemList = item.resultItemList?.map { infoSub ->
+                        itemList = item.resultItemList?.map { infoSub ->
                             AccInfoSubItem(
                                 info = infoSub.info?.toTextWrapper(), textValue = infoSub.textValue,
-                                valueItem = infoSub.value?.let {
+                                balance = infoSub.value?.let {
                                     // Same sizing as InterestEarnedMapper: 14 for the integer
                                     // part, 12 for currency and decimals. GFAmountViewData takes
                                     // integer, decimal, currency in that order, which differs from
@@ -39,7 +39,7 @@ object InterestIncomeCalculationResultMapper : GFMapper<InterestIncomeResponse, 
                                     val currencySymbol = AmountItemViewMapper.map(it.currencySymbol?.copy(size = 12))
                                     val integerAmount = AmountItemViewMapper.map(it.integerAmount?.copy(size = 14))
                                     val decimalAmount = AmountItemViewMapper.map(it.decimalAmount?.copy(size = 12))
-                                    AmountItem(title, GFAmountViewData(integerAmount, decimalAmount, currencySymbol), it.amount)
+                                    AmountItem(title, GFAmountViewData(integerAmount, decimalAmount, currencySymbol), it.value)
                                 })
                         },
                         navigationButtonList = item.navigationButtonList?.map { button ->
@@ -55,13 +55,13 @@ object InterestIncomeCalculationResultMapper : GFMapper<InterestIncomeResponse, 
                         )
                     })
                 },
-                maturityRateModel = calculatedMaturityRate?.let {
+                calculatedMaturity = calculatedMaturityRate?.let {
                     // The calculated maturity becomes a single option that is already marked
-                    // selected. Its id is the maturity day converted with toInt(), and a null day
-                    // gives a null id. The formatted text becomes the name.
+                    // selected. Its code is the maturity day converted with toInt(), and a null day
+                    // gives a null code. The formatted text becomes the value.
                     OptionModel(
-                        id = it.maturityDay?.toInt(),
-                        name = it.formattedText,
+                        code = it.maturityDay?.toInt(),
+                        value = it.formattedText,
                         isSelected = true
                     )
                 },

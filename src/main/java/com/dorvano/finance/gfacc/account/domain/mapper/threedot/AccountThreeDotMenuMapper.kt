@@ -18,16 +18,16 @@ object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDo
         // null, leaving every field null.
         val topCardItem =
             AccountThreeDotWidgetData(
-                productName = response.threeDotMenu?.productTitle?.fromCharSequence(),
-                productId = response.threeDotMenu?.productNumber?.fromCharSequence(),
+                accountName = response.threeDotMenu?.productTitle?.fromCharSequence(),
+                ibanValue = response.threeDotMenu?.productNumber?.fromCharSequence(),
                 null,
-                deeplink = response.threeDotMenu?.deeplink?.let {
+                accountDetailDeeplink = response.threeDotMenu?.deeplink?.let {
                     DeeplinkObjectMapper.map(it)
                 },
-                listOptionsItem = response.threeDotMenu?.subMenuButtonList?.map {
+                subMenuButtonList = response.threeDotMenu?.subMenuButtonList?.map {
                     ThreeDotOptionsItem(
-                        iconLink = it.iconLinkAlias?.toImageWrapper(),
-                        title = it.labelAlias?.fromCharSequence(),
+                        iconLink = it.iconLink?.toImageWrapper(),
+                        title = it.label?.fromCharSequence(),
                         description = it.description?.fromCharSequence(),
                         deeplink = it.deeplink?.let { it1 -> DeeplinkObjectMapper.map(it1) }
                     )
@@ -51,8 +51,8 @@ object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDo
         val menuItems =
             response.threeDotMenu?.threeDotMenuList?.map {
                 ThreeDotOptionsItem(
-                    iconLink = it.iconLinkAlias?.toImageWrapper(),
-                    title = it.labelAlias?.fromCharSequence(),
+                    iconLink = it.iconLink?.toImageWrapper(),
+                    title = it.label?.fromCharSequence(),
                     description = it.description?.fromCharSequence(),
                     deeplink = it.deeplink?.let {
                         // This inner it is the deeplink and shadows the list item.
@@ -64,8 +64,8 @@ object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDo
 
         // Only topCard is always present; modifyItem and menuItems may be null.
         return AccountThreeDotViewData(
-            topCard = topCardItem,
-            modifyItem = modifyNameItem,
+            accountWidget = topCardItem,
+            editProductTitleButton = modifyNameItem,
             optionsList = menuItems
         )
     }

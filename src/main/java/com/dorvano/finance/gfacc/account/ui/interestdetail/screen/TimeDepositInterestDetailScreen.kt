@@ -54,9 +54,9 @@ internal fun InfoRow(modifier: Modifier = Modifier, model: KeyValueInfoModel) {
         Spacer(modifier = Modifier.weight(1f))
 
         // The amount view is shown when an amount is present, otherwise the plain value text
-        model.amountItem?.let {
+        model.amount?.let {
             GFAmountViewColored(
-                data = it.amountData, color = GFComposeColor.valueTextColor, fontWeight = FontWeight.Bold
+                data = it.amount, color = GFComposeColor.valueTextColor, fontWeight = FontWeight.Bold
             )
         } ?: Text(
             text = model.value.orEmpty(),
@@ -152,7 +152,7 @@ fun TimeDepositInterestDetailScreen(
         // to buttonsList. Each onClick captures its own QuickActionButton, and when
         // onQuickActionClick is null a click does nothing.
         val buttons = quickActionButtons?.map {
-            GFButtonsListData(title = it.textWrapper.orDefaultText(), onClick = { onQuickActionClick?.invoke(it) })
+            GFButtonsListData(title = it.buttonText.orDefaultText(), onClick = { onQuickActionClick?.invoke(it) })
         }
         buttonsList(
             modifier = Modifier.fillMaxWidth().padding(bottom = Spacing.spacing16)

@@ -19,7 +19,7 @@ class AddressListMapper(private val textManager: GFTextManager) :
             // A null type stays a null key here, while the icon below still falls back to the
             // generic one.
             val addressType = item.addressType?.toAddressTypeKey()
-            val address = item.addressField.orEmpty()
+            val address = item.address.orEmpty()
             // Any id other than home or business, including null, gets the generic icon.
             val icon = when (item.addressType) {
                 GFAddressType.HOME.id -> R.drawable.gf_ic_address_home.toImageRes()
@@ -29,17 +29,17 @@ class AddressListMapper(private val textManager: GFTextManager) :
             // The server's formattedAddress wins. It is built locally only when that value is
             // null.
             GFAddressItemViewData(
-                name = name,
+                addressTitle = name,
                 address = address,
-                addressType = addressType,
-                addressTypeIcon = icon,
+                addressTitleKey = addressType,
+                addressIcon = icon,
                 getirAddressId = item.getirAddressId,
-                latitude = item.lat,
-                longitude = item.lon,
+                lat = item.lat,
+                lng = item.lon,
                 city = item.city,
                 district = item.district,
-                postCode = item.postCode,
-                onGoingOrderId = item.uuid,
+                postalCode = item.postCode,
+                uuid = item.uuid,
                 formattedAddress = item.formattedAddress ?: item.formatAddress(textManager)
             )
         } ?: emptyList()

@@ -39,10 +39,10 @@ internal fun GFAddressItemResponse.formatAddress(textManager: GFTextManager): St
         }
 
         // Only the text before the first comma is kept.
-        if (this@formatAddress.addressField.isNullOrEmpty().not()) {
+        if (this@formatAddress.address.isNullOrEmpty().not()) {
             set(
                 "addressField",
-                this@formatAddress.addressField.orEmpty().splitToSequence(String.comma).firstOrNull()
+                this@formatAddress.address.orEmpty().splitToSequence(String.comma).firstOrNull()
                     ?.plus(
                         String.space
                     ).orEmpty()

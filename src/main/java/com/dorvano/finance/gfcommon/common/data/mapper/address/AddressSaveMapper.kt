@@ -12,9 +12,9 @@ object AddressSaveMapper : GFMapper<GFSaveAddressResponse, GFAddressItemViewData
     override fun map(response: GFSaveAddressResponse): GFAddressItemViewData {
         // with gets a nullable receiver, so every field is read through this?. Null details give
         // empty name and address and null for the rest.
-        with(response.addressDetails) {
+        with(response.address) {
             val name = this?.name.orEmpty()
-            val address = this?.addressField.orEmpty()
+            val address = this?.address.orEmpty()
             val city = this?.city
             val district = this?.district
             val postCode = this?.postCode
@@ -28,17 +28,17 @@ object AddressSaveMapper : GFMapper<GFSaveAddressResponse, GFAddressItemViewData
             }
             // formattedAddress is not set here, so the item keeps its default for that field.
             return GFAddressItemViewData(
-                name = name,
+                addressTitle = name,
                 address = address,
-                addressType = addressType,
-                addressTypeIcon = icon,
+                addressTitleKey = addressType,
+                addressIcon = icon,
                 getirAddressId = this?.getirAddressId,
-                latitude = this?.lat,
-                longitude = this?.lon,
+                lat = this?.lat,
+                lng = this?.lon,
                 city = city,
                 district = district,
-                postCode = postCode,
-                onGoingOrderId = this?.uuid
+                postalCode = postCode,
+                uuid = this?.uuid
             )
         }
     }

@@ -10,13 +10,13 @@ import com.dorvano.finance.gfcore.wrapper.toImageRes
 object AddressSelectMapper : GFMapper<GFSaveAddressResponse, GFAddressItemViewData> {
 
     override fun map(response: GFSaveAddressResponse): GFAddressItemViewData {
-        with(response.addressDetails) {
+        with(response.address) {
             val name = this?.name.orEmpty()
             val addressType = this?.addressType
             // The safe call keeps a null type as a null key, while the icon still falls back to
             // the generic one.
             val addressTypeKey = addressType?.toAddressTypeKey()
-            val address = this?.addressField.orEmpty()
+            val address = this?.address.orEmpty()
             val city = this?.city
             val district = this?.district
             val postCode = this?.postCode
@@ -28,17 +28,17 @@ object AddressSelectMapper : GFMapper<GFSaveAddressResponse, GFAddressItemViewDa
             // Unlike the list mapper, formattedAddress is taken as given and never built locally,
             // so it may be null.
             return GFAddressItemViewData(
-                name = name,
+                addressTitle = name,
                 address = address,
-                addressType = addressTypeKey,
-                addressTypeIcon = icon,
+                addressTitleKey = addressTypeKey,
+                addressIcon = icon,
                 getirAddressId = this?.getirAddressId,
-                latitude = this?.lat,
-                longitude = this?.lon,
+                lat = this?.lat,
+                lng = this?.lon,
                 city = city,
                 district = district,
-                postCode = postCode,
-                onGoingOrderId = this?.uuid,
+                postalCode = postCode,
+                uuid = this?.uuid,
                 formattedAddress = this?.formattedAddress
             )
         }

@@ -13,25 +13,25 @@ import com.dorvano.finance.gfcore.extensions.orFalse
 import com.dorvano.finance.gfcore.wrapper.toImageRes
 
 /**
- * Builds both item lists from the same addressItems, so items and addressItems keep one order and
- * size. A null addressItems gives two empty lists, never null.
+ * Builds both item lists from the same addressList, so addressList and rawAddressList keep one order
+ * and size. A null addressList gives two empty lists, never null.
  */
 internal object AddressesMapper : GFMapper<GFOnboardingAddressResponse, GFGetAddressesDataModel> {
     override fun map(response: GFOnboardingAddressResponse): GFGetAddressesDataModel {
         return response.run {
-            // deliveryProductType is resolved twice from productType: once for the field and once
+            // deliveryProductType is resolved twice from deliveryProductType: once for the field and once
             // for the infobox key. isNearest reads a null flag as false.
             GFGetAddressesDataModel(
-                items = addressItems?.map { addressItem ->
+                addressList = addressList?.map { addressItem ->
                     addressItem.run {
                         // The title key and the icon both come from addressTypeValue, so the label
                         // and the picture are chosen from the same id.
                         val addressType = addressType
                         GFAddressItemViewData(
-                            title = name,
-                            subtitle = addressFieldValue ?: "",
-                            titleKey = addressType.toAddressTypeKey(),
-                            icon = when (addressType) {
+                            addressTitle = name,
+                            address = address ?: "",
+                            addressTitleKey = addressType.toAddressTypeKey(),
+                            addressIcon = when (addressType) {
                                 // NO_TYPE, OTHER and any id not listed here all show the "other"
                                 // icon. Only HOME and BUSINESS get icons of their own.
                                 GFAddressType.NO_TYPE.id -> R.drawable.gf_ic_address_other.toImageRes()
@@ -42,24 +42,24 @@ internal object AddressesMapper : GFMapper<GFOnboardingAddressResponse, GFGetAdd
                             },
                             getirAddressId = getirAddressId,
                             lat = lat,
-                            lon = lon,
+                            lng = lon,
                             city = city,
                             district = district,
-                            postCode = postCode,
+                            postalCode = postCode,
                             uuid = uuid,
                             formattedAddress = formattedAddress
                         )
                     }
                 } ?: emptyList(),
-                deliveryProductType = AddressDeliveryProductType.fromType(productType),
-                duration = duration,
-                deliveryType = deliveryType?.let { AddressDeliveryType.fromType(it) },
-                isNearest = nearestAddressFlag.orFalse(),
-                infoboxTextKey = resolveInfoboxTextKey(
-                    deliveryProductType = AddressDeliveryProductType.fromType(productType),
+                addressDeliveryProductType = AddressDeliveryProductType.fromType(deliveryProductType),
+                durationInMinutes = durationInMinutes,
+                addressDeliveryType = deliveryType?.let { AddressDeliveryType.fromType(it) },
+                isNearestAddress = isNearestAddress.orFalse(),
+                infoTextKey = resolveInfoboxTextKey(
+                    deliveryProductType = AddressDeliveryProductType.fromType(deliveryProductType),
                     courierType = AddressDeliveryType.fromType(deliveryType)
                 ),
-                addressItems = addressItems?.map { addressItem ->
+                rawAddressList = addressList?.map { addressItem ->
                     addressItem.run {
                         // RawAddress carries every response field, such as floor, doorNo and
                         // digicode. The view data above keeps only the fields the list row shows.
@@ -86,7 +86,7 @@ internal object AddressesMapper : GFMapper<GFOnboardingAddressResponse, GFGetAdd
                             doorbellName = doorbellName,
                             digicode = digicode,
                             entrance = entrance,
-                            addressFieldValue = addressFieldValue,
+                            address = address,
                             formattedAddress = formattedAddress
                         )
                     }

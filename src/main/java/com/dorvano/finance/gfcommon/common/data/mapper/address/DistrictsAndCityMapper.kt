@@ -12,9 +12,9 @@ internal object DistrictsAndCityMapper :
      */
     override fun map(response: GetDistrictsAndCityResponse): DistrictsAndCityDataModel {
         return DistrictsAndCityDataModel(
-            cityName = response.cityName,
-            districts = response.districts,
-            selectedDistrict = response.selectedDistrict
+            validatedCityName = response.validatedCityName,
+            districtList = response.districtList,
+            selectedDistrictName = response.selectedDistrictName
         )
     }
 }

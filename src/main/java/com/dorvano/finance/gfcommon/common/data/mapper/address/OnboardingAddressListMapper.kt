@@ -17,14 +17,14 @@ internal object OnboardingAddressListMapper : GFMapper<GFOnboardingAddressRespon
     override fun map(response: GFOnboardingAddressResponse): GFAddressListViewData {
         return response.run {
             GFAddressListViewData(
-                items = addressItems?.map { addressItem ->
+                addressList = addressList?.map { addressItem ->
                     addressItem.run {
                         val addressType = addressType
                         GFAddressItemViewData(
-                            title = name,
-                            subtitle = addressFieldValue ?: "",
-                            titleKey = addressType.toAddressTypeKey(),
-                            icon = when (addressType) {
+                            addressTitle = name,
+                            address = address ?: "",
+                            addressTitleKey = addressType.toAddressTypeKey(),
+                            addressIcon = when (addressType) {
                                 // NO_TYPE, OTHER and unknown ids all share the "other" icon. Only
                                 // HOME and BUSINESS differ.
                                 GFAddressType.NO_TYPE.id -> R.drawable.gf_ic_address_other.toImageRes()
@@ -35,16 +35,16 @@ internal object OnboardingAddressListMapper : GFMapper<GFOnboardingAddressRespon
                             },
                             getirAddressId = getirAddressId,
                             lat = lat,
-                            lon = lon,
+                            lng = lon,
                             city = city,
                             district = district,
-                            postCode = postCode,
+                            postalCode = postCode,
                             uuid = uuid,
                             formattedAddress = formattedAddress
                         )
                     }
                 } ?: emptyList(),
-                addressItems = addressItems?.map { addressItem ->
+                rawAddressList = addressList?.map { addressItem ->
                     addressItem.run {
                         // RawAddress keeps every response field, while the view data above holds
                         // only the displayed subset.
@@ -71,7 +71,7 @@ internal object OnboardingAddressListMapper : GFMapper<GFOnboardingAddressRespon
                             doorbellName = doorbellName,
                             digicode = digicode,
                             entrance = entrance,
-                            addressFieldValue = addressFieldValue,
+                            address = address,
                             formattedAddress = formattedAddress
                         )
                     }

@@ -16,7 +16,7 @@ import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.ui.messagebox.screen.messageBoxMessageView
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
-import com.dorvano.finance.gfcore.wrapper.lottieAsset
+import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
 
 @Composable
 fun GenericOptionsScreen(
@@ -46,9 +46,9 @@ fun GenericOptionsScreen(
         val messageBox = MessageBox(
             screenType = MessageBoxScreenType.FULLSCREEN,
             subTitle = subTitle,
-            image = "gf_lottie_success.json".lottieAsset(),
+            image = "gf_lottie_success.json".normalizeLottieAsset(),
             message = message,
-            dynamicActions = actionList
+            messageBoxAction = actionList
         )
         messageBoxMessageView(
             messageBox = messageBox,
@@ -75,17 +75,17 @@ private fun createMessageBoxActions(
     return if (hasCard) {
         listOf(
             MessageBoxAction(
-                text = "GF_LOGIN_UNREG_SIMBLOCK_OPTIONS1".localise(),
+                text = localise("GF_LOGIN_UNREG_SIMBLOCK_OPTIONS1"),
                 uiStyle = MessageBoxActionUIStyle.BUTTON,
                 handler = continueWithGFPasswordClicked
             ),
             MessageBoxAction(
-                text = "GF_LOGIN_UNREG_SIMBLOCK_OPTIONS2".localise(),
+                text = localise("GF_LOGIN_UNREG_SIMBLOCK_OPTIONS2"),
                 uiStyle = MessageBoxActionUIStyle.TEXT,
                 handler = continueWithCardPasswordClicked
             ),
             MessageBoxAction(
-                text = "GF_LOGIN_UNREG_SIMBLOCK_OPTIONS3".localise(),
+                text = localise("GF_LOGIN_UNREG_SIMBLOCK_OPTIONS3"),
                 uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
                 handler = connectToAgentClicked
             )
@@ -94,12 +94,12 @@ private fun createMessageBoxActions(
         // Without a card, the card-password option is left out, so only two actions are shown.
         listOf(
             MessageBoxAction(
-                text = "GF_LOGIN_UNREG_SIMBLOCK_OPTIONS1".localise(),
+                text = localise("GF_LOGIN_UNREG_SIMBLOCK_OPTIONS1"),
                 uiStyle = MessageBoxActionUIStyle.BUTTON,
                 handler = continueWithGFPasswordClicked
             ),
             MessageBoxAction(
-                text = "GF_LOGIN_UNREG_SIMBLOCK_OPTIONS3".localise(),
+                text = localise("GF_LOGIN_UNREG_SIMBLOCK_OPTIONS3"),
                 uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
                 handler = connectToAgentClicked
             )
@@ -115,8 +115,8 @@ private fun createMessageBoxActions(
 fun PreviewChangePasswordSuccessScreen() {
     GenericOptionsScreen(
         hasCard = true,
-        subTitle = "GF_LOGIN_UNREG_SIMBLOCK_SUCCESS_SUBTITLE".localise(),
-        message = "GF_LOGIN_UNREG_SIMBLOCK_VERIFY_MESSAGE".localise(),
+        subTitle = localise("GF_LOGIN_UNREG_SIMBLOCK_SUCCESS_SUBTITLE"),
+        message = localise("GF_LOGIN_UNREG_SIMBLOCK_VERIFY_MESSAGE"),
         onMessageBoxAction = ::onMessageBoxActionSelected,
         continueWithGFPasswordClicked = ::onContinueWithGFPasswordClicked,
         continueWithCardPasswordClicked = ::onContinueWithCardPasswordClicked,

@@ -43,17 +43,17 @@ fun NearestAtmBottomSheetScreen(
     val context = LocalContext.current
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.j(),
-        horizontalAlignment = Alignment.g()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Box(
             modifier = Modifier.fillMaxWidth(),
-            contentAlignment = Alignment.o()
+            contentAlignment = Alignment.TopStart
         ) {
             // A null title renders as empty text, which keeps the close icon's position stable in
             // the header Box.
             Text(
-                modifier = Modifier.align(Alignment.e()),
+                modifier = Modifier.align(Alignment.Center),
                 text = item.title.orEmpty(),
                 style = typography.body1.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.titleColor)
@@ -63,7 +63,7 @@ fun NearestAtmBottomSheetScreen(
             GFImage(
                 modifier = Modifier
                     .size(Spacing.spacing16)
-                    .align(Alignment.f())
+                    .align(Alignment.CenterEnd)
                     .safeClickable { onCloseClicked() },
                 wrapper = R.drawable.gf_ic_close_primary.toImageRes()
             )
@@ -88,7 +88,7 @@ fun NearestAtmBottomSheetScreen(
                     ),
                 text = stringLocaliseWithParameters(
                     "GF_NEAREST_ATM_DISTANCE",
-                    arrayOf(it)
+                    *arrayOf(it)
                 ),
                 style = typography.body1.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.labelColor)
@@ -101,8 +101,8 @@ fun NearestAtmBottomSheetScreen(
                 .padding(
                     vertical = Spacing.spacing16
                 ),
-            horizontalArrangement = Arrangement.i(),
-            verticalAlignment = Alignment.l()
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
         ) {
 
             Text(
@@ -119,7 +119,7 @@ fun NearestAtmBottomSheetScreen(
             Spacer(modifier = Modifier.weight(1f))
 
             Text(
-                text = item.companyName.orEmpty(),
+                text = item.company.orEmpty(),
 
                 style = typography.body1.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.valueColor)
@@ -136,8 +136,8 @@ fun NearestAtmBottomSheetScreen(
                 .padding(
                     vertical = Spacing.spacing16
                 ),
-            horizontalArrangement = Arrangement.i(),
-            verticalAlignment = Alignment.l()
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
         ) {
 
             Text(
@@ -152,7 +152,7 @@ fun NearestAtmBottomSheetScreen(
             Spacer(modifier = Modifier.weight(1f))
 
             Text(
-                text = item.addressText.orEmpty(),
+                text = item.address.orEmpty(),
 
                 style = typography.body1.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.valueColor)

@@ -49,14 +49,14 @@ fun NearestBranchBottomSheetScreen(
 
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.j(),
-        horizontalAlignment = Alignment.g()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Title and close icon share one Box, so they overlay in the same row and are placed only
         // by their align modifiers.
         Box(modifier = Modifier.fillMaxWidth()) {
             Text(
-                modifier = Modifier.align(Alignment.e()),
+                modifier = Modifier.align(Alignment.Center),
                 text = item.title.orEmpty(),
                 style = typography.body1.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.titleTextColor)
@@ -64,14 +64,14 @@ fun NearestBranchBottomSheetScreen(
             GFImage(
                 modifier = Modifier
                     .size(Spacing.spacing16)
-                    .align(Alignment.f())
+                    .align(Alignment.CenterEnd)
                     .safeClickable { onCloseClicked() },
-                wrapper = value = R.drawable.gf_ic_close_primary.toImageRes()
+                wrapper = R.drawable.gf_ic_close_primary.toImageRes()
             )
         }
         GFImage(
             modifier = Modifier.padding(top = Spacing.spacing24),
-            wrapper = value = R.drawable.gf_ic_branch_marker.toImageRes()
+            wrapper = R.drawable.gf_ic_branch_marker.toImageRes()
         )
         // The distance line is only composed when distanceValue is non-null, so a missing distance
         // removes the line and its padding instead of leaving a blank gap.
@@ -87,8 +87,8 @@ fun NearestBranchBottomSheetScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Spacing.spacing16),
-            horizontalArrangement = Arrangement.i(),
-            verticalAlignment = Alignment.l()
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
         ) {
             Text(
                 modifier = Modifier
@@ -101,7 +101,7 @@ fun NearestBranchBottomSheetScreen(
             // end; the label's end padding keeps at least spacing16 between label and value.
             Spacer(modifier = Modifier.weight(1f))
             Text(
-                text = item.companyName.orEmpty(),
+                text = item.company.orEmpty(),
                 style = typography.body1.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.valueTextColor)
             )
@@ -111,8 +111,8 @@ fun NearestBranchBottomSheetScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Spacing.spacing16),
-            horizontalArrangement = Arrangement.i(),
-            verticalAlignment = Alignment.l()
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
         ) {
             Text(
                 modifier = Modifier

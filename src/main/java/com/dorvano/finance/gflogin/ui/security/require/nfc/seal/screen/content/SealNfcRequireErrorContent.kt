@@ -17,7 +17,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.buttons.GFDefaultButton
-import com.dorvano.finance.gfcomponents.components.gfhtmltext.renderHtmlText
+import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.extensions.asString
@@ -42,8 +42,8 @@ fun SealNfcRequireErrorContent(
 ) {
     GFDefaultToolbar(
         modifier = Modifier.fillMaxWidth(),
-        primaryText = localise("GF_LOGIN_FSS_IVN_HEADER"),
-        hideNavigationIcon = true,
+        title = localise("GF_LOGIN_FSS_IVN_HEADER"),
+        showBackButton = false,
     )
 
     Spacer(modifier = Modifier.size(Spacing.spacing32))
@@ -51,9 +51,7 @@ fun SealNfcRequireErrorContent(
     // iterations = 1 plays the warning animation once instead of looping it.
     GFLottieDefaults(
         modifier = Modifier.size(Spacing.spacing168),
-        lottie = normalizeLottieAsset(
-            asset = "gf_lottie_warning.json",
-        ),
+        lottie = "gf_lottie_warning.json".normalizeLottieAsset(),
         iterations = 1,
     )
 
@@ -75,14 +73,14 @@ fun SealNfcRequireErrorContent(
 
     Spacer(Modifier.size(Spacing.spacing16))
 
-    renderHtmlText(
+    GFHtmlText(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
                 horizontal = Spacing.spacing16,
             ),
-        text = body,
-        style = typography.body.withOpenSansFont().copy(
+        wrapper = body,
+        textStyle = typography.body.withOpenSansFont().copy(
             color = GFComposeColor.bodyColor,
             textAlign = TextAlign.Center,
         ),

@@ -20,7 +20,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.buttons.GFDefaultButton
 import com.dorvano.finance.gfcomponents.components.buttons.GFDefaultButtonType
-import com.dorvano.finance.gfcomponents.components.gfhtmltext.renderHtmlText
+import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.extensions.asString
@@ -49,8 +49,8 @@ fun SealNfcRequireInitialContent(
 ) {
     GFDefaultToolbar(
         modifier = Modifier.fillMaxWidth(),
-        primaryText = localise("GF_LOGIN_FSS_NFC_READ_HEADER"),
-        hideNavigationIcon = true,
+        title = localise("GF_LOGIN_FSS_NFC_READ_HEADER"),
+        showBackButton = false,
     )
 
     Spacer(modifier = Modifier.size(Spacing.spacing32))
@@ -71,9 +71,7 @@ fun SealNfcRequireInitialContent(
             .aspectRatio(
                 ratio = 1f,
             ),
-        lottie = image ?: normalizeLottieAsset(
-            asset = "gf_lottie_nfc_location_rear_center.json",
-        ),
+        lottie = image ?: "gf_lottie_nfc_location_rear_center.json".normalizeLottieAsset(),
         iterations = 1,
     )
 
@@ -95,14 +93,14 @@ fun SealNfcRequireInitialContent(
 
     Spacer(Modifier.size(Spacing.spacing16))
 
-    renderHtmlText(
+    GFHtmlText(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
                 horizontal = Spacing.spacing16,
             ),
-        text = body,
-        style = typography.body.withOpenSansFont().copy(
+        wrapper = body,
+        textStyle = typography.body.withOpenSansFont().copy(
             color = GFComposeColor.bodyColor,
             textAlign = TextAlign.Center,
         ),
