@@ -24,8 +24,8 @@ fun buildCleaningUiState(
         MoovTimerState()
     }
     return CleaningUiState(
-        shouldShowTimer = shouldShowTimer,
-        cleanTimer = cleanTimer,
+        isVisible = shouldShowTimer,
+        countdownDurationInSeconds = cleanTimer,
         timerState = safeTimerState
     )
 }

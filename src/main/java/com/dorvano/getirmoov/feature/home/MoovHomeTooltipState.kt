@@ -17,7 +17,7 @@ internal fun tooltipState(
     // drawn.
     val whereToStateReady = when (interactionState) {
         MoovInteractionState.Idle -> false
-        MoovInteractionState.Active -> whereToTooltipState.isSearchDrawn()
+        MoovInteractionState.Active -> whereToTooltipState.isWhereToSearchDrawn
         MoovInteractionState.Inactive -> true
     }
 
@@ -25,10 +25,10 @@ internal fun tooltipState(
     // tooltip.
     return tooltipsState.copy(
         whereToTooltip = whereToTooltipState.copy(
-            whereToActive = interactionState,
+            isWhereToActive = interactionState,
         ),
         areaInfoTooltip = areaInfoTooltipState,
-        whereToStateReady = whereToStateReady,
+        isWhereToStateReady = whereToStateReady,
         profileStatus = membershipStatus,
     )
 }

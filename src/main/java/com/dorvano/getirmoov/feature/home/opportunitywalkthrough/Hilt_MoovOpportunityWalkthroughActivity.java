@@ -90,7 +90,7 @@ public abstract class Hilt_MoovOpportunityWalkthroughActivity extends MoovBaseAc
             // The flag is set before injecting, so repeated or re-entrant calls never inject a
             // second time.
             injected = true;
-            ((MoovOpportunityWalkthroughActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MoovOpportunityWalkthroughActivity>a(this));
+            ((MoovOpportunityWalkthroughActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MoovOpportunityWalkthroughActivity>unsafeCast(this));
         }
     }
 

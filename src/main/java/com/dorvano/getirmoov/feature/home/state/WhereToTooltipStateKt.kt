@@ -10,10 +10,10 @@ import com.dorvano.moov.profile.shared.domain.model.MoovMembershipStatus
  * than NoDebt.
  */
 fun TooltipsState.isWhereToTooltipVisible()=
-    isDataLoaded &&
-    isWalkthroughDone &&
-    isWhereToReady &&
-    !isTooltipsLoaded &&
-    profileStatusState == MoovMembershipStatus.Approved &&
-    debtStatusState == MoovDebtStatus.NoDebt &&
-    !isRouteSuggestionEnabled
+    isBackendDataLoaded &&
+    isWalkthroughCompleted &&
+    isWhereToStateReady &&
+    !isTooltipsLoadToOrchestrator &&
+    profileStatus == MoovMembershipStatus.Approved &&
+    debtStatus == MoovDebtStatus.NoDebt &&
+    !isRouteSuggestionActive

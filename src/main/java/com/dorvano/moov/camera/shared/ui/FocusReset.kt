@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun clearFocusAfterDelay(focusOffsetState: MutableState<Offset?>) {
     delay(1250)
-    setFocusOffset(focusOffsetState, null)
+    focusOffsetState.value = null
 }

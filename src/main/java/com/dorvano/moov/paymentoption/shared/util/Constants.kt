@@ -4,11 +4,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import com.dorvano.atlas.ui.icon.Icons
 import com.dorvano.atlas.ui.icon.solid.Plus
 import com.dorvano.moov.paymentoption.shared.composable.vector.PaymentIcons
-import com.dorvano.moov.paymentoption.shared.composable.vector.getAmex
-import com.dorvano.moov.paymentoption.shared.composable.vector.getGetir
+import com.dorvano.moov.paymentoption.shared.composable.vector.Amex
+import com.dorvano.moov.paymentoption.shared.composable.vector.Getir
 import com.dorvano.moov.paymentoption.shared.composable.vector.getMastercard
-import com.dorvano.moov.paymentoption.shared.composable.vector.getTroy
-import com.dorvano.moov.paymentoption.shared.composable.vector.getVisa
+import com.dorvano.moov.paymentoption.shared.composable.vector.Troy
+import com.dorvano.moov.paymentoption.shared.composable.vector.Visa
 
 /**
  * Brand type codes and payment option type codes share one integer key space in typeIcons, so
@@ -53,18 +53,18 @@ internal object Constants {
      * Key -1 is a paymentOptionType value that forces the plus icon before any card data is looked
      * at.
      */
-    internal val fallbackIcons: Map<Int, ImageVector> = mapOf(-1 to Icons.Solid.Plus)
+    internal val fallbackIcons: Map<Int, ImageVector> = mapOf(-1 to Icons.solid.Plus)
 
     /**
      * Maestro reuses the Mastercard icon and Electron reuses the Visa icon.
      */
     internal val brandIcons: Map<String, ImageVector> = mapOf(
-        PaymentOptionBrandNames.AMEX to PaymentIcons.getAmex(),
-        PaymentOptionBrandNames.TROY to PaymentIcons.getTroy(),
+        PaymentOptionBrandNames.AMEX to PaymentIcons.Amex,
+        PaymentOptionBrandNames.TROY to PaymentIcons.Troy,
         PaymentOptionBrandNames.MASTERCARD to PaymentIcons.getMastercard(),
         PaymentOptionBrandNames.MAESTRO to PaymentIcons.getMastercard(),
-        PaymentOptionBrandNames.VISA to PaymentIcons.getVisa(),
-        PaymentOptionBrandNames.ELECTRON to PaymentIcons.getVisa(),
+        PaymentOptionBrandNames.VISA to PaymentIcons.Visa,
+        PaymentOptionBrandNames.ELECTRON to PaymentIcons.Visa,
     )
 
     /**
@@ -72,11 +72,11 @@ internal object Constants {
      * such numbers get the generic card icon.
      */
     internal val typeIcons: Map<Int, ImageVector> = mapOf(
-        PaymentOptionBrandTypes.TROY to PaymentIcons.getTroy(),
-        PaymentOptionType.POD_CREDIT_CARD_GETIR to PaymentIcons.getGetir(),
+        PaymentOptionBrandTypes.TROY to PaymentIcons.Troy,
+        PaymentOptionType.POD_CREDIT_CARD_GETIR to PaymentIcons.Getir,
         PaymentOptionBrandTypes.MASTERCARD to PaymentIcons.getMastercard(),
-        PaymentOptionBrandTypes.VISA to PaymentIcons.getVisa(),
-        PaymentOptionType.POD_CREDIT_CARD to PaymentIcons.getAmex(),
+        PaymentOptionBrandTypes.VISA to PaymentIcons.Visa,
+        PaymentOptionType.POD_CREDIT_CARD to PaymentIcons.Amex,
     )
 
 }

@@ -2,7 +2,7 @@ package com.dorvano.moov.paymentoption.shared.util
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.dorvano.moov.paymentoption.shared.composable.vector.PaymentIcons
-import com.dorvano.moov.paymentoption.shared.composable.vector.getCreditCard
+import com.dorvano.moov.paymentoption.shared.composable.vector.CreditCard
 
 /**
  * Implementing methods that manage Payment Options in Android
@@ -34,12 +34,12 @@ object PaymentOptionUtil {
         if (fallbackIcon.containsKey(paymentOptionType)) return fallbackIcon[paymentOptionType]!!
 
         return if (cardNo.isNullOrEmpty()) {
-            PaymentIcons.getCreditCard()
+            PaymentIcons.CreditCard
         } else if (cardNo.startsWith( "*") && !brandName.isNullOrEmpty()) {
-            Constants.brandIcons[brandName] ?: PaymentIcons.getCreditCard()
+            Constants.brandIcons[brandName] ?: PaymentIcons.CreditCard
         } else {
             val cardType = getCardType(cardNo)
-            Constants.typeIcons[cardType] ?: PaymentIcons.getCreditCard()
+            Constants.typeIcons[cardType] ?: PaymentIcons.CreditCard
         }
     }
 }

@@ -72,11 +72,7 @@ private fun LimitCalculationContent(modifier: Modifier = Modifier, actionType : 
                     size = Spacing.spacing216
                 )
                 .padding(top = Spacing.spacing32),
-            lottie = ImageWrapper.Lottie.Asset(
-                value = normalizeLottieAsset(
-                    assetName = "gf_lottie_simulation_loading.json"
-                )
-            )
+            lottie = "gf_lottie_simulation_loading.json".normalizeLottieAsset()
         )
 
         // Only APPLICATION uses the evaluation title. Every other action type, including one that
@@ -86,13 +82,12 @@ private fun LimitCalculationContent(modifier: Modifier = Modifier, actionType : 
                 // When flowType is still null, no evaluation key is chosen and stringLocalise
                 // receives an empty string.
                 stringLocalise(
-                    text = flowType?.let {
+                    id = flowType?.let {
                         // The key depends on the flow type: one key is given for a single flow and
                         // another for a multi flow.
-                        chooseString(
-                            type = it,
-                            singleFlow = "GF_BNPL_APPLICATION_GETIR_EVALUATION_TITLE",
-                            multiFlow = "GF_BNPL_APPLICATION_EVALUATION_TITLE")
+                        it.chooseString(
+                            sdk = "GF_BNPL_APPLICATION_GETIR_EVALUATION_TITLE",
+                            domain = "GF_BNPL_APPLICATION_EVALUATION_TITLE")
                     } ?: ""
                 )
             } else {

@@ -67,7 +67,7 @@ fun DobBiometricPermissionScreen(
                 Modifier
                     .padding(top = Spacing.spacing32)
                     .size(Spacing.spacing168),
-                ImageWrapper.Image.Res(R.drawable.gf_ic_countdown.toImageRes()),
+                R.drawable.gf_ic_countdown.toImageRes(),
                 ContentScale.Fit
             )
 
@@ -110,11 +110,11 @@ private fun BottomView(
         // A link tap only forwards to onAgreementClicked and leaves the tick as it is.
         GFCheckboxWithHtmlText(
             modifier = Modifier.padding(bottom = Spacing.spacing30),
-            isChecked = isChecked(state),
-            htmlText = stringLocalise("GF_DOB_BIOMETRIC_PERMISSION_CHECKBOX_DESCRIPTION_AND"),
-            textStyle = typography.body.copy(color = GFComposeColor.textPrimary),
-            onLinkClicked = onAgreementClicked,
-            onValueChanged = { onCheckedChange(state, it) },
+            checked = isChecked(state),
+            subtitle = stringLocalise("GF_DOB_BIOMETRIC_PERMISSION_CHECKBOX_DESCRIPTION_AND"),
+            subtitleStyle = typography.body.copy(color = GFComposeColor.textPrimary),
+            onSpanClick = onAgreementClicked,
+            onCheckedChange = { onCheckedChange(state, it) },
             spanStyle = SpanStyle(
                 color = GFComposeColor.textLink,
                 fontWeight = FontWeight.Bold,
@@ -128,7 +128,7 @@ private fun BottomView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.spacing16),
-            text = TextWrapper.Localise(value = localise("GF_DOB_BIOMETRIC_PERMISSION_NEXT_BUTTON_TEXT")),
+            text = localise("GF_DOB_BIOMETRIC_PERMISSION_NEXT_BUTTON_TEXT"),
             enabled = isChecked(state),
             onClick = onContinueClicked,
         )

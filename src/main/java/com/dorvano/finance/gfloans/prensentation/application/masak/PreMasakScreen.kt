@@ -13,17 +13,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import com.dorvano.finance.gfcomponents.base.textManager
+import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.base.compose.theme.mediumTextStyle
-import com.dorvano.finance.gfcomponents.base.compose.theme.typeSize
+import com.dorvano.finance.gfcomponents.base.compose.theme.medium
+import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.components.buttons.GFButton
-import com.dorvano.finance.gfcomponents.components.lottie.GFLottie
+import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcore.wrapper.localise
-import com.dorvano.finance.gfcore.wrapper.lottieAsset
+import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
 
 @Composable
 internal fun PreMasakScreen(
@@ -31,9 +31,9 @@ internal fun PreMasakScreen(
   onClose: () -> Unit,
   onContinue: (String?) -> Unit,
 ) {
-  // Takes a resource key rather than literal text; the string is resolved through textManager.
+  // Takes a resource key rather than literal text; the string is resolved through stringLocalise.
   MasakContent(
-    text = textManager(resId = "GF_LOANS_APPLICATION_CONFIRM_APPLICATION_TEXT"),
+    text = stringLocalise(id = "GF_LOANS_APPLICATION_CONFIRM_APPLICATION_TEXT"),
     onClose = onClose,
     onContinue = { onContinue(viewModel.uniqueAccountID) },
   )
@@ -51,16 +51,16 @@ private fun MasakContent(
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     GFDefaultToolbar(
-      tintColor = ToolbarColor.WHITE,
+      color = ToolbarColor.WHITE,
       showCloseButton = true,
-      onClose = onClose,
+      onCloseClick = onClose,
     )
 
     Spacer(modifier = Modifier.height(Spacing.spacing76))
 
-    GFLottie(
+    GFLottieDefaults(
       modifier = Modifier.size(Spacing.spacing168),
-      imageType = lottieAsset(resourceName = "gf_lottie_masak.json"),
+      lottie = "gf_lottie_masak.json".normalizeLottieAsset(),
       iterations = 1,
     )
 
@@ -80,7 +80,7 @@ private fun MasakContent(
         modifier = Modifier.fillMaxWidth(),
         color = GFComposeColor.paletteGraphiteDark900,
         textAlign = TextAlign.Center,
-        style = mediumTextStyle(typeSize.bodyLarge),
+        style = typography.bodyLarge.medium(),
       )
 
       Spacer(Modifier.height(Spacing.spacing16))

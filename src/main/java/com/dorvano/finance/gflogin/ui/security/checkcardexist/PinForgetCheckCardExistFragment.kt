@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dorvano.finance.gfbase.data.model.Deeplink
 import com.dorvano.finance.gfbase.data.model.MessageBoxScreenType
 import com.dorvano.finance.gfbase.data.model.MessageBoxType
@@ -39,9 +39,9 @@ internal class PinForgetCheckCardExistFragment : Hilt_PinForgetCheckCardExistFra
     private val securityFlowViewModel: SecurityFlowViewModel by activityViewModels()
 
     override fun createComposeContent(savedInstanceState: Bundle?): (@Composable () -> Unit) = {
-        pinForgotCheckCardExistScreen(
-            onAction = { onActionSelected(null, it) },
-            onBack = { checkCardViewModel.checkCardExist() }
+        PinForgotCheckCardScreen(
+            onMessageBoxAction = { onActionSelected(null, it) },
+            onMessageBoxHandlerAction = { checkCardViewModel.checkCardExist() }
         )
     }
 
@@ -134,7 +134,7 @@ internal class PinForgetCheckCardExistFragment : Hilt_PinForgetCheckCardExistFra
             description = model.callCenterCallNumber.orEmpty()
         }
 
-        if (securityFlowViewModel.isExpandedState) {
+        if (securityFlowViewModel.isExpanded) {
             // card exists: card pin flow, otherwise NFC
             val deeplinkCode = if (navArgs.isFromConfirmationLogin == String.trueString) {
                 if (model.cardExist == true) FlowCodes.CONFIRMATION_FORGOT_PASSWORD_WITH_CARD
@@ -157,7 +157,7 @@ internal class PinForgetCheckCardExistFragment : Hilt_PinForgetCheckCardExistFra
             // information box instead.
             when {
                 // send next deeplink as card pin
-                securityFlowViewModel.isSecuredState -> {
+                securityFlowViewModel.isSecured -> {
                     DeeplinkObjectMapper.map(response = Deeplink(FlowCodes.REGISTERED_FORGOT_PASSWORD_HAS_CARD))
                         ?.let(::setDeepLinks)
 
@@ -206,7 +206,7 @@ internal class PinForgetCheckCardExistFragment : Hilt_PinForgetCheckCardExistFra
             messageType = MessageBoxType.INFORMATION,
             title = title,
             message = message,
-            dynamicActions = actions
+            messageBoxAction = actions
         )
     }
 

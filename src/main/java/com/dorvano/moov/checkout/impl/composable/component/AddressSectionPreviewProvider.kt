@@ -32,7 +32,7 @@ class AddressSectionPreviewProvider : PreviewParameterProvider<AddressState> {
         val CORPORATE_EMPTY_NAME = AddressState.Corporate(
             model = CorporateInvoiceUiModel(
                 id = "corp_456",
-                title = ""
+                addressTitle = ""
             )
         )
     }

@@ -34,10 +34,10 @@ internal class CustomerDocumentPreInfoFragment : Hilt_CustomerDocumentPreInfoFra
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
         CustomerDocumentPreInfoScreen(
             modifier = Modifier.fillMaxSize(),
-            subTitleText = args.subTitleText,
-            messageText = args.messageText,
+            title = args.subTitleText,
+            subtitle = args.messageText,
             buttonText = args.buttonText,
-            onNextClick = {
+            onContinueClicked = {
                 safeNavigate(
                     CustomerDocumentPreInfoFragmentDirections.actionPreInfoDocumentFragmentToDocumentReaderFragment(
                         args.authCode,
@@ -46,8 +46,8 @@ internal class CustomerDocumentPreInfoFragment : Hilt_CustomerDocumentPreInfoFra
                     )
                 )
             },
-            onCloseClick = {
-                routerManager.toIntent(Route.GFSplash())?.navigate(requireContext())
+            onRightIconOnClicked = {
+                routerManager.createIntent(Route.GFSplash())?.navigate(requireContext())
             }
         )
     }

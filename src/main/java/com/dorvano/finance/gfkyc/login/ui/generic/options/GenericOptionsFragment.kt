@@ -74,7 +74,7 @@ class GenericOptionsFragment : Hilt_GenericOptionsFragment() {
     private fun navigateToVideoAgentScreen() {
         // Set before navigating; onResume clears it, so it stays true only while the video agent
         // path is in use.
-        loginKycViewModel.setConfirmed(true)
+        loginKycViewModel.confirmed = true
         safeNavigate(GenericOptionsFragmentDirections.toLoginVideoAgent())
     }
 
@@ -94,13 +94,13 @@ class GenericOptionsFragment : Hilt_GenericOptionsFragment() {
         // screen.
         return {
             GenericOptionsScreen(
-                isLoginWithoutIdentity = isLoginWithoutIdentity,
-                subtitle = title,
-                cancelText = cancelText,
-                onActionSelected = { actions -> onActionSelected(null, actions) },
-                navigateToGFPasswordScreen = this@GenericOptionsFragment::navigateToGFPasswordScreen,
-                navigateToCardPinScreen = this@GenericOptionsFragment::navigateToCardPinScreen,
-                navigateToVideoAgentScreen = this@GenericOptionsFragment::navigateToVideoAgentScreen
+                hasCard = isLoginWithoutIdentity,
+                subTitle = title,
+                message = cancelText,
+                onMessageBoxAction = { actions -> onActionSelected(null, actions) },
+                continueWithGFPasswordClicked = this@GenericOptionsFragment::navigateToGFPasswordScreen,
+                continueWithCardPasswordClicked = this@GenericOptionsFragment::navigateToCardPinScreen,
+                connectToAgentClicked = this@GenericOptionsFragment::navigateToVideoAgentScreen
             )
         }
     }
@@ -109,7 +109,7 @@ class GenericOptionsFragment : Hilt_GenericOptionsFragment() {
         super.onResume()
         // Runs on every resume, including the first display and returning from a screen pushed
         // from here.
-        loginKycViewModel.setConfirmed(false)
+        loginKycViewModel.confirmed = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

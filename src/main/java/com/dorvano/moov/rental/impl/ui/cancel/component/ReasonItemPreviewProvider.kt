@@ -15,11 +15,11 @@ class ReasonItemPreviewProvider :
          */
         val previewItem = MoovRentCancelReasonItemUiModel(
             stableId = "1",
-            reasonId = null,
-            reasonName = "Aracı bulunduğu yerden çıkaramıyorum",
+            id = null,
+            name = "Aracı bulunduğu yerden çıkaramıyorum",
             isPhotoRequired = true,
-            photoLimit = 3,
-            photoWarningMessage = "Lütfen ilgili alanın fotoğrafını yükleyerek yaşadığınız sorunu bizimle paylaşın.",
+            photoCount = 3,
+            photoWarningText = "Lütfen ilgili alanın fotoğrafını yükleyerek yaşadığınız sorunu bizimle paylaşın.",
             type = ReasonType.Default
         )
     }

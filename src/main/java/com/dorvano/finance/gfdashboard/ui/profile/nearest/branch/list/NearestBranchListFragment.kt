@@ -20,12 +20,12 @@ class NearestBranchListFragment : Hilt_NearestBranchListFragment() {
     private val sharedViewModel: NearestBranchMapSharedViewModel by activityViewModels()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-        nearestBranchListScreen(
+        NearestBranchListScreen(
             modifier = Modifier,
-            sharedViewModel = sharedViewModel,
-            onNavigationIconClick = ::closeScreen,
-            onShowDetailsClick = ::showBranchDialog,
-            onDirectionsClick = ::openDirections
+            viewModel = sharedViewModel,
+            leftIconOnClick = ::closeScreen,
+            onBranchItemClicked = ::showBranchDialog,
+            onDirectionClicked = ::openDirections
         )
     }
 
