@@ -21,10 +21,9 @@ class GetirCryptoHelperImpl(
     private val cryptographyHelper: CryptographyHelper,
     private val nativeKeyProvider: NativeKeyProvider
 ) : GetirCryptoHelper {
-    override fun getKeyAlias(): String {
-        return Base64.getEncoder()
-            .encodeToString(cryptographyHelper.getPublicKey(keyAlias).encoded)
-    }
+    override val keyAlias: String
+        get() = Base64.getEncoder()
+            .encodeToString(cryptographyHelper.getPublicKey(KEY_ALIAS).encoded)
 
     @Throws(
         IOException::class,
@@ -81,14 +80,14 @@ class GetirCryptoHelperImpl(
         NoSuchPaddingException::class
     )
     private fun rsaDecrypt(data: ByteArray): ByteArray = cryptographyHelper.decryptRsa(
-        alias = keyAlias,
+        alias = KEY_ALIAS,
         encryptedData = data
     )
 
     private fun aesDecrypt(base64Data: String): ByteArray {
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-        val key = SecretKeySpec(nativeKeyProvider.a(), "AES")
-        val iv = IvParameterSpec(nativeKeyProvider.b())
+        val key = SecretKeySpec(nativeKeyProvider.getPrimaryKey(), "AES")
+        val iv = IvParameterSpec(nativeKeyProvider.getSecondaryKey())
 
         val data = Base64.getDecoder().decode(base64Data)
 
@@ -101,6 +100,6 @@ class GetirCryptoHelperImpl(
     private val decodedKey = "<AES_KEY_BASE64_PLACEHOLDER>"
 
     companion object {
-        private const val keyAlias = "payment-config-rsa-key"
+        private const val KEY_ALIAS = "payment-config-rsa-key"
     }
 }

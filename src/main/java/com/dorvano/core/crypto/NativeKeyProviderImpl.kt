@@ -8,6 +8,9 @@ class NativeKeyProviderImpl : NativeKeyProvider {
         System.loadLibrary("native-lib")
     }
 
-    external override fun a(): ByteArray
-    external override fun b(): ByteArray
+    override fun getPrimaryKey(): ByteArray = a()
+    override fun getSecondaryKey(): ByteArray = b()
+
+    private external fun a(): ByteArray
+    private external fun b(): ByteArray
 }

@@ -3,7 +3,7 @@ package com.dorvano.core.api.model;
 import com.dorvano.common.api.model.base.BaseResponseModel;
 import com.dorvano.core.domain.model.CardPlaceHolderBO;
 import com.dorvano.core.domain.model.business.AdyenCountryBO;
-import com.dorvano.core.domain.model.business.ConfigBO;
+import com.dorvano.core.domain.model.business.Agreement;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class CardAddingPropertiesResponseModel extends BaseResponseModel {
         public String adyenClientKey;
 
         @SerializedName("termsAndConditions")
-        public ConfigBO.Agreement termsAndConditions;
+        public Agreement termsAndConditions;
     }
 
 }

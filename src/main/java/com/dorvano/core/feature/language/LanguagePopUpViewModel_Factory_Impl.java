@@ -21,7 +21,7 @@ public final class LanguagePopUpViewModel_Factory_Impl implements LanguagePopUpV
     }
     
     @Override
-    public LanguagePopUpViewModel createViewModel(LanguageHelper languageHelper) {
+    public LanguagePopUpViewModel create(LanguageHelper languageHelper) {
         return delegateFactory.createViewModel(languageHelper);
     }
     

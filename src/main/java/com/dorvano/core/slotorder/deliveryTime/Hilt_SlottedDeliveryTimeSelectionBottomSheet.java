@@ -86,7 +86,7 @@ public abstract class Hilt_SlottedDeliveryTimeSelectionBottomSheet extends Botto
     // time.
     if (!injected) {
       injected = true;
-      ((SlottedDeliveryTimeSelectionBottomSheet_GeneratedInjector) generatedComponent()).injectSlottedDeliveryTimeSelectionBottomSheet(UnsafeCasts.<SlottedDeliveryTimeSelectionBottomSheet>a(this));
+      ((SlottedDeliveryTimeSelectionBottomSheet_GeneratedInjector) generatedComponent()).injectSlottedDeliveryTimeSelectionBottomSheet(UnsafeCasts.<SlottedDeliveryTimeSelectionBottomSheet>unsafeCast(this));
     }
   }
 

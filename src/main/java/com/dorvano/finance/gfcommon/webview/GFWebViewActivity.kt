@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-internal class GFWebViewActivity : GetirBaseActivity() {
+internal class GFWebViewActivity : Hilt_GFWebViewActivity() {
 
     @Inject
     lateinit var configManager: GFClientConfigManager
@@ -87,7 +87,7 @@ internal class GFWebViewActivity : GetirBaseActivity() {
     }
 
     private fun loadModelFromIntent() {
-        webViewModel = getIntentSerializable(intent, "gf_web_view_model", GFWebViewModel::class.java)
+        webViewModel = intent.getIntentSerializable("gf_web_view_model", GFWebViewModel::class.java)
     }
 
     private fun initWebView() {
@@ -103,9 +103,9 @@ internal class GFWebViewActivity : GetirBaseActivity() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     // Loading is shown until the web view itself reports full progress
                     if (this@with.progress < 100) {
-                        showLoading(true)
+                        setVisible(true)
                     } else {
-                        showLoading(false)
+                        setVisible(false)
                     }
                 }
             }
@@ -142,7 +142,7 @@ internal class GFWebViewActivity : GetirBaseActivity() {
         // extra, no page is loaded and the title is null.
         loadModelFromIntent()
         initWebView()
-        binding.toolbar.addCompose {
+        binding.composeView.addCompose {
             GFToolbar(
                 modifier = Modifier.fillMaxWidth(),
                 state = ToolbarState(

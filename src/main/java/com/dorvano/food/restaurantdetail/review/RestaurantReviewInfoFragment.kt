@@ -65,7 +65,7 @@ class RestaurantReviewInfoFragment : BottomSheetDialogFragment(),
     }
 
     private fun observeData() {
-        val asyncJob = viewModel.ratingInfoFlow
+        val asyncJob = viewModel.getRatingInfoFlow()
         viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, exception ->
             exception.printStackTrace()
         }) {

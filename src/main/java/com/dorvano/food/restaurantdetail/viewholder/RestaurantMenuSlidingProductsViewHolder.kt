@@ -73,17 +73,17 @@ class RestaurantMenuSlidingProductsViewHolder(
                 AtlasTheme(false) {
                     VerticalStepper(
                         modifier = Modifier,
-                        count = countStates[index].intValue.toFloat(),
+                        value = countStates[index].intValue.toFloat(),
 
-                        onAddButtonClick = remember(basketClickListener, product) {
+                        onIncrease = remember(basketClickListener, product) {
                             { basketClickListener.invoke(product) }
                         },
 
-                        isDecreaseButtonVisible = countStates[index].intValue == 1,
-                        decreaseButtonClick = remember(decreaseClickListener, product) {
+                        removable = countStates[index].intValue == 1,
+                        onDecrease = remember(decreaseClickListener, product) {
                             { decreaseClickListener.invoke(product) }
                         },
-                        stepperState = if (countStates[index].intValue > 0) StepperState.EXPANDED else StepperState.COLLAPSED
+                        state = if (countStates[index].intValue > 0) StepperState.EXPANDED else StepperState.COLLAPSED
                     )
                 }
             }

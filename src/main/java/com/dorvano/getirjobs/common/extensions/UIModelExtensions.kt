@@ -23,8 +23,8 @@ fun JobsToastUIModel?.toGetirPrompt() = this?.let {
     GetirPrompt(
         0,
         0,
-        null,
-        listOf(
+        popup = null,
+        toasts = listOf(
             Toast(
                 iconUrl = iconURL,
                 title = message
@@ -42,8 +42,8 @@ fun JobsMilitaryStatusesUIModel.toSelectionList(): List<JobsSelectionUIModel>? {
         it.id != null && it.name != null
     }?.map {
         JobsSelectionUIModel(
-            id = it.id!!,
-            value = it.name!!
+            itemId = it.id!!,
+            itemText = it.name!!
         )
     }
 }
@@ -56,8 +56,8 @@ fun JobsGendersUIModel.toSelectionList(): List<JobsSelectionUIModel>? {
         it.id != null && it.name != null
     }?.map {
         JobsSelectionUIModel(
-            id = it.id!!,
-            value = it.name!!
+            itemId = it.id!!,
+            itemText = it.name!!
         )
     }
 }
@@ -70,8 +70,8 @@ fun JobsEducationStatusesUIModel.toSelectionList(): List<JobsSelectionUIModel>? 
         it.id != null && it.name != null
     }?.map {
         JobsSelectionUIModel(
-            id = it.id!!,
-            value = it.name!!
+            itemId = it.id!!,
+            itemText = it.name!!
         )
     }
 }
@@ -84,8 +84,8 @@ fun JobsDrivingLicensesUIModel.toSelectionList(): List<JobsSelectionUIModel>? {
         it.id != null && it.name != null
     }?.map {
         JobsSelectionUIModel(
-            id = it.id!!,
-            value = it.name!!
+            itemId = it.id!!,
+            itemText = it.name!!
         )
     }
 }
@@ -98,8 +98,8 @@ fun JobsCitiesUIModel.toSelectionList(): List<JobsSelectionUIModel>? {
         it.id != null && it.name != null
     }?.map {
         JobsSelectionUIModel(
-            id = it.id!!,
-            value = it.name!!
+            itemId = it.id!!,
+            itemText = it.name!!
         )
     }
 }

@@ -16,16 +16,16 @@ internal fun supportButtonStatusEvent(
             val supportUrlConfig = supportUrlConfigEvent.supportUrlConfigUIModel
             if (supportUrlConfig.isSupportButtonActive) {
                 MoovSupportButtonStatusEvent.Active(
-                    isVerifiedValue = verifiedEmailEvent.isVerified,
-                    emailValue = verifiedEmailEvent.email,
+                    isEmailVerified = verifiedEmailEvent.isVerified,
+                    email = verifiedEmailEvent.email,
                     supportUrl = supportUrlConfig.supportUrl,
                 )
             } else {
                 // Same data as Active, only the variant differs when the support button is
                 // switched off.
                 MoovSupportButtonStatusEvent.CreateFaqUrl(
-                    isVerifiedValue = verifiedEmailEvent.isVerifiedValue,
-                    emailValue = verifiedEmailEvent.emailValue,
+                    isEmailVerified = verifiedEmailEvent.isVerified,
+                    email = verifiedEmailEvent.email,
                     supportUrl = supportUrlConfig.supportUrl,
                 )
             }

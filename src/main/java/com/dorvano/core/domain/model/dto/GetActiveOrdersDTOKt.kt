@@ -25,8 +25,8 @@ fun GetActiveOrdersDTO.mapToActiveMergeOrderViewModel(
         result.add(
             ActiveMergeOrderViewModel(
                 id = orderDTO.id,
-                serviceId = currentActiveService,
-                logoURL = basketIconURL,
+                serviceIdentifier = currentActiveService,
+                iconUrl = basketIconURL,
                 addressText = orderDTO.addressText,
                 statusText = orderDTO.statusText,
                 status = orderDTO.status,
@@ -34,19 +34,19 @@ fun GetActiveOrdersDTO.mapToActiveMergeOrderViewModel(
                 isTrackable = orderDTO.isTrackable,
                 etaText = orderDTO.etaText,
                 etaIconURL = orderDTO.etaIconURL,
-                liveSupportEnabled = orderDTO.liveSupportEnabled ?: false,
-                addressNickname = orderDTO.addressNickName,
+                liveSupportEnable = orderDTO.liveSupportEnabled ?: false,
+                addressNickName = orderDTO.addressNickName,
                 addressName = orderDTO.addressName,
                 progressBarStartIconURL = orderDTO.progressBarStartIconURL,
                 progressBarEndIconURL = orderDTO.progressBarEndIconURL,
-                timeLine = orderDTO.orderTimeline,
-                paymentMethodId = orderDTO.etaText ?: "",
+                orderTimeline = orderDTO.orderTimeline,
+                slottedDeliveryTime = orderDTO.etaText ?: "",
                 basketId = orderDTO.basketId,
-                isLate = false,
+                isLastItem = false,
                 routeOtherDomain = isRouteOtherDomain,
                 latePopupIconUrl = orderDTO.latePopupIconUrl,
                 latePopupText = orderDTO.latePopupText,
-                showLatePopup = willShowLate
+                willShowLatePopup = willShowLate
             )
         )
 

@@ -44,7 +44,7 @@ class OrderSuccessBasketAdapter : RecyclerView.Adapter<OrderSuccessBasketAdapter
          * A null list gives an empty string. Options are joined one per line, for example
          * ["Large", "No ice"] becomes "Large\nNo ice".
          */
-        private fun formatOptions(optionsList: MutableList<String>?) : String{
+        private fun formatOptions(optionsList: List<String>?) : String{
             var options = ""
             optionsList?.also {
                 options = it.joinToString ("\n")
@@ -55,7 +55,7 @@ class OrderSuccessBasketAdapter : RecyclerView.Adapter<OrderSuccessBasketAdapter
         fun bind(product: Product) {
 
             val imageUrl = product.imageUrl
-            val optionsStr = formatOptions(product.displayInfo?.getOptionsList())
+            val optionsStr = formatOptions(product.displayInfo?.options)
 
             // The image is loaded and shown only when the product has a URL.
             imageUrl?.let {
@@ -65,7 +65,7 @@ class OrderSuccessBasketAdapter : RecyclerView.Adapter<OrderSuccessBasketAdapter
                 binding.productImageView.setVisible()
             }
 
-            binding.nameTextView.text = product.displayInfo?.getTitleText()
+            binding.nameTextView.text = product.displayInfo?.title
             // The description is shown only when there is option text, and collapsed with GONE
             // when there is none.
             if(optionsStr.isPresent()){
@@ -84,7 +84,7 @@ class OrderSuccessBasketAdapter : RecyclerView.Adapter<OrderSuccessBasketAdapter
             binding.countTextView.text = product.countText ?: "${product.count}"
 
             // The badge view is filled and shown only when the product has a badge.
-            product.badge?.let {
+            product.badgeInfo?.let {
                 binding.badgeView.setData(it.toDiscountBadgeInfoBO())
                 binding.badgeView.setVisible()
             }

@@ -44,21 +44,21 @@ fun TrackOrderDetailButtons(
                 contentAlignment = Alignment.Center
             ) {
                 // Any style other than SECONDARY, including null, renders as a primary button.
-                if (buttonData.getStyleValue() == TrackOrderButton.SECONDARY.value) {
+                if (buttonData.style == TrackOrderButton.SECONDARY.value) {
                     // Enabled is true only when the value is exactly true; null disables the
                     // button.
                     SecondaryButton(
-                        text = buttonData.getTextValue().orEmpty(),
+                        text = buttonData.text.orEmpty(),
                         onClick = { onSecondaryButtonClick(buttonData, state, buttonClicked) },
                         modifier = Modifier.fillMaxWidth(),
-                        state = if (buttonData.getEnabledValue() == true) ButtonState.Enabled else ButtonState.Disabled,
+                        state = if (buttonData.isEnabled == true) ButtonState.Enabled else ButtonState.Disabled,
                     )
                 } else {
                     PrimaryButton(
-                        text = buttonData.getTextValue().orEmpty(),
+                        text = buttonData.text.orEmpty(),
                         onClick = { onPrimaryButtonClick(buttonData, state, buttonClicked) },
                         modifier = Modifier.fillMaxWidth(),
-                        state = if (buttonData.getEnabledValue() == true) ButtonState.Enabled else ButtonState.Disabled,
+                        state = if (buttonData.isEnabled == true) ButtonState.Enabled else ButtonState.Disabled,
                     )
                 }
             }
@@ -73,12 +73,12 @@ fun onSecondaryButtonClick(
 ) {
     // Cancel opens the reasons sheet only when a state holder was passed; with null state only the
     // callback runs.
-    if (ActiveOrdersButtonState.CANCEL_ORDER.value == buttonData.getActionValue() && state != null) {
+    if (ActiveOrdersButtonState.CANCEL_ORDER.value == buttonData.action && state != null) {
         state.value = CancelOrderReasonsBottomSheetState.ShowCancelReasons
     }
     // A null action falls back to 1, and the callback fires even after a cancel opens the sheet,
     // so callers see every click.
-    buttonClicked(buttonData.getActionValue() ?: 1)
+    buttonClicked(buttonData.action ?: 1)
 }
 
 /**
@@ -89,9 +89,9 @@ fun onPrimaryButtonClick(
     state: MutableState<CancelOrderReasonsBottomSheetState>?,
     buttonClicked: (Int) -> Unit
 ) {
-    if (ActiveOrdersButtonState.CANCEL_ORDER.value == buttonData.getActionValue() && state != null) {
+    if (ActiveOrdersButtonState.CANCEL_ORDER.value == buttonData.action && state != null) {
         state.value =
             CancelOrderReasonsBottomSheetState.ShowCancelReasons
     }
-    buttonClicked(buttonData.getActionValue() ?: 1)
+    buttonClicked(buttonData.action ?: 1)
 }

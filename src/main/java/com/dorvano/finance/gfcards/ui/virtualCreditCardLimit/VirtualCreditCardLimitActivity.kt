@@ -24,10 +24,9 @@ internal class VirtualCreditCardLimitActivity : Hilt_VirtualCreditCardLimitActiv
     setContentView(binding.root)
     // True only on first creation and false when the activity is recreated from saved state.
     setupNavController(
-      navHost = binding.navHost,
+      container = binding.navHost,
       savedInstanceState == null,
-      R.navigation.navigation_virtual_credit_card_limit,
-      finishIfNoPreviousFragment = false
+      R.navigation.navigation_virtual_credit_card_limit
     )
   }
 }

@@ -33,7 +33,7 @@ fun GFTitleWithAmountView(
     modifier: Modifier = Modifier,
     title: String,
     data: GFAmountViewData?,
-    style: TextStyle = getTypography().titleStyle.asBold,
+    style: TextStyle = getTypography().titleStyle.asBold(),
     color: Color = GFComposeColor.textColor
 ) {
     // No horizontal arrangement is set, so the amount sits directly after the title with no gap.
@@ -67,9 +67,9 @@ fun DefaultPreview() {
             .wrapContentHeight(),
         title = "Toplam Harcama",
         data = GFAmountViewData(
-            amount = GFAmountItemViewData(string = "12345", textSize = 14),
-            decimal = GFAmountItemViewData(string = "678", textSize = 14),
-            currency = GFAmountItemViewData(string = "₺", textSize = 14),
+            amount = GFAmountItemViewData(amount = "12345", size = 14),
+            decimal = GFAmountItemViewData(amount = "678", size = 14),
+            currency = GFAmountItemViewData(amount = "₺", size = 14),
             textColor = GFComposeColor.textColor
         )
     )

@@ -32,7 +32,7 @@ fun HorizontalStepper(
     modifier: Modifier = Modifier,
     currentStep: Int,
     stepCount: Int,
-    colors: StepperColors = StepperColors.defaults(),
+    colors: StepperColors = StepperColors.rememberDefaultStepperColors(),
 ) {
     Row(
         modifier = modifier.wrapContentSize(Alignment.Center),
@@ -56,7 +56,7 @@ fun HorizontalStepper(
 fun Step(
     modifier: Modifier = Modifier,
     state: StepState,
-    colors: StepperColors = StepperColors.defaults(),
+    colors: StepperColors = StepperColors.rememberDefaultStepperColors(),
     isLast: Boolean
 ) {
     // The transition tracks only whether the step is completed, so moving between CURRENT and
@@ -84,9 +84,9 @@ fun Step(
 
     // These are State values read inside onDraw, so a color change triggers a redraw without
     // recomposing the Canvas.
-    val backgroundColor = colors.backgroundColor(state)
+    val backgroundColor = colors.circleColor(state)
     val borderColor = colors.borderColor(state)
-    val connectorColor = colors.connectorColor(state)
+    val connectorColor = colors.lineColor(state)
 
     Row(
         modifier = modifier.wrapContentSize(),
@@ -137,9 +137,8 @@ private fun drawStepIndicator(
     scope: DrawScope
 ) {
     // The draw size excludes the horizontal padding, so the circle spans the inner width.
-    drawCircle(
-        scope = scope,
-        backgroundColor = backgroundColor.value,
+    scope.drawCircle(
+        circleColor = backgroundColor.value,
         borderColor = borderColor.value,
         radius = scope.size.width / 2,
         strokeWidth = with(scope) { Spacing.spacing2.toPx() }
@@ -147,13 +146,12 @@ private fun drawStepIndicator(
 
     // The check is drawn only while state is COMPLETED, whatever checkDrawFraction holds.
     if (state == StepState.COMPLETED)
-        drawCheck(
-            scope = scope,
+        scope.drawCheck(
             checkColor = colors.checkColor,
             checkFraction = checkDrawFraction.value,
-            centerShiftFraction = checkCenterShiftFraction.value,
-            strokeWidth = with(scope) { Spacing.spacing2.toPx() },
-            cache = cache
+            crossCenterGravitation = checkCenterShiftFraction.value,
+            strokeWidthPx = with(scope) { Spacing.spacing2.toPx() },
+            drawingCache = cache
         )
 }
 

@@ -137,27 +137,27 @@ fun GFInformationInputView(
                     // padding check therefore uses list position, not position among the items
                     // actually drawn.
                     toolbarItems?.forEachIndexed { index, toolbarData ->
-                        toolbarData.textWrapper?.let {
+                        toolbarData.text?.let {
                             ComposeButton(
                                 modifier = Modifier.padding(end = if (index != toolbarItems.lastIndex) Spacing.spacing8 else Spacing.spacing0),
-                                textWrapper = it,
+                                text = it,
                                 textStyle = typography.caption.asBold().copy(color = GFComposeColor.textPrimary),
-                                buttonColors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackground),
+                                colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackground),
                                 contentPadding = PaddingValues(horizontal = Spacing.spacing16, vertical = Spacing.spacing12),
-                                buttonBorder = BorderStroke(Spacing.spacing2, GFComposeColor.surface),
-                                clickListener = { toolbarData.clickListener?.invoke() }
+                                border = BorderStroke(Spacing.spacing2, GFComposeColor.surface),
+                                onClick = { toolbarData.onClick?.invoke() }
                             )
                         }
                         // An item with both a text and an image draws both, and both run the same
                         // clickListener. Because size(40) comes before the end padding, the
                         // padding sits inside the 40 box. For every item but the last, that leaves
                         // 32 of width for the image.
-                        toolbarData.imageWrapper?.let {
+                        toolbarData.image?.let {
                             GFImage(
                                 modifier = Modifier
                                     .size(Spacing.spacing40)
                                     .padding(end = if (index != toolbarItems.lastIndex) Spacing.spacing8 else Spacing.spacing0)
-                                    .safeClickable { toolbarData.clickListener?.invoke() },
+                                    .safeClickable { toolbarData.onClick?.invoke() },
                                 wrapper = it
                             )
                         }
@@ -213,8 +213,8 @@ fun ReceiverNameInfoViewPreview() {
         header = Pair(fromCharSequence("Test Title"), fromCharSequence("Value")),
         onInfoClick = { },
         toolbarItems = listOf(
-            GFInformationInputToolbarData(textWrapper = fromResource(R.string.gf_lorem_s), imageWrapper = null, clickListener = { }),
-            GFInformationInputToolbarData(textWrapper = null, imageWrapper = R.drawable.gf_ic_camera_bordered.toImageRes(), clickListener = { })
+            GFInformationInputToolbarData(text = R.string.gf_lorem_s.fromResource(), image = null, onClick = { }),
+            GFInformationInputToolbarData(text = null, image = R.drawable.gf_ic_camera_bordered.toImageRes(), onClick = { })
         ),
         content = {}
     )

@@ -82,7 +82,7 @@ fun DateDetailList(
                                 .padding(
                                     Spacing.spacing16
                                 ),
-                            style = getTypography().getHeaderTextStyle().withSemiBold().copy(
+                            style = getTypography().header.withSemiBold().copy(
                                 color = GFComposeColor.headerTextColor,
                             ),
                         )
@@ -92,17 +92,17 @@ fun DateDetailList(
                 // The last row of each group gets no divider.
                 item.list?.forEachIndexed { innerIndex, dateModel ->
                     DateDetailListItem(
-                        calendarModel = dateModel.calendarModel,
+                        model = dateModel.calendarModel,
                         title = dateModel.title,
-                        subtitle = dateModel.subtitle,
-                        description = dateModel.description,
-                        buttonTitle = dateModel.buttonTitle,
-                        infoText = dateModel.infoText?.asString(),
+                        value = dateModel.subtitle,
+                        annotatedText = dateModel.description,
+                        buttonText = dateModel.buttonTitle,
+                        warning = dateModel.infoText?.asString(),
                         showDivider = item.list.lastIndex != innerIndex,
-                        onButtonClicked = {
+                        onButtonClick = {
                             onButtonClick?.invoke(innerIndex)
                         },
-                        onInfoItemClicked = {
+                        onClick = {
                             onInfoClick?.invoke(innerIndex)
                         },
                     )

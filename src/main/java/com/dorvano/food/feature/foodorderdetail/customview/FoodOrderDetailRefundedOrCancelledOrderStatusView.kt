@@ -113,8 +113,8 @@ class FoodOrderDetailRefundedOrCancelledOrderStatusView(context: Context, attrs:
             // Only the null case touches visibility; a later non-null text does not make a hidden
             // status visible again.
             statusContainer.statusText?.let {
-                status.text = it
-            } ?: status.setGone()
+                statusTextView.text = it
+            } ?: statusTextView.setGone()
         }
     }
 }

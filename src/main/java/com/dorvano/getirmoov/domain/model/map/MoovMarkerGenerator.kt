@@ -170,13 +170,13 @@ interface MoovMarkerGenerator {
             }
 
             override fun generateBitmaps(context: Context): List<Pair<String, Bitmap>> {
-                // Builds one entry per VehicleFeature.all() element for five state groups, so it
+                // Builds one entry per VehicleFeature.allFeatures() element for five state groups, so it
                 // renders 5 × that count bitmaps. These cover every id getId can return for this
                 // fuel type. Each element is a (marker id, base drawable, sticker drawable or
                 // null) triple, and each is then rendered with the vehicle layout.
                 return buildList {
                     addAll(
-                        VehicleFeature.all().map { feature ->
+                        VehicleFeature.allFeatures().map { feature ->
                             Triple(
                                 getId(
                                     selectionType = MoovMarkerDrawableType.Default,
@@ -189,7 +189,7 @@ interface MoovMarkerGenerator {
                         },
                     )
                     addAll(
-                        VehicleFeature.all().map { feature ->
+                        VehicleFeature.allFeatures().map { feature ->
                             Triple(
                                 getId(
                                     selectionType = MoovMarkerDrawableType.Hovered,
@@ -205,7 +205,7 @@ interface MoovMarkerGenerator {
                     // with the same drawables. The list therefore holds each of those keys twice,
                     // and a consumer that builds a map keeps only one.
                     addAll(
-                        VehicleFeature.all().map { feature ->
+                        VehicleFeature.allFeatures().map { feature ->
                             Triple(
                                 getId(
                                     selectionType = MoovMarkerDrawableType.Selected,
@@ -218,7 +218,7 @@ interface MoovMarkerGenerator {
                         },
                     )
                     addAll(
-                        VehicleFeature.all().map { feature ->
+                        VehicleFeature.allFeatures().map { feature ->
                             Triple(
                                 getId(
                                     selectionType = MoovMarkerDrawableType.Default,
@@ -233,7 +233,7 @@ interface MoovMarkerGenerator {
                     // Only Default is rendered for Rented. That is enough because getId ignores
                     // the selection for this status.
                     addAll(
-                        VehicleFeature.all().map { feature ->
+                        VehicleFeature.allFeatures().map { feature ->
                             Triple(
                                 getId(
                                     selectionType = MoovMarkerDrawableType.Default,
@@ -291,7 +291,7 @@ interface MoovMarkerGenerator {
             override fun generateBitmaps(context: Context): List<Pair<String, Bitmap>> {
                 return buildList {
                     addAll(
-                        VehicleFeature.all().map { feature ->
+                        VehicleFeature.allFeatures().map { feature ->
                             Triple(
                                 getId(
                                     selectionType = MoovMarkerDrawableType.Default,
@@ -304,7 +304,7 @@ interface MoovMarkerGenerator {
                         },
                     )
                     addAll(
-                        VehicleFeature.all().map { feature ->
+                        VehicleFeature.allFeatures().map { feature ->
                             Triple(
                                 getId(
                                     selectionType = MoovMarkerDrawableType.Hovered,
@@ -317,7 +317,7 @@ interface MoovMarkerGenerator {
                         },
                     )
                     addAll(
-                        VehicleFeature.all().map { feature ->
+                        VehicleFeature.allFeatures().map { feature ->
                             Triple(
                                 getId(
                                     selectionType = MoovMarkerDrawableType.Selected,
@@ -330,7 +330,7 @@ interface MoovMarkerGenerator {
                         },
                     )
                     addAll(
-                        VehicleFeature.all().map { feature ->
+                        VehicleFeature.allFeatures().map { feature ->
                             Triple(
                                 getId(
                                     selectionType = MoovMarkerDrawableType.Default,
@@ -343,7 +343,7 @@ interface MoovMarkerGenerator {
                         },
                     )
                     addAll(
-                        VehicleFeature.all().map { feature ->
+                        VehicleFeature.allFeatures().map { feature ->
                             Triple(
                                 getId(
                                     selectionType = MoovMarkerDrawableType.Default,

@@ -62,14 +62,14 @@ class MoovImagePreviewAdapter(
                 itemClickListener(itemBinding)
             }
 
-            binding.root.alpha = itemBinding.alpha
+            binding.root.alpha = itemBinding.getAlpha()
             binding.photoDescriptionText.text = itemBinding.labelText
 
             if (itemBinding.isImageAvailable()) {
                 binding.previewItemImage.loadImageFromUrl(
                     context = binding.previewItemImage.context,
                     itemBinding.imagePath,
-                    glideSettings = GlideSettings.Builder().setCenterCrop(true).setPlaceholder(null).build()
+                    glideSettings = GlideSettings.Builder().setCenterCrop(true).setPlaceHolderDrawable(null).build()
                 )
                 // The label shows only when there is no image.
                 binding.photoDescriptionText.setGone()
@@ -81,12 +81,12 @@ class MoovImagePreviewAdapter(
             }
             binding.photoDescriptionText.setTextColor(
                 binding.photoDescriptionText.context.resolveColorAttribute(
-                    itemBinding.photoDescriptionTextColor
+                    itemBinding.getPhotoDescriptionTextColor()
                 )
             )
             binding.previewItemImage.background = ContextCompat.getDrawable(
                 binding.previewItemImage.context,
-                itemBinding.previewItemBackground
+                itemBinding.getPreviewItemBackground()
             )
             // Items hidden here still count in getItemCount; only holderView is hidden.
             binding.holderView.isVisible = itemBinding.isVisibleOnScreen

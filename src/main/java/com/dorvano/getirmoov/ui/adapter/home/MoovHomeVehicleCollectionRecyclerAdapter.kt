@@ -99,15 +99,15 @@ class MoovHomeVehicleCollectionRecyclerAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(vehicle: MoovVehicleCollectionItemUIModel) {
-            binding.vehicleImageView.loadImageFromUrl(
-                context = binding.vehicleImageView.context,
-                imageUrl = vehicle.vehicleImage,
+            binding.vehicleImage.loadImageFromUrl(
+                context = binding.vehicleImage.context,
+                imageSource = vehicle.vehicleImage,
                 glideSettings = GlideSettings.Builder().build()
             )
 
             binding.run {
                 featuredVehicleGroup.setVisibleOrGone(vehicle.isFeatured)
-                vehicleBrandText.text = vehicle.brandAndVehicleModel
+                vehicleBrandTextView.text = vehicle.brandAndVehicleModel
                 packageSuggestionText.run {
                     // The suggestion and per-minute price rows are hidden when their text is not
                     // present.
@@ -132,7 +132,7 @@ class MoovHomeVehicleCollectionRecyclerAdapter(
                 if (vehicle.priceRuleIconUrl.isPresent() && vehicle.priceRuleIconUrl?.isValidUrl() == true) {
                     binding.featuredVehicleImage.loadImageFromUrl(
                         context = binding.featuredVehicleImage.context,
-                        imageUrl = vehicle.priceRuleIconUrl,
+                        imageSource = vehicle.priceRuleIconUrl,
                         glideSettings = GlideSettings.Builder().setCenterCrop(true)
                             .setPlaceHolderDrawable(null).build()
                     )
@@ -147,9 +147,9 @@ class MoovHomeVehicleCollectionRecyclerAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(vehicle: MoovVehicleCollectionItemUIModel) {
-            binding.vehicleImageView.loadImageFromUrl(
-                context = binding.vehicleImageView.context,
-                imageUrl = vehicle.vehicleImage,
+            binding.vehicleImage.loadImageFromUrl(
+                context = binding.vehicleImage.context,
+                imageSource = vehicle.vehicleImage,
                 glideSettings = GlideSettings.Builder().build()
             )
             binding.run {
@@ -183,7 +183,7 @@ class MoovHomeVehicleCollectionRecyclerAdapter(
                 routeSuggestedPackage.text = vehicle.vehiclePriceInfoByPackage?.priceDescription
 
 
-                vehicleBrandText.text = vehicle.brandAndVehicleModel
+                vehicleBrandTextView.text = vehicle.brandAndVehicleModel
                 // This replaces the text bindPrice set on priceByMinText; the visibility bindPrice
                 // chose from priceDetailedText is kept.
                 priceByMinText.text = vehicle.priceTextWithMinuteInfo
@@ -197,7 +197,7 @@ class MoovHomeVehicleCollectionRecyclerAdapter(
                 if (vehicle.priceRuleIconUrl.isPresent() && vehicle.priceRuleIconUrl?.isValidUrl() == true) {
                     binding.featuredVehicleImage.loadImageFromUrl(
                         context = binding.featuredVehicleImage.context,
-                        imageUrl = vehicle.priceRuleIconUrl,
+                        imageSource = vehicle.priceRuleIconUrl,
                         glideSettings = GlideSettings.Builder().setCenterCrop(true)
                             .setPlaceHolderDrawable(null).build()
                     )

@@ -21,9 +21,9 @@ import com.zaltario.view.GARadioButton
 @StabilityInferred(parameters = 0)
 class MoovVehicleDetailPackagesSelectionAdapter(
     private val itemSelectedListener: (
-        packageID: Int,
-        priceRule: MoovPriceRuleUIModel,
-        packagePrice: String,
+        packageID: Int?,
+        priceRule: MoovPriceRuleUIModel?,
+        packagePrice: String?,
         informationBottomContent: String
     ) -> Unit,
 ) : ListAdapter<MoovAdvantageousPackageUIModel, RecyclerView.ViewHolder>(DIFF_UTIL) {
@@ -49,10 +49,10 @@ class MoovVehicleDetailPackagesSelectionAdapter(
 
         fun bind(item: MoovAdvantageousPackageUIModel) {
             with(binding) {
-                this.kmPerHourText.text = item.title
-                this.extraChargePerKmText.text = item.description
-                this.packagePriceText.text = item.price
-                packagePriceWithoutDiscountText.apply {
+                this.textKmPerHour.text = item.title
+                this.textExtraChargePerKm.text = item.description
+                this.textPackagePrice.text = item.price
+                textPackagePriceWithoutDiscount.apply {
                     // priceDescription takes precedence over discountPrice, and only the discount
                     // price is struck through.
                     if (item.priceDescription.isNotEmpty()) {

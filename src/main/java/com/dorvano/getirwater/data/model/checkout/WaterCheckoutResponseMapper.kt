@@ -29,14 +29,14 @@ class WaterCheckoutResponseMapper {
         @JvmStatic
         fun getWaterPaymentOptionsResponseToDTO(response: WaterPaymentMethodsResponse): WaterPaymentOptionsDTO {
             val obj = WaterPaymentOptionsDTO()
-            val data = response.getData()
+            val data = response.data
             data?.let {
                 it.paymentSections?.let { paymentSections ->
                     obj.paymentSections.showAll = paymentSections.showAll ?: false
                     obj.paymentSections.title = paymentSections.title
                     // getSections never returns null, so sections is at worst an empty list.
-                    obj.paymentSections.sections = arrayListOf<WaterPaymentSectionBO?>().apply {
-                        addAll(paymentSections.sections)
+                    obj.paymentSections.sections = arrayListOf<WaterPaymentSectionBO>().apply {
+                        addAll(paymentSections.getSections())
                     }
                 }
             }
@@ -53,7 +53,7 @@ class WaterCheckoutResponseMapper {
             val obj = WaterCalculateCheckoutAmountsDTO()
             // Every field here is overwritten from the response, unlike the interval below, which
             // keeps its default when absent.
-            response.getData()?.run {
+            response.data?.run {
                 obj.amountFields = amountFields
                 obj.masterPassAmount = masterPassAmount
                 obj.toasts = toasts
@@ -68,13 +68,13 @@ class WaterCheckoutResponseMapper {
         @JvmStatic
         fun getScheduledDeliveryOptionsResponseToDTO(response: WaterScheduleDeliveryOptionsResponse): WaterScheduledOrderOptionsDTO {
             val obj = WaterScheduledOrderOptionsDTO()
-            response.getData()?.scheduledOrder?.run {
+            response.data?.scheduledOrder?.run {
                 obj.scheduledOrderOptions.title = title
                 // only overwrite the interval when the response carries one
                 timeIntervalValue?.let { obj.scheduledOrderOptions.timeIntervalValue = it.toInt() }
                 obj.scheduledOrderOptions.timeToleranceText = timeToleranceText
                 // getOptions gives an empty list rather than null when options are absent.
-                obj.scheduledOrderOptions.options = getOptions()
+                obj.scheduledOrderOptions.options = getOptions().toMutableList()
             }
             return obj
         }
@@ -83,7 +83,7 @@ class WaterCheckoutResponseMapper {
         fun getDeliveryTypesResponseToDTO(response: WaterDeliveryTypesResponse): WaterDeliveryOptionsDTO {
             val obj = WaterDeliveryOptionsDTO()
             // When data is null, all three fields keep the DTO's defaults.
-            response.getData()?.run {
+            response.data?.run {
                 obj.deliveryOptions = deliveryOptions
                 obj.title = title
                 obj.selectedDeliveryType = selectedDeliveryType

@@ -18,7 +18,7 @@ internal class DetailScreenPreviewProvider : PreviewParameterProvider<DetailUiSt
             "Hello",
             false,
             false,
-            PhotoSectionPreviewProvider.previewPhotoStates(),
+            PhotoSectionPreviewProvider.samplePhotos(),
             "Hello",
             false,
             true,

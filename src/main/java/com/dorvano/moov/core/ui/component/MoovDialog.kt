@@ -2,7 +2,7 @@ package com.dorvano.moov.core.ui.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.DialogProperties
-import com.dorvano.atlas.ui.component.DialogWithTextAndIcon
+import com.dorvano.atlas.ui.component.Dialog
 import com.dorvano.moov.core.api.DialogError
 
 /**
@@ -18,15 +18,15 @@ fun MoovDialog(
         usePlatformDefaultWidth = false,
     )
 ) {
-    DialogWithTextAndIcon(
-        dialogText = dialog.message,
-        primaryActionTitle = dialog.positiveAction.text,
-        primaryAction = { invokePrimaryAction(dialog, onDismiss) },
-        onDismissRequest = onDismiss,
+    Dialog(
+        description = dialog.message,
+        primaryButtonText = dialog.positiveAction.text,
+        onPrimaryButtonClick = { invokePrimaryAction(dialog, onDismiss) },
+        onDismiss = onDismiss,
         imageUrl = dialog.imageUrl,
-        headline = dialog.title.takeIf { it.isNotEmpty() },
-        secondaryActionTitle = dialog.negativeAction?.text ?: "",
-        secondaryAction = dialog.negativeAction?.let { { invokeNegativeAction(it, onDismiss) } },
+        title = dialog.title.takeIf { it.isNotEmpty() },
+        secondaryButtonText = dialog.negativeAction?.text ?: "",
+        onSecondaryButtonClick = dialog.negativeAction?.let { { invokeNegativeAction(it, onDismiss) } },
         properties = properties,
     )
 }

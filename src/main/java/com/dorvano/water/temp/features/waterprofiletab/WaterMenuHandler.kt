@@ -15,29 +15,29 @@ object WaterMenuHandler : ProfileMenuHandler {
     private fun sectionsWithPrevOrders(configs: ProfileConfigs): ArrayList<MenuSectionData> {
         // Sections are created fresh on every call, so edits below never carry over from an
         // earlier build.
-        val sections = applyLoggedOutConfigs(createDefaultSections(), configs)
-        val items = sections.flatMap { it.getItemsList() }
+        val sections = applyLoggedOutConfigsToSections(createDefaultSectionList(), configs)
+        val items = sections.flatMap { it.items }
         items.forEach { item ->
             if (item is WaterMenuItemTypes.PrevOrders) {
                 // The items are edited in place and the same sections list is returned. Nothing is
                 // rebuilt.
-                item.setVisible(true)
-                item.iconUrl = configs.previousOrdersIconUrl
+                item.isVisible = true
+                item.iconUrl = configs.basketIconUrl
                 item.badgeCount = configs.previousOrderCount
                 // Stamped on every build, so two builds never carry the same lastUpdate.
                 item.lastUpdate = System.currentTimeMillis()
-                item.isNewFeature = configs.newPreviousOrdersEnabled == 0
+                item.isNewFeature = configs.isNewPreviousOrdersEnabled == 0
             }
         }
         return sections
     }
 
     private fun sectionsHidingPrevOrders(configs: ProfileConfigs): ArrayList<MenuSectionData> {
-        val sections = applyConfigs(createDefaultSections(), configs)
-        val items = sections.flatMap { it.getItemsList() }
+        val sections = applyConfigsToSections(createDefaultSectionList(), configs)
+        val items = sections.flatMap { it.items }
         items.forEach { item ->
             if (item is WaterMenuItemTypes.PrevOrders) {
-                item.setVisible(false)
+                item.isVisible = false
             }
         }
         return sections
@@ -50,7 +50,7 @@ object WaterMenuHandler : ProfileMenuHandler {
     /**
      * Items show in this order. Logout stays last because it is the one marked withLastItem.
      */
-    override fun createLoggedOutMenuItems(): ArrayList<ProfileMenuBase> = arrayListOf(
+    override fun createSubscriptionItems(): ArrayList<ProfileMenuBase> = arrayListOf(
         MenuItemTypes.LiveSupport(), MenuItemTypes.MyAddresses(),
         WaterMenuItemTypes.PrevOrders(), MenuItemTypes.PaymentOptions(),
         MenuItemTypes.CommPrefs(), MenuItemTypes.LoginSettings(),

@@ -28,7 +28,7 @@ class AccountPassbookDataSource @Inject constructor(
     // Each call emits the API response, maps it to GFRemoteData and runs on the factory's dispatcher.
     fun postAccountConfirmDigitalPassbookOption(
         request: DigitalOptionRequest
-    ): Flow<GFRemoteData<DigitalOptionResponse?>> = flow {
+    ): Flow<GFRemoteData<DigitalOptionResponse>> = flow {
         // flowOn moves everything upstream of it, so this call and the toRemoteData mapping both
         // run on the io dispatcher, not the collector's.
         emit(api.postAccountConfirmDigitalPassbookOption(request))
@@ -39,7 +39,7 @@ class AccountPassbookDataSource @Inject constructor(
      */
     fun postAccountDigitalPassbook(
         request: DigitalPassbookRequest
-    ): Flow<GFRemoteData<DigitalPassbookResponse?>> = flow {
+    ): Flow<GFRemoteData<DigitalPassbookResponse>> = flow {
         emit(api.postAccountDigitalPassbook(request))
     }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 
@@ -48,19 +48,19 @@ class AccountPassbookDataSource @Inject constructor(
      */
     fun postAccountDigitalPassbookConstants(
         request: DigitalOptionRequest
-    ): Flow<GFRemoteData<DigitalOptionResponse?>> = flow {
+    ): Flow<GFRemoteData<DigitalOptionResponse>> = flow {
         emit(api.postAccountDigitalPassbookConstants(request))
     }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 
     fun postAccountPickers(
         request: PickersRequest
-    ): Flow<GFRemoteData<PickersResponse?>> = flow {
+    ): Flow<GFRemoteData<PickersResponse>> = flow {
         emit(api.postAccountPickers(request))
     }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 
     fun postAccountUpdateDigitalPassbookOption(
         request: DigitalOptionRequest
-    ): Flow<GFRemoteData<DigitalOptionResponse?>> = flow {
+    ): Flow<GFRemoteData<DigitalOptionResponse>> = flow {
         emit(api.postAccountUpdateDigitalPassbookOption(request))
     }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 

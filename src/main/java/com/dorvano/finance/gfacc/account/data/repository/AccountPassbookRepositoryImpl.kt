@@ -23,10 +23,10 @@ class AccountPassbookRepositoryImpl @Inject constructor(
 	private val remoteDataSource: AccountPassbookDataSource
 ) : AccountPassbookRepository {
 
-	override fun postDigitalPassbook(req: DigitalPassbookRequest): Flow<GFData<String>> {
+	override fun fetchDigitalPassbook(req: DigitalPassbookRequest): Flow<GFData<String>> {
 		// A null dataAlias becomes an empty string, so collectors get "" rather than null. Message
 		// boxes stay null when the response carries none, and are mapped one by one otherwise.
-		return remoteDataSource.postDigitalPassbook(req).map { dataResult ->
+		return remoteDataSource.postAccountDigitalPassbook(req).map { dataResult ->
 			GFData(
 				data = dataResult.data.data.orEmpty(),
 				messageBoxes = dataResult.messageBoxes?.map { messageBoxRes ->
@@ -47,19 +47,19 @@ class AccountPassbookRepositoryImpl @Inject constructor(
 	 * AccountDigitalPassbookOptionMapper, so all three return the same DigitalOptionResultModel
 	 * shape.
 	 */
-	override fun postAccountDigitalPassbookConstants(req: DigitalOptionRequest): Flow<GFData<DigitalOptionResultModel>> {
+	override fun fetchDigitalOptionResult(req: DigitalOptionRequest): Flow<GFData<DigitalOptionResultModel>> {
 		return remoteDataSource.postAccountDigitalPassbookConstants(req).map { dataResult ->
 			dataResult.mapRemoteData(AccountDigitalPassbookOptionMapper)
 		}
 	}
 
-	override fun postConfirmDigitalPassbookOption(req: DigitalOptionRequest): Flow<GFData<DigitalOptionResultModel>> {
-		return remoteDataSource.postConfirmDigitalPassbookOption(req).map { dataResult ->
+	override fun fetchDigitalOptionDetail(req: DigitalOptionRequest): Flow<GFData<DigitalOptionResultModel>> {
+		return remoteDataSource.postAccountConfirmDigitalPassbookOption(req).map { dataResult ->
 			dataResult.mapRemoteData(AccountDigitalPassbookOptionMapper)
 		}
 	}
 
-	override fun postAccountUpdateDigitalPassbookOption(req: DigitalOptionRequest): Flow<GFData<DigitalOptionResultModel>> {
+	override fun fetchDigitalOptionSummary(req: DigitalOptionRequest): Flow<GFData<DigitalOptionResultModel>> {
 		return remoteDataSource.postAccountUpdateDigitalPassbookOption(req).map { dataResult ->
 			dataResult.mapRemoteData(AccountDigitalPassbookOptionMapper)
 		}

@@ -48,16 +48,16 @@ class AccountSettingsRepositoryImpl @Inject constructor(
      * ConfirmationDialogMapper is shared by the interest, passbook and favorite confirmations, so
      * changing it changes all three confirmation screens.
      */
-    override fun postAccountSettingsUpdateInterestConfirmation(req: AccountSettingsUpdateInterestConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> {
+    override fun confirmInterestUpdate(req: AccountSettingsUpdateInterestConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> {
         return remoteDataSource.postAccountSettingsUpdateInterestConfirmation(req)
             .map { it.mapRemoteData(ConfirmationDialogMapper) }
     }
 
     /**
      * This takes no request and uses AccountKolasListInformationMapper. The request-based list in
-     * postAccountKolasList uses AccountKolasListMapper, so the two models should not be swapped.
+     * fetchKolasList uses AccountKolasListMapper, so the two models should not be swapped.
      */
-    override fun postAccountKolasListInformation(): Flow<GFData<AccountKolasListInformationModel>> {
+    override fun fetchKolasInformation(): Flow<GFData<AccountKolasListInformationModel>> {
         return remoteDataSource.postAccountKolasListInformation()
             .map { it.mapRemoteData(AccountKolasListInformationMapper) }
     }
@@ -71,27 +71,27 @@ class AccountSettingsRepositoryImpl @Inject constructor(
             .map { it.mapRemoteData(AccountSuccessPageMapper) }
     }
 
-    override fun postAccountFavoriteInformation(): Flow<GFData<AccountFavoriteInformationModel>> {
+    override fun fetchFavoriteInformation(): Flow<GFData<AccountFavoriteInformationModel>> {
         return remoteDataSource.postAccountFavoriteInformation()
             .map { it.mapRemoteData(AccountFavoriteInformationMapper) }
     }
 
-    override fun postAccountSettingPassbookUpdate(req: AccountSettingUpdatePassbookRequest): Flow<GFData<AccountSuccessModel>> {
+    override fun updatePassbookSettings(req: AccountSettingUpdatePassbookRequest): Flow<GFData<AccountSuccessModel>> {
         return remoteDataSource.postAccountSettingPassbookUpdate(req)
             .map { it.mapRemoteData(AccountSuccessPageMapper) }
     }
 
-    override fun postAccountFavoriteSetting(req: AccountFavoriteSettingRequest): Flow<GFData<AccountSuccessModel>> {
+    override fun updateFavoriteSetting(req: AccountFavoriteSettingRequest): Flow<GFData<AccountSuccessModel>> {
         return remoteDataSource.postAccountFavoriteSetting(req)
             .map { it.mapRemoteData(AccountSuccessPageMapper) }
     }
 
-    override fun postAccountKolasList(req: AccountKolasListRequest): Flow<GFData<AccountKolasListModel>> {
+    override fun fetchKolasList(req: AccountKolasListRequest): Flow<GFData<AccountKolasListModel>> {
         return remoteDataSource.postAccountKolasList(req)
             .map { it.mapRemoteData(AccountKolasListMapper) }
     }
 
-    override fun postAccountFavoriteConfirm(req: AccountFavoriteConfirmRequest): Flow<GFData<GFAccountConfirmationViewData>> {
+    override fun confirmFavoriteSetting(req: AccountFavoriteConfirmRequest): Flow<GFData<GFAccountConfirmationViewData>> {
         return remoteDataSource.postAccountFavoriteConfirm(req)
             .map { it.mapRemoteData(ConfirmationDialogMapper) }
     }
@@ -100,7 +100,7 @@ class AccountSettingsRepositoryImpl @Inject constructor(
      * Unlike the other calls, this one does not use mapRemoteData. It builds GFData by hand with a
      * Unit body, so callers can only react to the message boxes.
      */
-    override fun postAccountKolasUpdate(req: AccountKolasUpdateRequest): Flow<GFData<Unit>> {
+    override fun updateKolas(req: AccountKolasUpdateRequest): Flow<GFData<Unit>> {
         return remoteDataSource.postAccountKolasUpdate(req)
             .map { remoteData ->
                 // The response body is ignored; only the message boxes are carried over.
@@ -114,10 +114,10 @@ class AccountSettingsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * This pairs with postAccountSettingPassbookUpdate: the confirmation returns view data, and
+     * This pairs with updatePassbookSettings: the confirmation returns view data, and
      * the update returns the success model.
      */
-    override fun postAccountSettingsUpdatePassbookConfirmation(req: AccountSettingsUpdatePassbookConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> {
+    override fun confirmPassbookUpdate(req: AccountSettingsUpdatePassbookConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> {
         return remoteDataSource.postAccountSettingsUpdatePassbookConfirmation(req)
             .map { it.mapRemoteData(ConfirmationDialogMapper) }
     }

@@ -33,25 +33,25 @@ class AccountTransactionsRepositoryImpl @Inject constructor(
      */
     override fun fetchTransactionsList(request: AccountTransactionsListRequest): Flow<GFData<AccountTransactionsListModel>> =
         remoteDataSource.postAccountTransactionsList(request).map {
-            mapRemoteData(remoteData = it, mapper = AccountTransactionsListMapper)
+            it.mapRemoteData(AccountTransactionsListMapper)
         }
 
     override fun fetchTransactionDetail(request: AccountTransactionDetailRequest): Flow<GFData<AccountTransactionDetailModel>> =
         remoteDataSource.postAccountTransactionDetail(request).map {
-            mapRemoteData(remoteData = it, mapper = AccountTransactionDetailMapper)
+            it.mapRemoteData(AccountTransactionDetailMapper)
         }
 
-    override fun postAccountTransactionsFilterConstants(request: AccountTransactionFilterConstantRequest): Flow<GFData<AccountFilterConstantsModel>> =
+    override fun fetchFilterConstants(request: AccountTransactionFilterConstantRequest): Flow<GFData<AccountFilterConstantsModel>> =
         remoteDataSource.postAccountTransactionsFilterConstants(request).map {
-            mapRemoteData(remoteData = it, mapper = AccountTransactionFilterConstantsMapper)
+            it.mapRemoteData(AccountTransactionFilterConstantsMapper)
         }
 
     /**
      * The filtered list returns the same model type as the plain list, so both can feed the same
      * consumer, but its results go through their own mapper.
      */
-    override fun postAccountTransactionsFilterList(request: AccountTransactionFilterListRequest): Flow<GFData<AccountTransactionsListModel>> =
+    override fun fetchFilteredTransactions(request: AccountTransactionFilterListRequest): Flow<GFData<AccountTransactionsListModel>> =
         remoteDataSource.postAccountTransactionsFilterList(request).map {
-            mapRemoteData(remoteData = it, mapper = AccountTransactionFilterListsMapper)
+            it.mapRemoteData(AccountTransactionFilterListsMapper)
         }
 }

@@ -30,17 +30,17 @@ class InterestCalculationRepositoryImpl @Inject constructor(
   private val remoteDataSource: InterestCalculationDataSource
 ) : InterestCalculationRepository {
 
-  override fun postInterestCalculationConstants(
+  override fun fetchCalculationConstants(
     req: InterestCalculationPageInfoRequest
   ): Flow<GFData<AccInterestCalculationConstantsModel>> =
     remoteDataSource.fetchInterestCalculationConstants(req)
       .map { it.mapRemoteData(InterestCalculationConstantsMapper) }
 
   /**
-   * Uses the same mapper as postInterestCalculationConstants. Only the data source call differs,
+   * Uses the same mapper as fetchCalculationConstants. Only the data source call differs,
    * so both variants must keep returning AccInterestCalculationConstantsModel.
    */
-  override fun postInterestCalculationConstantsDOB(
+  override fun fetchCalculationPageInfo(
     req: InterestCalculationPageInfoRequest
   ): Flow<GFData<AccInterestCalculationConstantsModel>> =
     remoteDataSource.fetchInterestCalculationConstantsDOB(req)
@@ -50,20 +50,20 @@ class InterestCalculationRepositoryImpl @Inject constructor(
    * Takes no request. The DOB and plain list variants share InterestRateAndLimitListMapper, so
    * changing that mapper changes both.
    */
-  override fun postInterestRateAndLimitListResultDOB(): Flow<GFData<InterestRateAndLimitResultModel>> =
+  override fun fetchInterestRateAndLimit(): Flow<GFData<InterestRateAndLimitResultModel>> =
     remoteDataSource.fetchInterestRateAndLimitListDOB().map {
       it.mapRemoteData(InterestRateAndLimitListMapper)
     }
 
-  override fun postInterestRateAndLimitListResult(): Flow<GFData<InterestRateAndLimitResultModel>> =
+  override fun fetchInterestRateLimits(): Flow<GFData<InterestRateAndLimitResultModel>> =
     remoteDataSource.fetchInterestRateAndLimitList().map {
       it.mapRemoteData(InterestRateAndLimitListMapper)
     }
 
   /**
-   * This and postInterestIncomeCalculationResultDOB share one mapper and one result model.
+   * This and fetchInterestIncomeResult share one mapper and one result model.
    */
-  override fun postInterestIncomeCalculationResult(
+  override fun calculateInterestIncome(
     req: InterestIncomeCalculationResultRequest
   ): Flow<GFData<AccInterestCalculationResultModel>> =
     remoteDataSource.fetchInterestIncomeCalculationResult(req)
@@ -73,10 +73,10 @@ class InterestCalculationRepositoryImpl @Inject constructor(
    * map runs once per emission, so every GFData the source emits goes through mapRemoteData, not
    * only the last one.
    */
-  override fun postInterestEarned(req: InterestEarnedRequest): Flow<GFData<AmountItem>> =
+  override fun fetchInterestEarned(req: InterestEarnedRequest): Flow<GFData<AmountItem?>> =
     remoteDataSource.fetchInterestEarned(req).map { it.mapRemoteData(InterestEarnedMapper) }
 
-  override fun postInterestIncomeCalculationResultDOB(
+  override fun fetchInterestIncomeResult(
     req: InterestIncomeCalculationResultRequest
   ): Flow<GFData<AccInterestCalculationResultModel>> =
     remoteDataSource.fetchInterestIncomeCalculationResultDOB(req)

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.map
 class TimeDepositRepositoryImpl @Inject constructor(
     private val remoteDataSource: TimeDepositDataSource,
 ) : TimeDepositRepository {
-    override fun postTimeDepositOpenAccount(): Flow<GFData<AccountSuccessModel>> {
+    override fun openTimeDeposit(): Flow<GFData<AccountSuccessModel>> {
         // Flow.map is lazy, so nothing in this chain runs until the returned flow is collected.
         // Every emission from the data source, not only a final result, goes through
         // mapRemoteData. An exception thrown by a mapper ends the flow and reaches the collector.
@@ -45,7 +45,7 @@ class TimeDepositRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun postTimeDepositCurrencySelection(): Flow<GFData<TimeDepositCurrencySelectionModel>> {
+    override fun fetchCurrencySelection(): Flow<GFData<TimeDepositCurrencySelectionModel>> {
         return remoteDataSource.postTimeDepositCurrencySelection().map { data ->
             data.mapRemoteData(TimeDepositCurrencySelectionMapper)
         }
@@ -55,25 +55,25 @@ class TimeDepositRepositoryImpl @Inject constructor(
      * The request object is passed to the data source unchanged. This layer never builds, copies
      * or checks it.
      */
-    override fun postTDCustomMaturitySelectionConstants(request: TDCustomMaturitySelectionConstantsRequest): Flow<GFData<TDCustomMaturitySelectionConstantsModel>> {
+    override fun fetchCustomMaturityConstants(request: TDCustomMaturitySelectionConstantsRequest): Flow<GFData<TDCustomMaturitySelectionConstantsModel>> {
         return remoteDataSource.postTDCustomMaturitySelectionConstants(request).map { data ->
             data.mapRemoteData(TDCustomMaturitySelectionConstantsMapper)
         }
     }
 
-    override fun postTimeDepositInputConstants(request: TimeDepositInputConstantsRequest): Flow<GFData<TimeDepositInputConstantsModel>> {
+    override fun fetchDepositInputConstants(request: TimeDepositInputConstantsRequest): Flow<GFData<TimeDepositInputConstantsModel>> {
         return remoteDataSource.postTimeDepositInputConstants(request).map { data ->
             data.mapRemoteData(TimeDepositInputConstantsMapper)
         }
     }
 
-    override fun postTDCustomMaturitySelectionResult(request: TDCustomMaturitySelectionResultRequest): Flow<GFData<TDCustomMaturitySelectionResultModel>> {
+    override fun fetchCustomMaturityResult(request: TDCustomMaturitySelectionResultRequest): Flow<GFData<TDCustomMaturitySelectionResultModel>> {
         return remoteDataSource.postTDCustomMaturitySelectionResult(request).map { data ->
             data.mapRemoteData(TDCustomMaturitySelectionResultMapper)
         }
     }
 
-    override fun postTimeDepositAgreementsInfo(request: TimeDepositAgreementsInfoRequest): Flow<GFData<TimeDepositAgreementsInfoModel>> {
+    override fun fetchAgreementsInfo(request: TimeDepositAgreementsInfoRequest): Flow<GFData<TimeDepositAgreementsInfoModel>> {
         return remoteDataSource.postTimeDepositAgreementsInfo(request).map { data ->
             data.mapRemoteData(TimeDepositAgreementsInfoMapper)
         }
@@ -84,13 +84,13 @@ class TimeDepositRepositoryImpl @Inject constructor(
      * package rather than a domain model. Through ConfirmationDialogMapper, changes to that view
      * type reach this repository.
      */
-    override fun postTimeDepositApplicationSummary(): Flow<GFData<GFAccountConfirmationViewData>> {
+    override fun fetchTimeDepositConfirmation(): Flow<GFData<GFAccountConfirmationViewData>> {
         return remoteDataSource.postTimeDepositApplicationSummary().map { data ->
             data.mapRemoteData(ConfirmationDialogMapper)
         }
     }
 
-    override fun postTimeDepositInputResult(request: TimeDepositInputResultRequest): Flow<GFData<TimeDepositInputResultModel>> {
+    override fun fetchDepositInputResult(request: TimeDepositInputResultRequest): Flow<GFData<TimeDepositInputResultModel>> {
         return remoteDataSource.postTimeDepositInputResult(request).map { data ->
             data.mapRemoteData(TimeDepositInputResultMapper)
         }
@@ -99,7 +99,7 @@ class TimeDepositRepositoryImpl @Inject constructor(
     /**
      * Like the open-account, currency-selection and summary calls, this takes no request argument.
      */
-    override fun postTimeDepositMaturityOptions(): Flow<GFData<TimeDepositMaturityOptionsModel>> {
+    override fun fetchMaturityOptions(): Flow<GFData<TimeDepositMaturityOptionsModel>> {
         return remoteDataSource.postTimeDepositMaturityOptions().map { data ->
             data.mapRemoteData(TimeDepositMaturityOptionsMapper)
         }

@@ -35,7 +35,7 @@ interface InterestCalculationRepository {
     /**
      * The result is an AmountItem from the component layer rather than a domain model.
      */
-    fun fetchInterestEarned(req: InterestEarnedRequest): Flow<GFData<AmountItem>>
+    fun fetchInterestEarned(req: InterestEarnedRequest): Flow<GFData<AmountItem?>>
 
     fun fetchInterestIncomeResult(req: InterestIncomeCalculationResultRequest): Flow<GFData<AccInterestCalculationResultModel>>
 

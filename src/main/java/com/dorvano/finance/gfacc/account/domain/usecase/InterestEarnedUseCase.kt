@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Forwards the InterestEarnedRequest unchanged to InterestCalculationRepository. The IO dispatcher
- * is handed only to the base class, and the result is emitted as an AmountItem.
+ * is handed only to the base class, and the result is emitted as an AmountItem, or null when there is none.
  */
 class InterestEarnedUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val interestCalculationRepository: InterestCalculationRepository
-) : BaseRequestUseCase<InterestEarnedRequest, AmountItem>(dispatcher) {
+) : BaseRequestUseCase<InterestEarnedRequest, AmountItem?>(dispatcher) {
 
-    override fun build(req: InterestEarnedRequest): Flow<GFData<AmountItem>> =
+    override fun build(req: InterestEarnedRequest): Flow<GFData<AmountItem?>> =
         interestCalculationRepository.fetchInterestEarned(req)
 
 }

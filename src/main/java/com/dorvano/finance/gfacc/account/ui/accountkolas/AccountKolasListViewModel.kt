@@ -59,11 +59,10 @@ class AccountKolasListViewModel @Inject constructor(
     private fun loadKolasList() {
         val params = AccountKolasListUseCase.Params(accountNumber = args.accountNumber)
         run(
-            flow = accountKolasListUseCase,
+            useCase = accountKolasListUseCase,
             params = params,
             state = listMutableState,
-            isRefreshable = true,
-            onComplete = { updateListModel(it) },
+            onSuccess = { updateListModel(it) },
         )
     }
 
@@ -122,11 +121,10 @@ class AccountKolasListViewModel @Inject constructor(
         // auto-refresh is cancelled. On failure the item returns to the state it had when it was
         // selected.
         run(
-            flow = accountKolasUpdateUseCase,
+            useCase = accountKolasUpdateUseCase,
             params = params,
             state = updateMutableState,
-            isRefreshable = true,
-            onComplete = {
+            onSuccess = {
                 finishUpdate(true)
                 refreshManager.cancelRefresh(FunctionCodes.ACCOUNT_KOLAS_LIST_INFORMATION)
             },

@@ -13,9 +13,9 @@ import com.dorvano.finance.gfcore.wrapper.localise
  */
 internal fun cancelConfirmMessageBox(
     subTitle: TextWrapper? = null,
-    message: TextWrapper = "GF_GENERAL_TRANSACTION_CANCELLED_CONFIRM".localise(),
-    positiveButtonText: TextWrapper = "GF_GENERAL_BUTTON_YES".localise(),
-    negativeButtonText: TextWrapper = "GF_GENERAL_BUTTON_NO".localise(),
+    message: TextWrapper = localise("GF_GENERAL_TRANSACTION_CANCELLED_CONFIRM"),
+    positiveButtonText: TextWrapper = localise("GF_GENERAL_BUTTON_YES"),
+    negativeButtonText: TextWrapper = localise("GF_GENERAL_BUTTON_NO"),
     positiveHandler: () -> Unit,
 ): MessageBox {
     val messageBoxType = MessageBoxType.WARNING
@@ -36,6 +36,6 @@ internal fun cancelConfirmMessageBox(
         subTitle = subTitle,
         message = message,
         cancelable = true,
-        dynamicActions = dynamicActions
+        messageBoxAction = dynamicActions
     )
 }

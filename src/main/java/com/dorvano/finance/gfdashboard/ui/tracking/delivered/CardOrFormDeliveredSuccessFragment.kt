@@ -21,7 +21,7 @@ internal class CardOrFormDeliveredSuccessFragment : Hilt_CardOrFormDeliveredSucc
         {
 
             val asset =
-                resolveLottieAsset(args.lottieName ?: "information")
+                (args.lottieName ?: "information").resolveLottieAsset()
             val subTitleKey = args.subTitleKey.orEmpty()
             val messageKey = args.messageKey.orEmpty()
             val onAction = remember(this) {
@@ -34,7 +34,7 @@ internal class CardOrFormDeliveredSuccessFragment : Hilt_CardOrFormDeliveredSucc
             }
             val onLoginClick = remember(this) {
                 {
-                    val intent = routerManager.resolveIntent(Route.UnregisteredLogin())
+                    val intent = routerManager.createIntent(Route.UnregisteredLogin())
                     // If no intent resolves for the unregistered login route, the click does
                     // nothing.
                     if (intent != null) {
@@ -44,11 +44,11 @@ internal class CardOrFormDeliveredSuccessFragment : Hilt_CardOrFormDeliveredSucc
             }
 
             FormDeliveredSuccessScreen(
-                asset = asset,
-                subtitle = subTitleKey,
-                messageBody = messageKey,
-                onAction = onAction,
-                onLoginClick = onLoginClick
+                image = asset,
+                subTitleKey = subTitleKey,
+                messageKey = messageKey,
+                onMessageBoxAction = onAction,
+                onMessageBoxHandlerAction = onLoginClick
             )
         }
 

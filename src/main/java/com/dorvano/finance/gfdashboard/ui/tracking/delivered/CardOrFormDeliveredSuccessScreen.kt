@@ -25,10 +25,10 @@ fun FormDeliveredSuccessScreen(
     // onMessageBoxAction receives clicks reported by the message view.
     val descMessageBox = MessageBox(
         screenType = MessageBoxScreenType.FULLSCREEN,
-        subTitle = subTitleKey.localise(),
-        message = messageKey.localise(),
+        subTitle = localise(subTitleKey),
+        message = localise(messageKey),
         image = imageWrapper,
-        dynamicActions = listOf(
+        messageBoxAction = listOf(
             MessageBoxAction(
                 text = localise("GF_GENERAL_BUTTON_LOGIN"),
                 uiStyle = MessageBoxActionUIStyle.BUTTON,

@@ -28,13 +28,13 @@ class AccountCreateInfoFragment : Hilt_AccountCreateInfoFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         AccountCreateInfoScreen(
             modifier = Modifier,
-            onBack = {
+            onContinueClicked = {
              handleDeepLinkOrNavigate()
             },
-            onContinue = {
+            onTerminateClicked = {
                 viewModel.cancelInterruptedProcess()
             },
-            onAction = { action: MessageBoxAction ->
+            onMessageBoxAction = { action: MessageBoxAction ->
                 onActionSelected(null, action)
             }
         )
@@ -84,19 +84,19 @@ class AccountCreateInfoFragment : Hilt_AccountCreateInfoFragment() {
                                             val preLoginIntent = routerManager.createIntent(Route.PreLogin())
                                             // createIntent may return null; in that case no
                                             // navigation happens.
-                                            preLoginIntent?.let { navigate(it, requireContext()) }
+                                            preLoginIntent?.let { it.navigate(requireContext()) }
                                         }
                                     }
                                 } else {
                                     // No box needs an answer, so navigation starts first and the
                                     // boxes are shown afterwards.
                                     val preLoginIntent = routerManager.createIntent(Route.PreLogin())
-                                    preLoginIntent?.let { navigate(it, requireContext()) }
+                                    preLoginIntent?.let { it.navigate(requireContext()) }
                                     showMessageBoxes(messageBoxes)
                                 }
                             } else {
                                 val preLoginIntent = routerManager.createIntent(Route.PreLogin())
-                                preLoginIntent?.let { navigate(it, requireContext()) }
+                                preLoginIntent?.let { it.navigate(requireContext()) }
                             }
                             state.isHandled = true
                         }

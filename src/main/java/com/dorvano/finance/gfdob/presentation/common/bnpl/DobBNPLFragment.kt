@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dorvano.finance.gfbase.data.model.Deeplink
 import com.dorvano.finance.gfbase.deeplink.FunctionCodes
 import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
@@ -20,8 +20,8 @@ class DobBNPLFragment : Hilt_DobBNPLFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             DobBNPLScreen(
-                onContinueClick = { onBNPLContinueClicked() },
-                onRedirectClick = { redirectToGetirLanding() },
+                onContinueClicked = { onBNPLContinueClicked() },
+                onSecondaryButtonClicked = { redirectToGetirLanding() },
             )
         }
     }
@@ -42,7 +42,7 @@ class DobBNPLFragment : Hilt_DobBNPLFragment() {
     fun redirectToGetirLanding() {
         DOBAnalyticsTrackEvents.paylaterGetirLandingPageButtonClicked().send()
         val deeplink = Deeplink(
-            code = FunctionCodes.GETIR_LANDING,
+            functionCode = FunctionCodes.GETIR_LANDING,
         )
         // If the mapper returns null, the landing page is not opened, but the analytics event has
         // already been sent.

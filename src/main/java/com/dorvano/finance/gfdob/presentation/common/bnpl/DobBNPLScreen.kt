@@ -42,18 +42,16 @@ fun DobBNPLScreen(
         modifier = modifier
             .fillMaxSize()
             .padding(
-                top = Spacing.spacing_16,
+                top = Spacing.spacing16,
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val paylaterIcon = normalizeLottieAsset(
-            "gf_lottie_information.json"
-        )
+        val paylaterIcon = "gf_lottie_information.json".normalizeLottieAsset().value
         // With iterations = 1 the animation plays once and then stays on its last frame.
         GFLottieDefaults(
             modifier = Modifier
-                .size(Spacing.spacing_168),
+                .size(Spacing.spacing168),
             lottie = ImageWrapper.Lottie.Asset(
                 paylaterIcon
             ),
@@ -61,7 +59,7 @@ fun DobBNPLScreen(
         )
 
         Spacer(
-            modifier = Modifier.height(Spacing.spacing_16)
+            modifier = Modifier.height(Spacing.spacing16)
         )
 
         // Only horizontal padding here, so the text can wrap across the full width less 16 on each
@@ -70,7 +68,7 @@ fun DobBNPLScreen(
             stringLocalise("GF_DOB_BNPL_SCREEN_TITLE"),
             modifier = Modifier
                 .padding(
-                    horizontal = Spacing.spacing_16
+                    horizontal = Spacing.spacing16
                 ),
             style = typography.headline.withSemiBold().withOpenSansFont().copy(
                 textAlign = TextAlign.Center
@@ -78,14 +76,14 @@ fun DobBNPLScreen(
         )
 
         Spacer(
-            modifier = Modifier.height(Spacing.spacing_16)
+            modifier = Modifier.height(Spacing.spacing16)
         )
 
         Text(
             stringLocalise("GF_DOB_BNPL_SCREEN_MESSAGE"),
             modifier = Modifier
                 .padding(
-                    horizontal = Spacing.spacing_16
+                    horizontal = Spacing.spacing16
                 ),
             style = typography.body.withOpenSansFont().copy(
                 textAlign = TextAlign.Center
@@ -102,7 +100,7 @@ fun DobBNPLScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .padding(horizontal = Spacing.spacing_16),
+                .padding(horizontal = Spacing.spacing16),
             type = GFDefaultButtonType.PRIMARY,
             text = TextWrapper.Localise(localise("GF_DOB_BNPL_PRIMARY_BUTTON")),
             onClick = onContinueClicked
@@ -114,7 +112,7 @@ fun DobBNPLScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .padding(Spacing.spacing_16),
+                .padding(Spacing.spacing16),
             type = GFDefaultButtonType.SECONDARY,
             text = TextWrapper.Localise(localise("GF_DOB_BNPL_SECONDARY_BUTTON")),
             onClick = onSecondaryButtonClicked

@@ -19,43 +19,43 @@ public class MembershipStatusSectionPreviewProvider : PreviewParameterProvider<M
      */
     companion object {
         // Three of four steps are complete, giving partial progress; NotActive with
-        // showNoActiveMembershipAlert set exercises the no-active-membership alert and the
+        // isProfileStatusVisible set exercises the no-active-membership alert and the
         // create-membership card.
         val previewState = MembershipProgressUiState(
-            banner = MoovInfoItemUiModel(
-                id = "Please complete your driver's license verification to start riding with Moov",
-                icon = "https://example.com/icons/missing_license.png",
-                titleText = "Driver's License Required"
+            missingInfo = MoovInfoItemUiModel(
+                description = "Please complete your driver's license verification to start riding with Moov",
+                iconUrl = "https://example.com/icons/missing_license.png",
+                title = "Driver's License Required"
             ),
-            progressList = listOf(
+            statusBarItems = listOf(
                 ProfileStatusItem(
-                    id = "personal_info_step",
+                    stableId = "personal_info_step",
                     title = "Personal Info",
-                    isComplete = true
+                    isMissing = false
                 ),
                 ProfileStatusItem(
-                    id = "documents_step",
+                    stableId = "documents_step",
                     title = "Documents",
-                    isComplete = true
+                    isMissing = false
                 ),
                 ProfileStatusItem(
-                    id = "verification_step",
+                    stableId = "verification_step",
                     title = "Verification",
-                    isComplete = true
+                    isMissing = false
                 ),
                 ProfileStatusItem(
-                    id = "approval_step",
+                    stableId = "approval_step",
                     title = "Approval",
-                    isComplete = false
+                    isMissing = true
                 )
             ),
             membershipStatus = MoovMembershipStatus.NotActive,
-            card = MoovInfoItemUiModel(
-                id = "Create your membership and start driving a car right away.",
-                icon = "",
-                titleText = "Create your membership"
+            profileStatus = MoovInfoItemUiModel(
+                description = "Create your membership and start driving a car right away.",
+                iconUrl = "",
+                title = "Create your membership"
             ),
-            showNoActiveMembershipAlert = true
+            isProfileStatusVisible = true
         )
     }
 }

@@ -50,7 +50,7 @@ class MembershipInfoScreenPreviewProvider : PreviewParameterProvider<MembershipU
             // same data.
             return sequenceOf(
                 MembershipUiState(
-                    missingInfo = MembershipStatusSectionPreviewProvider.previewState.missingInfoItem,
+                    missingInfo = MembershipStatusSectionPreviewProvider.previewState.missingInfo,
                     statusBarItems = dummyItems
                 )
             )

@@ -17,19 +17,19 @@ import com.dorvano.finance.gfcore.extensions.orFalse
 object AccountSettingsMapper : GFMapper<AccountSettingsResponse, AccountSettingsModel> {
     override fun map(response: AccountSettingsResponse): AccountSettingsModel {
         return AccountSettingsModel(
-            settingsInfoRow = response.settingsDtoList?.map {
+            settingList = response.settingsDtoList?.map {
                 // Deeplinks at both levels go through DeeplinkObjectMapper only when present, and
                 // absent ones stay null. A null sub-setting list also stays null.
                 SettingsInfoRow(
                     title = it.title,
                     subTitle = it.subTitle,
-                    enabled = it.isEnabled.orFalse(),
+                    isEnabled = it.isEnabled.orFalse(),
                     settingType = AccountSettingType.fromText(it.settingType),
-                    deeplink = it.deeplinkAlias?.let(DeeplinkObjectMapper::map),
-                    subSettings = it.subSettingDtoList?.map { subSetting ->
+                    deeplink = it.deeplink?.let(DeeplinkObjectMapper::map),
+                    subSettingDtoList = it.subSettingDtoList?.map { subSetting ->
                         SubSettingDto(
                             title = subSetting.title,
-                            description = subSetting.subTitle,
+                            subTitle = subSetting.subTitle,
                             deeplink = subSetting.deeplink?.let(DeeplinkObjectMapper::map)
                         )
                     },

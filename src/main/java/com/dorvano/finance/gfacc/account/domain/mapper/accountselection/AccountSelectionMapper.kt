@@ -15,7 +15,7 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 
 /**
  * Builds the account picker screen model. Every nullable response field stays null in the model
- * except the selected and enabled flags, which fall back to false.
+ * except the selected and default-selection flags, which fall back to false.
  */
 object AccountSelectionMapper : GFMapper<AccountSelectionResponse, AccountSelectionModel> {
     override fun map(response: AccountSelectionResponse): AccountSelectionModel {
@@ -23,10 +23,10 @@ object AccountSelectionMapper : GFMapper<AccountSelectionResponse, AccountSelect
         // its image, text and deeplinks are all null.
         return AccountSelectionModel(
             accountPickerList = response.accountPickerList?.map {
-                // A missing balance gives a null amountViewData rather than a zero amount. An
+                // A missing balance gives a null value rather than a zero amount. An
                 // absent picker list gives a null list, not an empty one.
                 AccountSelectionListModel(
-                    amountViewData = it.balance?.let { it1 ->
+                    value = it.value?.let { it1 ->
                         AmountMapper.map(
                             it1
                         )
@@ -34,14 +34,14 @@ object AccountSelectionMapper : GFMapper<AccountSelectionResponse, AccountSelect
                     accountNumber = it.accountNumber,
                     iban = it.iban,
                     currencyCode = it.currencyCode,
-                    selected = it.isSelected.orFalse(),
-                    enabled = it.isSelected.orFalse(),
-                    rightTitle = it.thirdRow?.toTextWrapper()
+                    isSelected = it.isSelected.orFalse(),
+                    isDefaultSelection = it.isSelected.orFalse(),
+                    balanceInfo = it.thirdRow?.toTextWrapper()
                 )
             },
-            noAssetText = response.noAssetText?.localise(),
-            noAssetSubText = response.noAssetSubText?.localise(),
-            button = QuickActionButton(
+            noAssetText = response.noAssetText?.localise()?.toTextWrapper(),
+            noAssetSubText = response.noAssetSubText?.localise()?.toTextWrapper(),
+            noAssetButton = QuickActionButton(
                 buttonImageUrl = response.noAssetButton?.iconLinkAlias?.toImageWrapper(),
                 buttonText = response.noAssetButton?.labelAlias?.toTextWrapper(),
                 deeplink = response.noAssetButton?.deeplinkAlias?.let { deeplinkObject ->
@@ -56,9 +56,9 @@ object AccountSelectionMapper : GFMapper<AccountSelectionResponse, AccountSelect
                 // DeeplinkObjectMapper. Only its navigation code and parameters are copied, so any
                 // other deeplink field is dropped.
                 AccountSelectionButtonDtoModel(
-                    text = it.label,
-                    deeplinkUri = it.deeplink?.navigationCodeValue,
-                    gfAccAccountsFilterObject = it.deeplink?.parametersValue
+                    label = it.label,
+                    deeplinkNavCode = it.deeplink?.getNavigationCodeValue(),
+                    deeplinkParameters = it.deeplink?.getParametersValue()
                 )
             },
         )

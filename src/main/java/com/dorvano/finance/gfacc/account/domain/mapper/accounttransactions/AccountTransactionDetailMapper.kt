@@ -19,19 +19,19 @@ object AccountTransactionDetailMapper :
         // Reordering, adding or removing properties there silently changes which value lands in
         // each field.
         return response.run {
-            // component1 and component2 are not used. component7 feeds operationNo and component6
+            // component1 and component2 are not used. component7 feeds operationRefNo and component6
             // feeds buttonList, so the slots are not in order.
             AccountTransactionDetailModel(
                 title = component3(),
-                balance = component4(),
-                detailList = component5()?.map { item ->
+                amount = component4(),
+                transactionDetailList = component5()?.map { item ->
                     TransactionDetailListModel(
-                        title = item.component1(),
-                        subTitle = item.component2(),
-                        position = item.component3()
+                        key = item.component1(),
+                        value = item.component2(),
+                        isNextLineAvailable = item.component3()
                     )
                 },
-                operationNo = component7(),
+                operationRefNo = component7(),
                 buttonList = component6()?.map {
                     // A button whose label, icon or deeplink is missing is still created, with
                     // that field null.

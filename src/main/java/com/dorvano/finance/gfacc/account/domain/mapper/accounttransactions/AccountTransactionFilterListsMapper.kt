@@ -31,18 +31,18 @@ object AccountTransactionFilterListsMapper :
                 null,
                 listOf(
                     GFTransactionListWithPaginationData(
-                        transactionItems = transactionList?.map {
+                        list = transactionList?.map {
                             // The date is parsed once with SMALL_DATE_FORMAT and only used for the
-                            // month and day fields. The raw dateValue string is still passed
-                            // through unchanged as date.
-                            val date = it.dateValue?.toLocalDate(DateFormat.SMALL_DATE_FORMAT)
-                            // groupByDate gets a fresh random UUID for every item and on every
+                            // month and day fields. The raw date string is still passed
+                            // through unchanged as localDate.
+                            val date = it.date?.toLocalDate(DateFormat.SMALL_DATE_FORMAT)
+                            // itemUniqueId gets a fresh random UUID for every item and on every
                             // mapping. No two items ever share that value.
                             GFCardTransactionItemData(
-                                date = it.dateValue,
-                                firstRow = it.firstRowValue,
-                                secondRow = it.secondRowValue,
-                                amount = it.transactionAmountValue?.let {
+                                localDate = it.date,
+                                title = it.firstRow,
+                                subTitle = it.secondRow,
+                                transactionMoney = it.transactionAmount?.let {
                                     // Integer part and currency symbol are sized 16 and the
                                     // decimal part 14, all in the same transaction amount colour.
                                     GFAmountViewData(
@@ -61,15 +61,15 @@ object AccountTransactionFilterListsMapper :
                                         textColor = GFComposeColor.transactionAmountColor
                                     )
                                 },
-                                transactionId = it.transactionIdValue,
-                                groupByDate = UUID.randomUUID().toString(),
-                                monthOfDate = date?.month?.getDisplayName(
+                                id = it.transactionId,
+                                itemUniqueId = UUID.randomUUID().toString(),
+                                dateMonth = date?.month?.getDisplayName(
                                     if ((Locale.getDefault()
                                             .toLanguageTag() == GFLanguage.TURKISH.langCode)) TextStyle.FULL else TextStyle.SHORT,
                                     Locale.getDefault()
                                 )?.lowercase(Locale.ROOT),
-                                dayOfMonth = date?.dayOfMonth.toString(),
-                                redoActionButtons = it.redoButtonValue?.let {
+                                dateDay = date?.dayOfMonth.toString(),
+                                actionList = it.redoButton?.let {
                                     // The redo button, when present, becomes a single-item action
                                     // list. Without it the list is null, not empty.
                                     listOf(

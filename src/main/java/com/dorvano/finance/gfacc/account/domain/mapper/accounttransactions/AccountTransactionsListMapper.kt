@@ -13,7 +13,7 @@ import com.dorvano.finance.gfcomponents.components.gfcardtransactionitem.GFCardT
 import com.dorvano.finance.gfcomponents.components.gftoggletabbar.GFToggleAppBarOption
 import com.dorvano.finance.gfcomponents.components.gftransactionlistwithpagination.GFTransactionListWithPaginationData
 import com.dorvano.finance.gfcore.extensions.DateFormat
-import com.dorvano.finance.gfcore.extensions.EMPTY_STRING
+import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.extensions.orFalse
 import com.dorvano.finance.gfcore.extensions.toLocalDate
 import com.dorvano.finance.gfcore.manager.GFLanguage
@@ -34,17 +34,17 @@ object AccountTransactionsListMapper :
         val tabDatas = listOf(
             GFToggleAppBarOption(
                 key = "0",
-                text = String.EMPTY_STRING,
+                text = String.emptyString,
                 localiseKey = "GF_ACC_DETAILS_TRANSACTIONS_TAB_ALL"
             ),
             GFToggleAppBarOption(
                 key = "1",
-                text = String.EMPTY_STRING,
+                text = String.emptyString,
                 localiseKey = "GF_ACC_DETAILS_TRANSACTIONS_TAB_INCOMING"
             ),
             GFToggleAppBarOption(
                 key = "2",
-                text = String.EMPTY_STRING,
+                text = String.emptyString,
                 localiseKey = "GF_ACC_DETAILS_TRANSACTIONS_TAB_OUTGOING"
             )
         )
@@ -56,14 +56,14 @@ object AccountTransactionsListMapper :
         val inflowSection = TransactionSectionResponse(
             nextPageAvailable = allTransactionSection?.nextPageAvailable,
             sectionType = "INFLOW",
-            transactionList = allTransactionSection?.transactionList?.filter { it.transactionTypeValue == "INFLOW" }
+            transactionList = allTransactionSection?.transactionList?.filter { it.transactionType == "INFLOW" }
         )
         // Outgoing mirrors the incoming section, filtered on "OUTFLOW" and sharing the same
         // next-page flag.
         val outflowSection = TransactionSectionResponse(
             nextPageAvailable = allTransactionSection?.nextPageAvailable,
             sectionType = "OUTFLOW",
-            transactionList = allTransactionSection?.transactionList?.filter { it.transactionTypeValue == "OUTFLOW" }
+            transactionList = allTransactionSection?.transactionList?.filter { it.transactionType == "OUTFLOW" }
         )
         // The page order is all, incoming, then outgoing.
         val transactionSectionList =
@@ -74,20 +74,20 @@ object AccountTransactionsListMapper :
                 add(inflowSection)
                 add(outflowSection)
             }
-        // Each item gets a fresh random itemId on every mapping. A transaction shown under both
-        // "All" and its direction tab therefore has a different itemId in each.
+        // Each item gets a fresh random itemUniqueId on every mapping. A transaction shown under both
+        // "All" and its direction tab therefore has a different itemUniqueId in each.
         return AccountTransactionsListModel(
-            tabs = tabDatas,
-            pageData = transactionSectionList.map { section ->
+            options = tabDatas,
+            transactionList = transactionSectionList.map { section ->
                 GFTransactionListWithPaginationData(
-                    tabId = section.sectionType,
-                    transactionList = section.transactionList?.map { transaction ->
+                    sectionType = section.sectionType,
+                    list = section.transactionList?.map { transaction ->
                         GFCardTransactionItemData(
-                            transactionId = transaction.transactionId,
-                            itemId = UUID.randomUUID().toString(),
-                            primaryRowText = transaction.firstRow,
-                            secondaryRowText = transaction.secondRow,
-                            amountData = transaction.transactionAmount?.let { transactionAmount ->
+                            id = transaction.transactionId,
+                            itemUniqueId = UUID.randomUUID().toString(),
+                            title = transaction.firstRow,
+                            subTitle = transaction.secondRow,
+                            transactionMoney = transaction.transactionAmount?.let { transactionAmount ->
                                 GFAmountViewData(
                                     amount = GFAmountItemViewData(
                                         amount = transactionAmount.integerAmount?.text,
@@ -104,9 +104,7 @@ object AccountTransactionsListMapper :
                                     textColor = GFComposeColor.amountTextColor
                                 )
                             },
-                            status = null,
-                            isStatusContentVisible = false,
-                            actionsData = transaction.redoButton?.let { redoButton ->
+                            actionList = transaction.redoButton?.let { redoButton ->
                                 listOf(
                                     GFCArdTransactionItemAction(
                                         title = redoButton.label,
@@ -118,8 +116,8 @@ object AccountTransactionsListMapper :
                                     )
                                 )
                             },
-                            date = transaction.date,
-                            month = if(Locale.getDefault().toLanguageTag() == GFLanguage.TURKISH.langCode){
+                            localDate = transaction.date,
+                            dateMonth = if(Locale.getDefault().toLanguageTag() == GFLanguage.TURKISH.langCode){
                                 // The Turkish locale uses the full month name, such as "ocak".
                                 // Other locales use the short form, such as "jan".
                                 transaction.date?.toLocalDate(
@@ -133,20 +131,20 @@ object AccountTransactionsListMapper :
                                 )?.month?.getDisplayName(TextStyle.SHORT, Locale.getDefault())
                                     ?.lowercase()
                             },
-                            day = transaction.date?.toLocalDate(DateFormat.SMALL_DATE_FORMAT)?.dayOfMonth.toString(),
+                            dateDay = transaction.date?.toLocalDate(DateFormat.SMALL_DATE_FORMAT)?.dayOfMonth.toString(),
                             isDetailAvailable = transaction.isDetailAvailable,
                             searchableText = transaction.searchableText,
                             isInterestTransaction = transaction.isInterestTransaction
                         )
                     },
-                    hasNextPageAvailable = section.nextPageAvailable.orFalse()
+                    nextPageAvailable = section.nextPageAvailable.orFalse()
                 )
             },
-            iban = response.accountNumber,
-            showCallCenterPopup = response.isCallCenterPopUp.orFalse(),
+            accountNumber = response.accountNumber,
+            isCallCenterPopUp = response.isCallCenterPopUp.orFalse(),
             noDataEver =  response.noDataEver.orFalse(),
-            before =  response.from,
-            after =  response.endDate,
+            from =  response.from,
+            endDate =  response.endDate,
             showInterestToggle = response.showInterestToggle,
             showSearchAndFilter = response.showSearchAndFilter
         )

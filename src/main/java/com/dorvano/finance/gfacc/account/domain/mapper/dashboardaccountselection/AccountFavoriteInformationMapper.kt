@@ -24,17 +24,17 @@ object AccountFavoriteInformationMapper :
      */
     override fun map(response: AccountFavoriteInformationResponse): AccountFavoriteInformationModel {
         // noAssetButton is always a QuickActionButton, even when the response has no button; its
-        // icon, title and screens are then all null.
+        // icon, title and deeplink are then all null.
         return AccountFavoriteInformationModel(
             accountPickerList = response.accountPickerList?.map {
                 // isSelected and isDefaultSelection both read isSelectedAlias, so the selected
                 // account is also the default one; a missing flag counts as false for both.
                 AccountSelectionListModel(
-                    balance = it.balance?.let { AmountMapper.map(it) },
+                    value = it.value?.let { AmountMapper.map(it) },
                     accountNumber = it.accountNumber,
                     isSelected = it.isSelected.orFalse(),
                     isDefaultSelection = it.isSelected.orFalse(),
-                    thirdRow = it.thirdRow?.toTextWrapper()
+                    balanceInfo = it.thirdRow?.toTextWrapper()
                 )
             },
             noAssetText = response.noAssetText,
@@ -43,7 +43,7 @@ object AccountFavoriteInformationMapper :
             noAssetButton = QuickActionButton(
                 buttonImageUrl = response.noAssetButton?.iconLinkAlias?.toImageWrapper(),
                 buttonText = response.noAssetButton?.labelAlias?.toTextWrapper(),
-                quickActionScreens = response.noAssetButton?.deeplinkAlias?.let {
+                deeplink = response.noAssetButton?.deeplinkAlias?.let {
                     DeeplinkObjectMapper.map(
                         it
                     )

@@ -10,6 +10,7 @@ import com.dorvano.finance.gfcomponents.components.gfselectiondialog.GFSelection
 import com.dorvano.finance.gfcomponents.components.gfselectiondialog.MaturityRowData
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 
 /**
  * Stateless mapper; every selection object is built fresh on each call, so repeated calls give
@@ -28,8 +29,8 @@ object InterestCalculationConstantsMapper :
         // Both currency drawers use the same header key. It is localised when map runs, not when
         // the drawer is shown.
         return AccInterestCalculationConstantsModel(
-            currencySelection = GFCurrencySelectionViewData(
-                headerText = "GF_ACC_TD_OPEN_ACCOUNT_CURRENCY_LIST_HEADER".localise(),
+            currencyComboBoxValueList = GFCurrencySelectionViewData(
+                header = "GF_ACC_TD_OPEN_ACCOUNT_CURRENCY_LIST_HEADER".localise().toTextWrapper(),
                 currencyList = response.currencyConstantsList?.map {
                     // currencyName is filled with the currency code, not a separate name. Plain
                     // rows carry an interest rate but no maximum amount or maturity options; the
@@ -47,7 +48,7 @@ object InterestCalculationConstantsMapper :
                         balance = it.balance,
                     )
                 },
-                selectedCurrency = response.defaultCurrencyCode?.let {
+                selectedData = response.defaultCurrencyCode?.let {
                     // The selected currency is built straight from defaultCurrencyCodeAlias, not
                     // picked out of currencyList. Nothing here checks that it matches any row in
                     // that list.
@@ -65,31 +66,31 @@ object InterestCalculationConstantsMapper :
                     )
                 },
             ),
-            maturitySelection = GFSelectionViewData(
-                headerText = "GF_ACC_INCOME_CALCULATION_DATE_DRAWER_HEADER".localise(),
-                maturities = response.maturityConstantsList?.map {
+            maturityComboBoxValueList = GFSelectionViewData(
+                header = "GF_ACC_INCOME_CALCULATION_DATE_DRAWER_HEADER".localise().toTextWrapper(),
+                itemList = response.maturityConstantsList?.map {
                     // A null maturity list stays null; no empty list is put in its place.
                     MaturityRowData(
-                        maturityPeriodKey = it.maturityPeriod,
+                        maturityPeriod = it.maturityPeriod,
                         maturityPeriodLabel = it.maturityPeriodLabel,
                         minValue = it.minValue,
                         maxValue = it.maxValue
                     )
                 },
-                selectedMaturity = response.defaultMaturityPeriod?.let {
+                selectedData = response.defaultMaturityPeriod?.let {
                     MaturityRowData(
-                        maturityPeriodKey = it.maturityPeriod,
+                        maturityPeriod = it.maturityPeriod,
                         maturityPeriodLabel = it.maturityPeriodLabel,
                         minValue = it.minValue,
                         maxValue = it.maxValue
                     )
                 },
             ),
-            timeDepositCurrencySelection = GFCurrencySelectionViewData(
-                headerText = "GF_ACC_TD_OPEN_ACCOUNT_CURRENCY_LIST_HEADER".localise(),
+            timeDepositComboBoxValueList = GFCurrencySelectionViewData(
+                header = "GF_ACC_TD_OPEN_ACCOUNT_CURRENCY_LIST_HEADER".localise().toTextWrapper(),
                 currencyList = response.timeDepositConstants?.currencyConstantsList?.map {
                     // If timeDepositConstantsAlias is null, this list, its selected currency and
-                    // defaultTimeDepositCurrencySelection are all null.
+                    // timeDepositComboBoxDefaultValue are all null.
                     CurrencyRowData(
                         currencySymbol = it.currencySymbol,
                         currencyCode = it.currencyCode,
@@ -98,7 +99,7 @@ object InterestCalculationConstantsMapper :
                         minAmountText = it.minAmountText,
                         maxAmount = it.maxAmount,
                         maxAmountText = it.maxAmountText,
-                        maturityPeriod = it.maturityList?.map {
+                        maturityList = it.maturityList?.map {
                             // A missing isSelectedAlias counts as not selected. Nothing here makes
                             // sure that exactly one option is selected.
                             OptionModel(
@@ -113,7 +114,7 @@ object InterestCalculationConstantsMapper :
                         balance = it.balance,
                     )
                 },
-                selectedCurrency = response.timeDepositConstants?.defaultCurrencyCode?.let {
+                selectedData = response.timeDepositConstants?.defaultCurrencyCode?.let {
                     CurrencyRowData(
                         currencySymbol = it.currencySymbol,
                         currencyCode = it.currencyCode,
@@ -122,7 +123,7 @@ object InterestCalculationConstantsMapper :
                         minAmountText = it.minAmountText,
                         maxAmount = it.maxAmount,
                         maxAmountText = it.maxAmountText,
-                        maturityPeriod = it.maturityList?.map {
+                        maturityList = it.maturityList?.map {
                             OptionModel(
                                 code = it.code,
                                 value = it.value,
@@ -136,8 +137,8 @@ object InterestCalculationConstantsMapper :
                     )
                 },
             ),
-            defaultCurrencySelection = response.defaultCurrencyCode?.let {
-                // This repeats the mapping used for currencySelection.selectedCurrency and gives a
+            currencyComboBoxDefaultValue = response.defaultCurrencyCode?.let {
+                // This repeats the mapping used for currencyComboBoxValueList.selectedData and gives a
                 // separate instance from the same source. A field added to one of them must be
                 // added to the other, or the two defaults will drift apart.
                 CurrencyRowData(
@@ -153,18 +154,18 @@ object InterestCalculationConstantsMapper :
                     balance = it.balance,
                 )
             },
-            defaultMaturityPeriod = response.defaultMaturityPeriod?.let {
-                // Same source and field set as maturitySelection.selectedMaturity, built as its
+            maturityComboBoxDefaultValue = response.defaultMaturityPeriod?.let {
+                // Same source and field set as maturityComboBoxValueList.selectedData, built as its
                 // own instance; keep the two mappings in step.
                 MaturityRowData(
-                    maturityPeriodKey = it.maturityPeriod,
+                    maturityPeriod = it.maturityPeriod,
                     maturityPeriodLabel = it.maturityPeriodLabel,
                     minValue = it.minValue,
                     maxValue = it.maxValue
                 )
             },
-            defaultTimeDepositCurrencySelection = response.timeDepositConstants?.defaultCurrencyCode?.let {
-                // Same duplication as timeDepositCurrencySelection.selectedCurrency; any change to
+            timeDepositComboBoxDefaultValue = response.timeDepositConstants?.defaultCurrencyCode?.let {
+                // Same duplication as timeDepositComboBoxValueList.selectedData; any change to
                 // how time-deposit rows are mapped has to be made in all three places.
                 CurrencyRowData(
                     currencySymbol = it.currencySymbol,
@@ -174,7 +175,7 @@ object InterestCalculationConstantsMapper :
                     minAmountText = it.minAmountText,
                     maxAmount = it.maxAmount,
                     maxAmountText = it.maxAmountText,
-                    maturityPeriod = it.maturityList?.map {
+                    maturityList = it.maturityList?.map {
                         OptionModel(
                             code = it.code,
                             value = it.value,

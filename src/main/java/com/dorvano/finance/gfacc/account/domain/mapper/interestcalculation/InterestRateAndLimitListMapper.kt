@@ -24,37 +24,37 @@ object InterestRateAndLimitListMapper :
      */
     override fun map(response: InterestRateAndLimitListResponse): InterestRateAndLimitResultModel =
         InterestRateAndLimitResultModel(
-            tabList = response.tabListRef,
-            rateTableMap = response.rateTableMapRef?.mapValues { (_, value) ->
+            tabList = response.tabList,
+            rateTableMap = response.rateTableMap?.mapValues { (_, value) ->
                 value.map { model ->
                     RateTabListModel(
-                        chipText = model.chipTextRef?.let { toTextWrapper(it) },
-                        currencyTableList = model.currencyTableListRef?.map { tableItemModel ->
+                        chipText = model.chipText?.let { toTextWrapper(it) },
+                        currencyTableList = model.currencyTableList?.map { tableItemModel ->
                             RateTableItemModel(
-                                title = tableItemModel.titleRef?.let { item ->
+                                title = tableItemModel.title?.let { item ->
                                     RateItemModel(
-                                        key = item.keyRef?.let { key ->
+                                        key = item.key?.let { key ->
                                             toTextWrapper(key)
                                         },
-                                        value = item.valueRef?.let { value ->
+                                        value = item.value?.let { value ->
                                             toTextWrapper(value)
                                         },
-                                        subValue = item.subValueRef?.let { subValue ->
+                                        subValue = item.subValue?.let { subValue ->
                                             toTextWrapper(subValue)
                                         },
-                                        info = item.infoRef?.let { info ->
+                                        info = item.info?.let { info ->
                                             toTextWrapper(info)
                                         }
                                     )
                                 },
-                                keyValueList = tableItemModel.keyValueListRef?.map { item ->
+                                keyValueList = tableItemModel.keyValueList?.map { item ->
                                     RateItemModel(
-                                        key = item.keyRef?.let { key -> toTextWrapper(key) },
-                                        value = item.valueRef?.let { value -> toTextWrapper(value) },
-                                        subValue = item.subValueRef?.let { subValue ->
+                                        key = item.key?.let { key -> toTextWrapper(key) },
+                                        value = item.value?.let { value -> toTextWrapper(value) },
+                                        subValue = item.subValue?.let { subValue ->
                                             toTextWrapper(subValue)
                                         },
-                                        info = item.infoRef?.let { info -> toTextWrapper(info) }
+                                        info = item.info?.let { info -> toTextWrapper(info) }
                                     )
                                 }
                             )
@@ -62,18 +62,18 @@ object InterestRateAndLimitListMapper :
                     )
                 }
             },
-            bannerInfoMap = response.bannerInfoMapRef?.mapValues { (_, infoListModel) ->
+            bannerInfoMap = response.bannerInfoMap?.mapValues { (_, infoListModel) ->
                 BannerInfoModel(
-                    title = infoListModel.headerRef?.let { header ->
+                    header = infoListModel.header?.let { header ->
                         toTextWrapper(header)
                     },
-                    infoList = infoListModel.infoListRef?.map { bannerInfoItemModel ->
+                    bannerInfoList = infoListModel.infoList?.map { bannerInfoItemModel ->
                         BannerInfoItemModel(
-                            detail = bannerInfoItemModel.textRef?.let { textItem ->
+                            infoText = bannerInfoItemModel.textKey?.let { textItem ->
                                 toTextWrapper(textItem)
                             },
-                            info = bannerInfoItemModel.iconRef?.let { iconItem ->
-                                toImageWrapper(iconItem)
+                            image = bannerInfoItemModel.icon?.let { iconItem ->
+                                iconItem.toImageWrapper()
                             }
                         )
                     }

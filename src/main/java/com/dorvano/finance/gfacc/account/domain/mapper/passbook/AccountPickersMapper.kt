@@ -20,32 +20,32 @@ internal object AccountPickersMapper : GFMapper<PickersResponse, PickersResultMo
      */
     override fun map(response: PickersResponse): PickersResultModel =
         PickersResultModel(
-            accountList = response.accountPickerList?.map {
-                // The account number is used as the display name. The selection flag goes through
+            accountPickerList = response.accountPickerList?.map {
+                // The account number is passed as it is. The selection flag goes through
                 // orFalse so that isSelected is set even when the response leaves it out.
                 AccountSelectionListModel(
-                    displayAmount = it.amount?.let { amount ->
+                    value = it.amount?.let { amount ->
                         AmountMapper.map(
                             amount
                         )
                     },
-                    displayAccountName = it.accountNumber,
-                    isSelected = it.selected.orFalse(),
-                    rowItem = it.thirdRow?.let { item ->
+                    accountNumber = it.accountNumber,
+                    isSelected = it.isSelected.orFalse(),
+                    balanceInfo = it.thirdRow?.let { item ->
                         toTextWrapper(item)
                     }
                 )
             },
-            physicalPassbook = response.physicalPassbookRequestBadge?.let {
+            physicalPassbookItem = response.physicalPassbookRequestBadge?.let {
                 // The icon and deeplink are converted only when present. A badge without a
-                // deeplink gets a null linkAction instead of a default action.
+                // deeplink gets a null deeplink instead of a default action.
                 PhysicalPassbookDto(
                     title = it.title,
                     subTitle = it.subTitle,
-                    icon = it.imageUrl?.let { iconItem ->
-                        toImageWrapper(iconItem)
+                    imageUrl = it.imageUrl?.let { iconItem ->
+                        iconItem.toImageWrapper()
                     },
-                    linkAction = it.deeplink?.let { deeplinkItem ->
+                    deeplink = it.deeplink?.let { deeplinkItem ->
                         DeeplinkObjectMapper.map(deeplinkItem)
                     }
                 )

@@ -84,12 +84,12 @@ fun GenericAddressListView(
                         ) {
                             Text(
                                 modifier = Modifier,
-                                text = item.getTitleValue()?.asString() ?: "",
+                                text = item.title?.asString() ?: "",
                                 style = getTypography().body.withSemiBold().withOpenSansFont()
                                     .copy(color = GFComposeColor.primaryText)
                             )
                             // The tag appears only when info text exists.
-                            item.getInfoTextValue()?.let { textWrapper ->
+                            item.infoText?.let { textWrapper ->
                                 Text(
                                     modifier = Modifier
                                         .padding(start = Spacing.spacing8)
@@ -106,7 +106,7 @@ fun GenericAddressListView(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = Spacing.spacing2),
-                            text = item.getFormattedAddressValue() ?: "",
+                            text = item.formattedAddress ?: "",
                             style = getTypography().body.withOpenSansFont()
                                 .copy(color = GFComposeColor.secondaryText)
                         )

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.components.quicktransactionsview.QuickTransactionsViewData
-import com.dorvano.finance.gfcomponents.components.quicktransactionsview.quickTransactionsView
+import com.dorvano.finance.gfcomponents.components.quicktransactionsview.QuickTransactionsView
 import com.dorvano.finance.gfcomponents.components.quicktransactionsview.item.QuickTransactionItem
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -27,7 +27,7 @@ fun ContactUsMenuScreen(data: QuickTransactionsViewData? = null, onItemClick: ((
             title = localise("GF_LOGIN_PROFILE_CONTACTUS_HEADER"),
             showBackButton = true,
         )
-        quickTransactionsView(
+        QuickTransactionsView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),

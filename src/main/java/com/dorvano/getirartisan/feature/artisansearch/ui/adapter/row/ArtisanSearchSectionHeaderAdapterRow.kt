@@ -58,12 +58,12 @@ class ArtisanSearchSectionHeaderAdapterRow :
         override fun bindHolder(data: ArtisanSearchSectionHeaderAdapterData, position: Int) {
             // Visibility is set both ways on every bind, so a recycled holder does not keep the
             // previous header's state.
-            binding.clearLayout.setVisibleOrGoneFlag(data.isClearButtonShown)
+            binding.clearLayout.setVisibleOrGoneFlag(data.isShowClearButton)
             // A click on the clear area reports the whole header data to adapterClick.
             binding.clearLayout.spamProtectedClick {
                 onLayoutClick(this, data, it)
             }
-            binding.titleIcon.setVisibleOrGoneFlag(data.isTitleIconShown)
+            binding.titleIcon.setVisibleOrGoneFlag(data.isShowTitleIcon)
             // When titleIconRes is null, the image is not touched and keeps whatever it showed
             // before.
             data.titleIconRes?.let {
@@ -72,12 +72,12 @@ class ArtisanSearchSectionHeaderAdapterRow :
             binding.titleText.setText(data.title)
             // A null tooltip hides the icon. Otherwise the icon is shown and its click listener is
             // rebound with the current text.
-            data.tooltip?.let { tooltipText ->
-                binding.tooltipIconView.setVisible()
-                binding.tooltipIconView.setOnClickListener {
+            data.tooltipText?.let { tooltipText ->
+                binding.tooltipIcon.setVisible()
+                binding.tooltipIcon.setOnClickListener {
                     onTooltipIconClick(this, binding, tooltipText, it)
                 }
-            } ?: binding.tooltipIconView.setGone()
+            } ?: binding.tooltipIcon.setGone()
         }
 
         private fun onLayoutClick(holder: ViewHolder, data: ArtisanSearchSectionHeaderAdapterData, view: View) {
@@ -91,10 +91,10 @@ class ArtisanSearchSectionHeaderAdapterRow :
             view: View
         ) {
             // The tooltip receives the icon view only through a WeakReference.
-            holder.showTooltip(WeakReference(binding.tooltipIconView), tooltip, binding.root.context)
+            holder.showTooltip(WeakReference(binding.tooltipIcon), tooltip, binding.root.context)
         }
 
-        private fun showTooltip(view: WeakReference<ImageView>, message: String, context: Context) {
+        private fun showTooltip(view: WeakReference<View>, message: String, context: Context) {
             // The tooltip is anchored below the icon with its pointer at the start side. The
             // horizontal margins are 64 on each side.
             ArtisanTooltip(

@@ -11,23 +11,23 @@ object TDCustomMaturitySelectionConstantsMapper :
     override fun map(response: TDCustomMaturitySelectionConstantsResponse): TDCustomMaturitySelectionConstantsModel {
         // toIntOrNull turns blank, non-numeric or out-of-range day copy into null, so either bound
         // may be absent. For example, "30" gives 30 but "30d" gives null.
-        val minDay = response.minMaturityDayCopy?.toIntOrNull()
-        val maxDay = response.maxMaturityDayCopy?.toIntOrNull()
-        // DAY starts active and CALENDAR inactive; only the labels come from localised copy.
+        val minDay = response.minMaturityDay?.toIntOrNull()
+        val maxDay = response.maxMaturityDay?.toIntOrNull()
+        // DAY starts selected and CALENDAR unselected; only the labels come from localised copy.
         val selectedDateType = listOf(
             OptionModel(
-                value = "DAY",
-                text = localise("GF_ACC_TD_OPEN_ACCOUNT_SELECT_DAY"),
-                isActive = true
+                code = "DAY",
+                value = localise("GF_ACC_TD_OPEN_ACCOUNT_SELECT_DAY"),
+                isSelected = true
             ),
             OptionModel(
-                value = "CALENDAR",
-                text = localise("GF_ACC_TD_OPEN_ACCOUNT_SELECT_CALENDAR"),
-                isActive = false
+                code = "CALENDAR",
+                value = localise("GF_ACC_TD_OPEN_ACCOUNT_SELECT_CALENDAR"),
+                isSelected = false
             )
         )
         return TDCustomMaturitySelectionConstantsModel(
-            selectedDateType = selectedDateType,
+            optionList = selectedDateType,
             minMaturityDay = minDay,
             maxMaturityDay = maxDay
         )

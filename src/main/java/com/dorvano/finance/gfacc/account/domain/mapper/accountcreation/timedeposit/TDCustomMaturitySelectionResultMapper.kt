@@ -11,15 +11,14 @@ object TDCustomMaturitySelectionResultMapper :
     override fun map(response: TDCustomMaturitySelectionResultResponse): TDCustomMaturitySelectionResultModel {
         // The maturity rate is null when no calculated maturity is returned.
         return TDCustomMaturitySelectionResultModel(
-            maturityRateModel = response.calculatedMaturityCopy?.let {
+            calculatedMaturity = response.calculatedMaturity?.let {
                 // Day copy is parsed with toIntOrNull, so "90" gives 90 and non-numeric text gives
-                // null. This row always shows a separator.
+                // null.
                 MaturityRateModel(
-                    text = it.text?.toTextWrapper(),
-                    description = it.htmlText?.toTextWrapper(),
-                    day = it.maturityDay?.toIntOrNull(),
-                    rate = it.formattedText,
-                    hasSeparator = true
+                    title = it.text?.toTextWrapper(),
+                    htmlTitle = it.htmlText?.toTextWrapper(),
+                    maturityDay = it.maturityDay?.toIntOrNull(),
+                    formattedText = it.formattedText
                 )
             }
         )

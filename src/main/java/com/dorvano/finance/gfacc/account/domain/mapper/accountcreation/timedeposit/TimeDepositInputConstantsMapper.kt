@@ -28,7 +28,7 @@ internal object TimeDepositInputConstantsMapper :
             accountPickerList = response.accountPickerList?.run {
                 map {
                     AccountPickerItemModel(
-                        selected = it.selected,
+                        isSelected = it.isSelected,
                         accountNumber = it.accountNumber,
                         value = it.value,
                         accountId = it.accountId,
@@ -39,18 +39,18 @@ internal object TimeDepositInputConstantsMapper :
                     )
                 }
             },
-            maturityListModel = response.maturityList?.map {
+            allMaturityRateList = response.maturityList?.map {
                 // Range bounds parse as Double, so "1000.50" keeps its fraction. A missing or
                 // malformed bound gives null.
                 MaturityRateListModel(
                     minRangeAmount = it.minRangeAmount?.toDoubleOrNull(),
                     maxRangeAmount = it.maxRangeAmount?.toDoubleOrNull(),
-                    rateList = it.rateList?.map {
+                    maturityRateList = it.rateList?.map {
                         // htmlText falls back to the plain text when no HTML is sent, so HTML
                         // rendering always has something to show if text exists.
                         MaturityRateModel(
-                            text = it.text?.toTextWrapper(),
-                            htmlText = it.htmlText?.toTextWrapper()
+                            title = it.text?.toTextWrapper(),
+                            htmlTitle = it.htmlText?.toTextWrapper()
                                 ?: it.text?.toTextWrapper(),
                             maturityDay = it.maturityDay?.toIntOrNull(),
                         )

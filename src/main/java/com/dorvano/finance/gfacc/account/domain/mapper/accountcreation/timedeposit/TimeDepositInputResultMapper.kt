@@ -41,13 +41,11 @@ internal object TimeDepositInputResultMapper :
             },
             information = it.information?.toTextWrapper(),
             calculatedMaturity = it.calculatedMaturity?.run {
-                // This is the maturity the result was computed for, so it is always marked
-                // selected. Unlike the constants mapper, htmlText has no fallback to text.
+                // This is the maturity the result was computed for. Unlike the constants mapper, htmlText has no fallback to text.
                 MaturityRateModel(
-                    text = text?.toTextWrapper(),
-                    htmlText = htmlText?.toTextWrapper(),
-                    maturityDay = maturityDay?.toIntOrNull(),
-                    isSelectedMaturity = true
+                    title = text?.toTextWrapper(),
+                    htmlTitle = htmlText?.toTextWrapper(),
+                    maturityDay = maturityDay?.toIntOrNull()
                 )
             }
         )

@@ -14,15 +14,15 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 internal object AccountKolasListInformationMapper : GFMapper<AccountKolasListInformationResponse, AccountKolasListInformationModel> {
 
     /**
-     * Top-level fields are copied as they are; a null kolasInformationItems gives a null list, not
+     * Top-level fields are copied as they are; a null kolasInformationItemList gives a null list, not
      * an empty one.
      */
     override fun map(response: AccountKolasListInformationResponse): AccountKolasListInformationModel = with(response) {
         return@with AccountKolasListInformationModel(
-            infoText = noAssetText,
-            alternativeInfoText = noAssetSubText,
-            iconUrl = noAssetIconUrl,
-            infoButton = noAssetButton?.run {
+            noAssetText = noAssetText,
+            noAssetSubText = noAssetSubText,
+            noAssetIconUrl = noAssetIconUrl,
+            noAssetButton = noAssetButton?.run {
                 // Built only when noAssetButtonValue is present; label and deeplink can each still
                 // be null on their own.
                 QuickActionButton(
@@ -30,7 +30,7 @@ internal object AccountKolasListInformationMapper : GFMapper<AccountKolasListInf
                     deeplink = deeplink?.let { DeeplinkObjectMapper.map(it) }
                 )
             },
-            kolasInformationItems = kolasInformationItems?.map { response ->
+            kolasInformationItemList = kolasInformationItemList?.map { response ->
                 val amount = response.amount?.let { AmountMapper.map(it) }
                 // A missing button falls back to a default GFButtonStackViewItemDataV2, so
                 // actionButtons always holds exactly one entry. A missing amount stays null.

@@ -45,7 +45,7 @@ import com.dorvano.finance.gfcomponents.components.lazylist.rememberPreFlingNest
 import com.dorvano.finance.gfcomponents.components.notification.NotificationBannerViewData
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
-import com.dorvano.finance.gfcore.wrapper.wrap
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 
 @Composable
 private fun NotificationBannerItemView(
@@ -144,7 +144,7 @@ private fun NotificationBannerItemView(
         // the item's text colour when set and the link colour otherwise. The click passes the
         // whole item, not just the button model.
         Text(
-            text = data.buttonModel?.labelValue?.asString() ?: "",
+            text = data.buttonModel?.label?.asString() ?: "",
             modifier = Modifier.padding(start = Spacing.spacing16)
                 .safeClickable {
                     onClick?.invoke(data)
@@ -234,28 +234,26 @@ fun PreviewNotificationBannerView() {
         modifier = Modifier
             .fillMaxWidth(),
         viewData = NotificationBannerViewData(
-            header = "#paranaiyibak".wrap(),
+            header = "#paranaiyibak".fromCharSequence(),
             list = listOf(
                 GenericInfoModelViewData(
                     null,
                     null,
-                    "piyasa koşulları".wrap(),
-                    "günlük faizli hesaplar, piyasa koşullarına göre esnek yapıya sahiptir. faiz oranları artış dönemlerinde yükselebilir, düşüş dönemlerinde ise azalabilir.".wrap(),
+                    "piyasa koşulları".fromCharSequence(),
+                    "günlük faizli hesaplar, piyasa koşullarına göre esnek yapıya sahiptir. faiz oranları artış dönemlerinde yükselebilir, düşüş dönemlerinde ise azalabilir.".fromCharSequence(),
                     null,
                     null,
                     null,
                     null,
                     null,
                     GenericInfoModelButtonItem(
-                        label = "devamını oku".wrap(),
-                        backgroundColor = null,
-                        textColor = null,
-                        fontSize = null,
-                        fontWeight = null,
-                        fontType = null,
-                        labelTextColor = null,
-                        linkUrl = null,
-                        topic = null,
+                        label = "devamını oku".fromCharSequence(),
+                        deeplink = null,
+                        icon = null,
+                        isEnabled = null,
+                        textColorInt = null,
+                        backgroundColorInt = null,
+                        name = null,
                     ),
                     null,
                     Color.White.toArgb(),
@@ -264,23 +262,21 @@ fun PreviewNotificationBannerView() {
                 GenericInfoModelViewData(
                     null,
                     null,
-                    "piyasa koşulları piyasa koşulları piyasa koşulları piyasa koşulları".wrap(),
-                    "günlük faizli hesaplar, piyasa koşullarına göre esnek yapıya sahiptir. faiz oranları artış dönemlerinde yükselebilir, düşüş dönemlerinde ise azalabilir...".wrap(),
+                    "piyasa koşulları piyasa koşulları piyasa koşulları piyasa koşulları".fromCharSequence(),
+                    "günlük faizli hesaplar, piyasa koşullarına göre esnek yapıya sahiptir. faiz oranları artış dönemlerinde yükselebilir, düşüş dönemlerinde ise azalabilir...".fromCharSequence(),
                     null,
                     null,
                     null,
                     null,
                     null,
                     GenericInfoModelButtonItem(
-                        label = "devamını oku".wrap(),
-                        backgroundColor = null,
-                        textColor = null,
-                        fontSize = null,
-                        fontWeight = null,
-                        fontType = null,
-                        labelTextColor = null,
-                        linkUrl = null,
-                        topic = null,
+                        label = "devamını oku".fromCharSequence(),
+                        deeplink = null,
+                        icon = null,
+                        isEnabled = null,
+                        textColorInt = null,
+                        backgroundColorInt = null,
+                        name = null,
                     ),
                     null,
                     Color.Black.toArgb(),

@@ -75,11 +75,11 @@ class MerchantAdapterViewHolder(
         data: ArtisanSearchShopProductAdapterData, position: Int
     ) {
         // Hands this holder to the data item, which can then reach it as a CountableItem.
-        data.setCountableItem(this)
+        data.countableItem = this
         stepCount.floatValue = data.productCount.toFloat()
 
         applyProductData(data)
-        data.setPosition(position)
+        data.position = position
         val binding = binding
         with(binding) {
             oldPriceText.setVisibleOrGoneFlag(data.struckPriceText.isPresent())
@@ -93,17 +93,17 @@ class MerchantAdapterViewHolder(
 
             productName.text = data.name
             productPrice.text = data.priceText
-            productAmountText.text = data.amountText
-            ivProductImage.setImageUrl(data.imageUrl)
+            productAmountText.text = data.selectedAmountText
+            productImage.setImageUrl(data.imageURL)
 
-            tvProductShortDescription.setTextOrHide(data.shortDescription)
+            productShortDescription.setTextOrHide(data.shortDescription)
             root.setOnClickListener {
                 onRowClick(this@MerchantAdapterViewHolder, data, it)
             }
             shopmenuButtonLayout.apply {
                 drawBorderView.apply {
-                    setBorderWidthArtisan(dpToPx(1))
-                    setBorderRadiusArtisan(dpToPx(15))
+                    setBorderWidthArtisan(dpToPx(1).toFloat())
+                    setBorderRadiusArtisan(dpToPx(15).toFloat())
                 }
                 setGADrawBorderView(drawBorderView)
                 setCount(data)
@@ -114,14 +114,13 @@ class MerchantAdapterViewHolder(
                     val scope = rememberCoroutineScope()
                     VerticalStepper(
                         modifier = Modifier,
-                        amount = if (data.amountType == "count") stepCount.floatValue else amount.value,
-                        unit = unit.value,
-                        isSingleItem = stepCount.floatValue == 1f,
-                        expandedState = if (data.productCount > 0) StepperState.EXPANDED else StepperState.COLLAPSED,
-                        isLoading = loading.value,
-                        delay = 0f,
-                        onPlus = { onIncrease(scope, this@MerchantAdapterViewHolder, data) },
-                        onMinus = { onDecrease(scope, this@MerchantAdapterViewHolder, data) })
+                        value = if (data.amountType == "count") stepCount.floatValue else amount.value,
+                        label = unit.value,
+                        removable = stepCount.floatValue == 1f,
+                        state = if (data.productCount > 0) StepperState.EXPANDED else StepperState.COLLAPSED,
+                        expanded = loading.value,
+                        onIncrease = { onIncrease(scope, this@MerchantAdapterViewHolder, data) },
+                        onDecrease = { onDecrease(scope, this@MerchantAdapterViewHolder, data) })
                 }
 
             }

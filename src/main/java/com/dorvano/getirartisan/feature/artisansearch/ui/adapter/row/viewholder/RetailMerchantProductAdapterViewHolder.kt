@@ -8,7 +8,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.stepper.StepperState
-import com.dorvano.atlas.ui.component.stepper.verticalStepper
+import com.dorvano.atlas.ui.component.stepper.VerticalStepper
 import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.core.designsystem.extensions.dpToPx
 import com.dorvano.databinding.RowSearchProductByRetailMerchantItemBinding
@@ -66,7 +66,7 @@ class RetailMerchantProductAdapterViewHolder(
         // row through updateCount.
         data.countableItem = this
         binding.oldPriceText.apply {
-            setVisibleOrGoneFlag(isPresent(data.struckPriceText))
+            setVisibleOrGoneFlag(data.struckPriceText.isPresent())
             data.struckPriceText?.let {
                 setText(it)
                 paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -75,14 +75,14 @@ class RetailMerchantProductAdapterViewHolder(
 
         binding.productName.setText(data.name)
         binding.productPrice.setText(data.priceText)
-        binding.productAmountText.setText(data.amountText)
+        binding.productAmountText.setText(data.selectedAmountText)
 
-        val imUrl = data.imageUrl
+        val imUrl = data.imageURL
         binding.productImage.setImageUrl(imUrl)
 
         binding.drawBorderView.apply {
-            setBorderRadiusArtisan(16.dpToPx())
-            setBorderWidthArtisan(2.dpToPx())
+            setBorderRadiusArtisan(16.dpToPx().toFloat())
+            setBorderWidthArtisan(2.dpToPx().toFloat())
         }
 
         binding.productShortDescription.setTextOrHide(data.shortDescription)
@@ -108,15 +108,15 @@ class RetailMerchantProductAdapterViewHolder(
                 // updateCount changes it only if that same object was updated.
                 val stepperState = if (data.productCount > 0) StepperState.EXPANDED else StepperState.COLLAPSED
 
-                verticalStepper(
+                VerticalStepper(
                     modifier = Modifier,
-                    amount = stepperAmount,
-                    unit = stepperUnit,
-                    threshold = 0f,
-                    isLoading = isLoading.value,
+                    value = stepperAmount,
+                    label = stepperUnit,
+                    minimumValue = 0f,
+                    expanded = isLoading.value,
                     state = stepperState,
-                    isThresholdCrossed = isThresholdCrossed,
-                    onIncreaseClick = {
+                    removable = isThresholdCrossed,
+                    onIncrease = {
                         scope.launch {
                             // The spinner stays for 1.5 s for count items and 3 s otherwise,
                             // unless updateCount clears it sooner. The adapter callback below
@@ -131,7 +131,7 @@ class RetailMerchantProductAdapterViewHolder(
                         }
                         adapterClick?.invoke(MerchantProductActions.Increase(data, this@RetailMerchantProductAdapterViewHolder))
                     },
-                    onDecreaseClick = {
+                    onDecrease = {
                         scope.launch {
                             isLoading.value = true
                             if (data.amountType == "count") {

@@ -12,7 +12,7 @@ import com.dorvano.local.common.base.ArtisanBaseAdapterData
 import com.dorvano.local.common.base.ArtisanBaseViewHolder
 
 /**
- * The unchecked cast is on productList at bindHolder. Wrong element types are not caught there and
+ * The unchecked cast is on products at bindHolder. Wrong element types are not caught there and
  * only fail later, when the list is read.
  */
 @Suppress("UNCHECKED_CAST")
@@ -36,7 +36,7 @@ class RetailMerchantProductListAdapterViewHolder(
     }
 
     override fun bindHolder(data: ArtisanSearchByRetailMerchantListAdapterData, position: Int) {
-        productAdapter.submitList(listData = data.productList as List<ArtisanBaseAdapterData?>)
+        productAdapter.submitList(data.products as List<ArtisanBaseAdapterData?>)
     }
 
     // Maps product row actions to the search-by-merchant adapter events
