@@ -1,5 +1,7 @@
 package unnamed;
 
+import im.diyalog.sdk.controllers.fragment.BaseFragment;
+
 /**
  * Fragment that adds no behaviour to BaseFragment.
  */

@@ -271,7 +271,7 @@ public class GenericTemplateAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     String reKey = null;
                     String mTitle = null;
                     if (item.getVerified()) {
-                        reKey = DiyalogEngineMessenger.messenger().resolvePayload(item.getPhone());
+                        reKey = DiyalogEngineMessenger.messenger().resolveActionText(item.getPhone());
                         if (reKey != null) {
                             mTitle = subjectText + reKey;
                         }

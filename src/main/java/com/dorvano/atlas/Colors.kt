@@ -59,6 +59,13 @@ data class Colors(
     val dividerColor: Color get() = outlineVariant
     val rippleColor: Color get() = ripple
 
+    /** A toast is a surface card with a shadow, its message in the primary text color. */
+    val toastBackground: Color get() = surface
+    val toastText: Color get() = onSurface
+
+    /** The filled check icon's disc, the green its callers tint it with on success. */
+    val checkIconColor: Color get() = green
+
     /** Button states: disabled and inactive are greys apart from each other; pressed is the variant of primary. */
     val pressedColor: Color get() = primaryVariant
     val backgroundDisabled: Color get() = outlineContainer

@@ -24,6 +24,10 @@ data class Radius(
     /** The corner of a default-size button, the medium 8dp step. */
     val default: Dp get() = medium
 
+    /** A toast's card and its 48dp icon slot. */
+    val toastContainer: Dp get() = xLarge
+    val toastIcon: Dp get() = medium
+
     /**
      * Private, so these values are reached only through Radius fields. Each name gives its dp
      * value, e.g. radius8 is 8.dp.

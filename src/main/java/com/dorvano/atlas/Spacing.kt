@@ -36,6 +36,13 @@ data class Spacing(
     /** A stepper's corners, the medium 8dp step, as Radius.medium. */
     val stepperCornerRadius: Dp get() = medium
 
+    /** The margin a toast host keeps from the screen's edges, the 16dp step of contentPadding. */
+    val standard: Dp get() = xxLarge
+
+    /** A toast's 72dp card around its 48dp icon slot leaves 12dp above and below: the xLarge step. */
+    val toastPadding: Dp get() = xLarge
+    val toastIconGap: Dp get() = xLarge
+
     /**
      * After tiny, steps grow by 2dp up to 12dp, then by 4dp to 24dp, ending at 32dp.
      */

@@ -56,6 +56,9 @@ data class Typography(
     val stepperValue: TextStyle get() = label3
     val stepperLabel: TextStyle get() = label5
 
+    /** A toast's message, the body text of its size. */
+    val toastMessage: TextStyle get() = body3
+
 
     /**
      * Every argument is passed, so the token defaults in the constructor are never used here. Text

@@ -26,7 +26,7 @@ class FavoriteStatusCollector(
                 // Tracking and state both record the inverted status, and only on success. A
                 // failure leaves the previous status in place.
                 viewModel.trackFavoriteChange(productId, !favoriteStatus, sourceName, sourcePosition)
-                viewModel.favoriteStatusState.update {
+                viewModel._favoriteStatusFlow.update {
                     FavoriteRestaurantChangeStatusEvent.StatusChanged(productId, !favoriteStatus)
                 }
             }

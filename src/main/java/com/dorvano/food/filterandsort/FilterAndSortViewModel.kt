@@ -132,7 +132,7 @@ class FilterAndSortViewModel @Inject constructor(
     private val _emptyFilterFlow = MutableSharedFlow<Boolean?>(0, 1)
     val emptyFilterFlow = _emptyFilterFlow.asSharedFlow()
 
-    private val _favoriteStatusFlow =
+    internal val _favoriteStatusFlow =
         MutableStateFlow<FavoriteRestaurantChangeStatusEvent>(FavoriteRestaurantChangeStatusEvent.Idle)
     val favoriteStatusFlow = _favoriteStatusFlow.asStateFlow()
 

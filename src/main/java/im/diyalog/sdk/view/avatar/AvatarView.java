@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import im.diyalog.core.entity.Contact;
+
 import unnamed.AvatarDrawable;
 import unnamed.ProfilePhotos;
 
@@ -30,6 +32,10 @@ public class AvatarView extends AppCompatImageView {
 
     public void bind(ProfilePhotos photos, String name, int id) {
         setImageDrawable(new AvatarDrawable(name, id, textSize, getContext()));
+    }
+
+    public void bind(Contact contact) {
+        bind(null, contact.getName(), contact.getUid());
     }
 
     public void unbind() {

@@ -41,6 +41,7 @@ data class Deeplink(
         fromDashboard: Boolean? = null,
         popupTo: Boolean? = null,
         isSelfRoute: Boolean? = null,
+        fromShortcut: Boolean? = null,
     ) : this(navigationCode = functionCode.code, parameters = parameters.orEmpty().toMutableList().apply {
         // Null flags add nothing. Non-null flags are added after the given parameters, in this
         // fixed order, with the value "true" or "false". Example: isLoginRequired=true and
@@ -63,6 +64,10 @@ data class Deeplink(
 
         isSelfRoute?.let {
             add(KeyValuePair(IS_SELF_ROUTE_KEY, it.toString()))
+        }
+
+        fromShortcut?.let {
+            add(KeyValuePair(FROM_SHORTCUT_KEY, it.toString()))
         }
     })
 
@@ -155,9 +160,10 @@ data class Deeplink(
             showAsRoot: Boolean? = null,
             fromDashboard: Boolean? = null,
             popupTo: Boolean? = null,
-            isSelfRoute: Boolean? = null
+            isSelfRoute: Boolean? = null,
+            fromShortcut: Boolean? = null
         ): Uri {
-            val deeplink = Deeplink(functionCode, parameters, isLoginRequired, showAsRoot, fromDashboard, popupTo, isSelfRoute)
+            val deeplink = Deeplink(functionCode, parameters, isLoginRequired, showAsRoot, fromDashboard, popupTo, isSelfRoute, fromShortcut)
             return deeplink.toUri().apply {
                 return this
             }
@@ -185,5 +191,6 @@ data class Deeplink(
         private const val FROM_DASHBOARD_KEY = "fromDashboard"
         private const val POPUP_TO_KEY = "popupTo"
         private const val IS_SELF_ROUTE_KEY = "isSelfRoute"
+        private const val FROM_SHORTCUT_KEY = "fromShortcut"
       }
 }

@@ -39,7 +39,7 @@ interface SearchApi {
      */
     @NeedAuth
     @POST(SearchApiUrls.SEARCH_EVENT_CLICK)
-    suspend fun click(@Body request: SearchEventClickRequest): BaseResponse<Any?>
+    suspend fun click(@Body request: SearchEventClickRequest): BaseResponse<Any>
 
     /**
      * Record a toggle event.

@@ -29,7 +29,7 @@ class SearchTransactionDataSource @Inject constructor(
 ) : BaseRemoteDataSource(dispatcherFactory) {
 
     // Each call emits the raw API response once, maps it to GFRemoteData and runs on the default dispatcher.
-    fun click(request: SearchEventClickRequest): Flow<GFRemoteData<Any?>> {
+    fun click(request: SearchEventClickRequest): Flow<GFRemoteData<Any>> {
         // flowOn moves only the API call and the mapping; the collector keeps its own context.
         // Nothing here catches, so an exception from the API call reaches the collector.
         return flow { emit(searchApi.click(request)) }

@@ -70,8 +70,8 @@ class SearchRepositoryImpl @Inject constructor(
         return searchTransactionDataSource.toggle(
             request = SearchEventToggleRequest(
                 enabled = req.enabled,
-                query = req.query,
-                list = req.list
+                action = req.action,
+                parameters = req.parameters
             )
         ).map { it.mapRemoteData(EventToggleResponseMapper) }
     }
@@ -106,7 +106,7 @@ class SearchRepositoryImpl @Inject constructor(
                     tags = it.tags,
                     owner = it.owner,
                     title = it.title?.toTextWrapper(),
-                    deeplinks = it.deeplink
+                    deeplink = it.deeplink
                 )
             }
             .let {

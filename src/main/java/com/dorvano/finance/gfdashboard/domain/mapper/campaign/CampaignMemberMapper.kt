@@ -44,8 +44,8 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     override fun map(response: CampaignMemberResponse): CampaignMemberModel =
         CampaignMemberModel(
-            campaignScreenResponse = response.campaignScreenResponse?.let(::mapScreen),
-            detailPageResponse = response.detailPage?.let(::mapDetailPage),
+            campaignScreenModel = response.campaignScreenResponse?.let(::mapScreen),
+            detailPage = response.detailPage?.let(::mapDetailPage),
             emptyState = response.emptyState?.let(::mapEmptyState)
         )
 
@@ -54,9 +54,9 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     private fun mapScreen(response: CampaignMemberScreenResponse): CampaignMemberScreenModel =
         CampaignMemberScreenModel(
-            titleSection = response.title?.let(::toTextWrapper),
-            imageSection = response.imageUrl?.toImageWrapper(),
-            buttonSection = response.button?.run {
+            title = response.title?.let(::toTextWrapper),
+            imageUrl = response.imageUrl?.toImageWrapper(),
+            button = response.button?.run {
                 // Inside run, the alias fields resolve against the button response, not the screen
                 // response.
                 DashboardCampaignActionViewData(
@@ -73,14 +73,14 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
                 )
             },
             lastDaySection = response.lastDaySection?.run(::mapLastDaySection),
-            earnAmountSection = response.earnSection?.run(::mapEarnSection),
+            earnSection = response.earnSection?.run(::mapEarnSection),
             stepperSection = response.stepperSection?.run(::mapStepperSection),
             code = response.code?.run {
                 // The identity mapper keeps the code value in its response type; only the key is
                 // wrapped as text.
                 KeyValueMapper.mapKeyValue(this) { it }
             },
-            shareModel = response.shareAction?.run(::mapShareAction),
+            shareAction = response.shareAction?.run(::mapShareAction),
             infoLinkModel = response.infoLinkModel?.let(::mapInfoLink)
         )
 
@@ -102,12 +102,12 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     private fun mapStepperSection(response: StepperSectionResponse): StepperSectionModel =
         StepperSectionModel(
-            section = response.text?.run(::toTextWrapper),
-            sectionBackgroundColor = response.backgroundColor.parseColorOrNull(),
+            text = response.text?.run(::toTextWrapper),
+            backgroundColor = response.backgroundColor.parseColorOrNull(),
             totalStep = response.totalStep,
             completedStep = response.completedStep,
-            completedIconUrl = response.completedIcon?.toImageWrapper(),
-            progressIconUrl = response.progressIcon?.toImageWrapper(),
+            completedIcon = response.completedIcon?.toImageWrapper(),
+            progressIcon = response.progressIcon?.toImageWrapper(),
             completedColorList = response.completedColorList?.map { it.parseColorOrNull() },
             progressColor = response.progressColor.parseColorOrNull(),
             animateProgress = response.animateProgress,
@@ -130,7 +130,7 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     private fun mapDetailPage(response: CampaignMemberDetailPageResponse): CampaignMemberDetailPageModel =
         CampaignMemberDetailPageModel(
-            detailPageShareButton = response.shareAction?.run(::mapShareAction),
+            shareAction = response.shareAction?.run(::mapShareAction),
             code = response.code?.run {
                 // Uses the same identity mapping as the screen's code, so both code models carry
                 // the raw value type.
@@ -177,7 +177,7 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
             imageUrl = response.imageUrl?.toImageWrapper(),
             title = response.title?.run(::toTextWrapper),
             subtitle = response.subtitle?.run(::toTextWrapper),
-            emptyStateAction = response.action?.run(::mapEmptyStateAction)
+            action = response.action?.run(::mapEmptyStateAction)
         )
 
     /**

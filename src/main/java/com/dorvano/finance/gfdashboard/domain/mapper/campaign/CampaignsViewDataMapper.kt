@@ -23,19 +23,19 @@ object CampaignsViewDataMapper : GFMapper<CampaignListResponse, CampaignsViewDat
         return response.run {
             CampaignsViewData(
                 interactionPoint = interactionPoint,
-                title = sectionTitle,
-                cdnUrl = sectionCdn?.toImageWrapper(),
-                filterList = tagList?.map { ChipData(id = it.key, text = it.value?.run(::toTextWrapper), false) },
-                dashboardCampaignsItemViewDataList = offersList?.map {
+                sectionTitle = sectionTitle,
+                sectionCdn = sectionCdn?.toImageWrapper(),
+                tagListForInteraction = tagListForInteraction?.map { ChipData(tag = it.key, title = it.value?.run(::toTextWrapper), false) },
+                offers = offers?.map {
                     // Every item gets the list's interactionPoint, not a value of its own.
                     DashboardCampaignsItemViewData(
                         id = it.id,
-                        imageCdnUrl = it.image?.toImageWrapper(),
-                        mediumImage = it.detailPageImage?.toImageWrapper(),
+                        image = it.image?.toImageWrapper(),
+                        detailPageImage = it.detailPageImage?.toImageWrapper(),
                         title = it.title?.run(::fromCharSequence),
                         description = it.description?.run(::fromCharSequence),
-                        endDate = it.expirationDate?.run(::fromCharSequence),
-                        buttonList = it.buttons?.map { buttonResponse ->
+                        expirationDate = it.expirationDate?.run(::fromCharSequence),
+                        buttons = it.buttons?.map { buttonResponse ->
                             DashboardCampaignActionViewData(
                                 text = buttonResponse.text?.run(::fromCharSequence),
                                 deeplink = buttonResponse.deeplink?.mapDeeplinkUris(),
@@ -55,20 +55,20 @@ object CampaignsViewDataMapper : GFMapper<CampaignListResponse, CampaignsViewDat
                         },
                         interactionPoint = interactionPoint,
                         showDetail = it.showDetail.orTrue(),
-                        deeplinkSection = it.deeplink?.mapDeeplinkUris(),
-                        externalDeeplinkSection = it.externalLink?.run { Uri.parse(this) },
-                        keyList = it.keyList,
-                        campaignId = it.campaignMixPanelId,
+                        deeplink = it.deeplink?.mapDeeplinkUris(),
+                        externalLink = it.externalLink?.run { Uri.parse(this) },
+                        tagList = it.keyList,
+                        campaignMixPanelId = it.campaignMixPanelId,
                         campaignDrawerModel = it.campaignDrawer?.run(CampaignDrawerDataMapper::map)
                     )
                 },
-                buttonssViewDataList = buttons?.map {
+                buttons = buttons?.map {
                     // Dashboard buttons carry no action type; how they behave comes from the
                     // deeplink and uiStyle alone.
                     CampaignDashboardButtonData(
                         buttonCdn = it.buttonCdn?.toImageWrapper(),
-                        buttonText = it.text?.run(::toTextWrapper),
-                        deeplinkSection = it.deeplink?.mapDeeplinkUris(),
+                        text = it.text?.run(::toTextWrapper),
+                        deeplink = it.deeplink?.mapDeeplinkUris(),
                         buttonId = it.buttonId,
                         uiStyle = when (it.uiStyle) {
                             "UNDERLINETEXT" -> ButtonUIStyle.UNDERLINETEXT
@@ -76,7 +76,7 @@ object CampaignsViewDataMapper : GFMapper<CampaignListResponse, CampaignsViewDat
                             "BUTTON" -> ButtonUIStyle.BUTTON
                             else -> null
                         },
-                        campaignId = it.campaignMixPanelId
+                        campaignMixPanelId = it.campaignMixPanelId
                     )
                 }
             )

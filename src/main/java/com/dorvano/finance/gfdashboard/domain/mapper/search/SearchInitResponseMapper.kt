@@ -23,12 +23,12 @@ object SearchInitResponseMapper : GFMapper<SearchInitResponse, SearchInitModel> 
         // Client-side items go through SearchCategoryMapper, the same mapper SearchResponseMapper
         // uses for server results, so both lists share one shape.
         return SearchInitModel(
-            searchHistoryModel = response.searchHistory?.let {
+            searchHistory = response.searchHistory?.let {
                 SearchHistoryModel(
                     title = it.title,
                 )
             },
-            suggestionsModel = response.suggestions?.let {
+            suggestions = response.suggestions?.let {
                 // Chips keep the order they arrive in, and their order value is copied, not
                 // applied. A chip without a deeplink gets a null deeplinkAlt.
                 SuggestionsModel(
@@ -43,8 +43,8 @@ object SearchInitResponseMapper : GFMapper<SearchInitResponse, SearchInitModel> 
                     },
                 )
             },
-            atmModel = response.atm?.let { SearchAtmResponseMapper.map(it) },
-            communicationCenterModel = response.communicationCenter?.let {
+            atm = response.atm?.let { SearchAtmResponseMapper.map(it) },
+            communicationCenter = response.communicationCenter?.let {
                 SearchCommunicationCenterModel(
                     icon = it.icon?.toImageWrapper(),
                     label = it.label,
@@ -52,7 +52,7 @@ object SearchInitResponseMapper : GFMapper<SearchInitResponse, SearchInitModel> 
                     description = it.description,
                 )
             },
-            settingsModel = response.settings?.let {
+            settings = response.settings?.let {
                 SearchSettingsModel(
                     minSearchCharCount = it.minSearchCharCount,
                     visibleMaxItem = it.visibleMaxItem,

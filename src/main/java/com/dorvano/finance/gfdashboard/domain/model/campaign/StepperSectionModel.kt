@@ -14,7 +14,7 @@ data class StepperSectionModel(
     val completedStep: Int? = null,
     val completedIcon: ImageWrapper? = null,
     val progressIcon: ImageWrapper? = null,
-    val completedColorList: List<Int>? = null,
+    val completedColorList: List<Int?>? = null,
     val progressColor: Int? = null,
     val animateProgress: Boolean? = null,
     val duration: Int? = null,

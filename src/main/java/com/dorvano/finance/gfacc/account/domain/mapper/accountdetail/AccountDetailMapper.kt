@@ -37,7 +37,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
         // The balance is mapped once and reused for the top card and for the matching list entry,
         // so both show the same amount. A missing balanceResponse leaves amountItem null in both
         // places.
-        val amountItem = response.balanceResponse?.let {
+        val amountItem = response.balance?.let {
             AmountMapper.map(it)
         }
 
@@ -50,23 +50,25 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
         // through AmountMapper. A null accountNumberTitles gives a null productList rather than an
         // empty one, and a null detailCommunications gives a null communicationList.
         return AccountDetailModel(
-            productViewData = DashboardProductViewData(
+            accountDetail = DashboardProductViewData(
                 productType = DashboardProductType.ACCOUNT,
                 deeplink = null,
                 detail = DashboardProductDetailViewData(
                     productId = response.productId,
+                    deeplink = null,
+                    threeDotMenu = null,
                     productType = DashboardProductType.ACCOUNT,
                     productNumber = response.productNumber?.let(::toTextWrapper).toComponentState(),
-                    amountData = DashboardProductAmountItem(
-                        balanceKey = amountItem?.titleWrapper,
-                        value = amountItem?.amountData
+                    amountItem = DashboardProductAmountItem(
+                        balanceKey = amountItem?.amountTitle,
+                        value = amountItem?.amount
                     ).toComponentState(),
                     productName = response.productName?.let(::toTextWrapper).toComponentState(),
-                    interestEarnedInfoData = response.productOfferItem?.let { offer ->
+                    productOfferItem = response.productOfferItem?.let { offer ->
                         DashboardProductOfferItem(
                             offerId = offer.offerId?.let(::toTextWrapper),
                             offerText = offer.offerText?.let(::toTextWrapper),
-                            value = response.interestEarnedBalance?.let { balance ->
+                            offerCampaign = response.interestEarned?.let { balance ->
                                 AmountMapper.map(
                                     balance.copy(
                                         currencySymbol = balance.currencySymbol?.copy(size = 12),
@@ -77,11 +79,12 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                             }
                         )
                     }?.toComponentState(),
-                    leftInfoData = response.leftProductInfo?.let { info ->
+                    leftProductInfoItem = response.leftProductInfoItem?.let { info ->
                         DashboardProductInfoItem(
                             titleKey = info.titleKey?.let(::toTextWrapper),
                             value = info.value?.let(::toTextWrapper),
-                            image = info.image?.toImageWrapper(),
+                            icon = info.image?.toImageWrapper(),
+                            info = null,
                             buttonModel = info.buttonModel?.let { button ->
                                 ProductInfoItemButtonModel(
                                     deeplink = button.deeplink?.let(DeeplinkObjectMapper::map),
@@ -92,11 +95,12 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                             }
                         )
                     }.toComponentState(),
-                    rightInfoData = response.rightProductInfo?.let { info ->
+                    rightProductInfoItem = response.rightProductInfoItem?.let { info ->
                         DashboardProductInfoItem(
                             titleKey = info.titleKey?.let(::toTextWrapper),
                             value = info.value?.let(::toTextWrapper),
-                            image = info.image?.toImageWrapper(),
+                            icon = info.image?.toImageWrapper(),
+                            info = null,
                             buttonModel = info.buttonModel?.let { button ->
                                 ProductInfoItemButtonModel(
                                     deeplink = button.deeplink?.let(DeeplinkObjectMapper::map),
@@ -107,7 +111,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                             }
                         )
                     }.toComponentState(),
-                    subAmount = response.subAmountItem?.let { amountItem ->
+                    subAmountItem = response.subAmountItem?.let { amountItem ->
                         DashboardProductAmountItem(
                             balanceKey = amountItem.balanceKey?.let(::toTextWrapper),
                             balanceTitle = amountItem.balanceTitle?.let(::toTextWrapper),
@@ -131,9 +135,9 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                     }.toComponentState()
                 )
             ),
-            productsViewData = DashboardProductListViewData(
+            accountList = DashboardProductListViewData(
                 list = response
-                    .accountNumberTitles
+                    .accountNumberTitleList
                     ?.map { item ->
                         DashboardProductViewData(
                             productType = DashboardProductType.ACCOUNT,
@@ -147,24 +151,26 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                 // keep the order of accountNumberTitles.
                                 DashboardProductDetailViewData(
                                     productId = response.productId,
+                                    deeplink = null,
+                                    threeDotMenu = null,
                                     productType = DashboardProductType.ACCOUNT,
                                     productNumber = response.productNumber?.let(::toTextWrapper).toComponentState(),
-                                    amountData = amountItem?.let {
+                                    amountItem = amountItem?.let {
                                         // Unlike the top card, no amount item is built here when
                                         // the balance is missing. A null amountItem leaves
                                         // amountData null instead of wrapping an item whose title
                                         // and value are null.
                                         DashboardProductAmountItem(
-                                            balanceKey = it.titleWrapper,
-                                            value = it.amountData
+                                            balanceKey = it.amountTitle,
+                                            value = it.amount
                                         )
                                     }?.toComponentState(),
                                     productName = response.productName?.let(::toTextWrapper).toComponentState(),
-                                    interestEarnedInfoData = response.productOfferItem?.let { offer ->
+                                    productOfferItem = response.productOfferItem?.let { offer ->
                                         DashboardProductOfferItem(
                                             offerId = offer.offerId?.let(::toTextWrapper),
                                             offerText = offer.offerText?.let(::toTextWrapper),
-                                            value = response.interestEarnedBalance?.let { balance ->
+                                            offerCampaign = response.interestEarned?.let { balance ->
                                                 AmountMapper.map(
                                                     balance.copy(
                                                         currencySymbol = balance.currencySymbol?.copy(size = 12),
@@ -175,11 +181,12 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                             }
                                         )
                                     }?.toComponentState(),
-                                    leftInfoData = response.leftProductInfo?.let { info ->
+                                    leftProductInfoItem = response.leftProductInfoItem?.let { info ->
                                         DashboardProductInfoItem(
                                             titleKey = info.titleKey?.let(::toTextWrapper),
                                             value = info.value?.let(::toTextWrapper),
-                                            image = info.image?.toImageWrapper(),
+                                            icon = info.image?.toImageWrapper(),
+                                            info = null,
                                             buttonModel = info.buttonModel?.let { button ->
                                                 ProductInfoItemButtonModel(
                                                     deeplink = button.deeplink?.let(DeeplinkObjectMapper::map),
@@ -190,11 +197,12 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                             }
                                         )
                                     }.toComponentState(),
-                                    rightInfoData = response.rightProductInfo?.let { info ->
+                                    rightProductInfoItem = response.rightProductInfoItem?.let { info ->
                                         DashboardProductInfoItem(
                                             titleKey = info.titleKey?.let(::toTextWrapper),
                                             value = info.value?.let(::toTextWrapper),
-                                            image = info.image?.toImageWrapper(),
+                                            icon = info.image?.toImageWrapper(),
+                                            info = null,
                                             buttonModel = info.buttonModel?.let { button ->
                                                 ProductInfoItemButtonModel(
                                                     deeplink = button.deeplink?.let(DeeplinkObjectMapper::map),
@@ -205,7 +213,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                             }
                                         )
                                     }.toComponentState(),
-                                    subAmount = response.subAmountItem?.let { amountItem ->
+                                    subAmountItem = response.subAmountItem?.let { amountItem ->
                                         DashboardProductAmountItem(
                                             balanceKey = amountItem.balanceKey?.let(::toTextWrapper),
                                             balanceTitle = amountItem.balanceTitle?.let(::toTextWrapper),
@@ -233,19 +241,21 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                 ComponentState.Loading.let { loadingState ->
                                     DashboardProductDetailViewData(
                                         productId = item.accountNumber,
+                                        deeplink = null,
+                                        threeDotMenu = null,
                                         productType = DashboardProductType.ACCOUNT,
                                         productNumber = loadingState,
-                                        amountData = loadingState,
+                                        amountItem = loadingState,
                                         productName = item.accountTitle?.let(::toTextWrapper).toComponentState(),
-                                        interestEarnedInfoData = loadingState,
-                                        rightInfoData = loadingState
+                                        productOfferItem = loadingState,
+                                        rightProductInfoItem = loadingState
                                     )
                                 }
                             }
                         )
                     }
             ),
-            communicationList = response.detailCommunications?.map { fieldList ->
+            communicationList = response.detailCommunicationList?.map { fieldList ->
                 fieldList.map { field ->
                     AccountCommunicationFieldMapper.map(field)
                 }

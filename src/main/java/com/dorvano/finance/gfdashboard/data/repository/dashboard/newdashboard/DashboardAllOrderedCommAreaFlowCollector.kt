@@ -3,6 +3,7 @@ package com.dorvano.finance.gfdashboard.data.repository.dashboard.newdashboard
 import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfbase.wrapper.GFRemoteData
+import com.dorvano.finance.gfdashboard.data.api.model.response.dashboard.newdashboard.DashboardAllOrderedCommAreaResponse
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardInfoModelList
 import com.dorvano.finance.gfdashboard.domain.mapper.dashboard.newdashboard.DashboardAllOrderedCommAreaViewDataMapper
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DashboardAllOrderedCommAreaFlowCollector(
 	private val collector: FlowCollector<GFData<DashboardInfoModelList>>
-) : FlowCollector<GFRemoteData<*>> {
-	override suspend fun emit(value: GFRemoteData<*>) {
+) : FlowCollector<GFRemoteData<DashboardAllOrderedCommAreaResponse>> {
+	override suspend fun emit(value: GFRemoteData<DashboardAllOrderedCommAreaResponse>) {
 		// One shared mapper instance handles every emission for every collector.
 		collector.emit(value.mapRemoteData(DashboardAllOrderedCommAreaViewDataMapper))
 	}

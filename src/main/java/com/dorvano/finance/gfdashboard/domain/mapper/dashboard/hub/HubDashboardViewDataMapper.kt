@@ -20,39 +20,39 @@ object HubDashboardViewDataMapper : GFMapper<HubDashboardResponse, HubDashboardD
         // Sections whose productsValue is null or empty are removed before mapping, so every
         // section kept has at least one item.
         return HubDashboardData(sections = response.hubProducts
-            ?.filter { !it.productsValue.isNullOrEmpty() }
+            ?.filter { !it.products.isNullOrEmpty() }
             ?.map {
                 // A null verticalValue gives different defaults: verticalOrientation becomes true,
                 // while both item levels get isSimple false. Top-level items are simple only when
                 // verticalValue is false, and inner items only when it is true.
                 HubDashboardSectionData(
-                    sectionTitle = it.titleValue?.toTextWrapper(),
-                    sectionItems = it.productsValue?.map { item ->
+                    sectionTitle = it.title?.toTextWrapper(),
+                    sectionItems = it.products?.map { item ->
                         DashboardHubItemViewData(
                             icon = item.imageUrl?.toImageWrapper(),
-                            isSimple = it.verticalValue == false,
-                            titleKey = item.textKey?.toTextWrapper(),
-                            subTitle = item.description?.toTextWrapper(),
-                            value = item.present,
-                            labelKey = item.action?.toTextWrapper(),
+                            smallIcon = it.vertical == false,
+                            title = item.textKey?.toTextWrapper(),
+                            description = item.description?.toTextWrapper(),
+                            hasProduct = item.present,
+                            rightButtonText = item.action?.toTextWrapper(),
                             deeplink = item.deeplink?.let(DeeplinkObjectMapper::map),
                             titleInfo = item.titleInfo?.toTextWrapper(),
-                            items = item.innerItems?.map { inner ->
+                            innerItems = item.innerItems?.map { inner ->
                                 DashboardHubItemViewData(
                                     icon = inner.imageUrl?.toImageWrapper(),
-                                    isSimple = it.verticalValue.orFalse(),
-                                    titleKey = inner.textKey?.toTextWrapper(),
-                                    subTitle = inner.description?.toTextWrapper(),
-                                    value = inner.present,
-                                    labelKey = inner.action?.toTextWrapper(),
+                                    smallIcon = it.vertical.orFalse(),
+                                    title = inner.textKey?.toTextWrapper(),
+                                    description = inner.description?.toTextWrapper(),
+                                    hasProduct = inner.present,
+                                    rightButtonText = inner.action?.toTextWrapper(),
                                     deeplink = inner.deeplink?.let(DeeplinkObjectMapper::map),
                                     titleInfo = inner.titleInfo?.toTextWrapper(),
-                                    items = null
+                                    innerItems = null
                                 )
                             }
                         )
                     },
-                    vertical = it.verticalValue.orTrue()
+                    vertical = it.vertical.orTrue()
                 )
             }
         )

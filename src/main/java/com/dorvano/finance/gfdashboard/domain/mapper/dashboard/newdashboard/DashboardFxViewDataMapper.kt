@@ -38,18 +38,18 @@ object DashboardFxViewDataMapper : GFMapper<GFDashboardFXResponse, DashboardFxVi
             list = response.list?.map { item ->
                 DashboardFxItemViewData(
                     titleItem = DashboardFxTitleItem(
-                        image = item.titleItem?.imageValue?.toImageWrapper(),
-                        title = item.titleItem?.titleValue?.let { fromCharSequence(it) },
-                        subTitle = item.titleItem?.subTitleValue?.let { fromCharSequence(it) }
+                        image = item.titleItem?.image?.toImageWrapper(),
+                        title = item.titleItem?.title?.let { fromCharSequence(it) },
+                        subTitle = item.titleItem?.subTitle?.let { fromCharSequence(it) }
                     ),
                     buy = DashboardFxAmountItem(
                         amount = GFAmountViewData(
                             amount = GFAmountItemViewData(
-                                amount = item.buy?.amountCopy?.formattedAmountCopy,
+                                amount = item.buy?.amount?.formattedAmount,
                                 size = 14,
                             ),
                             decimal = GFAmountItemViewData(
-                                amount = item.buy?.amountCopy?.formattedAmountDecimalCopy,
+                                amount = item.buy?.amount?.formattedAmountDecimal,
                                 size = 12,
                             ),
                             currency = GFAmountItemViewData(
@@ -58,17 +58,17 @@ object DashboardFxViewDataMapper : GFMapper<GFDashboardFXResponse, DashboardFxVi
                             ),
                             textColor = GFComposeColor.L1B,
                         ),
-                        deeplink = item.buy?.deepLinkCopy?.mapDeeplinkUris(),
-                        direction = DashboardFxDirectionType.fromId(id = item.buy?.directionCopy)
+                        deeplink = item.buy?.deepLink?.mapDeeplinkUris(),
+                        direction = DashboardFxDirectionType.fromId(id = item.buy?.direction)
                     ),
                     sell = DashboardFxAmountItem(
                         amount = GFAmountViewData(
                             amount = GFAmountItemViewData(
-                                amount = item.sell?.amountCopy?.formattedAmountCopy,
+                                amount = item.sell?.amount?.formattedAmount,
                                 size = 14,
                             ),
                             decimal = GFAmountItemViewData(
-                                amount = item.sell?.amountCopy?.formattedAmountDecimalCopy,
+                                amount = item.sell?.amount?.formattedAmountDecimal,
                                 size = 12,
                             ),
                             currency = GFAmountItemViewData(
@@ -77,24 +77,24 @@ object DashboardFxViewDataMapper : GFMapper<GFDashboardFXResponse, DashboardFxVi
                             ),
                             textColor = GFComposeColor.L1B,
                         ),
-                        deeplink = item.sell?.deepLinkCopy?.mapDeeplinkUris(),
-                        direction = DashboardFxDirectionType.fromId(id = item.sell?.directionCopy)
+                        deeplink = item.sell?.deepLink?.mapDeeplinkUris(),
+                        direction = DashboardFxDirectionType.fromId(id = item.sell?.direction)
                     ),
-                    deeplink = item.deeplink?.mapDeeplinkUris(),
+                    deeplink = item.deepLink?.mapDeeplinkUris(),
                     hasError = item.hasError,
                     productId = item.productId,
                     infoTooltip = item.infoTooltip?.let { tooltip ->
                         DashboardFxTooltipItem(
-                            text = tooltip.textCopy?.toTextWrapper(),
-                            backgroundColorInt = tooltip.backgroundColorCopy.parseColorOrNull(),
-                            textColorInt = tooltip.textColorCopy.parseColorOrNull()
+                            text = tooltip.text?.toTextWrapper(),
+                            backgroundColorInt = tooltip.backgroundColor.parseColorOrNull(),
+                            textColorInt = tooltip.textColor.parseColorOrNull()
                         )
                     }
                 )
             },
-            isWsOpen = response.isWsOpen,
-            isAnimationEnable = response.isAnimated,
-            currencyPairList = response.currencyPairCodeListCopy
+            wsEnable = response.isWsOpen,
+            animated = response.isAnimated,
+            currencyPairList = response.currencyPairCodeList
         )
     }
 }

@@ -32,9 +32,9 @@ object ProfileContactUsFormViewDataMapper : GFMapper<ProfileContactUsFormRespons
         // as the dialog value and as the CommChannel valueKey. Keep the two maps aligned when
         // editing either.
         return ProfileContactUsFormViewData(
-            titleText = response.messageLabel?.localise()?.let(TextWrapper::Localise),
-            messageDialogModel = complaintTypeDialogViewData,
-            providerDialogModel = ContactUsDialogModel(
+            messageLabel = response.messageLabel?.localise()?.let(TextWrapper::Localise),
+            complaintTypeList = complaintTypeDialogViewData,
+            commChannelList = ContactUsDialogModel(
                 header = response.communicationChannelHeader?.localise()?.let(TextWrapper::Localise),
                 optionList = response.commChannelList?.map { commChannelResponse ->
                     KeyValueModel(
@@ -43,13 +43,13 @@ object ProfileContactUsFormViewDataMapper : GFMapper<ProfileContactUsFormRespons
                     )
                 }
             ),
-            providerList = response.commChannelList?.map { commChannelResponse ->
+            commChannelDetailList = response.commChannelList?.map { commChannelResponse ->
                 CommChannel(
-                    text = commChannelResponse.key?.localise()?.let(TextWrapper::Localise),
-                    enumKey = commChannelResponse.value?.toTextWrapper(),
-                    errorText = commChannelResponse.label?.toTextWrapper(),
-                    valueKey = commChannelResponse.enumKey?.toTextWrapper(),
-                    bottomSheetModel = commChannelResponse.messageBoxModel?.let(MessageBoxMapper::map),
+                    key = commChannelResponse.key?.localise()?.let(TextWrapper::Localise),
+                    value = commChannelResponse.value?.toTextWrapper(),
+                    label = commChannelResponse.label?.toTextWrapper(),
+                    enumKey = commChannelResponse.enumKey?.toTextWrapper(),
+                    messagebox = commChannelResponse.messageBoxModel?.let(MessageBoxMapper::map),
                 )
             }
         )

@@ -7,7 +7,7 @@ import com.dorvano.finance.gfbank.model.GFTransactionSignModel
 import com.dorvano.finance.gfbase.exception.RequiredActionException
 import com.dorvano.finance.gfbase.exception.RequiredOwner
 import com.dorvano.finance.gfbase.exception.toGFError
-import com.dorvano.finance.gfbase.extensions.flatMapOnSuccessWithMessageBox
+import com.dorvano.finance.gfbase.extensions.flatMapOnSuccessWithMessagebox
 import com.dorvano.finance.gfbase.extensions.handleErrors
 import com.dorvano.finance.gfbase.extensions.mapOnSuccess
 import com.dorvano.finance.gfbase.manager.GFMessageBoxStore
@@ -49,11 +49,11 @@ class NfcTransactionSignUseCase @Inject constructor(
     ): Flow<GFUIState<SealNfcGetAuthStatusModel>> {
         return confirmTransaction()
             .handleErrors(retryHandler = retryHandler)
-            .flatMapOnSuccessWithMessageBox { data, messageBoxes ->
+            .flatMapOnSuccessWithMessagebox { data, messageBoxes ->
                 GFLogger.baseLog(GFLogLevel.D, message = "Transaction confirmed, authorizing...", throwable = null)
                 // Stored before authorization starts so that the success and error branches below
                 // can pass it to executeTransaction.
-                authId = data.readFlowToken()
+                authId = data.flowToken
 
                 authorizeTransactions(retryHandler).mapOnSuccess {
                     // Message boxes from the confirmation step are attached to every sign result,
@@ -109,7 +109,7 @@ class NfcTransactionSignUseCase @Inject constructor(
                     }
 
                     // Non-terminal states are forwarded as they are, without fetching the result.
-                    GFUIState.EMPTY,
+                    GFUIState.EMPTY -> emitAll(flowOf(GFUIState.EMPTY))
                     is GFUIState.Loading -> emitAll(flowOf(value))
                 }
             }

@@ -23,16 +23,16 @@ object ProfileSecuritySettingsViewDataMapper :
         // value is null, while deeplink and toggleSwitchItem are built only when their source
         // objects exist.
         return ProfileSecuritySettingsViewData(
-            response.itemsList?.map { settingItem ->
+            response.items?.map { settingItem ->
                 ProfileSecuritySettingItemViewData(
-                    title = settingItem.textKey?.toTextWrapper(),
-                    activeDescription = settingItem.activeShortTextKey?.toTextWrapper(),
-                    passiveDescription = settingItem.passiveShortTextKey?.toTextWrapper(),
-                    infoMessage = settingItem.info?.toTextWrapper(),
+                    textKey = settingItem.textKey?.toTextWrapper(),
+                    activeShortText = settingItem.activeShortTextKey?.toTextWrapper(),
+                    passiveShortText = settingItem.passiveShortTextKey?.toTextWrapper(),
+                    info = settingItem.info?.toTextWrapper(),
                     deeplink = settingItem.deeplink?.let { DeeplinkObjectMapper.map(it) },
                     itemType = ProfileSecuritySettingItemType.fromValue(settingItem.itemType),
                     eventName = settingItem.eventName,
-                    toggleSwitchItem = settingItem.switchItem?.let { switchItem ->
+                    switchItem = settingItem.switchItem?.let { switchItem ->
                         ProfileSecuritySettingToggleSwitchItem(
                             key = switchItem.key,
                             value = switchItem.value,

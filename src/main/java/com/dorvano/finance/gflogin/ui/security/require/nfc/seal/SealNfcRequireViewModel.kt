@@ -68,7 +68,7 @@ class SealNfcRequireViewModel @Inject constructor(
         MutableStateFlow(SealNfcState.INITIAL)
     val state: StateFlow<SealNfcState> = mutableState.asStateFlow()
 
-    private val mutableLocation = MutableStateFlow<GFUIState<NFCReaderLocation>>(GFUIState.EMPTY)
+    private val mutableLocation = MutableStateFlow<GFUIState<NFCReaderLocation?>>(GFUIState.EMPTY)
     val location = mutableLocation.asStateFlow()
 
     private val mutableIvnCheck = MutableStateFlow<GFUIState<SealNfcCheckIvnModel>>(GFUIState.EMPTY)
@@ -156,14 +156,14 @@ class SealNfcRequireViewModel @Inject constructor(
 
     fun signTransaction() {
         viewModelScope.launch {
-            transactionSignUseCase.executeNfcTransaction(
-                createAuth = { createAuth() },
-                onReadyForScan = { prepareReadyForScan() },
-                onAuthResponse = { id, errorCode ->
+            transactionSignUseCase.nfcTransaction(
+                confirmTransaction = { createAuth() },
+                readyTransaction = { prepareReadyForScan() },
+                executeTransaction = { id, errorCode ->
                     transactionId = id
                     getAuthStatus(errorCode)
                 },
-                onRetry = {
+                retryHandler = {
                     signTransaction()
                 }
             ).onSuccess {
@@ -305,7 +305,7 @@ class SealNfcRequireViewModel @Inject constructor(
             viewModelScope.launch {
                 timer(
                     period = 10.seconds,
-                    startDelay = startDelay.seconds
+                    initialDelay = startDelay.seconds
                 ) { checkIvn() }
             }
     }
