@@ -35,7 +35,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
      */
     override fun map(response: AccountDetailResponse): AccountDetailModel {
         // The balance is mapped once and reused for the top card and for the matching list entry,
-        // so both show the same amount. A missing balanceResponse leaves amountItem null in both
+        // so both show the same amount. A missing balance leaves amountItem null in both
         // places.
         val amountItem = response.balance?.let {
             AmountMapper.map(it)

@@ -22,9 +22,9 @@ object HubDashboardViewDataMapper : GFMapper<HubDashboardResponse, HubDashboardD
         return HubDashboardData(sections = response.hubProducts
             ?.filter { !it.products.isNullOrEmpty() }
             ?.map {
-                // A null verticalValue gives different defaults: verticalOrientation becomes true,
+                // A null vertical gives different defaults: verticalOrientation becomes true,
                 // while both item levels get isSimple false. Top-level items are simple only when
-                // verticalValue is false, and inner items only when it is true.
+                // vertical is false, and inner items only when it is true.
                 HubDashboardSectionData(
                     sectionTitle = it.title?.toTextWrapper(),
                     sectionItems = it.products?.map { item ->
