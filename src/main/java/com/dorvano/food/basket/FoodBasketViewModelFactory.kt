@@ -17,6 +17,6 @@ class FoodBasketViewModelFactory (
      * to T is unchecked.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return factory.create(paymentHelper) as T
+        return factory.createViewModel(paymentHelper) as T
     }
 }

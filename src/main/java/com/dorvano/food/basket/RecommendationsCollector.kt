@@ -57,6 +57,7 @@ class RecommendationsCollector(
                     order.totalPriceAmount
                 )
             }
+            ResponseEventProductRecommendations.Loading -> {}
         }
     }
 }

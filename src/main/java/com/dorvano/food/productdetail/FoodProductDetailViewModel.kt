@@ -383,6 +383,21 @@ class FoodProductDetailViewModel @Inject constructor(
         analyticsHelper.sendEventWithParams(FoodEvents.BackButtonClicked, createBaseParams())
     }
 
+    /**
+     * Shows the prompt and hands the pressed button to [listener], as the product-detail
+     * collectors expect.
+     */
+    fun showPromptWithListener(promptModel: PromptModel?, listener: (Int, String?) -> Unit) {
+        onTriggerPromptFactoryByPromptModel(promptModel, listener)
+    }
+
+    /**
+     * Runs the chain product request again, as after a "product not found" prompt.
+     */
+    fun retryChainProductDetail() {
+        getChainProductDetail()
+    }
+
     fun getChainProductDetail() {
         startTask("food-product-detail-data-service")
         viewModelScope.launch {

@@ -19,11 +19,11 @@ internal suspend fun MoovHomeViewModel.emitVehicleDetailInfoClicked(
     alert?.let { alertUiModel ->
         vehicleDetailClickActionFlow.emit(
             MoovHomeVehicleDetailClickActionEvent.InfoClicked(
-                data = MoovAlertToGetirPromptMapper.mapToGetirErrorActionPrompt(
+                getirPrompt = MoovAlertToGetirPromptMapper.mapToGetirErrorActionPrompt(
                     0,
-                    moovAlert = alertUiModel
+                    alert = alertUiModel
                 ),
-                from = from.orEmpty()
+                infoPopupEventType = from.orEmpty()
             )
         )
     }

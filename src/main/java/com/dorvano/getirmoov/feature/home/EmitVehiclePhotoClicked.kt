@@ -14,8 +14,8 @@ internal suspend fun MoovHomeViewModel.emitVehiclePhotoClicked(
     // Both index and list may be null and are passed on as given, so collectors must handle null.
     vehicleDetailClickActionFlow.emit(
         MoovHomeVehicleDetailClickActionEvent.PhotoClicked(
-            position = index,
-            vehiclePhotoImageList = vehiclePhotoImageList
+            index = index,
+            imageUrlList = vehiclePhotoImageList
         )
     )
 }

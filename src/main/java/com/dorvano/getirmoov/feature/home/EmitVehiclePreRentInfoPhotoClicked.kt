@@ -15,8 +15,8 @@ internal suspend fun MoovHomeViewModel.emitVehiclePreRentInfoPhotoClicked(
     // vehiclePreRentInfoClickActionFlow. The index is not checked against the list size.
     vehiclePreRentInfoClickActionFlow.emit(
         MoovVehiclePreRentInfoClickActionEvent.PhotoClicked(
-            position = index,
-            vehiclePhotoImageList = vehiclePhotoImageList
+            index = index,
+            imageUrlList = vehiclePhotoImageList
         )
     )
 }

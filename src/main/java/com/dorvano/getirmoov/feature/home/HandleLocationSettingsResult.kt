@@ -23,7 +23,7 @@ suspend fun MoovHomeViewModel.handleLocationSettingsResult(
                 result.resolvableApi?.let { resolvableApiValue ->
                     _locationEvent.value =
                         MoovHomeLocationEvent.LocationOnSettingChangeRequired(
-                            resolvableApiValue = resolvableApiValue
+                            resolvable = resolvableApiValue
                         )
                 }
             }

@@ -11,7 +11,7 @@ internal suspend fun MoovHomeViewModel.loadPlaces(showLoader: Boolean, lat: Doub
     if (resource is Resource.Success) {
         if (showLoader) hideLoading()
         // A success with a null model publishes nothing and leaves lastPlaces unchanged.
-        resource.data.model?.let { model ->
+        resource.data.getModel()?.let { model ->
             // Only republish when the place list actually changed
             if (lastPlaces.items != model.items) {
                 // Empty is set first so observers see a reset before the new list, even if

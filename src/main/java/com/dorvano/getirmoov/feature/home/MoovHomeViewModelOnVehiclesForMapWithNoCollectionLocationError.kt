@@ -9,5 +9,5 @@ internal suspend fun MoovHomeViewModel.onVehiclesForMapWithNoCollectionLocationE
     error: Throwable
 ) {
     // The location failure is handed to ignoreThrowable and no event is emitted.
-    ignoreThrowable(error)
+    error.ignoreThrowable()
 }

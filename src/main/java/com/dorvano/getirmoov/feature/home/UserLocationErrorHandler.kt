@@ -6,5 +6,5 @@ import com.zaltario.extensions.ignoreThrowable
  * Location failures go to ignoreThrowable; no event or loader change follows.
  */
 internal fun MoovHomeViewModel.onUserLocationError(cause: Throwable) {
-    ignoreThrowable(cause)
+    cause.ignoreThrowable()
 }

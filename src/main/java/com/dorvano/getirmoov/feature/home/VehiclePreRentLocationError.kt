@@ -6,5 +6,5 @@ import com.zaltario.extensions.ignoreThrowable
  * These location errors go to ignoreThrowable; this sends no failure event.
  */
 internal fun MoovHomeViewModel.onVehiclePreRentLocationError(cause: Throwable) {
-    ignoreThrowable(cause)
+    cause.ignoreThrowable()
 }

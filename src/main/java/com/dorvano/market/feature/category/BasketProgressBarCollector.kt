@@ -17,6 +17,6 @@ class BasketProgressBarCollector(
     private suspend fun onBasketProgressBarEvent(
         event: GetBasketProgressBarUseCase.BasketProgressBarEvent.Success
     ) {
-        model.mutableViewState.emit(CategoryViewState.BasketProgressBarData(event.status))
+        model.mutableViewState.emit(CategoryViewState.BasketProgressBarData(event.basketProgressBarStatus))
     }
 }

@@ -22,10 +22,10 @@ internal suspend fun CategoryViewModel.onFilterButtonClicked(item: FilterToolbar
         }
     }
     val params = FilterSortingClickedEventUseCase.Params(
-        categoryId = selectedCategory?.id ?: "",
-        sourceType = sourceTypeName,
-        sourceName = sourceName,
-        page = "productList"
+        categoryID = selectedCategory?.id ?: "",
+        type = sourceTypeName,
+        tabType = sourceName,
+        source = "productList"
     )
-    filterSortingClickedUseCase.trackClick(params)
+    filterSortingClickedEventUseCase.trackClick(params)
 }

@@ -20,7 +20,7 @@ import com.dorvano.core.domain.model.business.ClientBO
 import com.dorvano.databinding.ViewProfileInfoBinding
 import com.zaltario.extensions.hide
 import com.zaltario.extensions.show
-import com.dorvano.utils.click.onThrottledClick
+import com.zaltario.extensions.throttledClick
 
 /**
  * Profile card that switches between read-only and edit mode. Name and e-mail edits are reported
@@ -34,7 +34,7 @@ class GAProfileInfoView(
     /**
      * The layout is inflated with this view as its parent.
      */
-    private val binding: ViewProfileInfoBinding = ViewProfileInfoBinding.c(LayoutInflater.from(context), this)
+    private val binding: ViewProfileInfoBinding = ViewProfileInfoBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * savedName and savedEmail are the snapshot taken by rememberFields. Cancelling an edit
@@ -129,10 +129,10 @@ class GAProfileInfoView(
         binding.profileSignInConstraintLayout.setOnClickListener(::onSignInClick)
         binding.btnEdit.setOnClickListener(::onEditToggleClick)
         binding.btnSave.setOnClickListener(::onSaveClick)
-        binding.profileCreateWalletBannerView.onThrottledClick {
+        binding.profileCreateWalletBannerView.throttledClick {
             listener?.onCreateWalletClicked()
         }
-        binding.profileWalletConstraintLayout.onThrottledClick {
+        binding.profileWalletConstraintLayout.throttledClick {
             listener?.onWalletClicked()
         }
     }
@@ -256,7 +256,7 @@ class GAProfileInfoView(
             glideRequest.listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean {
@@ -266,7 +266,7 @@ class GAProfileInfoView(
 
                 // The drawable is set here directly, so the target is left untouched
                 override fun onResourceReady(
-                    resource: Drawable?,
+                    resource: Drawable,
                     model: Any,
                     target: Target<Drawable>,
                     dataSource: DataSource,

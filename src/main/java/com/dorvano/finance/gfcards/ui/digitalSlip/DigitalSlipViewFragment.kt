@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.dorvano.finance.gfbase.extensions.saveAndShareFile
 import com.dorvano.finance.gfbase.state.collectAsStateSuccess

@@ -26,14 +26,14 @@ internal class LoanApplicationStateCollector<T>(
             is GFUIState.Success -> {
                 val data = value.data
                 val messageBoxes = value.messageBoxes
-                val isSilent = value.isSilent
+                val isSilent = value.isHandled
                 loadingHandler.setVisible(false)
                 if (messageBoxes != null) {
                     // Message boxes waiting for an action delay the success callback until they are handled
                     if (messageBoxes.any { messageBox -> messageBox.isWaitForAction }) {
                         // onSuccess waits until the waiting boxes are handled. It then runs on the
                         // view lifecycle scope once resumed, not inside this collection.
-                        successHandler.showMessageBoxesForAction(messageBoxes) {
+                        successHandler.showMessageBoxesThen(messageBoxes) {
                             successHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 onSuccess(data, isSilent)
                             }
@@ -50,7 +50,7 @@ internal class LoanApplicationStateCollector<T>(
             }
 
             is GFUIState.Error -> {
-                if (value.isSilent) {
+                if (value.isHandled) {
                     // Silent errors are only shown when they carry message boxes
                     if (!value.error.messageBoxes.isNullOrEmpty()) {
                         // A silent error without message boxes leaves the loading indicator

@@ -28,7 +28,7 @@ internal suspend inline fun <reified T> LifecycleOwner.observeLoansUiState(
                     val messageBoxes = it.messageBoxes
                     val isHandled = it.isHandled
 
-                    loadingHandler.isVisible = false
+                    loadingHandler.setVisible(false)
                     if (messageBoxes != null) {
                         // Any box that waits for user action ends processing here via
                         // return@collect.
@@ -46,13 +46,13 @@ internal suspend inline fun <reified T> LifecycleOwner.observeLoansUiState(
                     // An error is shown when not yet handled, or again if it carries message
                     // boxes. && binds tighter than ||.
                     if (it.isHandled && !it.error.messageBoxes.isNullOrEmpty() || !it.isHandled) {
-                        loadingHandler.isVisible = false
+                        loadingHandler.setVisible(false)
                         errorHandler.handleError(it.error)
                     }
                     it.isHandled = true
                 }
                 is GFUIState.Loading -> {
-                    loadingHandler.isVisible = it.showProgress
+                    loadingHandler.setVisible(it.showProgress)
                     it.isHandled = true
                 }
             }

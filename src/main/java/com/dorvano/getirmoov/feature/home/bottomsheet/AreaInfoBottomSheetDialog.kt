@@ -73,13 +73,13 @@ class AreaInfoBottomSheetDialog : Hilt_AreaInfoBottomSheetDialog() {
             getBinding.titleText.text = it.title
             getBinding.okayButton.isVisible = it.buttonText.isNotEmpty()
             getBinding.okayButton.text = it.buttonText
-            getBinding.okayButton.spamProtectedClick(::onActionClick)
+            getBinding.okayButton.spamProtectedClick(onClick = ::onActionClick)
             adapter.submitList(it.items)
             getBinding.itemsRecycler.adapter = adapter
         }
         // Widens the close button's tap target.
         getBinding.closeButton.expandTouchArea()
-        getBinding.closeButton.spamProtectedClick(::onCloseClick)
+        getBinding.closeButton.spamProtectedClick(onClick = ::onCloseClick)
     }
 
     private fun openItemUrl(itemUrl: String) {

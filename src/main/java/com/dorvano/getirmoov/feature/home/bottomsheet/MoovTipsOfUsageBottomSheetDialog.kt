@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MoovTipsOfUsageBottomSheetDialog : BaseBottomSheetDialog() {
+class MoovTipsOfUsageBottomSheetDialog : Hilt_MoovTipsOfUsageBottomSheetDialog() {
     companion object {
         @JvmStatic
         fun newInstance() = MoovTipsOfUsageBottomSheetDialog()

@@ -84,7 +84,7 @@ internal class EnvSelectorFragment : Hilt_EnvSelectorFragment() {
             // and requireActivity throw once the fragment is detached.
             if (isActive) {
                 dismiss()
-                directionManager.getIntent(Route.GFSplash())?.navigate(requireContext())
+                routerManager.createIntent(Route.GFSplash())?.navigate(requireContext())
                 // Finishing the whole task leaves the splash screen as the only route back.
                 requireActivity().finishAffinity()
             }

@@ -26,7 +26,7 @@ suspend fun LifecycleOwner.observeUiState(
                 is GFUIState.Success<*> -> {
                     val messageBoxes = uiState.messageBoxes
                     // Any success hides loading, whether or not message boxes follow.
-                    loadingHandler.visible = false
+                    loadingHandler.setVisible(false)
                     if (messageBoxes != null) {
                         // Message boxes waiting for an action are shown with a follow-up on the view lifecycle scope
                         val requiresWaiting = messageBoxes.any { it.isWaitForAction }
@@ -47,17 +47,17 @@ suspend fun LifecycleOwner.observeUiState(
                     // boxes. An unhandled error is always shown.
                     if (uiState.isHandled) {
                         if (!uiState.error.messageBoxes.isNullOrEmpty()) {
-                            loadingHandler.visible = false
+                            loadingHandler.setVisible(false)
                             errorHandler.handleError(uiState.error)
                         }
                     } else {
-                        loadingHandler.visible = false
+                        loadingHandler.setVisible(false)
                         errorHandler.handleError(uiState.error)
                     }
                     uiState.isHandled = true
                 }
                 is GFUIState.Loading -> {
-                    loadingHandler.visible = uiState.showProgress
+                    loadingHandler.setVisible(uiState.showProgress)
                     uiState.isHandled = true
                 }
             }

@@ -26,7 +26,7 @@ suspend fun LifecycleOwner.observeUiStateOnResume(
                 is GFUIState.Success<*> -> {
                     val messageBoxes = uiState.messageBoxes
                     // Loading is hidden on every success before any message box appears.
-                    loadingHandler.visible = false
+                    loadingHandler.setVisible(false)
                     if (messageBoxes != null) {
                         // Message boxes waiting for an action are shown with a follow-up on the view lifecycle scope
                         val requiresWaiting = messageBoxes.any { it.isWaitForAction }
@@ -48,17 +48,17 @@ suspend fun LifecycleOwner.observeUiStateOnResume(
                     // is only marked handled again.
                     if (uiState.isHandled) {
                         if (!uiState.error.messageBoxes.isNullOrEmpty()) {
-                            loadingHandler.visible = false
+                            loadingHandler.setVisible(false)
                             errorHandler.handleError(uiState.error)
                         }
                     } else {
-                        loadingHandler.visible = false
+                        loadingHandler.setVisible(false)
                         errorHandler.handleError(uiState.error)
                     }
                     uiState.isHandled = true
                 }
                 is GFUIState.Loading -> {
-                    loadingHandler.visible = uiState.showProgress
+                    loadingHandler.setVisible(uiState.showProgress)
                     uiState.isHandled = true
                 }
             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Placeholder bar for a notification section. Passing the same alpha to several shimmers makes
@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
  */
 @Composable
 fun NotificationSectionShimmer(
-  alpha: Float = rememberAlphaForShimmer()
+  alpha: Float = getAlphaForShimmer()
 ) {
   Row(
     modifier = Modifier
