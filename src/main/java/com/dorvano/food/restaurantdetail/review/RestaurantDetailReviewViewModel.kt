@@ -52,7 +52,7 @@ class RestaurantDetailReviewViewModel @Inject constructor(
      * One buffered slot lets a filtered list be emitted without suspending while a subscriber is
      * still busy. With no subscriber the list is lost, since there is no replay.
      */
-    private val _reviewListFlow = MutableSharedFlow<ArrayList<RestaurantReviewBO>>(extraBufferCapacity = 1)
+    private val _reviewListFlow = MutableSharedFlow<ArrayList<RestaurantReviewBO?>?>(extraBufferCapacity = 1)
     val reviewListFlow = _reviewListFlow.asSharedFlow()
     private val _ratingScoreFlow = MutableStateFlow<RestaurantRatingScoreBO?>(null)
     val ratingScoreFlow = _ratingScoreFlow.asStateFlow()
@@ -171,7 +171,7 @@ class RestaurantDetailReviewViewModel @Inject constructor(
     fun skipPage() {
         // Launched because emitting into the bufferless skipPageFlow can suspend.
         viewModelScope.launch {
-            _skipPageFlow.emit(SkipPageBO(skipCount = skipCount, pageLimit = pageLimit))
+            _skipPageFlow.emit(SkipPageBO(pageIndex = skipCount, pageLimit = pageLimit))
         }
     }
 }

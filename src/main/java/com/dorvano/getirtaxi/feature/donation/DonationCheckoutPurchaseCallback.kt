@@ -89,7 +89,7 @@ class DonationCheckoutPurchaseCallback(
                     }
                 }
 
-                override fun onTokenReceived(
+                override fun onSuccess(
                     paymentToken: String,
                     macroMerchantId: String,
                     tokenPaymentType: String
@@ -140,7 +140,7 @@ class DonationCheckoutPurchaseCallback(
         if (errorMessage != null) {
             // If the mapped prompt or its popup is null, the message is dropped and nothing is
             // shown.
-            prompt?.popupValue?.message = errorMessage
+            prompt?.popup?.message = errorMessage
         }
         PromptModelMapper.toPromptModel(prompt)?.let {
             viewModel.showPrompt(it)

@@ -15,7 +15,7 @@ import com.zaltario.extensions.setVisible
  * never changes it.
  */
 class DonationOrganizationsAdapter(
-    val onItemClicked: ((Int) -> Unit)? = null
+    val onItemClicked: ((Int?) -> Unit)? = null
 ) : RecyclerView.Adapter<DonationOrganizationsAdapter.DonationOrganizationsViewHolder>() {
 
     private val items: ArrayList<Organization> = arrayListOf()
@@ -54,7 +54,7 @@ class DonationOrganizationsAdapter(
 
         fun bind(
             item: Organization,
-            onItemClicked: ((Int) -> Unit)?
+            onItemClicked: ((Int?) -> Unit)?
         ) {
             with(binding.layoutPaymentOption) {
                 layoutpaymentoptionIconImageView.setImageUrl(item.imageUrl)
@@ -76,7 +76,7 @@ class DonationOrganizationsAdapter(
 
         private fun handleRowClick(
             item: Organization,
-            onItemClickedListener: ((Int) -> Unit)?,
+            onItemClickedListener: ((Int?) -> Unit)?,
             view: View,
         ) {
             // Clicking the already selected row does nothing; the caller must submit an updated

@@ -52,7 +52,7 @@ class DonationPaymentOptionsWorkerCallback(
             viewModel.showPrompt(
                 PromptModel(
                     -237,
-                    ErrorActionType.PAYMENT_ACTION.value(),
+                    ErrorActionType.PAYMENT_ACTION.value,
                     dialog,
                     null
                 )

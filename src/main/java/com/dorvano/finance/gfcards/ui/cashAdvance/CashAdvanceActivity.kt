@@ -48,8 +48,8 @@ class CashAdvanceActivity : Hilt_CashAdvanceActivity() {
                         is GFUIState.Success -> {
                             val data = state.data
                             val messageBoxes = state.messageBoxes
-                            val isRequiredActionPending = state.isRequiredActionPending
-                            visible = false
+                            val isRequiredActionPending = state.isHandled
+                            setVisible(false)
                             if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 // wait for actions and then continue
                                 showMessageBoxesThen(messageBoxes) {
@@ -111,26 +111,26 @@ class CashAdvanceActivity : Hilt_CashAdvanceActivity() {
                             // Marks this state as handled, so if the same state is delivered again
                             // after a resume it does not set the graph again or re-run this branch
                             // with the flag cleared.
-                            state.isRequiredActionPending = true
+                            state.isHandled = true
                         }
                         is GFUIState.Error -> {
-                            if (state.isRequiredActionPending) {
+                            if (state.isHandled) {
                                 // an already handled error is shown again only when it carries message boxes
                                 if (state.error.messageBoxes.isNullOrEmpty().not()) {
-                                    visible = false
+                                    setVisible(false)
                                     handleError(state.error)
                                 }
                             } else {
-                                visible = false
+                                setVisible(false)
                                 handleError(state.error)
                             }
-                            state.isRequiredActionPending = true
+                            state.isHandled = true
                         }
                         is GFUIState.Loading -> {
                             // Only the Loading branch can make the view visible. Success and shown
                             // errors hide it.
-                            visible = state.isLoading
-                            state.isRequiredActionPending = true
+                            setVisible(state.showProgress)
+                            state.isHandled = true
                         }
                         GFUIState.EMPTY -> Unit
                     }

@@ -33,8 +33,7 @@ internal class MyCardsActivity : Hilt_MyCardsActivity() {
         )
         // Counts as a dashboard entry only when the extra exists and has animation properties; a
         // missing extra gives false.
-        val didComeFromDashboard = getIntentSerializable(
-            intent,
+        val didComeFromDashboard = intent.getIntentSerializable(
             "dashboardDetailItem",
             DashboardProductViewData::class.java
         )?.animationProperties != null
@@ -63,7 +62,7 @@ internal class MyCardsActivity : Hilt_MyCardsActivity() {
      * Restarts this activity with the new intent's extras
      * unless the new intent carries an NFC tag.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(
             if (!intent?.hasNfcTag().orFalse()) {
                 val extras = intent?.extras

@@ -51,8 +51,8 @@ internal fun AnnouncementScreen(
 		// stringLocalise.
 		GFDefaultToolbar(
 			title = localise("GF_FX_RATES_OVERVIEW_ANNOUNCEMENT_HEADER"),
-			navClickAction = onBackClicked,
-			showBackNavigation = true
+			onBackClick = onBackClicked,
+			showBackButton = true
 		)
 		// weight(1f) gives the content all the height left below the toolbar. The modifier only
 		// works because the call sits inside the Column scope.

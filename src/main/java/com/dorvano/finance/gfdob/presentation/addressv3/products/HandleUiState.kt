@@ -26,7 +26,7 @@ internal suspend fun handleUiState(
         flow.collect { uiState ->
             when (uiState) {
                 is GFUIState.Success<*> -> {
-                    val (data, messageBoxes, _, _, isHandled) = uiState
+                    val (data, messageBoxes) = uiState
                     loadingHandler.setVisible(false)
                     messageBoxes?.let {
                         // A box that waits for user action defers further work to the callback, so
@@ -46,7 +46,8 @@ internal suspend fun handleUiState(
                     uiState.isHandled = true
                 }
                 is GFUIState.Error -> {
-                    val (error, isHandled, _) = uiState
+                    val (error) = uiState
+                    val isHandled = uiState.isHandled
                     // An error already handled is shown again only if it has at least one message
                     // box. With null or empty boxes nothing happens, and the loading indicator
                     // stays as it was.
@@ -64,7 +65,7 @@ internal suspend fun handleUiState(
                     uiState.isHandled = true
                 }
                 is GFUIState.Loading -> {
-                    val (isVisible, _, _) = uiState
+                    val (isVisible) = uiState
                     // Only Loading sets visibility from the state. Success always hides it.
                     loadingHandler.setVisible(isVisible)
                     uiState.isHandled = true

@@ -14,6 +14,6 @@ sealed class WaterPreviousOrdersEvent {
 
     data class Failure(val exception: WaterException) : WaterPreviousOrdersEvent()
 
-    data class Success(val prevOrderViewItems: List<PreviousOrderItemUIModel>) : WaterPreviousOrdersEvent()
+    data class Success(val items: List<PreviousOrderItemUIModel>) : WaterPreviousOrdersEvent()
 
 }

@@ -34,7 +34,7 @@ internal class ProfileAboutUsDetailFragment : GFBaseComposeFragment() {
                             setVisible(false)
                             if (messageBoxes != null) {
                                 // Message boxes waiting for a user action defer the follow-up work
-                                if (messageBoxes.any { it.isWaitForAction() }) {
+                                if (messageBoxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume { }
                                     }
@@ -42,12 +42,12 @@ internal class ProfileAboutUsDetailFragment : GFBaseComposeFragment() {
                                     showMessageBoxes(messageBoxes)
                                 }
                             }
-                            state.isConsumed = true
+                            state.isHandled = true
                         }
                         is GFUIState.Error -> {
                             // A silent error without message boxes leaves visibility unchanged but
                             // is still marked consumed.
-                            if (state.isSilent) {
+                            if (state.isHandled) {
                                 // A silent error is only shown when it carries message boxes
                                 if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
@@ -57,13 +57,13 @@ internal class ProfileAboutUsDetailFragment : GFBaseComposeFragment() {
                                 setVisible(false)
                                 handleError(state.error)
                             }
-                            state.isConsumed = true
+                            state.isHandled = true
                         }
                         is GFUIState.Loading -> {
                             // Visibility follows isLoading, so a Loading state with false hides it
                             // as well.
-                            setVisible(state.isLoading)
-                            state.isConsumed = true
+                            setVisible(state.showProgress)
+                            state.isHandled = true
                         }
                         else -> {}
                     }
@@ -83,15 +83,15 @@ internal class ProfileAboutUsDetailFragment : GFBaseComposeFragment() {
                 ProfileAboutUsDetailWebViewScreen(
                     modifier = Modifier.fillMaxSize(),
                     viewModel = viewModel,
-                    title = args.titleText,
+                    title = args.title,
                     url = args.descriptionUrl
                 )
             } else {
                 ProfileAboutUsDetailScreen(
                     modifier = Modifier.fillMaxSize(),
-                    titleText = args.titleText,
+                    title = args.title,
                     titleColor = args.titleColor,
-                    descriptionText = args.descriptionText,
+                    description = args.description,
                     descriptionColor = args.descriptionColor
                 )
             }
