@@ -60,7 +60,7 @@ internal class ProfileAboutUsDetailFragment : GFBaseComposeFragment() {
                             state.isHandled = true
                         }
                         is GFUIState.Loading -> {
-                            // Visibility follows isLoading, so a Loading state with false hides it
+                            // Visibility follows showProgress, so a Loading state with false hides it
                             // as well.
                             setVisible(state.showProgress)
                             state.isHandled = true
