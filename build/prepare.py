@@ -276,6 +276,22 @@ def left_out():
     return test
 
 
+# The Compose compiler writes @StabilityInferred on each class itself; the tree holds its output, so a written one
+# would make a second, which Kotlin wraps in a StabilityInferred.Container that no library holds and that Dagger
+# can't read. The build's copy leaves the written line empty.
+STABILITY = re.compile(r'^[ \t]*@StabilityInferred\([^)\n]*\)[ \t]*$', re.M)
+
+
+def write_if_changed(path, text):
+    if os.path.exists(path):
+        with open(path, encoding='utf-8') as f:
+            if f.read() == text:
+                return
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    with open(path, 'w', encoding='utf-8') as f:
+        f.write(text)
+
+
 def copy_sources():
     src = os.path.join(ROOT, 'src/main/java')
     dst = os.path.join(T, 'src')
@@ -288,6 +304,12 @@ def copy_sources():
                 continue
             wanted.add(rel)
             s, d = os.path.join(src, rel), os.path.join(dst, rel)
+            if rel.endswith('.kt'):
+                with open(s, encoding='utf-8') as f:
+                    text = f.read()
+                if STABILITY.search(text):
+                    write_if_changed(d, STABILITY.sub('', text))
+                    continue
             st = os.stat(s)
             if not os.path.exists(d) or os.stat(d).st_mtime != st.st_mtime or os.stat(d).st_size != st.st_size:
                 os.makedirs(os.path.dirname(d), exist_ok=True)
@@ -300,9 +322,67 @@ def copy_sources():
     print('prepare: %d source files to compile, %d patterns left out' % (len(wanted), left.count))
 
 
+HILT_COMPONENTS = 'com/dorvano/app/GetirApplication_HiltComponents.java'
+
+
+def hilt_components():
+    """Writes target/src's copy of the Hilt component list, naming only the classes that stand in target/src.
+    Hilt writes that file from the modules and entry points on the class path; the tree's copy names every screen
+    of the app, and those that are left out don't compile, so the build's copy drops them (imports, module and
+    interface list items, inject methods)."""
+    orig_src = os.path.join(ROOT, 'src/main/java')
+    src = os.path.join(T, 'src')
+    if not os.path.exists(os.path.join(src, HILT_COMPONENTS)):  # itself on the README's list
+        return
+    with open(os.path.join(orig_src, HILT_COMPONENTS)) as f:
+        text = f.read()
+    text = re.sub(r'/\*.*?\*/', '', text, flags=re.S)
+    text = re.sub(r'//[^\n]*', '', text)
+
+    def stands(fq):
+        p = os.path.join(src, *fq.split('.'))
+        return os.path.exists(p + '.java') or os.path.exists(p + '.kt')
+
+    def top(fq):
+        ps = fq.split('.')
+        for k in range(len(ps), 1, -1):
+            p = os.path.join(orig_src, *ps[:k])
+            if os.path.exists(p + '.java') or os.path.exists(p + '.kt'):
+                return '.'.join(ps[:k])
+        for k in range(len(ps) - 1, 1, -1):  # a class the tree lacks: the name after its package's folder
+            if os.path.isdir(os.path.join(orig_src, *ps[:k])):
+                return '.'.join(ps[:k + 1])
+
+    gone = set()
+    for fq in set(re.findall(r'^import ([\w.]+);$', text, re.M)):
+        t = top(fq)
+        if t and not stands(t):
+            gone.add(fq.rsplit('.', 1)[1])
+            text = text.replace('import %s;\n' % fq, '')
+    for n in set(re.findall(r'\b(GetirApplication\w*)\b', text)):
+        if n != 'GetirApplication_HiltComponents' and not stands('com.dorvano.app.' + n):
+            gone.add(n)
+    for fq in set(re.findall(r'\b(?:com|io|app|im)\.[\w.]*\w', text)):
+        t = top(fq)
+        if t and not stands(t):
+            gone.add(t)
+    ref = r'\b(?:%s)\b(?:\.\w+)*(?:\.class)?' % '|'.join(re.escape(g) for g in sorted(gone, key=len, reverse=True))
+    # abstract methods that take or give a dropped class
+    text = re.sub(r'(?:@Override\s+)?(?:public\s+)?abstract\s[^;{}]*;', lambda m: '' if re.search(ref, m.group(0)) else m.group(0), text)
+    # items of module lists and implements lists
+    text = re.sub(r'(?<=[{,])\s*' + ref + r'\s*,', '', text)
+    text = re.sub(r',\s*' + ref + r'(?=\s*[{}])', '', text)
+    text = re.sub(r'(implements\s+)' + ref + r'\s*,\s*', r'\1', text)
+    text = re.sub(r'\{\s*' + ref + r'\s*\}', '{}', text)
+    text = re.sub(r'\n\s*\n', '\n', text)
+    write_if_changed(os.path.join(src, HILT_COMPONENTS), text)
+    print('prepare: %d left-out classes dropped from the Hilt component list' % len(gone))
+
+
 if __name__ == '__main__':
     unshade_parcelize()
     packages, res_dirs = unpack_aars()
     copy_sources()
+    hilt_components()
     run_aapt(packages, res_dirs)
     sys.exit(0)

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvano.R;
-import com.dorvano.core.ui.customview.ZoomImageView;
+import com.zaltario.view.photogallery.ZoomImageView;
 import com.zaltario.view.OverlayView;
 
 /**

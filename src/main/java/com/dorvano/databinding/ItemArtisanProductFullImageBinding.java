@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvano.R;
-import com.dorvano.core.ui.customview.ZoomImageView;
+import com.zaltario.view.photogallery.ZoomImageView;
 
 /**
  * Binds item_artisan_product_full_image, whose only required child is the ZoomImageView full_image

@@ -16,7 +16,7 @@ import com.zaltario.R
  * Draws a rounded border as two stroked paths, top-and-left and right-and-bottom, shown either at
  * once or animated on or off over DRAW_ANIMATION_DURATION ms.
  */
-class GADrawBorderView(
+open class GADrawBorderView(
     context: Context,
     attrs: AttributeSet? = null
 ) : View(context, attrs) {

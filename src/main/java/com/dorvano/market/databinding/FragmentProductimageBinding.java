@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dorvano.core.ui.customview.ZoomImageView;
+import com.zaltario.view.photogallery.ZoomImageView;
 import com.dorvano.market.R;
 import com.zaltario.view.OverlayView;
 

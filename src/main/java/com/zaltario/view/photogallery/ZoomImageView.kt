@@ -32,6 +32,15 @@ class ZoomImageView @JvmOverloads constructor(
         }
     })
 
+    /** The zoom, kept between 1x and [MAX_SCALE]; setting it to 1 shows the image unzoomed. */
+    var zoom: Float
+        get() = currentScale
+        set(value) {
+            currentScale = value.coerceIn(1f, MAX_SCALE)
+            scaleX = currentScale
+            scaleY = currentScale
+        }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         scaleDetector.onTouchEvent(event)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ThreeDotCardsBottomSheetFragment : BaseBottomSheetDialogFragment2() {
+class ThreeDotCardsBottomSheetFragment : Hilt_ThreeDotCardsBottomSheetFragment() {
 
     private val viewModel by viewModels<ThreeDotCardsViewModel>()
 
@@ -47,13 +47,13 @@ class ThreeDotCardsBottomSheetFragment : BaseBottomSheetDialogFragment2() {
         return {
             CardsSettingsBottomSheetScreen(
                 viewModel = viewModel,
-                onDeepLinkResult = { deepLinkUrl ->
+                onCardClick = { deepLinkUrl ->
                     dismiss()
                     deepLinkUrl?.let { performDeepLink(it) }
                 },
-                onMenuItemSelected = { selectedMenu ->
+                onMenuItemClick = { selectedMenu ->
                     dismiss()
-                    trackItemAnalytics(selectedMenu.name?.getText(textManager), selectedMenu.deeplinkUrl)
+                    trackItemAnalytics(selectedMenu.name?.asString(textManager), selectedMenu.deeplinkUrl)
                     selectedMenu.deeplinkUrl?.let { performDeepLink(it) }
                 })
         }
@@ -120,7 +120,7 @@ class ThreeDotCardsBottomSheetFragment : BaseBottomSheetDialogFragment2() {
                     when (state) {
                         is GFUIState.Success -> {
                             val model = state.data
-                            showLoading(false)
+                            setVisible(false)
                             state.messageBoxes?.let { messageBoxes ->
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     // Update the model only after the waiting message boxes were handled
@@ -143,22 +143,23 @@ class ThreeDotCardsBottomSheetFragment : BaseBottomSheetDialogFragment2() {
                             state.isHandled = true
                         }
                         is GFUIState.Error -> {
-                            val error = state.exception
+                            val error = state.error
                             // A replayed error that was already handled is shown again only if it
                             // carries message boxes; an unhandled error is always shown.
                             if (state.isHandled && !error.messageBoxes.isNullOrEmpty()) {
-                                showLoading(false)
+                                setVisible(false)
                                 handleError2(error)
                             } else if (!state.isHandled) {
-                                showLoading(false)
+                                setVisible(false)
                                 handleError2(error)
                             }
                             state.isHandled = true
                         }
                         is GFUIState.Loading -> {
-                            showLoading(state.isLoading)
+                            setVisible(state.showProgress)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.dorvano.getirmarket.api.model;
 
 import com.dorvano.common.api.model.base.BaseResponseModel;
-import com.dorvano.support.domain.model.business.RatingPrompt;
+import com.dorvano.commonfeatures.model.business.LiveSupport;
 import com.dorvano.getirmarket.domain.model.business.GetirMergeOrderBO;
 import com.google.gson.annotations.SerializedName;
 
@@ -14,10 +14,10 @@ public class GetOrderDetailResponseModel extends BaseResponseModel {
         public GetirMergeOrderBO order;
 
         /**
-         * Key "liveSupport" is read into a RatingPrompt, and the field type decides how the object
+         * Key "liveSupport" is read into a LiveSupport, and the field type decides how the object
          * is parsed.
          */
         @SerializedName("liveSupport")
-        public RatingPrompt liveSupport;
+        public LiveSupport liveSupport;
     }
 }

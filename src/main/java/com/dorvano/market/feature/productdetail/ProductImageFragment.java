@@ -80,15 +80,15 @@ public class ProductImageFragment extends Fragment {
 
             // Type 0 shows a clickable image; other types use the zoomable image view
             if (imageType == 0) {
-                loadImage(imageUrl, binding.imageViewProduct);
+                loadImage(imageUrl, binding.productimageNormalImageView);
                 showBadges(badgeImages);
-                binding.layoutImageContainer.setOnClickListener(new View.OnClickListener() {
+                binding.productimageRippleFrameLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         try {
                             // The image is made visible only when loading succeeds. Until then,
                             // taps do not reach the listener.
-                            if (binding.imageViewProduct.getVisibility() == View.VISIBLE) {
+                            if (binding.productimageNormalImageView.getVisibility() == View.VISIBLE) {
                                 if (imageClickedListener != null) {
                                     imageClickedListener.onImageClicked(imageIndex);
                                 }
@@ -101,10 +101,10 @@ public class ProductImageFragment extends Fragment {
                     }
                 });
             } else {
-                loadImage(imageUrl, binding.imageViewZoomable);
+                loadImage(imageUrl, binding.productimageZoomImageView);
                 showBadges(badgeImages);
             }
-            binding.viewAlpha.setVisibility(isUnavailable ? View.VISIBLE : View.GONE);
+            binding.productimageOverlayView.setVisibility(isUnavailable ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -138,7 +138,7 @@ public class ProductImageFragment extends Fragment {
         if (binding == null)
             return;
         // A zoom of 1 is the unzoomed scale. Only the zoomable view is affected.
-        binding.imageViewZoomable.setZoom(1);
+        binding.productimageZoomImageView.setZoom(1);
     }
 
     public final void showBadges(ArrayList<BadgeImages> badgeImages) {
@@ -154,20 +154,20 @@ public class ProductImageFragment extends Fragment {
                     Enums.BadgeImagePositionType pos = Enums.BadgeImagePositionType.getType(bi.getPosition());
                     switch (pos) {
                         case TOP_LEFT:
-                            binding.imageViewBadgeTopLeft.setVisibility(View.VISIBLE);
-                            Glide.with(binding.imageViewBadgeTopLeft.getContext()).load(bi.getPicUrl()).into(binding.imageViewBadgeTopLeft);
+                            binding.gridproductBadgeTopLeftImageView.setVisibility(View.VISIBLE);
+                            Glide.with(binding.gridproductBadgeTopLeftImageView.getContext()).load(bi.getPicUrl()).into(binding.gridproductBadgeTopLeftImageView);
                             break;
                         case TOP_RIGHT:
-                            binding.imageViewBadgeTopRight.setVisibility(View.VISIBLE);
-                            Glide.with(binding.imageViewBadgeTopRight.getContext()).load(bi.getPicUrl()).into(binding.imageViewBadgeTopRight);
+                            binding.gridproductBadgeTopRightImageView.setVisibility(View.VISIBLE);
+                            Glide.with(binding.gridproductBadgeTopRightImageView.getContext()).load(bi.getPicUrl()).into(binding.gridproductBadgeTopRightImageView);
                             break;
                         case BOTTOM_LEFT:
-                            binding.imageViewBadgeBottomLeft.setVisibility(View.VISIBLE);
-                            Glide.with(binding.imageViewBadgeBottomLeft.getContext()).load(bi.getPicUrl()).into(binding.imageViewBadgeBottomLeft);
+                            binding.gridproductBadgeBottomLeftImageView.setVisibility(View.VISIBLE);
+                            Glide.with(binding.gridproductBadgeBottomLeftImageView.getContext()).load(bi.getPicUrl()).into(binding.gridproductBadgeBottomLeftImageView);
                             break;
                         case BOTTOM_RIGHT:
-                            binding.imageViewBadgeBottomRight.setVisibility(View.VISIBLE);
-                            Glide.with(binding.imageViewBadgeBottomRight.getContext()).load(bi.getPicUrl()).into(binding.imageViewBadgeBottomRight);
+                            binding.gridproductBadgeBottomRightImageView.setVisibility(View.VISIBLE);
+                            Glide.with(binding.gridproductBadgeBottomRightImageView.getContext()).load(bi.getPicUrl()).into(binding.gridproductBadgeBottomRightImageView);
                             break;
                     }
                 }
@@ -179,8 +179,8 @@ public class ProductImageFragment extends Fragment {
      * Reached only for a null or empty badge list.
      */
     private void hideBadges() {
-        binding.imageViewBadgeTopLeft.setVisibility(View.GONE);
-        binding.imageViewBadgeBottomLeft.setVisibility(View.GONE);
-        binding.imageViewBadgeBottomRight.setVisibility(View.GONE);
+        binding.gridproductBadgeTopLeftImageView.setVisibility(View.GONE);
+        binding.gridproductBadgeBottomLeftImageView.setVisibility(View.GONE);
+        binding.gridproductBadgeBottomRightImageView.setVisibility(View.GONE);
     }
 }

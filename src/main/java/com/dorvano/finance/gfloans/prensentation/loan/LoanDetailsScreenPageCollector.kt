@@ -11,5 +11,5 @@ internal fun collectProductPageChanges(
     onProductChanged: (Int) -> Unit,
 ): FlowCollector<Int> = FlowCollector {
     // The emitted value is ignored; the page is read from the pager state.
-    onProductChanged(pagerState.i())
+    onProductChanged(pagerState.currentPage)
 }

@@ -61,12 +61,12 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                     DashboardProductViewData(
                         false,
                         detail = DashboardProductDetailViewData.getLoadingViewDataByType(
-                            dashboardProductType = type,
-                            isFromCredit = false
+                            productType = type,
+                            generatedAtClient = false
                         ).copy(
                             deeplink = it.deeplink,
                             productId = it.productId,
-                            type = type
+                            productType = type
                         ),
                         productType = type,
                         deeplink = it.deeplink,
@@ -85,12 +85,12 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                     DashboardProductViewData(
                         false,
                         detail = DashboardProductDetailViewData.getLoadingViewDataByType(
-                            dashboardProductType = type,
-                            isFromCredit = false
+                            productType = type,
+                            generatedAtClient = false
                         ).copy(
                             deeplink = it.deeplink,
                             productId = it.productId,
-                            type = type
+                            productType = type
                         ),
                         productType = type,
                         deeplink = it.deeplink,
@@ -108,12 +108,12 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                     DashboardProductViewData(
                         false,
                         detail = DashboardProductDetailViewData.getLoadingViewDataByType(
-                            dashboardProductType = type,
-                            isFromCredit = false
+                            productType = type,
+                            generatedAtClient = false
                         ).copy(
                             deeplink = it.deeplink,
                             productId = it.productId,
-                            type = type
+                            productType = type
                         ),
                         productType = type,
                         deeplink = it.deeplink,
@@ -132,12 +132,12 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                     DashboardProductViewData(
                         false,
                         detail = DashboardProductDetailViewData.getLoadingViewDataByType(
-                            dashboardProductType = type,
-                            isFromCredit = false
+                            productType = type,
+                            generatedAtClient = false
                         ).copy(
                             deeplink = it.deeplink,
                             productId = it.productId,
-                            type = type
+                            productType = type
                         ),
                         productType = type,
                         deeplink = it.deeplink,
@@ -159,7 +159,7 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                         detail = DashboardProductDetailViewData.getLoadingViewDataByType(
                             productType = DashboardProductType.ACCOUNT
                         ),
-                        type = DashboardProductType.ACCOUNT,
+                        productType = DashboardProductType.ACCOUNT,
                         deeplink = null,
                         false,
                         null
@@ -169,7 +169,7 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                         detail = DashboardProductDetailViewData.getLoadingViewDataByType(
                             productType = DashboardProductType.CREDIT_CARD
                         ),
-                        type = DashboardProductType.CREDIT_CARD,
+                        productType = DashboardProductType.CREDIT_CARD,
                         deeplink = null,
                         false,
                         null
@@ -179,7 +179,7 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                         detail = DashboardProductDetailViewData.getLoadingViewDataByType(
                             productType = DashboardProductType.LOAN
                         ),
-                        type = DashboardProductType.LOAN,
+                        productType = DashboardProductType.LOAN,
                         deeplink = null,
                         false,
                         null
@@ -189,7 +189,7 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                         detail = DashboardProductDetailViewData.getLoadingViewDataByType(
                             productType = DashboardProductType.BNPL
                         ),
-                        type = DashboardProductType.BNPL,
+                        productType = DashboardProductType.BNPL,
                         deeplink = null,
                         false,
                         null

@@ -121,7 +121,7 @@ object TrackingDashboardViewDataMapper : GFMapper<TrackingDashboardResponse, Tra
                     )
                 },
                 refreshTime = order.refreshTime,
-                courierType = order.vendorId?.let {
+                vendorType = order.vendorId?.let {
                     // A missing vendor id leaves courierTypeAlias null. Otherwise the id is
                     // converted to Int before the TrackingCourierType lookup.
                     TrackingCourierType.fromVendorId(it.toInt())

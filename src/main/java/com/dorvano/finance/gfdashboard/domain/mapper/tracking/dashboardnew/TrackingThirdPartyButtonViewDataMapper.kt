@@ -10,7 +10,7 @@ import com.dorvano.finance.gfdashboard.data.api.model.response.tracking.dashboar
 import com.dorvano.finance.gfdashboard.domain.model.tracking.dashboardnew.TrackingThirdPartyButtonViewData
 
 @StabilityInferred(parameters = 1)
-object TrackingThirdPartyButtonViewDataMapper : GFMapper<TrackingThirdPartyButtonResponse, TrackingThirdPartyButtonViewData> {
+object TrackingThirdPartyButtonViewDataMapper : GFMapper<TrackingThirdPartyButtonResponse?, TrackingThirdPartyButtonViewData?> {
     /**
      * Null input gives null output. Each field is mapped on its own, so one missing value does not
      * drop the whole button.
@@ -18,19 +18,19 @@ object TrackingThirdPartyButtonViewDataMapper : GFMapper<TrackingThirdPartyButto
     override fun map(data: TrackingThirdPartyButtonResponse?): TrackingThirdPartyButtonViewData? {
 
         return data?.let {
-            val buttonText = data.labelText?.toTextWrapper()
+            val buttonText = data.label?.toTextWrapper()
             // The extension is called on the raw nullable colour values without a null check. A
             // null result leaves that colour unset in the view data.
             val textColor = data.textColor.parseComposeColorOrNull()
             val backgroundColor = data.backgroundColor.parseComposeColorOrNull()
-            val endIcon = data.rightImage?.toImageWrapper()
-            val deepLink = data.deeplinkModel?.let(DeeplinkObjectMapper::map)
+            val endIcon = data.rightImageIcon?.toImageWrapper()
+            val deepLink = data.deeplink?.let(DeeplinkObjectMapper::map)
 
             TrackingThirdPartyButtonViewData(
-                labelText = buttonText,
+                label = buttonText,
                 textColor = textColor,
                 backgroundColor = backgroundColor,
-                rightImage = endIcon,
+                rightImageIcon = endIcon,
                 deeplink = deepLink
             )
         }

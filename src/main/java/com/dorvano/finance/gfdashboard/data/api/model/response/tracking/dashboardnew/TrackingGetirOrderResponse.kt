@@ -3,6 +3,9 @@ package com.dorvano.finance.gfdashboard.data.api.model.response.tracking.dashboa
 import com.dorvano.finance.gfbase.data.model.Deeplink
 import com.dorvano.finance.gfbase.data.model.KeyValuePair
 import com.dorvano.finance.gfcommon.common.data.api.model.response.info.GenericInfoModelResponse
+import com.dorvano.finance.gfdashboard.data.api.model.response.tracking.dashboard.TrackingAddressResponse
+import com.dorvano.finance.gfdashboard.data.api.model.response.tracking.dashboard.TrackingCourierDeliveryHistoryResponse
+import com.dorvano.finance.gfdashboard.data.api.model.response.tracking.dashboard.TrackingCourierPersonInfoResponse
 import com.dorvano.finance.gfdashboard.data.api.model.response.tracking.dashboard.TrackingProductInfoResponse
 import com.squareup.moshi.Json
 
