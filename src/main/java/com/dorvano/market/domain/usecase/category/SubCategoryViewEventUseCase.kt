@@ -7,8 +7,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Sends the subcategory viewed event (see SubCategoryViewEventUseCaseInvoke.kt). The dependencies
- * and their order are those of SubCategoryViewEventUseCase_Factory.
+ * Holds only what SubCategoryViewEventUseCase_Factory passes, in its order. The event itself
+ * (SubCategoryViewEventUseCaseInvoke.kt) stays out of the build: it calls Param, getProducts,
+ * mapProducts, the put* helpers and analyticsProxy, which nothing in the tree holds yet.
  */
 class SubCategoryViewEventUseCase @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
