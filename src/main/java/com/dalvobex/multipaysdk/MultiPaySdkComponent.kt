@@ -102,8 +102,8 @@ class MultiPaySdkComponent(
                 override fun onSuccess(response: Result?) {
                     // The payload sits in resultElement and is parsed into this call's response
                     // type.
-                    val res = gson.fromJson(response?.resultElement, ConfirmPaymentResponse::class.java)
-                    listener.onConfirmSuccess(res.signAlias, res.transferServerRefNoAlias)
+                    val res = gson.fromJson(response?.result, ConfirmPaymentResponse::class.java)
+                    listener.onConfirmSuccess(res.sign, res.transferServerRefNo)
                 }
             }
         )
@@ -129,8 +129,8 @@ class MultiPaySdkComponent(
             }
 
             override fun onSuccess(response: Result?) {
-                val res = gson.fromJson(response?.resultElement, RollbackPaymentResponse::class.java)
-                listener.onRollbackSuccess(res.signValue, res.rollbackReference)
+                val res = gson.fromJson(response?.result, RollbackPaymentResponse::class.java)
+                listener.onRollbackSuccess(res.sign, res.rollbackServerReferenceNumber)
             }
         })
     }
@@ -143,8 +143,8 @@ class MultiPaySdkComponent(
             }
 
             override fun onSuccess(response: Result?) {
-                val res = gson.fromJson(response?.resultElement, SingleWalletResponse::class.java)
-                listener.onWalletLoaded(res.walletInfo)
+                val res = gson.fromJson(response?.result, SingleWalletResponse::class.java)
+                listener.onWalletLoaded(res.wallet)
             }
         })
     }
@@ -157,7 +157,7 @@ class MultiPaySdkComponent(
             }
 
             override fun onSuccess(response: Result?) {
-                val res = gson.fromJson(response?.resultElement, UnselectWalletResponse::class.java)
+                val res = gson.fromJson(response?.result, UnselectWalletResponse::class.java)
                 // Unlike the other calls, the whole parsed response is handed over.
                 listener.onWalletUnselected(res)
             }

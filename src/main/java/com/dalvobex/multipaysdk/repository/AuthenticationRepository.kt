@@ -46,7 +46,7 @@ internal class AuthenticationRepository(private val apiService: ApiService) {
                 // Success may carry null.
                 val agreements = MultiPaySdk.getComponent()
                     .gson()
-                    .fromJson(response?.resultElement, AgreementsResponse::class.java)
+                    .fromJson(response?.result, AgreementsResponse::class.java)
                 agreementsResult.o(Event(Resource.Success(agreements)))
             }
         })
@@ -114,7 +114,7 @@ internal class AuthenticationRepository(private val apiService: ApiService) {
             override fun onSuccess(response: Result?) {
                 val loginResponse = MultiPaySdk.getComponent()
                     .gson()
-                    .fromJson(response?.resultElement, LoginResponse::class.java)
+                    .fromJson(response?.result, LoginResponse::class.java)
                 loginResult.o(Event(Resource.Success(loginResponse)))
             }
         })
@@ -134,7 +134,7 @@ internal class AuthenticationRepository(private val apiService: ApiService) {
 
             override fun onSuccess(response: Result?) {
                 val registerResponse = MultiPaySdk.getComponent().gson()
-                    .fromJson(response?.resultElement, RegisterResponse::class.java)
+                    .fromJson(response?.result, RegisterResponse::class.java)
                 registerResult.o(Event(Resource.Success(registerResponse)))
             }
         })

@@ -35,10 +35,10 @@ internal class OtpRepository(private val apiService: ApiService) {
             override fun onSuccess(response: Result?) {
                 val confirmOtpResponse = MultiPaySdk.getComponent()
                     .gson()
-                    .fromJson(response?.resultElement, ConfirmOtpResponse::class.java)
+                    .fromJson(response?.result, ConfirmOtpResponse::class.java)
                 // The token is stored before Success is handed on, so anything reacting to Success
                 // can already read MultiPayUser.token.
-                MultiPayUser.token = confirmOtpResponse.authTokenAlias
+                MultiPayUser.token = confirmOtpResponse.authToken
                 confirmOtpResult.o(Event(Resource.Success(confirmOtpResponse)))
             }
         })

@@ -42,7 +42,7 @@ class WalletRepository(private val apiService: ApiService) {
             override fun onSuccess(response: Result?) {
                 val addWalletResponse: AddWalletResponse = MultiPaySdk.getComponent()
                     .gson()
-                    .fromJson(response?.resultElement, AuthAddWallet::class.java as Type)
+                    .fromJson(response?.result, AuthAddWallet::class.java as Type)
                 addWalletResult.o(Event(Resource.Success(addWalletResponse)))
             }
         })
@@ -56,10 +56,10 @@ class WalletRepository(private val apiService: ApiService) {
      */
     fun toListItems(walletsResponse: WalletsResponse?): List<WalletListItem> {
         val items = mutableListOf<WalletListItem>()
-        walletsResponse?.walletList?.forEach { wallet ->
+        walletsResponse?.wallets?.forEach { wallet ->
             items.add(
-                if (wallet.selected != null) {
-                    WalletListItem(wallet, wallet.selected)
+                if (wallet.isSelected != null) {
+                    WalletListItem(wallet, wallet.isSelected)
                 } else {
                     WalletListItem(wallet)
                 }
@@ -81,7 +81,7 @@ class WalletRepository(private val apiService: ApiService) {
             override fun onSuccess(response: Result?) {
                 val matchWalletResponse = MultiPaySdk.getComponent()
                     .gson()
-                    .fromJson(response?.resultElement, MatchWalletResponse::class.java)
+                    .fromJson(response?.result, MatchWalletResponse::class.java)
                 matchResult.o(Event(Resource.Success(matchWalletResponse)))
             }
         })
@@ -102,7 +102,7 @@ class WalletRepository(private val apiService: ApiService) {
             override fun onSuccess(response: Result?) {
                 val walletsResponse = MultiPaySdk.getComponent()
                     .gson()
-                    .fromJson(response?.resultElement, WalletsResponse::class.java)
+                    .fromJson(response?.result, WalletsResponse::class.java)
                 // Conversion happens inside the callback, so observers receive list items, never
                 // the raw WalletsResponse.
                 val walletList = toListItems(walletsResponse)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import com.dalvobex.multipaysdk.MultiPaySdk
 import com.dalvobex.multipaysdk.R
-import com.dalvobex.multipaysdk.volley.toolbox.NetworkImageView
+import com.android.volley.toolbox.NetworkImageView
 
 class MultiPayNetworkImageView constructor(
         context: Context,

@@ -111,7 +111,7 @@ class FavoriteRestaurantsActivity : Hilt_FavoriteRestaurantsActivity() {
         }
 
         override fun onPageSelected(position: Int) {}
-        override fun onDismiss() {}
+        override fun onDismiss2() {}
         override fun onFoodOrderTracked(foodOrderId: String?, foodOrderStatus: Int) {}
         override fun onTextViewClick(textView: View, analyticLabel: String) {}
         override fun onCategoryClick(categoryBO: DashboardItemBO, position: Int) {}

@@ -134,7 +134,7 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
             /* no-op */
         }
 
-        override fun onDismiss() {
+        override fun onDismiss2() {
             /* no-op */
         }
 

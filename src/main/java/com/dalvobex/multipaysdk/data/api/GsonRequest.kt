@@ -6,11 +6,11 @@ import com.dalvobex.multipaysdk.data.api.error.VolleyParseError
 import com.dalvobex.multipaysdk.data.model.request.BaseRequest
 import com.dalvobex.multipaysdk.data.model.response.BaseResponse
 import com.dalvobex.multipaysdk.data.model.type.RequestMethod
-import com.dalvobex.multipaysdk.volley.DefaultRetryPolicy
-import com.dalvobex.multipaysdk.volley.NetworkResponse
-import com.dalvobex.multipaysdk.volley.Response
-import com.dalvobex.multipaysdk.volley.toolbox.HttpHeaderParser
-import com.dalvobex.multipaysdk.volley.toolbox.JsonRequest
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
+import com.android.volley.toolbox.HttpHeaderParser
+import com.android.volley.toolbox.JsonRequest
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 

@@ -83,8 +83,8 @@ internal class NetworkManager(
                 else -> notifyCallback(
                     response = null,
                     apiError = ApiError.create(
-                        externalMessage = response.resultMessageValue,
-                        internalErrorCode = response.resultCodeValue,
+                        externalMessage = response.resultMessage,
+                        internalErrorCode = response.resultCode,
                         httpErrorCode = 0,
                         parsedException = response
                     ),
@@ -101,7 +101,7 @@ internal class NetworkManager(
                     // If the body parses but has no result fields, Volley's message and code are
                     // kept; otherwise the server's win. The HTTP status is kept either way.
                     val networkError: Result = MultiPaySdk.getComponent().gson().fromJson(volleyErrorBody, Result::class.java)
-                    notifyCallback(response = null, apiError = if(networkError.isEmpty()) {
+                    notifyCallback(response = null, apiError = if(networkError.isEmpty) {
                         ApiError.create(
                             externalMessage = volleyError.message,
                             internalErrorCode = volleyError.errorCode,
@@ -110,8 +110,8 @@ internal class NetworkManager(
                         )
                     } else {
                         ApiError.create(
-                            externalMessage = networkError.resultMessageValue,
-                            internalErrorCode = networkError.resultCodeValue,
+                            externalMessage = networkError.resultMessage,
+                            internalErrorCode = networkError.resultCode,
                             httpErrorCode = volleyError.statusCode,
                             parsedException = networkError
                         )

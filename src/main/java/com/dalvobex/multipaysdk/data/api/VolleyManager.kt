@@ -5,21 +5,21 @@ import android.content.Context
 import com.dalvobex.multipaysdk.data.api.cache.LruBitmapCache
 import com.dalvobex.multipaysdk.data.api.callback.NetworkCallback
 import com.dalvobex.multipaysdk.data.api.error.ApiError
-import com.dalvobex.multipaysdk.data.api.error.VolleyNetworkError
+import com.android.volley.NetworkError as VolleyNetworkError
 import com.dalvobex.multipaysdk.data.api.error.VolleyParseError
 import com.dalvobex.multipaysdk.data.model.request.BaseRequest
 import com.dalvobex.multipaysdk.data.model.response.BaseResponse
 import com.dalvobex.multipaysdk.data.model.type.RequestMethod
 import com.dalvobex.multipaysdk.util.Logger
-import com.dalvobex.multipaysdk.volley.NoConnectionError
-import com.dalvobex.multipaysdk.volley.Request
-import com.dalvobex.multipaysdk.volley.RequestQueue
-import com.dalvobex.multipaysdk.volley.TimeoutError
-import com.dalvobex.multipaysdk.volley.VolleyError
-import com.dalvobex.multipaysdk.volley.toolbox.BasicNetwork
-import com.dalvobex.multipaysdk.volley.toolbox.DiskBasedCache
-import com.dalvobex.multipaysdk.volley.toolbox.HurlStack
-import com.dalvobex.multipaysdk.volley.toolbox.ImageLoader
+import com.android.volley.NoConnectionError
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.TimeoutError
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.DiskBasedCache
+import com.android.volley.toolbox.HurlStack
+import com.android.volley.toolbox.ImageLoader
 
 import java.io.File
 

@@ -2,7 +2,7 @@ package com.dalvobex.multipaysdk.ui.addwallet
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.dalvobex.multipaysdk.data.model.Event
 import com.dalvobex.multipaysdk.data.model.Resource
@@ -22,13 +22,13 @@ class AddWalletViewModel(val walletRepository: WalletRepository) : ViewModel() {
      * while result has an observer.
      */
     val result: LiveData<Event<Resource<AddWalletResponse>>> =
-        Transformations.switchMap(_addWallet) {
+        _addWallet.switchMap {
             walletRepository.addWallet(it)
         }
 
     fun submitAddWallet(cardNumber: String, cvv: String, cardAlias: String) {
         // A null or empty pending token sends AuthAddWallet; any other token sends AddWallet.
-        val request = if (MultiPayUser.Instance.pendingToken.isNullOrEmpty()) {
+        val request = if (MultiPayUser.pendingToken.isNullOrEmpty()) {
             AuthAddWallet(cardNumber, cvv, cardAlias)
         } else {
             AddWallet(cardNumber, cvv, cardAlias)

@@ -100,7 +100,7 @@ class WalletFragment : BaseFragment<FragmentWalletMultipaySdkBinding>() {
                     result.peekData()
                     // This must be the token taken in onMatchWalletClick. A later match click
                     // overwrites it, and switchMap only delivers the result for that latest token.
-                    MultiPayUser.instance.setPendingToken(pendingToken)
+                    MultiPayUser.pendingToken = pendingToken
                     setProgressVisibility(View.GONE)
 
                     // Notify the host app that a wallet token is available

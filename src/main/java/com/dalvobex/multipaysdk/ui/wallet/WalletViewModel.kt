@@ -2,7 +2,7 @@ package com.dalvobex.multipaysdk.ui.wallet
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.dalvobex.multipaysdk.data.model.Event
 import com.dalvobex.multipaysdk.data.model.Resource
@@ -18,7 +18,7 @@ class WalletViewModel(private val walletRepository: WalletRepository) : ViewMode
     private val walletsTrigger = MutableLiveData<Unit>()
 
     val walletItems: LiveData<Event<Resource<List<WalletListItem>>>> =
-        Transformations.switchMap(walletsTrigger) {
+        walletsTrigger.switchMap {
             walletRepository.fetchWallets()
         }
 
@@ -29,7 +29,7 @@ class WalletViewModel(private val walletRepository: WalletRepository) : ViewMode
      * requested token.
      */
     val matchWalletResult: LiveData<Event<Resource<MatchWalletResponse>>> =
-        Transformations.switchMap(matchTrigger) { token ->
+        matchTrigger.switchMap { token ->
             walletRepository.matchWallet(token)
         }
 

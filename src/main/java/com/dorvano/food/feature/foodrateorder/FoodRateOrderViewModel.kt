@@ -338,7 +338,7 @@ class FoodRateOrderViewModel @Inject constructor(
             // The list is put as is, so an empty selection sends an empty list.
             this[FoodParams.ChipType] = chipEvents
         }
-        analyticsHelper.trackEvent(CommonEvents.SendRatingTapped, params)
+        analyticsHelper.sendEventWithParams(CommonEvents.SendRatingTapped, params)
     }
 
     fun trackRatingScreen() {
@@ -354,7 +354,7 @@ class FoodRateOrderViewModel @Inject constructor(
         } else {
             FoodScreens.RestaurantRating
         }
-        analyticsHelper.trackScreen(screen, params)
+        analyticsHelper.sendScreenEvent(screen, params)
     }
 
     fun trackRatingSkipped(ratingType: String) {
@@ -367,7 +367,7 @@ class FoodRateOrderViewModel @Inject constructor(
             this[CommonParams.RestaurantId] = restaurantId
             source?.let { this[CommonParams.Source] = it }
         }
-        analyticsHelper.trackEvent(CommonEvents.SkipRatingClicked, params)
+        analyticsHelper.sendEventWithParams(CommonEvents.SkipRatingClicked, params)
     }
 
     fun trackTipSelected(tipOption: TipOptionBO?) {

@@ -704,9 +704,9 @@ class FoodMainViewModel @Inject constructor(
     fun promptExitBasketOrNotify(hasOrder: Boolean) {
         if (hasOrder) {
             val dialog = DialogBO().apply {
-                message = resourceHelper.getString("gadialog_exitBasketWarning")
-                positiveButton.text = resourceHelper.getString("gadialog_buttonYES")
-                negativeButton.text = resourceHelper.getString("gadialog_buttonNO")
+                message = resourceHelper.getStringByName("gadialog_exitBasketWarning")
+                positiveButton.text = resourceHelper.getStringByName("gadialog_buttonYES")
+                negativeButton.text = resourceHelper.getStringByName("gadialog_buttonNO")
             }
             onTriggerPromptFactoryByPromptModel(PromptModel(-214, dialog, null))
         } else {

@@ -135,7 +135,7 @@ class FoodSelectPromoPopUpInteractor(baseOutput: WeakReference<BasePresenterOutp
     override fun checkNotificationSettings() {
         // The helper is optional; without it no notification state is ever posted.
         if (notificationSettingsHelper != null) {
-            postNotificationState(notificationSettingsHelper.areNotificationsEnabled2)
+            postNotificationState(notificationSettingsHelper.areNotificationsEnabled())
         }
     }
 
@@ -204,7 +204,7 @@ class FoodSelectPromoPopUpInteractor(baseOutput: WeakReference<BasePresenterOutp
     private fun trackEvent(event: BaseEvents?) {
         val eventParams = HashMap<BaseParams, Any>()
         eventParams[CommonParams.ServiceType] = 2
-        clientRepository.analyticsHelper.track(event, eventParams)
+        clientRepository.analyticsHelper.sendEventWithParams(event, eventParams)
     }
 
     override fun addCampaignCode(currentSelectedPromoId: String?) {
@@ -249,7 +249,7 @@ class FoodSelectPromoPopUpInteractor(baseOutput: WeakReference<BasePresenterOutp
                 CommonParams.EligiblePromotionNumber to campaignSize,
                 CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_FOOD.value
         )
-        clientRepository.analyticsHelper.track(CommonEvents.PromoEligibilityResult, eventParams)
+        clientRepository.analyticsHelper.sendEventWithParams(CommonEvents.PromoEligibilityResult, eventParams)
     }
 
     private fun postClose() {
@@ -303,7 +303,7 @@ class FoodSelectPromoPopUpInteractor(baseOutput: WeakReference<BasePresenterOutp
         addressRepository.addListener(mRepositoryListener)
         configurationRepository.addListener(mRepositoryListener)
 
-        clientRepository.analyticsHelper.trackScreen(screenName)
+        clientRepository.analyticsHelper.setUserName(screenName)
     }
 
     override fun close() {

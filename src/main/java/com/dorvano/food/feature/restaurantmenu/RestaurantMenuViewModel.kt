@@ -1416,7 +1416,7 @@ class RestaurantMenuViewModel @Inject constructor(
         restaurantId?.let {
             params[CommonParams.RestaurantId] = it
         }
-        analyticsHelper.trackEvent(CommonEvents.SearchRestaurantProductsClicked, params)
+        analyticsHelper.sendEventWithParams(CommonEvents.SearchRestaurantProductsClicked, params)
     }
 
     fun logAdditionalInfoTapped() {
@@ -1424,7 +1424,7 @@ class RestaurantMenuViewModel @Inject constructor(
         restaurantId?.let { restaurantId ->
             val params = HashMap<BaseParams, Any>()
             params[CommonParams.RestaurantId] = restaurantId
-            analyticsHelper.trackEvent(CommonEvents.AdditionalInfoTapped, params)
+            analyticsHelper.sendEventWithParams(CommonEvents.AdditionalInfoTapped, params)
         }
     }
 

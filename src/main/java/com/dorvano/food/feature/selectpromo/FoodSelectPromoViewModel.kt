@@ -275,7 +275,7 @@ class FoodSelectPromoViewModel @Inject constructor(
     fun refreshNotificationSettings() {
         // A missing helper leaves the permission flag null rather than false.
         mutableState.update {
-            it.copy(isNotificationPermissionEnabled = notificationSettingsHelper?.areNotificationsEnabled2())
+            it.copy(isNotificationPermissionEnabled = notificationSettingsHelper?.areNotificationsEnabled())
         }
     }
 

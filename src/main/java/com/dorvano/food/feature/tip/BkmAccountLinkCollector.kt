@@ -49,7 +49,7 @@ internal class BkmAccountLinkCollector(
                 )
             }
             is ResponseEventLinkBkmAccount.RefreshPaymentOptions -> {
-                model.refreshPaymentOptions()
+                model.getPaymentOptions()
             }
             is ResponseEventLinkBkmAccount.Failure -> {
                 // A ready-made prompt model is shown as is; the error-code branch below builds one

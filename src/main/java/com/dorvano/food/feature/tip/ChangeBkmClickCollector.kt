@@ -32,7 +32,7 @@ internal class ChangeBkmClickCollector(
             is ResponseEventLinkBkmAccount.LinkBkmAccountSuccess -> {
                 // Payment options are re-fetched before logging, so the list reflects the newly
                 // linked account.
-                viewModel.fetchPaymentOptions()
+                viewModel.getPaymentOptions()
                 viewModel.checkoutAnalytics.sendSegmentEvent(
                     eventName = CommonEvents.RedirectionIn,
                     source = HumanizedNames.NAME_BKM.value,

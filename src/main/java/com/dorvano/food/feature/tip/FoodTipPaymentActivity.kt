@@ -101,7 +101,7 @@ internal class FoodTipPaymentActivity :
                 // Payment options are refetched after every received intent, so
                 // "masterPassForgotPassOrUnblockSuccess", which has no branch above, still
                 // triggers a refresh.
-                foodTipPaymentViewModel.fetchPaymentOptions()
+                foodTipPaymentViewModel.getPaymentOptions()
             }
         }
     }

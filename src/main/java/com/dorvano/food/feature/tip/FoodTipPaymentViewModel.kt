@@ -734,7 +734,7 @@ class FoodTipPaymentViewModel @AssistedInject constructor(
             put(FirebaseParam.TIP_AMOUNT, masterPassAmount)
             put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.getCurrentActiveService())
         })
-        checkoutAnalytics.trackBaseEvent(
+        checkoutAnalytics.sendSegmentTrackEvent(
             CommonEvents.TipSent,
             hashMapOf<BaseParams, Any?>().apply {
                 put(CommonParams.TipAmount, masterPassAmount)
@@ -752,7 +752,7 @@ class FoodTipPaymentViewModel @AssistedInject constructor(
             put(FirebaseParam.TIP_AMOUNT, masterPassAmount)
             put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.getCurrentActiveService())
         })
-        checkoutAnalytics.trackBaseEvent(
+        checkoutAnalytics.sendSegmentTrackEvent(
             CommonEvents.TipSent,
             hashMapOf<BaseParams, Any?>().apply {
                 put(CommonParams.TipAmount, masterPassAmount)
@@ -800,7 +800,7 @@ class FoodTipPaymentViewModel @AssistedInject constructor(
     }
 
     fun openPaymentMethodOtp() {
-        analyticsHelper.sendScreenViewWithServiceType(
+        analyticsHelper.sendScreenWithService(
             CommonScreens.PaymentMethodOtp,
             2
         )

@@ -399,7 +399,7 @@ internal class FoodTrackOrderViewModel @Inject constructor(
     private fun announceTimeline(timeLineSpeechText: String) {
         if (timeLineSpeechText.isNotEmpty()) {
             // The spoken text is the localized order-state prefix followed by the stage title.
-            _announceTimelineFlow.value = "${resourceHelper.getString("tb_order_state")}$timeLineSpeechText"
+            _announceTimelineFlow.value = "${resourceHelper.getStringByName("tb_order_state")}$timeLineSpeechText"
         }
     }
 
@@ -619,7 +619,7 @@ internal class FoodTrackOrderViewModel @Inject constructor(
             _getCancelReasonFlow.value = if (!cancelReason.isNullOrEmpty()) {
                 cancelReason
             } else {
-                resourceHelper.getString("trackorder_canceledOrderInfoText")
+                resourceHelper.getStringByName("trackorder_canceledOrderInfoText")
             }
         }
     }
@@ -691,7 +691,7 @@ internal class FoodTrackOrderViewModel @Inject constructor(
             }
         }
         if (!formattedText.isNullOrEmpty()) {
-            _deliveryTimeTextFlow.value = resourceHelper.getString("tb_delivery_time") + (formattedText ?: "")
+            _deliveryTimeTextFlow.value = resourceHelper.getStringByName("tb_delivery_time") + (formattedText ?: "")
         }
     }
 

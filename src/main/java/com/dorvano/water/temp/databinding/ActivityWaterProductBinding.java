@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dorvano.core.ui.customview.ZoomImageView;
+import com.zaltario.view.photogallery.ZoomImageView;
 import com.dorvano.water.temp.R;
 import com.dorvano.water.temp.customviews.GAWaterDepositCarboyView;
 import com.dorvano.water.temp.customviews.WaterBottomOpenBasketView;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 
 import androidx.collection.LruCache
 
-import com.dalvobex.multipaysdk.volley.toolbox.ImageLoader
+import com.android.volley.toolbox.ImageLoader
 
 /**
  * Keys are image URLs. Sizes are measured in bytes through sizeOf.

@@ -1,7 +1,7 @@
 package com.dalvobex.multipaysdk.data.api.error
 
-import com.dalvobex.multipaysdk.volley.NetworkResponse
-import com.dalvobex.multipaysdk.volley.VolleyError
+import com.android.volley.NetworkResponse
+import com.android.volley.VolleyError
 
 /**
  * deliverError maps this to an invalid-response ApiError. The response may be null.

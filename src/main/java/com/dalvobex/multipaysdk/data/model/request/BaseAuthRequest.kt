@@ -12,5 +12,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 internal open class BaseAuthRequest(
     @SerializedName("authToken")
-    var authToken: String? = MultiPayUser.instance.token
+    var authToken: String? = MultiPayUser.token
 ) : BaseRequest(), Parcelable

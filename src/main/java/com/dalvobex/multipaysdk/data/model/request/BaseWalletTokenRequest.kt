@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 open class BaseWalletTokenRequest(
     @SerializedName("walletToken")
-    var walletToken : String? = MultiPayUser.getPendingToken()
+    var walletToken : String? = MultiPayUser.pendingToken
 ) : BaseRequest(), Parcelable

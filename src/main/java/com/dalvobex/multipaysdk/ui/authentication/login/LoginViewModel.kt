@@ -2,14 +2,14 @@ package com.dalvobex.multipaysdk.ui.authentication.login
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.dalvobex.multipaysdk.data.model.Event
 import com.dalvobex.multipaysdk.data.model.Resource
 import com.dalvobex.multipaysdk.data.model.response.LoginResponse
 import com.dalvobex.multipaysdk.repository.AuthenticationRepository
 
-class LoginViewModel(private val authenticationRepository: AuthenticationRepository): ViewModel() {
+internal class LoginViewModel(private val authenticationRepository: AuthenticationRepository): ViewModel() {
 
     private val loginInput = MutableLiveData<String>()
 
@@ -18,7 +18,7 @@ class LoginViewModel(private val authenticationRepository: AuthenticationReposit
      * Nothing runs until this is observed.
      */
     val loginResult: LiveData<Event<Resource<LoginResponse>>> =
-        Transformations.switchMap(loginInput) { authenticationRepository.login(it) }
+        loginInput.switchMap { authenticationRepository.login(it) }
 
     /**
      * setValue must be called on the main thread. Sending the same value again repeats the

@@ -2,7 +2,7 @@ package com.dalvobex.multipaysdk.ui.authentication.otp
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.dalvobex.multipaysdk.data.model.Event
 import com.dalvobex.multipaysdk.data.model.Resource
@@ -25,15 +25,15 @@ internal class OtpViewModel(
      * switchMap drop the previous repository LiveData, so only the latest call's results reach
      * observers.
      */
-    private val confirmOtpResult: LiveData<Event<Resource<ConfirmOtpResponse>>> = Transformations.switchMap(confirmOtp) {
-        otpRepository.confirmOtp(it.peekContent())
+    private val confirmOtpResult: LiveData<Event<Resource<ConfirmOtpResponse>>> = confirmOtp.switchMap {
+        otpRepository.confirmOtp(it.peekContent)
     }
     private val login: MutableLiveData<String> = MutableLiveData()
-    private val loginResult: LiveData<Event<Resource<LoginResponse>>> = Transformations.switchMap(login) {
+    private val loginResult: LiveData<Event<Resource<LoginResponse>>> = login.switchMap {
         authenticationRepository.login(it)
     }
     private val register: MutableLiveData<RegisterRequest> = MutableLiveData()
-    private val registerResult: LiveData<Event<Resource<RegisterResponse>>> = Transformations.switchMap(register) {
+    private val registerResult: LiveData<Event<Resource<RegisterResponse>>> = register.switchMap {
         authenticationRepository.register(it)
     }
 

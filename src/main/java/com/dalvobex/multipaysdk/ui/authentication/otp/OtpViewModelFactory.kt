@@ -15,7 +15,7 @@ internal class OtpViewModelFactory(
      * fail here.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return OtpViewModel(otpRepository, authenticationRepository) as T
     }
 }

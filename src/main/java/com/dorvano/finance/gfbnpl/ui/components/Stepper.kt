@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.PathMeasure
 import androidx.compose.ui.graphics.PathOperation
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.layout.Layout
@@ -177,8 +177,8 @@ fun drawConnectors(
         // The inner (discrete) effect runs first, and the corner effect then rounds the joins with
         // a 50px radius.
         val pathEffect = PathEffect.chainPathEffect(
-            cornerPath.asComposePathEffect(),
-            discretePath.asComposePathEffect()
+            cornerPath.toComposePathEffect(),
+            discretePath.toComposePathEffect()
         )
         paint.color = GFComposeColor.connector
         setDrawn(state, true)

@@ -3,6 +3,7 @@ package com.dorvano.finance.gfcomponents.components.gffilterchips
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -90,6 +91,7 @@ private fun onChipClick(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FilterChipsSingleSelection(
     modifier: Modifier = Modifier,
@@ -162,16 +164,16 @@ fun FilterChipsSingleSelection(
                 ),
                 style = textStyle ?: typography.body.withSemiBold(),
                 textColors = textColors ?: FilterChipColors(
-                    normal = GFComposeColor.primaryColor,
-                    selected = GFComposeColor.secondaryColor
+                    uncheckedColor = GFComposeColor.primaryColor,
+                    checkedColor = GFComposeColor.secondaryColor
                 ),
                 containerColors = containerColors ?: FilterChipColors(
-                    normal = GFComposeColor.secondaryColor,
-                    selected = GFComposeColor.primaryColor
+                    uncheckedColor = GFComposeColor.secondaryColor,
+                    checkedColor = GFComposeColor.primaryColor
                 ),
                 borderColors = borderColors ?: FilterChipColors(
-                    normal = GFComposeColor.secondaryColor,
-                    selected = GFComposeColor.tertiaryColor
+                    uncheckedColor = GFComposeColor.secondaryColor,
+                    checkedColor = GFComposeColor.tertiaryColor
                 )
             )
         }

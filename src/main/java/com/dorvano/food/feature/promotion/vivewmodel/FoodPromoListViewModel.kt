@@ -305,7 +305,7 @@ internal class FoodPromoListViewModel @Inject constructor(
     }
 
     override fun onAddPromoCodeTapped() {
-        analyticsHelper.trackEvent(
+        analyticsHelper.sendEventWithParams(
             CommonEvents.AddPromoCodeTapped,
             mapOf(
                 CommonParams.Source to sourceName,
@@ -449,11 +449,11 @@ internal class FoodPromoListViewModel @Inject constructor(
         val map: MutableMap<BaseParams, Any?> = HashMap()
         map[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
         map[CommonParams.Source] = sourceName
-        analyticsHelper.trackScreen(LoyaltyScreens.AnnouncementsMain, map)
+        analyticsHelper.logScreen(LoyaltyScreens.AnnouncementsMain, map)
     }
 
     fun trackCampaignTermsClicked(campaignId: String) {
-        analyticsHelper.trackEvent(
+        analyticsHelper.sendEventWithParams(
             FoodEvents.CampaignTermsClicked,
             mapOf(
                 CommonParams.ServiceType to 2,
@@ -466,14 +466,14 @@ internal class FoodPromoListViewModel @Inject constructor(
         val map: MutableMap<BaseParams, Any?> = HashMap()
         map[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
         map[CommonParams.Source] = source
-        analyticsHelper.trackScreen(LoyaltyScreens.LoyaltyDetail, map)
+        analyticsHelper.logScreen(LoyaltyScreens.LoyaltyDetail, map)
     }
 
     fun trackLoyaltyMainOpened() {
         val params: MutableMap<BaseParams, Any?> = HashMap()
         params[CommonParams.Source] = sourceName
         params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
-        analyticsHelper.trackScreen(LoyaltyScreens.LoyaltyMain, params)
+        analyticsHelper.logScreen(LoyaltyScreens.LoyaltyMain, params)
     }
 
     fun trackPromoCategoryOpened(categoryItem: PromoCategoryItemUIModel) {
@@ -483,11 +483,11 @@ internal class FoodPromoListViewModel @Inject constructor(
         map[CommonParams.Position] = categoryItem.itemIndex
         map[FoodParams.ListedPromoCount] = categoryItem.size
         map[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
-        analyticsHelper.trackScreen(CommonScreens.PromoCategoryMain, map)
+        analyticsHelper.logScreen(CommonScreens.PromoCategoryMain, map)
     }
 
     fun trackPromoSelected(campaignId: String, listedRestaurantCount: Int, position: Int) {
-        analyticsHelper.trackEvent(
+        analyticsHelper.sendEventWithParams(
             FoodEvents.PromoSelected,
             mapOf(
                 CommonParams.ServiceType to 2,
@@ -500,7 +500,7 @@ internal class FoodPromoListViewModel @Inject constructor(
     }
 
     fun trackPromoCodeApplied(isSuccessfullyApplied: Boolean, promoCode: String) {
-        analyticsHelper.trackEvent(
+        analyticsHelper.sendEventWithParams(
             FoodEvents.PromoCodeAppliedResult,
             mapOf(
                 CommonParams.ServiceType to 2,
@@ -524,21 +524,21 @@ internal class FoodPromoListViewModel @Inject constructor(
         val params: MutableMap<BaseParams, Any?> = HashMap()
         params[CommonParams.Source] = sourceName
         params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
-        analyticsHelper.trackEvent(CommonEvents.RestaurantClicked, params)
+        analyticsHelper.sendEventWithParams(CommonEvents.RestaurantClicked, params)
     }
 
     fun trackRestaurantDetailOpened() {
         val params: MutableMap<BaseParams, Any?> = HashMap()
         params[CommonParams.Source] = sourceName
         params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
-        analyticsHelper.trackScreen(FoodScreens.RestaurantDetail, params)
+        analyticsHelper.logScreen(FoodScreens.RestaurantDetail, params)
     }
 
     private fun trackFilterClicked() {
         val map: MutableMap<BaseParams, Any?> = HashMap()
         map[CommonParams.Source] = sourceName
         map[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
-        analyticsHelper.trackEvent(FoodEvents.FilterClicked, map)
+        analyticsHelper.sendEventWithParams(FoodEvents.FilterClicked, map)
     }
 
     private fun buildFilterQuery(

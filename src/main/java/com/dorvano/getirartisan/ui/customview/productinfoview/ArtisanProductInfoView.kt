@@ -116,7 +116,7 @@ class ArtisanProductInfoView(
         if (productDiscountDisplayInfo != null) {
             binding.lowerPriceBadge.setInputData(
                 ShopItemBadgeModel(
-                    imageDrawable = productDiscountDisplayInfo.icon,
+                    imageUrl = productDiscountDisplayInfo.icon,
                     backgroundColor = binding.lowerPriceBadge.context.resolveColorAttribute(
                         R.attr.colorPrimaryVariantContainer
                     ),

@@ -100,13 +100,13 @@ class ArtisanRetailProductInfoView(context: Context, attributeSet: AttributeSet?
                 setInputData(
                     ShopItemBadgeModel(
                         imageUrl = it.icon,
-                        backgroundColorRes = this.context.resolveColorAttribute(
+                        backgroundColor = this.context.resolveColorAttribute(
                             R.attr.colorPrimaryVariantContainer
                         ),
-                        backgroundBorderColorRes = this.context.resolveColorAttribute(
+                        strokeColor = this.context.resolveColorAttribute(
                             R.attr.colorPrimaryVariantContainer
                         ),
-                        textTintColorRes = this.context.resolveColorAttribute(
+                        titleColor = this.context.resolveColorAttribute(
                             R.attr.colorOnSurfaceAlt
                         ),
                         title = it.text

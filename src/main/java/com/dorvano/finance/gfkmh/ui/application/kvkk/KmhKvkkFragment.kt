@@ -19,7 +19,7 @@ class KmhKvkkFragment : Hilt_KmhKvkkFragment() {
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
-            val uiState = viewModel.uiState
+            val uiState = viewModel.checkConfirmState
             val owner = viewLifecycleOwner
             owner.lifecycleScope.launch {
                 // Collection restarts on every resume and can re-deliver the last state, so
@@ -43,7 +43,7 @@ class KmhKvkkFragment : Hilt_KmhKvkkFragment() {
                                                 }
                                             }
                                         }
-                                        handleUIState.handle(true)
+                                        handleUIState.setHandled(true)
                                     } else {
                                         // With no blocking box, navigation happens at once and the
                                         // boxes are shown without waiting.
@@ -51,13 +51,13 @@ class KmhKvkkFragment : Hilt_KmhKvkkFragment() {
                                             safeNavigateUp()
                                         }
                                         showMessageBoxes(messageBoxes)
-                                        handleUIState.handle(true)
+                                        handleUIState.setHandled(true)
                                     }
                                 } else {
                                     if (!isHandled) {
                                         safeNavigateUp()
                                     }
-                                    handleUIState.handle(true)
+                                    handleUIState.setHandled(true)
                                 }
                             }
                             is GFUIState.Error -> {
@@ -72,13 +72,13 @@ class KmhKvkkFragment : Hilt_KmhKvkkFragment() {
                                     setVisible(false)
                                     handleError(handleUIState.error)
                                 }
-                                handleUIState.handle(true)
+                                handleUIState.setHandled(true)
                             }
                             is GFUIState.Loading -> {
                                 // showProgress decides visibility, so a Loading state can also
                                 // hide the progress.
                                 setVisible(handleUIState.showProgress)
-                                handleUIState.handle(true)
+                                handleUIState.setHandled(true)
                             }
                             else -> Unit
                         }
