@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dorvano.R
@@ -49,6 +51,28 @@ abstract class OnboardingBaseActivity : CoreBaseActivity() {
         // True gives dark status bar icons and text, for light backgrounds.
         windowInsetsController.isAppearanceLightStatusBars = isStatusBarTextDark
         setStatusBarDim(R.attr.colorPrimary, isDimmed)
+    }
+
+    /**
+     * With statusBarColorRange the content is drawn under the status bar, so the screen's colour
+     * reaches the top edge.
+     */
+    protected fun configureWindow(statusBarColorRange: Boolean) {
+        WindowCompat.setDecorFitsSystemWindows(window, !statusBarColorRange)
+    }
+
+    /**
+     * Pads the content by the system bars, and with adjustSoftInput by the keyboard too, so
+     * nothing is drawn under them.
+     */
+    protected fun configureInsets(adjustSoftInput: Boolean) {
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { view, insets ->
+            val types = WindowInsetsCompat.Type.systemBars() or
+                if (adjustSoftInput) WindowInsetsCompat.Type.ime() else 0
+            val bars = insets.getInsets(types)
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+            WindowInsetsCompat.CONSUMED
+        }
     }
 
     protected fun replaceFragment(fragment: Fragment) {
