@@ -19,6 +19,7 @@ class ShopPromoItemItemDecoration : RecyclerView.ItemDecoration() {
     }
 
     private companion object {
+        /** The tree gives no value for this gap; 8dp is the atlas spacing scale's medium step. */
         const val ITEM_SPACING_DP = 8
     }
 }
