@@ -43,7 +43,7 @@ class BottomSheetsActivity : Hilt_BottomSheetsActivity() {
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
             // A non-positive offset means the sheet has slid to or below its collapsed position.
             if(slideOffset <= 0f)
-                BottomSheetBehavior.from(binding.sheetHolder).e(BottomSheetBehavior.STATE_COLLAPSED)
+                BottomSheetBehavior.from(binding.sheetHolder).setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
     }
     private val backPressedCallback = object : OnBackPressedCallback(true) {
@@ -55,14 +55,14 @@ class BottomSheetsActivity : Hilt_BottomSheetsActivity() {
             if (
                 BottomSheetBehavior.from(binding.sheetHolder).state ==
                 BottomSheetBehavior.STATE_COLLAPSED &&
-                BottomSheetBehavior.from(binding.sheetHolder).r0() == 0) {
+                BottomSheetBehavior.from(binding.sheetHolder).peekHeight == 0) {
                 finish()
             } else {
                 // Collapse the sheet; the state callback then finishes the activity
                 BottomSheetBehavior.from(binding.sheetHolder).apply {
-                    Y0(0)
-                    U0(true)
-                    e(BottomSheetBehavior.STATE_COLLAPSED)
+                    setPeekHeight(0)
+                    setHideable(true)
+                    setState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
             }
         }
@@ -107,15 +107,15 @@ class BottomSheetsActivity : Hilt_BottomSheetsActivity() {
         when (bottomSheetType) {
             BottomSheetTypeEnum.SUBSCRIPTION_RENEWAL -> {
                 currentFragment = SubscriptionRenewBottomSheet()
-                bottomSheetViewModel.trackShown(TrackType.BottomSheet(BottomSheetType.SUBSCRIPTION))
+                bottomSheetViewModel.trackComponentOpened(TrackType.BottomSheet(BottomSheetType.SUBSCRIPTION))
             }
             BottomSheetTypeEnum.MARKETING_CONSENT -> {
                 currentFragment = MarketingConsentBottomSheet()
-                bottomSheetViewModel.trackShown(TrackType.BottomSheet(BottomSheetType.MARKETING_CONSENT))
+                bottomSheetViewModel.trackComponentOpened(TrackType.BottomSheet(BottomSheetType.MARKETING_CONSENT))
             }
             BottomSheetTypeEnum.AGREEMENT_PRIVACY_POLICY -> {
                 currentFragment = PrivacyPolicyBottomSheet()
-                bottomSheetViewModel.trackShown(TrackType.BottomSheet(BottomSheetType.AGREEMENTS))
+                bottomSheetViewModel.trackComponentOpened(TrackType.BottomSheet(BottomSheetType.AGREEMENTS))
             }
             else -> finish()
         }
@@ -131,11 +131,11 @@ class BottomSheetsActivity : Hilt_BottomSheetsActivity() {
 
     private fun setupBehavior() {
         findViewById<View>(R.id.bottomsheet_outsideView).setOnClickListener {
-            onBackPressedDispatcher.i()
+            onBackPressedDispatcher.onBackPressed()
         }
         BottomSheetBehavior.from(binding.sheetHolder).apply {
-            S(sheetCallback)
-            e(BottomSheetBehavior.STATE_EXPANDED)
+            addBottomSheetCallback(sheetCallback)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -154,21 +154,21 @@ class BottomSheetsActivity : Hilt_BottomSheetsActivity() {
     override fun onDestroy() {
         super.onDestroy()
         BottomSheetBehavior.from(binding.sheetHolder)
-            .H0(sheetCallback)
+            .removeBottomSheetCallback(sheetCallback)
         // API 34 and up use overrideActivityTransition; older versions use the deprecated call.
         // Both use the slower exit animation when BrandNameHelper.isSony() returns true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             overrideActivityTransition(
                 OVERRIDE_TRANSITION_CLOSE,
                 R.anim.gaactivity_stay_still,
-                if (BrandNameHelper.isSony()) R.anim.bottomsheet_exit_to_bottom_slow
+                if (BrandNameHelper.isSony) R.anim.bottomsheet_exit_to_bottom_slow
                 else R.anim.bottomsheet_exit_to_bottom
             )
         } else {
             @Suppress("DEPRECATION")
             overridePendingTransition(
                 R.anim.gaactivity_stay_still,
-                if (BrandNameHelper.isSony()) R.anim.bottomsheet_exit_to_bottom_slow
+                if (BrandNameHelper.isSony) R.anim.bottomsheet_exit_to_bottom_slow
                 else R.anim.bottomsheet_exit_to_bottom
             )
         }
@@ -180,13 +180,13 @@ class BottomSheetsActivity : Hilt_BottomSheetsActivity() {
     private fun trackBottomSheetDismiss() {
         when (bottomSheetType) {
             BottomSheetTypeEnum.SUBSCRIPTION_RENEWAL -> {
-                bottomSheetViewModel.trackDismissed(TrackType.BottomSheet(BottomSheetType.SUBSCRIPTION))
+                bottomSheetViewModel.trackComponentClosed(TrackType.BottomSheet(BottomSheetType.SUBSCRIPTION))
             }
             BottomSheetTypeEnum.MARKETING_CONSENT -> {
-                bottomSheetViewModel.trackDismissed(TrackType.BottomSheet(BottomSheetType.MARKETING_CONSENT))
+                bottomSheetViewModel.trackComponentClosed(TrackType.BottomSheet(BottomSheetType.MARKETING_CONSENT))
             }
             BottomSheetTypeEnum.AGREEMENT_PRIVACY_POLICY -> {
-                bottomSheetViewModel.trackDismissed(TrackType.BottomSheet(BottomSheetType.AGREEMENTS))
+                bottomSheetViewModel.trackComponentClosed(TrackType.BottomSheet(BottomSheetType.AGREEMENTS))
             }
             else -> {}
         }

@@ -13,6 +13,6 @@ class MoovPaymentOptionEventHelperImpl
         private val eventHelper: MoovEventHelper,
     ) : MoovPaymentOptionEventHelper {
         override fun notifyEvent() {
-            eventHelper.notifyEvent()
+            eventHelper.trackPaymentMethodsCardAdding()
         }
     }

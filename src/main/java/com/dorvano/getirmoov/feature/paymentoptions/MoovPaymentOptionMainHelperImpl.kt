@@ -33,7 +33,7 @@ class MoovPaymentOptionMainHelperImpl
         private val moovLocalDataSource: MoovLocalDataSource,
         private val keyValueDataStore: KeyValueDataStore,
     ) : MoovPaymentOptionMainHelper {
-        override fun getCardTitle() = "https://company.example"
+        override val cardTitle = "https://company.example"
 
         // A fresh list per call, with the header interceptor first and host selection second.
         override val paymentOptionItems: List<Interceptor>
@@ -84,7 +84,7 @@ class MoovPaymentOptionMainHelperImpl
 
         // Returns null for null or any non-DialogBO input. Null texts become empty strings, but
         // both buttons are read without null checks, so they must be present.
-        override fun dialogToPopup(dialogBO: Any?): Popup? {
+        override fun createPopup(dialogBO: Any?): Popup? {
             val dialog = dialogBO as? DialogBO ?: return null
             return Popup(
                 title = dialog.title.orEmpty(),
@@ -100,8 +100,8 @@ class MoovPaymentOptionMainHelperImpl
             bridge.mapErrorCodeToPrompt(errorCode)?.promptToErrorState()
 
         // Non-PromptModel input gives MoovErrorState.None, never null.
-        override fun promptModelToError(promptModelWrapper: Any?): MoovErrorState =
-            promptModelWrapper.promptModelToErrorState(this::dialogToPopup)
+        override fun mapPromptToErrorState(promptModelWrapper: Any?): MoovErrorState =
+            promptModelWrapper.promptModelToErrorState(this::createPopup)
 
         override fun decideMasterPassActivityReason(
             context: Context,
@@ -155,13 +155,13 @@ class MoovPaymentOptionMainHelperImpl
                     message = message.orEmpty(),
                     positiveAction =
                         DialogError.PositiveAction(
-                            title = positiveButton?.text.orEmpty(),
-                            action = {},
+                            text = positiveButton?.text.orEmpty(),
+                            onClick = {},
                         ),
                     imageUrl = imageUrl.orEmpty(),
                     negativeAction =
                         negativeButton?.let { button ->
-                            DialogError.NegativeAction(title = button.text.orEmpty(), action = {})
+                            DialogError.NegativeAction(text = button.text.orEmpty(), onClick = {})
                         },
                 )
 
@@ -169,11 +169,11 @@ class MoovPaymentOptionMainHelperImpl
              * A popup comes first, then the first toast, then None; a null iconId becomes 0.
              */
             fun GetirPrompt.promptToErrorState(): MoovErrorState {
-                val dialogError = popupValue?.toMoovDialogError()
+                val dialogError = popup?.toMoovDialogError()
                 if (dialogError != null) {
                     return MoovErrorState.Dialog(dialogError)
                 }
-                val toast = toastsValue?.firstOrNull()
+                val toast = toasts?.firstOrNull()
                 return if (toast != null) {
                     MoovErrorState.Toast(
                         ToastUI(

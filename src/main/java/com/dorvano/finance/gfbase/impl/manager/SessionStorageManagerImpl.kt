@@ -120,127 +120,138 @@ class SessionStorageManagerImpl @Inject constructor(
      * JSON makes the JSONObject constructor throw JSONException. An absent field does not give
      * null, because optString returns a default string instead.
      */
-    override fun getSavedUsername(): String? = (storageManager.retrieve(
+    override var savedUsername: String?
+        get() = (storageManager.retrieve(
         "client",
         String::class.java,
         StorageType.GETIR
     ))?.let { JSONObject(it).optString("gsm") }
+        set(value) {
+            _selectedSenderAccountNumberForTransfer = value
+        }
 
-    override fun setSavedUsername(value: String?) {
-        _selectedSenderAccountNumberForTransfer = value
-    }
+    override val accessKey: String?
+        get() = _selectedSenderAccountNumberForTransfer
 
-    override fun getAccessKey(): String? = _selectedSenderAccountNumberForTransfer
+    override val deviceToken: String?
+        get() = _lastCopiedIban
 
-    override fun getDeviceToken(): String? = _lastCopiedIban
-
-    override fun getLanguage(): String? = (storageManager.retrieve(
+    override var language: String?
+        get() = (storageManager.retrieve(
         "client",
         String::class.java,
         StorageType.GETIR
     ))?.let { JSONObject(it).optString("email") }
+        set(value) {
+            _lastCopiedIban = value
+        }
 
     /**
      * A null key, a missing map or a missing entry all give 0.0.
      */
     override fun getStoredDouble(key: String?): Double = key?.let { _accountAnnouncementCounter?.getOrDefault(it, 0.0) } ?: 0.0
 
-    @Throws(JSONException::class)
-    override fun getConfigJson(): String? = (storageManager.retrieve(
+    @get:Throws(JSONException::class)
+    override val configJson: String?
+        get() = (storageManager.retrieve(
         "client",
         String::class.java,
         StorageType.GETIR
     ))?.let { JSONObject(it).optString("countryCode") }
 
-    override fun getDoubleValues(): Map<String, Double> = _accountAnnouncementCounter ?: emptyMap()
+    override val doubleValues: Map<String, Double>
+        get() = _accountAnnouncementCounter ?: emptyMap()
 
-    override fun getBooleanValues(): Map<String, Boolean> = _isAccountAnnouncementDisplayed ?: emptyMap()
+    override val booleanValues: Map<String, Boolean>
+        get() = _isAccountAnnouncementDisplayed ?: emptyMap()
 
-    override fun setPinEnabled(value: Boolean) {
-        _paymentDashboardSwipeTutorial = value
-    }
+    override var isPinEnabled: Boolean
+        get() = _paymentSearchSwipeTutorial.orFalse()
+        set(value) {
+            _paymentDashboardSwipeTutorial = value
+        }
 
-    override fun isPinEnabled(): Boolean = _paymentSearchSwipeTutorial.orFalse()
+    override var isNotificationsEnabled: Boolean
+        get() = _isPaymentCategorySlideTextShowed.orFalse()
+        set(value) {
+            transientFlag = value
+        }
 
-    override fun isNotificationsEnabled(): Boolean = _isPaymentCategorySlideTextShowed.orFalse()
+    override var isTutorialSeen: Boolean
+        get() = transientFlag
+        set(value) {
+            _firstGetirFinanceTransferStatus = value
+        }
 
-    override fun setNotificationsEnabled(value: Boolean) {
-        transientFlag = value
-    }
-
-    override fun isTutorialSeen(): Boolean = transientFlag
-
-    override fun setTutorialSeen(value: Boolean) {
-        _firstGetirFinanceTransferStatus = value
-    }
-
-    override fun isBiometricEnabled(): Boolean = _firstDayAtPayment.orFalse()
+    override val isBiometricEnabled: Boolean
+        get() = _firstDayAtPayment.orFalse()
 
     override fun setSoundEnabled(value: Boolean) {
         _transferRegisteredReceiverDetailSwipeTutorial = value
     }
 
-    override fun isDebugMode(): Boolean = _transferRegisteredReceiverDetailSwipeTutorial.orFalse()
+    override var isDebugMode: Boolean
+        get() = _transferRegisteredReceiverDetailSwipeTutorial.orFalse()
+        set(value) {
+            _firstDayAtPayment = value
+        }
 
-    override fun setLanguage(value: String?) {
-        _lastCopiedIban = value
-    }
-
-    override fun isCacheEnabled(): Boolean = _paymentDrawerSwipeTutorial.orFalse()
+    override val isCacheEnabled: Boolean
+        get() = _paymentDrawerSwipeTutorial.orFalse()
 
     override fun setSecureScreen(value: Boolean) {
         _transferRegisteredReceiverSwipeTutorial = value
     }
 
-    override fun isDarkMode(): Boolean = _paymentDashboardSwipeTutorial.orFalse()
-
-    override fun setDarkMode(value: Boolean) {
-        _isPaymentCategorySlideTextShowed = value
-    }
+    override var isDarkMode: Boolean
+        get() = _paymentDashboardSwipeTutorial.orFalse()
+        set(value) {
+            _isPaymentCategorySlideTextShowed = value
+        }
 
     override fun setCameraEnabled(value: Boolean) {
         _transferDashboardSwipeTutorial = value
     }
 
-    override fun isLoggedInFlag(): Boolean = _transferRegisteredReceiverSwipeTutorial.orFalse()
+    override val isLoggedInFlag: Boolean
+        get() = _transferRegisteredReceiverSwipeTutorial.orFalse()
 
-    override fun setLocationEnabled(value: Boolean) {
-        _paymentDrawerSwipeTutorial = value
-    }
+    override var isTermsAccepted: Boolean
+        get() = _isFXAnnouncementDisplayed.orFalse()
+        set(value) {
+            _firstDayAtMoneyTransfer = value
+        }
 
-    override fun isTermsAccepted(): Boolean = _isFXAnnouncementDisplayed.orFalse()
+    override var isLocked: Boolean
+        get() = _firstGetirFinanceTransferStatus.orFalse()
+        set(value) {
+            _transferSearchSwipeTutorial = value
+        }
 
-    override fun setDebugMode(value: Boolean) {
-        _firstDayAtPayment = value
-    }
+    override var isOnboardingShown: Boolean
+        get() = _isAccountDetailSwipeTutorialDisplayed.orFalse()
+        set(value) {
+            _paymentSearchSwipeTutorial = value
+        }
 
-    override fun setLocked(value: Boolean) {
-        _transferSearchSwipeTutorial = value
-    }
-
-    override fun isLocked(): Boolean = _firstGetirFinanceTransferStatus.orFalse()
-
-    override fun setOnboardingShown(value: Boolean) {
-        _paymentSearchSwipeTutorial = value
-    }
-
-    override fun isOnboardingShown(): Boolean = _isAccountDetailSwipeTutorialDisplayed.orFalse()
-
-    override fun setSplashShown(value: Boolean) {
-        _firstDayAtMoneyTransfer = value
-    }
-
-    override fun setAnalyticsEnabled(value: Boolean) {
+    override fun setVibrationEnabled(value: Boolean) {
         _firstGFTransferOnboardingStatus = value
     }
 
-    override fun isAnalyticsEnabled(): Boolean = _firstGFTransferOnboardingStatus.orFalse()
+    override val isAnalyticsEnabled: Boolean
+        get() = _firstGFTransferOnboardingStatus.orFalse()
 
-    override fun isRememberMe(): Boolean = _transferDashboardSwipeTutorial.orFalse()
+    override val isRememberMe: Boolean
+        get() = _transferDashboardSwipeTutorial.orFalse()
 
-    override fun isLocationEnabled(): Boolean = _transferSearchSwipeTutorial.orFalse()
+    override var isLocationEnabled: Boolean
+        get() = _transferSearchSwipeTutorial.orFalse()
+        set(value) {
+            _paymentDrawerSwipeTutorial = value
+        }
 
-    override fun isSplashShown(): Boolean = _firstDayAtMoneyTransfer.orFalse()
+    override val isSplashShown: Boolean
+        get() = _firstDayAtMoneyTransfer.orFalse()
 
     /**
      * Resets the in-memory flag and marks the FX and per-account announcements as not displayed at
@@ -361,6 +372,6 @@ private class StoredProperty<T : Any>(
         // The cache is updated before the save, so if the save throws, this instance still returns
         // the new value.
         cached = value
-        manager.save(key, value, clazz, type)
+        manager.store(key, value, clazz, type)
     }
 }

@@ -42,12 +42,12 @@ class OtpRepositoryImpl @Inject constructor(
         }.flatMapLatest { userToken ->
             otpDataSource.otpVerify(
                 otpValue = otpValue,
-                deviceId = configurationManager.deviceId,
-                deviceName = configurationManager.deviceId,
-                clientId = configurationManager.clientId,
-                userToken = userToken,
-                superToken = sessionManager.token,
-                deviceToken = cryptoManager.exportPublicKey(GFCryptoManager.ReturnType.BASE64).orEmpty()
+                deviceId = configurationManager.getDeviceId(),
+                getirDeviceId = configurationManager.getDeviceId(),
+                getirClientId = configurationManager.getClientId(),
+                pushToken = userToken,
+                getirToken = sessionManager.token,
+                publicKey = cryptoManager.exportPublicKey(GFCryptoManager.ReturnType.BASE64).orEmpty()
             )
         }.map {
             // Store the session token from the verification response, if any, before mapping

@@ -77,7 +77,7 @@ public abstract class Hilt_MoovTutorialActivity extends AppCompatActivity implem
     if (!injected) {
       injected = true;
       MoovTutorialActivity_GeneratedInjector _injector = (MoovTutorialActivity_GeneratedInjector) generatedComponent();
-      _injector.injectActivity(UnsafeCasts.<MoovTutorialActivity>a(this));
+      _injector.injectActivity(UnsafeCasts.<MoovTutorialActivity>unsafeCast(this));
     }
   }
 

@@ -43,7 +43,7 @@ class TrackingRepositoryImpl @Inject constructor(
         trackingDashboardDataSource.getActiveOrdersNew(req = req)
             .map { it.mapRemoteData(TrackingDashboardNewViewDataMapper) }
 
-    override fun sendCode(registrationAttemptUuid: String?): Flow<GFData<TrackingAddressUpdateSendCodeViewData>> =
+    override fun sendAddressUpdateCode(registrationAttemptUuid: String?): Flow<GFData<TrackingAddressUpdateSendCodeViewData>> =
         trackingAddressUpdateDataSource.sendCode(registrationAttemptUuid = registrationAttemptUuid)
             .map {
                 // When the response carries a restricted token, the session is refreshed with it
@@ -51,7 +51,7 @@ class TrackingRepositoryImpl @Inject constructor(
                 // emission already runs under that token. A null token leaves the session
                 // untouched. This runs again on every emission, and only once the flow is
                 // collected.
-                it.data.restrictedTokenValue?.let { restrictedToken ->
+                it.data.restrictedToken?.let { restrictedToken ->
                     sessionManager.refreshToken(token = restrictedToken)
                 }
                 it.mapRemoteData(TrackingAddressUpdateSendCodeViewDataMapper)

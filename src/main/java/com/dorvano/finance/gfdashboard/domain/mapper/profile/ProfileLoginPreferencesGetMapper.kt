@@ -18,7 +18,7 @@ object ProfileLoginPreferencesGetMapper : GFMapper<ProfileLoginPreferencesRespon
         var defaultLoginType: LoginTypeItem? = null
         val loginTypeListItems =
             response.loginTypeList?.map {
-                val loginType = LoginType.fromCode(it.loginType)
+                val loginType = LoginType.fromCode(it.lt)
                 LoginTypeItem(
                     loginType = loginType,
                     expirable = it.expirable.orFalse(),
@@ -38,11 +38,11 @@ object ProfileLoginPreferencesGetMapper : GFMapper<ProfileLoginPreferencesRespon
             DurationItem(
                 // Id derived from the duration value and its unit
                 id = (it.value?.hashCode() ?: 0) + (it.unit?.hashCode() ?: 0),
-                duration = it.value,
-                type = DurationType.fromValue(it.unit),
-                isDurationDefault = it.default.orFalse()
+                value = it.value,
+                unit = DurationType.fromValue(it.unit),
+                isDefault = it.default.orFalse()
             ).also {
-                if (it.isDurationDefault)
+                if (it.isDefault)
                     defaultDurationType = it
             }
         }
@@ -50,12 +50,12 @@ object ProfileLoginPreferencesGetMapper : GFMapper<ProfileLoginPreferencesRespon
         // With nothing selected, the first login type is used, or null if the list is empty. A
         // missing period list leaves both duration defaults null.
         return LoginPreferencesViewData(
-            loginType = loginTypeListItems,
-            durationType = durationListItems,
-            defaultLoginType = defaultLoginType ?: (loginTypeListItems.firstOrNull { it.isDefault }
+            loginTypeList = loginTypeListItems,
+            durationList = durationListItems,
+            initialLoginType = defaultLoginType ?: (loginTypeListItems.firstOrNull { it.isDefault }
                 ?: loginTypeListItems.firstOrNull()),
-            defaultDurationSelectedItem = defaultDurationType ?: (durationListItems?.firstOrNull()),
-            defaultDuration = defaultDurationType ?: (durationListItems?.firstOrNull() ?: null)
+            selectedDurationItem = defaultDurationType ?: (durationListItems?.firstOrNull()),
+            initialDurationItem = defaultDurationType ?: (durationListItems?.firstOrNull() ?: null)
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Stable
 data class LoginPreferencesViewData(
     val loginTypeList: List<LoginTypeItem>,
     val durationList: List<DurationItem>?,
-    val initialLoginType: LoginTypeItem,
+    val initialLoginType: LoginTypeItem?,
     val initialDurationItem: DurationItem?,
     val selectedDurationItem: DurationItem?
 ) {

@@ -76,17 +76,18 @@ class LoginRepositoryImpl @Inject constructor(
             // The auth code is encrypted before it is sent.
             .map {
                 // A null authCode is encoded as an empty string rather than skipped.
-                cryptoManager.encode(
-                    rawValue = authCode.orEmpty(),
-                    returnType = GFCryptoManager.ReturnType.BASE64
+                cryptoManager.encrypt(
+                    encryptionType = GFCryptoManager.EncryptionType.RSA,
+                    returnType = GFCryptoManager.ReturnType.BASE64,
+                    plainText = authCode.orEmpty()
                 )
             }
             .flowOn(Dispatchers.IO)
             .flatMapLatest { encodedAuthCode ->
                 dataSource.completeLogin(
-                    password = encryptedPassword,
-                    authCode = encodedAuthCode,
-                    partnerToken = commonBankContainer.token
+                    partnerToken = encryptedPassword,
+                    signature = encodedAuthCode,
+                    fingerprint = commonBankContainer.token
                 )
             }
             .map { remoteData ->

@@ -26,10 +26,10 @@ internal class PNRegisterRepositoryImpl @Inject constructor(
 
         dataSource.register(
             deviceId = deviceId,
-            accessToken = accessToken,
-            sessionId = sessionId,
+            getirDeviceId = accessToken,
+            getirClientId = sessionId,
             publicKey = publicKey,
-            userToken = userId
+            pushToken = userId
         )
     }
 }

@@ -307,7 +307,7 @@ class DashboardRepositoryImpl @Inject constructor(
     /**
      * The init flow emits no placeholder. Each emission only records how many shortcuts came back.
      */
-    override fun getDashboardInit(): Flow<GFData<MainDashboardInitViewData>> =
+    override fun getMainDashboardInit(): Flow<GFData<MainDashboardInitViewData>> =
         dashboardInitDataSource.getDashboardInit(
         ).mapDashboardInit(
             repository = this,
@@ -325,7 +325,7 @@ class DashboardRepositoryImpl @Inject constructor(
      * The comm-area, login-info and FX calls are plain pass-throughs: a data source flow followed
      * by its mapper, with no cache read, cache write or start emission.
      */
-    override fun getDashboardCommArea(req: DashboardCommAreaRequest): Flow<GFData<DashboardInfoModelList>> =
+    override fun getCommAreaInfo(req: DashboardCommAreaRequest): Flow<GFData<DashboardInfoModelList>> =
         dashboardCommAreaDataSource.getCommArea(
             req = req
         ).mapDashboardCommArea()
@@ -335,16 +335,16 @@ class DashboardRepositoryImpl @Inject constructor(
             req = req,
         ).mapOtherCommArea()
 
-    override fun getDashboardAllOrderedCommArea(req: DashboardAllOrderedCommAreaRequest): Flow<GFData<DashboardInfoModelList>> =
+    override fun getAllOrderedCommAreaInfo(req: DashboardAllOrderedCommAreaRequest): Flow<GFData<DashboardInfoModelList>> =
         dashboardAllOrderedCommAreaDataSource.getAllOrderedCommArea(
             req = req,
         ).mapDashboardAllOrderedCommArea()
 
-    override fun getLoginInfo(): Flow<GFData<DashboardHistoryViewData>> =
+    override fun getHistory(): Flow<GFData<DashboardHistoryViewData>> =
         dashboardLoginInfoDataSource.getLoginInfo(
         ).mapLoginInfo()
 
-    override fun getFx(): Flow<GFData<DashboardFxViewData>> =
+    override fun getFxData(): Flow<GFData<DashboardFxViewData>> =
         dashboardFxDataSource.getDashboardFx(
         ).mapFx()
 }

@@ -28,13 +28,13 @@ internal class BNPLLoginRepositoryImpl @Inject constructor(
     private val commonBankContainer: GFCommonBankContainer
 ) : BNPLLoginRepository {
 
-    override fun preLogin(): Flow<GFData<BNPLPreLoginModel>> {
+    override fun fetchPreLogin(): Flow<GFData<BNPLPreLoginModel>> {
         return dataSource.preLogin().map {
             it.mapRemoteData(BNPLPreLoginMapper)
         }
     }
 
-    override fun complete(
+    override fun startLoginProcess(
         username: String?,
         password: String?,
         authCode: String?,
@@ -48,17 +48,18 @@ internal class BNPLLoginRepositoryImpl @Inject constructor(
             // call still runs. The flowOn below runs this step and both data-source calls on
             // Dispatchers.IO.
             cryptoManager.encrypt(
-                authCode.orEmpty(),
-                GFCryptoManager.ReturnType.BASE64
+                GFCryptoManager.EncryptionType.RSA,
+                GFCryptoManager.ReturnType.BASE64,
+                authCode.orEmpty()
             )
         }.flatMapLatest {
             // The bank token is read when this step runs during collection, not when complete() is
             // called.
-            dataSource.complete(username, password, it, commonBankContainer.getToken())
+            dataSource.complete(username, password, it, commonBankContainer.token)
         }.flatMapLatest {
             // Starts only after complete emits, and takes its restricted token from that response.
             dataSource.startProcess(
-                it.data.restrictedTokenValue,
+                it.data.restrictedToken,
                 orderId,
                 amount,
                 channel
@@ -66,7 +67,7 @@ internal class BNPLLoginRepositoryImpl @Inject constructor(
         }.map {
             // The session token is refreshed only when the start-process response carries one.
             // This happens before the result is mapped and emitted.
-            it.data.tokenValue?.let { token -> sessionManager.refreshToken(token) }
+            it.data.restrictedToken?.let { token -> sessionManager.refreshToken(token) }
             it.mapRemoteData(BNPLStartProcessMapper)
         }.flowOn(Dispatchers.IO)
     }

@@ -51,7 +51,7 @@ class GFVideoAgentManagerImpl @Inject constructor(
         // Replaces any earlier listener and call id.
         listenerRef = WeakReference(listener)
         // This id is what endVideoAgent later passes to stopVideoCall.
-        callId = agentAttachData.customerIdString
+        callId = agentAttachData.customerId
         return when (getProviderType()) {
             ProviderType.IS -> {
                 null
@@ -62,11 +62,11 @@ class GFVideoAgentManagerImpl @Inject constructor(
                 DiyalogEngine.diyalogInstance().startVideoCallAndGetInteractionIdWithAttachedDataInBackground(
                     activityContext,
                     agentAttachData.identificationNumber,
-                    agentAttachData.customerIdString,
-                    agentAttachData.customerNameText,
-                    agentAttachData.phoneNumber,
+                    agentAttachData.customerId,
+                    agentAttachData.customerName,
+                    agentAttachData.costumerPhoneNumber,
                     agentAttachData.txCode,
-                    agentAttachData.attachDataMap.map { AttachedData(it.key, it.value) }.toCollection(ArrayList()),
+                    agentAttachData.attachData.map { AttachedData(it.key, it.value) }.toCollection(ArrayList()),
                     object : VideoCallResultWithInteractionId {
                         override fun success(interactionId: String?) {
                             // Subscriptions are made only after a successful start, so a failed
@@ -77,7 +77,7 @@ class GFVideoAgentManagerImpl @Inject constructor(
                             GFLogger.baseLog(GFLogLevel.D, message = "Diyalog Connection Success with interactionId: $interactionId")
 
                             hasActiveCall = true
-                            listenerRef?.get()?.onVideoCallStarted(interactionId)
+                            listenerRef?.get()?.onInteractionIdReceived(interactionId)
                         }
 
                         override fun failure(videoCallError: VideoCallError?) {
@@ -86,12 +86,12 @@ class GFVideoAgentManagerImpl @Inject constructor(
                                 level = GFLogLevel.X,
                                 throwable = Throwable(),
                                 message = "AGENT:$videoCallError",
-                                extra = "AGENT:$videoCallError",
+                                debugMessage = "AGENT:$videoCallError",
                                 alertPriority = GFAlertPriority.MEDIUM,
                                 alertCode = GFAlertCode.VideoCall
                             )
 
-                            listenerRef?.get()?.onVideoCallFailed(videoCallError?.errorMsg)
+                            listenerRef?.get()?.onError(videoCallError?.errorMsg)
                         }
 
                     }
@@ -131,7 +131,7 @@ class GFVideoAgentManagerImpl @Inject constructor(
                 }
             }
             try {
-                listenerRef?.get()?.onVideoCallEnded()
+                listenerRef?.get()?.onCallEnded()
                 clearListeners()
             } catch (e: Exception) {
                 GFLogger.baseLog(
@@ -171,7 +171,7 @@ class GFVideoAgentManagerImpl @Inject constructor(
             GFLogger.baseLog(
                 level = GFLogLevel.X,
                 throwable = e,
-                extra = e.localizedMessage,
+                debugMessage = e.localizedMessage,
                 alertPriority = GFAlertPriority.MEDIUM,
                 alertCode = GFAlertCode.VideoCall
             )
@@ -204,7 +204,7 @@ class GFVideoAgentManagerImpl @Inject constructor(
         val callState = AgentConstants.parseCallState(fieldName!!)
         GFLogger.baseLog(GFLogLevel.D, message = "Diyalog Call State Changed: $fieldName - $callState")
         // The listener sees the raw state before any end handling runs for it.
-        listenerRef?.get()?.onAgentCallStateChanged(callState)
+        listenerRef?.get()?.onCallStateChanged(callState)
 
         when (callState) {
             AgentCallState.CALL_ACTIVITY_DESTROYED -> {
@@ -250,7 +250,7 @@ class GFVideoAgentManagerImpl @Inject constructor(
             if (message.key == "statusCode" &&
                 message.value == "1"
             ) {
-                listenerRef?.get()?.onCallStatusConfirmed()
+                listenerRef?.get()?.onCallStarted()
             }
             // Status code "3" from the remote side ends the call
             if (message.key == "statusCode" &&
@@ -258,7 +258,7 @@ class GFVideoAgentManagerImpl @Inject constructor(
             ) {
                 // Only notifies the listener; hasActiveCall and the SDK subscriptions stay as they
                 // are.
-                listenerRef?.get()?.onVideoCallEnded()
+                listenerRef?.get()?.onCallEnded()
             }
         }
     }
