@@ -14,5 +14,7 @@ data class BannerApiModel(
     val isDraggingEnabled: Boolean = false,
     val pageId: Int? = null,
     val subCategoryId: String? = null,
-    val domainSpecificRequestParams: Map<String, String> = mapOf()
+    val domainSpecificRequestParams: Map<String, String> = mapOf(),
+    val inPageLoad: Boolean = false,
+    val prefetchConfig: Parcelable? = null
 ) : Parcelable

@@ -11,5 +11,6 @@ data class BannerConfigModel(
     val startPadding: Int? = null,
     val endPadding: Int? = null,
     val topPadding: Int? = null,
-    val bottomPadding: Int? = null
+    val bottomPadding: Int? = null,
+    val cornerRadius: Int? = null
 ) : Parcelable

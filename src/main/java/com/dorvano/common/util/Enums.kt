@@ -1,5 +1,7 @@
 package com.dorvano.common.util
 
+import com.dorvano.R
+
 class Enums {
     enum class LoadingState {
         LOADING_STARTED,
@@ -120,7 +122,10 @@ class Enums {
     }
 
     /**
-     * The iso codes equal the constant names.
+     * The iso codes equal the constant names. The address form's fields per country: the tree gives
+     * no country table, so every optional field shows, and only the fields whose names tie them to a
+     * country change: Spain's flat and post code fields (Sp), the UK's building name and the US's
+     * apt/suite label.
      */
     enum class AvailableCountries(var iso: String) {
         GB("GB"),
@@ -131,7 +136,35 @@ class Enums {
         FR("FR"),
         PT("PT"),
         IT("IT"),
-        US("US")
+        US("US");
+
+        val isFloorNoVisible get() = true
+        val isEntranceVisible get() = true
+        val isDigiCodeVisible get() = true
+        val isDoorBellVisible get() = true
+        val isFlatNoVisible get() = this != ES
+        val isFlatForSpVisible get() = this == ES
+        val isPostCodeVisible get() = this != ES
+        val isPostCodeSpVisible get() = this == ES
+        val isBusinessOrBuildingNameVisible get() = this != GB
+        val isBuildingNameVisible get() = this == GB
+
+        val buildingOrStreetOrAptSuiteText
+            get() = if (this == US) R.string.address_detailAptSuiteEditTextHint else R.string.address_detailBuildingNoEditTextHint
+
+        val flatOrFlatNoText get() = R.string.address_detailFlatNoEditTextHint
+
+        companion object {
+            /** An unknown or missing code gives TR, the app's home country. */
+            @JvmStatic
+            fun fromCode(code: String?): AvailableCountries = entries.firstOrNull { it.iso == code } ?: TR
+
+            @JvmStatic
+            fun isUsAddress(code: String?): Boolean = code == US.iso
+
+            @JvmStatic
+            fun isUsAddressForEditing(code: String?): Boolean = isUsAddress(code)
+        }
     }
 
     enum class BannerPosition(val value: String) {

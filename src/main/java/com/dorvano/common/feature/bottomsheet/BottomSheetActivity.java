@@ -212,7 +212,7 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
 
             case LIVE_SUPPORT:
                 LiveSupportCategoryFragment liveSupportFragment = new LiveSupportCategoryFragment();
-                currentFragment = liveSupportFragment.setup(getAnalyticsHelper(), closeListener, configurationRepository3.getCurrentActiveService());
+                currentFragment = liveSupportFragment.setDependencies(getAnalyticsHelper(), closeListener, configurationRepository3.getCurrentActiveService());
                 break;
 
             case TIME_PICKER:

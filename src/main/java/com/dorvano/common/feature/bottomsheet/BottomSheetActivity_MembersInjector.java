@@ -242,6 +242,6 @@ public final class BottomSheetActivity_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.dorvano.common.feature.bottomsheet.BottomSheetActivity.clientRepository")
   public static void injectClientRepository(BottomSheetActivity instance,
       ClientRepository clientRepository) {
-    instance.clientRepository3 = clientRepository;
+    instance.clientRepository = clientRepository;
   }
 }

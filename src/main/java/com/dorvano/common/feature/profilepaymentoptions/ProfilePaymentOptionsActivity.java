@@ -67,7 +67,7 @@ public class ProfilePaymentOptionsActivity extends Hilt_ProfilePaymentOptionsAct
     public ProfilePaymentOptionRecyclerViewAdapter adapter;
 
     public PaymentOptionBO addCardOption;
-    public int sourceId;
+    public int paymentOptionsActivityType;
     public int sourcePageId;
     public ArrayList extraOptions;
     public PaymentOptionBO selectedOption;
@@ -247,7 +247,7 @@ public class ProfilePaymentOptionsActivity extends Hilt_ProfilePaymentOptionsAct
         if (fromMasterpass) {
             interactor.showAddMasterPassLinkDialog();
         } else {
-            router2.navigateToAddCard();
+            router2.onAddCardClick();
         }
     }
 
@@ -293,7 +293,7 @@ public class ProfilePaymentOptionsActivity extends Hilt_ProfilePaymentOptionsAct
 
     @Override
     public void showPaymentOptionList(int source, ArrayList<PaymentOptionBO> paymentOptionArray) {
-        this.sourceId = source;
+        this.paymentOptionsActivityType = source;
         renderPaymentOptions(paymentOptionArray);
     }
 
@@ -401,7 +401,7 @@ public class ProfilePaymentOptionsActivity extends Hilt_ProfilePaymentOptionsAct
     }
 
     @Override
-    public void showAddCardOption(PaymentOptionBO gaccelOption) {
+    public void showSelectedOption(PaymentOptionBO gaccelOption) {
     }
 
     @Override
@@ -527,7 +527,7 @@ public class ProfilePaymentOptionsActivity extends Hilt_ProfilePaymentOptionsAct
         ToolbarExtensionsKt.setupToolbar(this, getToolbar(),
                 new ConfigBuilder().setDisplayNavIcon(true));
         getToolbar().showLogoOrTitle(getString(com.dorvano.R.string.paymentoptions_toolbarTitleText));
-        interactor.setSourceScreen(HumanizedNames.NAME_PROFILE_TAB.getValue());
+        interactor.sendPaymentMethodsScreenEvent(HumanizedNames.NAME_PROFILE_TAB.getValue());
     }
 
     @Override

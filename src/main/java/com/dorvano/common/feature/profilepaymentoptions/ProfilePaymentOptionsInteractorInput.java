@@ -70,6 +70,10 @@ public interface ProfilePaymentOptionsInteractorInput extends BasePaymentOptions
      */
     void showAddMasterPassLinkDialog();
 
+    void onAddCardClicked();
+
+    void onCashOptionClicked();
+
     @Override
     void setCardSaveEnabled(boolean isCardSaveEnabled);
 }

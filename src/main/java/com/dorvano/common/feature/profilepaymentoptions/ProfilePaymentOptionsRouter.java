@@ -37,7 +37,7 @@ public class ProfilePaymentOptionsRouter implements ProfilePaymentOptionRecycler
         if (activityRef.get() != null) {
             // Passes the activity's current paymentOptionsActivityType along with the option's own
             // fields.
-            activityRef.get().interactor.onPaymentOptionClicked(paymentOption.type,
+            activityRef.get().interactor.addCard(paymentOption.type,
                     activityRef.get().paymentOptionsActivityType,
                     paymentOption.getCardId(),
                     paymentOption.name,

@@ -137,6 +137,15 @@ fun Context.getPrimaryContainerColor(): Int {
     return resolveColorAttribute(R.attr.colorPrimaryContainer)
 }
 
+/**
+ * The colour of highlighted words in running text; the theme has no highlight role, so it is the
+ * primary colour.
+ */
+@ColorInt
+fun Context.getHighlightColor(): Int {
+    return resolveColorAttribute(R.attr.colorPrimary)
+}
+
 @ColorInt
 fun Context.getPrimaryVariantColor(): Int {
     return resolveColorAttribute(R.attr.colorPrimaryVariant)

@@ -97,12 +97,6 @@ public abstract class Hilt_DeletedAccountActivity extends CoreBaseActivity imple
   }
 
   @Override
-  @NotNull
-  public ViewModel getViewModel() {
-    return super.getViewModel();
-  }
-
-  @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, when injection has already happened.

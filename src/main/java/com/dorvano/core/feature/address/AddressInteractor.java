@@ -147,7 +147,7 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
     @Override
     public void geocodeAddress(Enums.GeocodingInputType method, int distance) {
         HashMap<FirebaseParam, Object> paramMap = new HashMap<>();
-        paramMap.put(FirebaseParam.METHOD, method.getValue());
+        paramMap.put(FirebaseParam.METHOD, method.getType());
         paramMap.put(FirebaseParam.DISTANCE, distance);
         getAnalyticsHelper().logFirebaseEvent(FirebaseEvent.REVERSE_GEOCODE, paramMap);
     }
@@ -155,7 +155,7 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
     @Override
     public void clearAddressFields() {
         // Only logs the LocationWarningPopupShown event; no field is changed.
-        getAnalyticsHelper().trackEvent(CoreEvents.LocationWarningPopupShown.INSTANCE);
+        getAnalyticsHelper().sendBaseEvent(CoreEvents.LocationWarningPopupShown.INSTANCE);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
 
     @Override
     public void onMapMoved() {
-        getAnalyticsHelper().trackEvent(CoreEvents.UseCurrentLocation.INSTANCE);
+        getAnalyticsHelper().sendBaseEvent(CoreEvents.UseCurrentLocation.INSTANCE);
     }
 
     @Override
@@ -270,22 +270,22 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
         addressRepository.addListener(propertyChangeListener);
         clientRepository6.addListener(propertyChangeListener);
         configurationRepository7.addListener(propertyChangeListener);
-        getAnalyticsHelper().trackScreenView(GAScreenNames.ADDRESS_DETAIL.getValue());
+        getAnalyticsHelper().setUserName(GAScreenNames.ADDRESS_DETAIL.getScreenName());
     }
 
     @Override
     public void setSearchVisible(boolean visible) {
 
         if (visible) {
-            getAnalyticsHelper().trackEvent(CoreEvents.LocationPermissionGranted.INSTANCE);
+            getAnalyticsHelper().sendBaseEvent(CoreEvents.LocationPermissionGranted.INSTANCE);
         } else {
-            getAnalyticsHelper().trackEvent(CoreEvents.LocationPermissionDenied.INSTANCE);
+            getAnalyticsHelper().sendBaseEvent(CoreEvents.LocationPermissionDenied.INSTANCE);
         }
     }
 
     @Override
     public void onBackPressed() {
-        getAnalyticsHelper().trackServiceEvent(CoreEvents.AddressPickedFromSearchResults.INSTANCE, configurationRepository7.getCurrentActiveService());
+        getAnalyticsHelper().sendEventWithService(CoreEvents.AddressPickedFromSearchResults.INSTANCE, configurationRepository7.getCurrentActiveService());
     }
 
     public final void showConfirmAddressPrompt(String addressId, final AddressIReq addressInteractorReq, LatLon latLon, boolean fromList, boolean mapUsed) {
@@ -310,7 +310,7 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
         params.put(CommonParams.Source.INSTANCE, source);
         params.put(CommonParams.ConfigType.INSTANCE, configType);
         params.put(CommonParams.TouchUp.INSTANCE, touchUp);
-        getAnalyticsHelper().trackEventWithParams(CoreEvents.ContinueWithSelectedAddress.INSTANCE, params);
+        getAnalyticsHelper().sendEventWithParams(CoreEvents.ContinueWithSelectedAddress.INSTANCE, params);
     }
 
     /**
@@ -624,7 +624,7 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
                                             public final void onAddAddressConfirmed(SaveNewAddressDTO saveNewAddressDTO1,
                                                                                     AddressIReq addressInteractorReq1) {
                                                 addressRepository.setDestinationAddress(saveNewAddressDTO1.getAddedAddress());
-                                                getAnalyticsHelper().logAppsFlyerEvent(AFEvents.AddAddress.INSTANCE, null);
+                                                getAnalyticsHelper().sendAppsFlyerEventWithParams(AFEvents.AddAddress.INSTANCE, null);
                                                 trackAddressAdded(addressInteractorReq1.getAddressData());
                                                 getAnalyticsHelper().logFirebaseEvent(FirebaseEvent.ADD_ADDRESS_COMPLETE, null);
                                                 output6.showMapPermissionError();
@@ -634,7 +634,7 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
                                             public final void onAddAddressConfirmedWithSave(SaveNewAddressDTO saveNewAddressDTO1,
                                                                                             AddressIReq addressInteractorReq1, int addressType) {
                                                 addressRepository.setDestinationAddress(saveNewAddressDTO1.getAddedAddress());
-                                                getAnalyticsHelper().logAppsFlyerEvent(AFEvents.AddAddress.INSTANCE, null);
+                                                getAnalyticsHelper().sendAppsFlyerEventWithParams(AFEvents.AddAddress.INSTANCE, null);
 
                                                 trackAddressAdded(addressInteractorReq1.getAddressData());
                                                 getAnalyticsHelper().logFirebaseEvent(FirebaseEvent.ADD_ADDRESS_COMPLETE, null);
@@ -648,7 +648,7 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
                                             }
                                         }, false);
                             } else {
-                                getAnalyticsHelper().logAppsFlyerEvent(AFEvents.AddAddress.INSTANCE, null);
+                                getAnalyticsHelper().sendAppsFlyerEventWithParams(AFEvents.AddAddress.INSTANCE, null);
                                 trackAddressAdded(addressInteractorReq.getAddressData());
                                 getAnalyticsHelper().logFirebaseEvent(FirebaseEvent.ADD_ADDRESS_COMPLETE, null);
                                 output6.showAddressEditor(saveNewAddressDTO.getAddedAddress(), false, false);
@@ -747,7 +747,7 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
 
     @Override
     public void fetchDeliveryInfo() {
-        getAnalyticsHelper().trackServiceEvent(CoreEvents.AddressFormRetrieved.INSTANCE, configurationRepository7.getCurrentActiveService());
+        getAnalyticsHelper().sendEventWithService(CoreEvents.AddressFormRetrieved.INSTANCE, configurationRepository7.getCurrentActiveService());
     }
 
     public final void showNewAddressPrompt(final AddressIReq addressInteractorReq, LatLon position, int addressMode) {
@@ -781,7 +781,7 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
                 !TextUtils.isEmpty(requestData.getState()));
         params.put(CommonParams.BuildingNameFilled.INSTANCE, !TextUtils.isEmpty(requestData.getBuildingName()));
         params.put(CommonParams.AddressDirectionFilled.INSTANCE, !TextUtils.isEmpty(requestData.getAddressDescription()));
-        getAnalyticsHelper().trackEventWithParams(CoreEvents.AddressAdded.INSTANCE, params);
+        getAnalyticsHelper().sendEventWithParams(CoreEvents.AddressAdded.INSTANCE, params);
     }
 
     @Override
@@ -808,7 +808,7 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
         // address was loaded.
         addressIds.add(currentAddress.getId());
         params.put(CommonParams.AddressId.INSTANCE, addressIds);
-        getAnalyticsHelper().trackEventWithParams(CoreEvents.AddressEditMapRetrieved.INSTANCE, params);
+        getAnalyticsHelper().sendEventWithParams(CoreEvents.AddressEditMapRetrieved.INSTANCE, params);
     }
 
     public final void trackAddressEdited(AddressIReqData data, boolean fromList,
@@ -841,21 +841,21 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
                 !nonNullString(currentAddress.getDoorbellName()).equals(nonNullString(data.getDoorbellName())));
         params.put(CommonParams.AddressDirectionChanged.INSTANCE,
                 !nonNullString(currentAddress.getDescription()).equals(nonNullString(data.getAddressDescription())));
-        getAnalyticsHelper().trackEventWithParams(CoreEvents.AddressEdited.INSTANCE, params);
+        getAnalyticsHelper().sendEventWithParams(CoreEvents.AddressEdited.INSTANCE, params);
     }
 
     public final void trackConfirmationPopup(String answer) {
         HashMap<BaseParams, Object> params = new HashMap<>();
         params.put(CommonParams.ServiceType.INSTANCE, configurationRepository7.getCurrentActiveService());
         params.put(CommonParams.ActionType.INSTANCE, answer);
-        getAnalyticsHelper().trackEventWithParams(CoreEvents.ConfirmationFullAddressPopup.INSTANCE, params);
+        getAnalyticsHelper().sendEventWithParams(CoreEvents.ConfirmationFullAddressPopup.INSTANCE, params);
     }
 
     public final void trackEditDeliveryLocation(String screenName) {
         HashMap<BaseParams, Object> params = new HashMap<>();
         params.put(CommonParams.ServiceType.INSTANCE, configurationRepository7.getCurrentActiveService());
         params.put(CommonParams.Source.INSTANCE, screenName);
-        getAnalyticsHelper().trackEventWithParams(CoreEvents.EditDeliveryLocation.INSTANCE, params);
+        getAnalyticsHelper().sendEventWithParams(CoreEvents.EditDeliveryLocation.INSTANCE, params);
     }
 
     @Override
@@ -878,7 +878,7 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
         params.put(CommonParams.ServiceType.INSTANCE, configurationRepository7.getCurrentActiveService());
         params.put(CommonParams.Source.INSTANCE, HumanizedNames.NAME_ADDRESS_SCREEN.getValue());
         params.put(CommonParams.ActionType.INSTANCE, action);
-        getAnalyticsHelper().trackEventWithParams(CoreEvents.LocationPermissionClicked.INSTANCE, params);
+        getAnalyticsHelper().sendEventWithParams(CoreEvents.LocationPermissionClicked.INSTANCE, params);
     }
 
     public final void setPublicAddress(boolean isNewPublicAddress) {

@@ -85,13 +85,6 @@ public abstract class Hilt_AddressListComposeActivity extends CoreBaseActivity i
     return componentManager().generatedComponent();
   }
 
-  @NotNull
-  @Override
-  public ViewModel getViewModel() {
-    // Overrides only to add @NotNull; the superclass decides what is returned.
-    return super.getViewModel();
-  }
-
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

@@ -119,8 +119,4 @@ public abstract class Hilt_CommunicationPermissionsActivity extends CoreBaseActi
     }
   }
 
-  @Override
-  public @NotNull ViewModel getViewModel() {
-    return super.getBaseViewModel();
-  }
 }

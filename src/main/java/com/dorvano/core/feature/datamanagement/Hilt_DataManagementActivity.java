@@ -111,9 +111,4 @@ public abstract class Hilt_DataManagementActivity extends CoreBaseActivity imple
         }
     }
 
-    @NotNull
-    @Override
-    public ViewModel getViewModel() {
-        return super.getViewModel();
-    }
 }

@@ -77,12 +77,6 @@ public abstract class Hilt_InvoiceAddActivity extends CoreBaseActivity implement
     }
 
     @Override
-    @NotNull
-    public ViewModel getViewModel() {
-        return super.getViewModel();
-    }
-
-    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         initSavedStateHandle();

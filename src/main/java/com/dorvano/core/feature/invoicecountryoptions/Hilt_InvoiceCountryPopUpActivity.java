@@ -77,12 +77,6 @@ public abstract class Hilt_InvoiceCountryPopUpActivity extends CoreBaseActivity 
     }
 
     @Override
-    @NotNull
-    public ViewModel getViewModel() {
-        return super.getViewModel();
-    }
-
-    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         initSavedStateHandle();

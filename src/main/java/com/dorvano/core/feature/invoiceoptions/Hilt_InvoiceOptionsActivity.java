@@ -95,12 +95,6 @@ public abstract class Hilt_InvoiceOptionsActivity extends CoreBaseActivity
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  @Override
-  @NotNull
-  public ViewModel getViewModel() {
-    return super.getViewModel();
-  }
-
   public SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandles() {

@@ -39,7 +39,7 @@ public abstract class Hilt_LanguagePopUpActivity extends CoreBaseActivity implem
     private void addContextListener() {
         this.addOnContextAvailableListener((OnContextAvailableListener)new OnContextAvailableListener() {
             @Override
-            public void a(final Context context) {
+            public void onContextAvailable(final Context context) {
                 Hilt_LanguagePopUpActivity.this.inject();
             }
         });
@@ -106,9 +106,4 @@ public abstract class Hilt_LanguagePopUpActivity extends CoreBaseActivity implem
         }
     }
 
-    @Override
-    @NotNull
-    public ViewModel getViewModel() {
-        return super.getViewModel();
-    }
 }

@@ -96,12 +96,6 @@ public abstract class Hilt_LoginSettingsActivity extends CoreBaseActivity implem
   }
 
   @Override
-  @NotNull
-  public ViewModel getViewModel() {
-    return super.getViewModel();
-  }
-
-  @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, so the application and the default creation extras are available.

@@ -79,13 +79,6 @@ public abstract class Hilt_NotificationPermissionActivity extends CoreBaseActivi
     }
   }
 
-  @NotNull
-  @Override
-  public ViewModel getViewModel() {
-    // Only re-declares the inherited view model as non-null. The behaviour is the same as super.
-    return super.getViewModel();
-  }
-
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

@@ -78,13 +78,6 @@ public abstract class Hilt_NotificationPermissionNewActivity extends CoreBaseAct
     }
   }
 
-  @NotNull
-  @Override
-  public ViewModel getViewModel() {
-    // Re-declares the inherited view model as non-null without changing behaviour.
-    return super.getViewModel();
-  }
-
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

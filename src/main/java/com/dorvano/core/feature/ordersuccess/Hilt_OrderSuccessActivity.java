@@ -101,12 +101,6 @@ public abstract class Hilt_OrderSuccessActivity extends CoreBaseActivity impleme
     }
 
     @Override
-    @NotNull
-    public androidx.lifecycle.ViewModel getViewModel() {
-        return super.getViewModel_2();
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initSavedStateHandle();

@@ -89,12 +89,6 @@ public abstract class Hilt_TrackOrderDetailActivity extends CoreBaseActivity imp
         return componentManager().generatedComponent();
     }
 
-    @NotNull
-    @Override
-    public ViewModel getViewModel() {
-        return super.getBaseViewModel();
-    }
-
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models bound in the activity component can be

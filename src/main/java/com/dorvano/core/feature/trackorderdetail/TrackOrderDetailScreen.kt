@@ -178,7 +178,7 @@ fun TrackOrderDetailScreen(
                                         },
 
                                         expanded = it.isExpanded == true,
-                                        onToggle = {}
+                                        onExpanded = {}
                                     )
                                 }
                             }
@@ -198,7 +198,7 @@ fun TrackOrderDetailScreen(
                                             )
                                         },
                                         expanded = it.isExpanded == true,
-                                        onToggle = {}
+                                        onExpanded = {}
                                     )
                                 }
                             }
@@ -216,7 +216,7 @@ fun TrackOrderDetailScreen(
                                             PriceSummaryView(paymentSummary = it)
                                         },
                                         expanded = it.isExpanded == true,
-                                        onToggle = {}
+                                        onExpanded = {}
                                     )
                                 }
                             }

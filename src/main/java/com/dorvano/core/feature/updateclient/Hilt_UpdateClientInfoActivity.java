@@ -114,9 +114,4 @@ public abstract class Hilt_UpdateClientInfoActivity extends CoreBaseActivity imp
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  @Override
-  @NotNull
-  public ViewModel getViewModel() {
-    return super.getViewModel();
-  }
 }

@@ -96,12 +96,6 @@ public abstract class Hilt_GAWebViewActivity extends CoreBaseActivity
         super.getDefaultViewModelProviderFactory());
   }
 
-  @NotNull
-  @Override
-  public ViewModel getViewModel() {
-    return super.getViewModel();
-  }
-
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

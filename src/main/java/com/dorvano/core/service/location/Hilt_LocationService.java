@@ -41,7 +41,7 @@ public abstract class Hilt_LocationService extends LifecycleService implements G
     if (!injected) {
       injected = true;
       ((LocationService_GeneratedInjector) generatedComponent()).injectLocationService(
-          UnsafeCasts.<LocationService>a(this));
+          UnsafeCasts.<LocationService>unsafeCast(this));
     }
   }
 

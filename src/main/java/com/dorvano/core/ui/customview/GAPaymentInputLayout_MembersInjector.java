@@ -36,8 +36,8 @@ public final class GAPaymentInputLayout_MembersInjector implements MembersInject
     injectLogger(instance, loggerProvider.get());
   }
 
-  @InjectedFieldSignature("com.dorvano.core.ui.customview.GAPaymentInputLayout.mLogger")
+  @InjectedFieldSignature("com.dorvano.core.ui.customview.GAPaymentInputLayout.logger")
   public static void injectLogger(GAPaymentInputLayout instance, Logger logger) {
-    instance.mLogger = logger;
+    instance.logger = logger;
   }
 }

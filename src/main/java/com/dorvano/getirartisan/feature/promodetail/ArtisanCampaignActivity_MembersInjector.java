@@ -197,7 +197,7 @@ public final class ArtisanCampaignActivity_MembersInjector implements MembersInj
   @InjectedFieldSignature("com.dorvano.getirartisan.feature.promodetail.ArtisanCampaignActivity.facebookCallbackManager")
   public static void injectFacebookCallbackManager(ArtisanCampaignActivity instance,
       CallbackManager facebookCallbackManager) {
-    instance.callbackManager = facebookCallbackManager;
+    instance.facebookCallbackManager = facebookCallbackManager;
   }
 
   @InjectedFieldSignature("com.dorvano.getirartisan.feature.promodetail.ArtisanCampaignActivity.artisanBannerWorker")

@@ -184,9 +184,9 @@ public final class ArtisanTipPaymentActivity_MembersInjector implements MembersI
    * Same rule applies to mPaymentOptionsRouter: the recorded path must match, and the field must
    * be visible within this package.
    */
-  @InjectedFieldSignature("com.dorvano.getirartisan.feature.tip.ArtisanTipPaymentActivity.mPaymentOptionsRouter")
+  @InjectedFieldSignature("com.dorvano.getirartisan.feature.tip.ArtisanTipPaymentActivity.paymentOptionsRouter")
   public static void injectPaymentOptionsRouter(ArtisanTipPaymentActivity instance,
       ArtisanTipPaymentRouter paymentOptionsRouter) {
-    instance.mPaymentOptionsRouter = paymentOptionsRouter;
+    instance.paymentOptionsRouter = paymentOptionsRouter;
   }
 }

@@ -25,6 +25,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.dorvano.R;
 import com.dorvano.app.GetirApplication;
 import com.dorvano.common.util.helper.impl.CommonHelperImpl;
 import com.dorvano.core.domain.model.business.DeliveryDurationBO;

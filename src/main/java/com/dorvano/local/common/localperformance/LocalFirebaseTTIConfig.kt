@@ -14,10 +14,12 @@ val productDetailTTITaskName = "MP-Locals-ProductDetail-TTI"
 val searchCompletedTaskName = "MP-Locals-Search-SearchCompleted"
 val filterCompletedTaskName = "MP-Locals-Filter-FilterCompleted"
 val addedToBasketTaskName = "MP-Locals-Cart-AddedtoBasket"
+val seeAllTTITaskName = "MP-Locals-SeeAll-TTI"
 
 private var ttiTrace: Trace? = null
 private var promoMainTrace: Trace? = null
 private var searchTrace: Trace? = null
+private var metricTrace: Trace? = null
 
 fun getTtiTrace() = ttiTrace
 
@@ -77,4 +79,24 @@ fun stopPromoMainTrace() {
 
 fun stopSearchTrace() {
     searchTrace?.stop()
+}
+
+fun getSeeAllTag() = seeAllTTITaskName
+
+/**
+ * Starts a new trace under [taskName]; setCustomMetric closes it. A trace still running is
+ * replaced without being stopped, as startTtiTrace does.
+ */
+fun startTraceWithMetric(taskName: String) {
+    metricTrace = FirebasePerformance.getInstance().newTrace(taskName)
+    metricTrace?.start()
+}
+
+/**
+ * Stops the trace started by startTraceWithMetric, recording its duration, and clears it, so a
+ * second call does nothing.
+ */
+fun setCustomMetric() {
+    metricTrace?.stop()
+    metricTrace = null
 }

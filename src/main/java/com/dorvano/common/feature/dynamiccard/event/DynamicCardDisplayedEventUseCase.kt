@@ -61,7 +61,7 @@ class DynamicCardDisplayedEventUseCase @Inject constructor(
         )
 
         // Ad banners also report their ad impression details
-        if (params.banner.type == RoundedBannerView.RoundedBannerType.Ad.type) {
+        if (params.banner.type == RoundedBannerView.RoundedBannerType.Ad.value) {
             // With no ad placement, PageId is sent as null rather than the key being left out.
             val adPlacement = params.banner.adPlacement
             // Ad keys are merged into the same map, so ad events carry every base field as well;
@@ -78,8 +78,8 @@ class DynamicCardDisplayedEventUseCase @Inject constructor(
             )
         }
         analyticsHelper.sendEventWithParams(
-            eventKey = CommonEvents.DynamicCardDisplayed,
-            properties = map
+            event = CommonEvents.DynamicCardDisplayed,
+            data = map
         )
     }
 }

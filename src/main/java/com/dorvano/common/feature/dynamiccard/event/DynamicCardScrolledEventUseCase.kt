@@ -44,8 +44,8 @@ class DynamicCardScrolledEventUseCase @Inject constructor(
             CommonParams.Direction to params.swipeDirection.value
         )
         analyticsHelper.sendEventWithParams(
-            eventKey = CommonEvents.DynamicCardScrolled,
-            properties = map
+            event = CommonEvents.DynamicCardScrolled,
+            data = map
         )
     }
 }

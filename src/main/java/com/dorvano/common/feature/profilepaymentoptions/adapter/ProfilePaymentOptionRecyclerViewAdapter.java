@@ -237,12 +237,12 @@ public class ProfilePaymentOptionRecyclerViewAdapter extends RecyclerView.Adapte
             super(binding.getRoot());
             binding.getRoot().setOnClickListener(this);
             LayoutPaymentOptionBinding optionBinding = binding.layoutPaymentOption;
-            this.radioButton                         = optionBinding.gaRadioButton;
-            this.logoImage                           = optionBinding.iconImageView;
-            this.nameText                            = optionBinding.nameTextView;
-            this.cardNumberText                      = optionBinding.noTextView;
-            this.iconImage                           = optionBinding.threeDSecureImageView;
-            this.menuButton                          = optionBinding.deleteImageView;
+            this.radioButton                         = optionBinding.layoutpaymentoptionGaRadioButton;
+            this.logoImage                           = optionBinding.layoutpaymentoptionIconImageView;
+            this.nameText                            = optionBinding.layoutpaymentoptionNameTextView;
+            this.cardNumberText                      = optionBinding.layoutpaymentoptionNoTextView;
+            this.iconImage                           = optionBinding.layoutpaymentoption3DSecureImageView;
+            this.menuButton                          = optionBinding.layoutpaymentoptionDeleteImageView;
             this.containerLayout                     = binding.rippleFrameLayout;
             this.menuButton.setOnClickListener(this);
         }
@@ -311,11 +311,11 @@ public class ProfilePaymentOptionRecyclerViewAdapter extends RecyclerView.Adapte
 
         public PaymentViewHolder(RowFilterPaymentoptionBinding binding) {
             super(binding.getRoot());
-            this.radioButton = binding.radioButton;
-            this.logoImage = binding.iconImage;
-            this.titleText = binding.nameText;
-            this.separator = binding.separator;
-            this.disabledOverlay = binding.disabledOverlay;
+            this.radioButton = binding.gaRadioButton;
+            this.logoImage = binding.iconImageView;
+            this.titleText = binding.nameTextView;
+            this.separator = binding.seperatorView;
+            this.disabledOverlay = binding.disabledOverlayView;
             binding.getRoot().setOnClickListener(this);
         }
 

@@ -2,6 +2,7 @@ package com.dorvano.common.feature.roundedbanner.usecase
 
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.common.feature.roundedbanner.RoundedBannerView
@@ -28,14 +29,14 @@ class RoundBannerClickedEventUseCase @Inject constructor(
         // until they finish.
         withContext(dispatcher) {
             // Values are nullable, so a missing banner action or campaign still yields an entry
-            // with a null value. The key type is Any because CommonParams and MarketParams keys
+            // with a null value. The key type is BaseParams because CommonParams and MarketParams keys
             // share one map. DisplayType is always "standard" from this path.
-            val params = hashMapOf<Any, Any?>(
+            val params = hashMapOf<BaseParams, Any?>(
                 CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
                 CommonParams.Id to clientRepository.client.id,
                 CommonParams.Source to param.source.value,
                 CommonParams.BannerId to param.bannerAction?.source?.sourceId,
-                CommonParams.BannerType to RoundedBannerView.getAnalyticsBannerType(param.bannerType),
+                CommonParams.BannerType to RoundedBannerView.getBannerTypeName(param.bannerType),
                 CommonParams.CampaignName to param.campaignName,
                 CommonParams.ImageUrl to param.imageUrl,
                 CommonParams.ActionType to param.bannerAction?.type,

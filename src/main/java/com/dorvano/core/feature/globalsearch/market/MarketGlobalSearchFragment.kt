@@ -69,7 +69,7 @@ class MarketGlobalSearchFragment : Hilt_MarketGlobalSearchFragment() {
     /**
      * Created once per fragment instance, so it and its items outlive a recreated view.
      */
-    private val adapter: MarketGlobalSearchProductRecyclerViewAdapter by lazy {
+    @get:JvmName("getProductAdapter") private val adapter: MarketGlobalSearchProductRecyclerViewAdapter by lazy {
         Companion.createAdapter()
     }
 

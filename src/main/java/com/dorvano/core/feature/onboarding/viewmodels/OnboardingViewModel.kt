@@ -212,6 +212,14 @@ class OnboardingViewModel @Inject constructor(
     }
 
     /**
+     * Called once, at construction. Nothing in the tree says what it sets up: the listeners are
+     * registered by the activities (registerPropertyListeners) and each screen starts its own
+     * requests, so it has nothing left to do.
+     */
+    private fun initialize() {
+    }
+
+    /**
      * The onboarding fetch is launched first and runs asynchronously. The Yandex key and the
      * welcome flag are set without waiting for it.
      */

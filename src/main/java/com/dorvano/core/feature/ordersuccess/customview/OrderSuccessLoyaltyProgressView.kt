@@ -40,7 +40,7 @@ import com.zaltario.extensions.setVisible
  * Each animated float is passed to updateListener with this view as its receiver. The caller must
  * start the returned animator.
  */
-private fun View.animateFloats(forValues: FloatArray, updateListener: View.(Float) -> Unit): ValueAnimator {
+private fun View?.animateFloats(forValues: FloatArray, updateListener: (View?, Float) -> Unit): ValueAnimator {
     return ValueAnimator.ofFloat(*forValues).apply {
         addUpdateListener { updateListener(this@animateFloats, (animatedValue as Float)) }
     }
@@ -87,10 +87,10 @@ class OrderSuccessLoyaltyProgressView : CardView {
 
             field = value
             val currentProgressInfo = value?.progressInfo
-            progressCount = currentProgressInfo?.currentProgressValue.orZero()
-            maxProgressValue = currentProgressInfo?.totalProgressValue.orZero()
+            progressCount = currentProgressInfo?.currentProgress.orZero()
+            maxProgressValue = currentProgressInfo?.totalProgress.orZero()
             // With no padding given, the first icon starts 30dp in.
-            iconStartX = (currentProgressInfo?.progressIconPadding ?: 30).dpToPx()
+            iconStartX = (currentProgressInfo?.progressIconHorizontalPadding ?: 30).dpToPx()
             updateTexts()
             scheduleProgressBarUpdate()
             loadBackgroundImage()
@@ -244,8 +244,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
 
             // The highlight is drawn in bold OpenSans over the same resolved text colour as the
             // rest.
-            highlightTextWithTypeface(
-                fullText,
+            fullText.highlightTextWithTypeface(
                 highlightText,
                 highlightColor,
                 colorResStateList,
@@ -260,17 +259,17 @@ class OrderSuccessLoyaltyProgressView : CardView {
         with(binding) {
             bindTextContent(
                 tvTitle,
-                loyalty?.titleValue,
+                loyalty?.title,
                 R.attr.colorPrimary
             )
             bindTextContent(
                 tvDescription,
-                loyalty?.descriptionValue,
+                loyalty?.description,
                 R.attr.colorOnPrimary
             )
             bindTextContent(
                 tvInfo,
-                loyalty?.infoTextValue,
+                loyalty?.infoText,
                 R.attr.colorGreen,
                 backgroundTintColor = loyalty?.infoBackgroundColor
             )
@@ -317,7 +316,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
     private fun calculateIconSpacing(): Float {
         val totalWidth = progressBar.width
         val maxIndex =
-            loyalty?.progressInfo?.progressList?.size?.minus(1) ?: 0
+            loyalty?.progressInfo?.progress?.size?.minus(1) ?: 0
         return if (maxIndex > 0) {
             (totalWidth.toFloat() - (iconStartX * 2)) / maxIndex
         } else {
@@ -343,7 +342,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
 
     fun scheduleProgressBarUpdate() {
         val progressInfo = loyalty?.progressInfo
-        val progressList = progressInfo?.progressList
+        val progressList = progressInfo?.progress
         // Nothing is drawn for a missing or empty list. Posting waits until the bar has been laid
         // out and has a width.
         if (progressList.isNullOrEmpty()) return
@@ -362,19 +361,19 @@ class OrderSuccessLoyaltyProgressView : CardView {
         )
         addProgressItems(
             progressList
-                .sortedBy { it.indexValue }
+                .sortedBy { it.index }
         )
     }
 
     fun addProgressItems(progress: List<LoyaltyProgress>) {
         updateProgressBarTopMargin()
-        val total = loyalty?.progressInfo?.totalProgressValue.orZero()
+        val total = loyalty?.progressInfo?.totalProgress.orZero()
         progress
             .forEachIndexed { index, progress ->
                 createProgressIconAndText(
                     total,
                     progress,
-                    progress.indexValue ?: index
+                    progress.index ?: index
                 )
             }
     }
@@ -451,7 +450,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
         // A freshly added icon normally has no layout yet, so positioning usually happens in the
         // listener below.
         if (currentIconView.isLaidOut && !currentIconView.isLayoutRequested) {
-            val indexForPositioning = progress?.indexValue ?: index
+            val indexForPositioning = progress?.index ?: index
             positionIcon(currentIconView, total, indexForPositioning, iconStartX)
 
             val imageUrl = progress?.imageUrl
@@ -463,9 +462,9 @@ class OrderSuccessLoyaltyProgressView : CardView {
             // Posted so the label is anchored after the icon's x and y have been applied.
             currentIconView.post {
                 addAndAnchorBottomTextView(
-                    progress?.indexValue ?: index,
-                    progress?.textValue,
-                    progress?.textColorValue,
+                    progress?.index ?: index,
+                    progress?.text,
+                    progress?.textColor,
                     currentIconView
                 )
             }
@@ -485,7 +484,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
                 ) {
                     view.removeOnLayoutChangeListener(this)
 
-                    val indexForPositioning = progress?.indexValue ?: index
+                    val indexForPositioning = progress?.index ?: index
                     positionIcon(currentIconView, total, indexForPositioning, iconStartX)
 
                     val imageUrl = progress?.imageUrl
@@ -494,9 +493,9 @@ class OrderSuccessLoyaltyProgressView : CardView {
 
                     view.post {
                         addAndAnchorBottomTextView(
-                            progress?.indexValue ?: index,
-                            progress?.textValue,
-                            progress?.textColorValue,
+                            progress?.index ?: index,
+                            progress?.text,
+                            progress?.textColor,
                             currentIconView
                         )
                     }
@@ -529,10 +528,9 @@ class OrderSuccessLoyaltyProgressView : CardView {
             .apply {
                 val defaultTextColor = getAnchorTextColorDefault()
                 setTextColor(
-                    context.parseColorOrResolveAttribute(
-                        textColor,
-                        defaultTextColor
-                    )
+                    with(context) {
+                        textColor.parseColorOrResolveAttribute(defaultTextColor)
+                    }
                 )
             }
         addView(currentBottomTextView)

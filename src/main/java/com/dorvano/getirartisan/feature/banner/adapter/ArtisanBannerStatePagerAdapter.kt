@@ -18,6 +18,7 @@ class ArtisanBannerStatePagerAdapter(
     bannerList: ArrayList<BannerBO>
 ) : FragmentStatePagerAdapter(fragmentManager, 1) {
     var banners: ArrayList<BannerBO>
+        private set
     private var pagerSwipeListener: OnPagerSwipeListener? = null
     override fun getCount(): Int {
         return banners.size

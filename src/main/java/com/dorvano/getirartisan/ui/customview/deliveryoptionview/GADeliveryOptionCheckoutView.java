@@ -128,7 +128,7 @@ public class GADeliveryOptionCheckoutView extends ConstraintLayout implements Vi
                         .load(deliveryOption.deliveryType.icon)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(requestOptions)
-                        .Q0(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             // Failure and success both show the discount, so it appears only once
                             // the icon request has finished either way. Returning false lets Glide
                             // handle the target as usual.
@@ -201,7 +201,7 @@ public class GADeliveryOptionCheckoutView extends ConstraintLayout implements Vi
             binding.deliveryInfoMessageGroup.setVisibility(GONE);
         }
 
-        ViewExtensionsKt.setImageUrlWithOptions(binding.subscriptionImageView, deliveryOption.deliveryType.benefitIcon, true, null,null);
+        ViewExtensionsKt.setImageUrl(binding.subscriptionImageView, deliveryOption.deliveryType.benefitIcon, true, null,null);
 
         // Set last, so isSelected and onClick see the new option only after every child view is
         // updated.

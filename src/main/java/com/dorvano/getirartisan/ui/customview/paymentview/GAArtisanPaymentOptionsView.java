@@ -107,12 +107,12 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
     }
 
     public final void findViews() {
-        installmentBinding = binding.installmentLayout;
-        optionView = binding.paymentOptionLayout.getRoot();
-        optionIcon = binding.paymentOptionLayout.iconImageView;
-        optionCardNumber = binding.paymentOptionLayout.cardNumberTextView;
-        changeButton = binding.paymentOptionLayout.changeTextView;
-        optionTitle = binding.paymentOptionLayout.titleTextView;
+        installmentBinding = binding.installmentBinding;
+        optionView = binding.onlineBinding.getRoot();
+        optionIcon = binding.onlineBinding.iconImageView;
+        optionCardNumber = binding.onlineBinding.descriptionTextView;
+        changeButton = binding.onlineBinding.changePaymentOptionButton;
+        optionTitle = binding.onlineBinding.titleTextView;
     }
 
     /**
@@ -232,11 +232,11 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
 
     private void setInstallmentOptionText(InstallmentInfoBO info) {
         String installmentCountText = getResources().getString(R.string.paymentoption_pay_monthly_maximum_count, String.valueOf(info.getMaxInstallmentCount()));
-        new SpannableHelper.Builder(context).append(
+        new SpannableHelper.Builder(context).setSpans(
                 new SpanString(getResources().getString(R.string.paymentoption_pay_monthly)),
                 new SpanString(" "),
                 new SpanString(installmentCountText, true, ColorExtensionsKt.getHighlightColor(context))
-        ).setFont(R.font.opensans_semibold).applyTo(installmentBinding.installmentCountTextView);
+        ).setFont(R.font.opensans_semibold).into(installmentBinding.installmentCountTextView);
 
         // OR keeps the existing paint flags and adds the underline.
         installmentBinding.installmentOptionTextView.setPaintFlags(installmentBinding.installmentOptionTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -590,19 +590,19 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
         MixedPayment mixedPayment = findMasterpassMixedPayment(masterpassOption.getAvailableMixedPayments());
         // The old checked listener is detached first so later checked-state changes cannot reach
         // the previous callback.
-        binding.gMoneyBinding.descriptionText.setOnCheckedChangeListener(null);
+        binding.gMoneyBinding.gMoneyCheckBox.setOnCheckedChangeListener(null);
         if (mixedPayment != null) {
             binding.gMoneyBinding.getRoot().setVisibility(VISIBLE);
-            binding.gMoneyBinding.changeOptionButton.setText(mixedPayment.getBalanceText());
-            binding.gMoneyBinding.leftGuideline.setText(mixedPayment.getDescription());
+            binding.gMoneyBinding.gMoneyAmount.setText(mixedPayment.getBalanceText());
+            binding.gMoneyBinding.gMoneyDescription.setText(mixedPayment.getDescription());
             // A tap on the whole row sets the pending flag and then clicks the checkbox. The
             // callback then reports it as a user action even though the checkbox itself was not
             // pressed. The flag is cleared after every callback.
             binding.gMoneyBinding.getRoot().setOnClickListener(v -> {
                 masterpassClickPending = true;
-                binding.gMoneyBinding.descriptionText.performClick();
+                binding.gMoneyBinding.gMoneyCheckBox.performClick();
             });
-            binding.gMoneyBinding.descriptionText.setOnCheckedChangeListener((v, isChecked) -> {
+            binding.gMoneyBinding.gMoneyCheckBox.setOnCheckedChangeListener((v, isChecked) -> {
                 selectionListener.onMasterpassToggled(masterpassOption, isChecked, v.isPressed() || masterpassClickPending);
                 masterpassClickPending = false;
             });
@@ -636,14 +636,14 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
         if (binding.gMoneyBinding.getRoot().getVisibility() == GONE)
             return;
         binding.gMoneyBinding.getRoot().setVisibility(GONE);
-        binding.gMoneyBinding.descriptionText.setChecked(false);
+        binding.gMoneyBinding.gMoneyCheckBox.setChecked(false);
     }
 
     public void hidePaymentInstallmentLayout() {
         installmentBinding.getRoot().setVisibility(GONE);
         installmentBinding.expandableLayout.collapse();
         binding.installmentDivider.setVisibility(GONE);
-        updateMasterInstallmentLayoutVisibility(binding.gMoneyBinding.descriptionText.isChecked());
+        updateMasterInstallmentLayoutVisibility(binding.gMoneyBinding.gMoneyCheckBox.isChecked());
     }
 
     public boolean isPaymentOptionSelected() {

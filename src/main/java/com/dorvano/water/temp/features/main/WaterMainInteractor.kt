@@ -203,7 +203,7 @@ class WaterMainInteractor(
         // Rendering happens even when the lookup does not return Resource.Success.
         coroutineScope.launch {
 
-            val financeCampaignsUseCase = financeCampaignsUseCase.execute(PostOrderNotificationUseCase.Param(FinanceScreenTypes.FINANCE_ACTIVE_ORDERS.code(),activeOrders?.firstOrNull()?.id ?: "",configurationRepository.getCurrentActiveService()))
+            val financeCampaignsUseCase = financeCampaignsUseCase.execute(PostOrderNotificationUseCase.Param(FinanceScreenTypes.FINANCE_ACTIVE_ORDERS.value,activeOrders?.firstOrNull()?.id ?: "",configurationRepository.getCurrentActiveService()))
             if(financeCampaignsUseCase is Resource.Success){
                 val model = financeCampaignsUseCase.data.model
                 if (model is PostOrderNotificationUIModel) {

@@ -19,14 +19,14 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.getInformationCircle
+import com.dorvano.atlas.ui.icon.solid.informationCircle
 import com.dorvano.core.feature.ordersuccess.model.business.DeliveryAddress
 
 @Composable
 fun OrderSuccessAddressItem(
     address: DeliveryAddress?,
     modifier: Modifier = Modifier,
-    vector: ImageVector = Icons.Solid.informationCircle
+    vector: ImageVector = Icons.solid.informationCircle
 ) {
     // Remembered so recomposition reuses one painter; it stands in when the remote icon fails to
     // load.
@@ -46,7 +46,7 @@ fun OrderSuccessAddressItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The icon slot appears only when a URL exists; a null URL drops the image entirely.
-        address?.iconURLText?.let {
+        address?.iconURL?.let {
             AsyncImage(
                 model = it,
                 contentDescription = "Delivery address icon",
@@ -60,22 +60,22 @@ fun OrderSuccessAddressItem(
         Spacer(Modifier.width(AtlasTheme.spacing.iconSpacing()))
 
         Column {
-            address?.addressTitleValue?.let {
+            address?.addressTitle?.let {
                 Text(
                     text = it,
                     color = AtlasTheme.colors.titleTextColor(),
-                    style = AtlasTheme.typography.bodyStyle(),
+                    style = AtlasTheme.typography.bodyStyle,
                 )
             }
 
             // Kept even when title or address text is missing, leaving a gap.
             Spacer(Modifier.height(AtlasTheme.spacing.lineSpacing()))
 
-            address?.addressTextValue?.let {
+            address?.addressText?.let {
                 Text(
                     text = it,
                     color = AtlasTheme.colors.bodyTextColor(),
-                    style = AtlasTheme.typography.bodyStyle()
+                    style = AtlasTheme.typography.bodyStyle
                 )
             }
         }

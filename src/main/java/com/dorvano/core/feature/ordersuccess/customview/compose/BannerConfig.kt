@@ -9,7 +9,7 @@ import com.dorvano.banners.api.BannersProvider
  */
 data class BannerConfig(
     val bannersProvider: BannersProvider,
-    val activePageId: Int,
-    val fragmentManager: FragmentManager,
+    val activePage: Int,
+    val fragmentHost: FragmentManager,
     val bannersListener: BannersListener?
 )

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.getInformationCircle
+import com.dorvano.atlas.ui.icon.solid.informationCircle
 import com.dorvano.core.ab.scenario.badge.BasketBadgeColorScenario
 import com.dorvano.core.feature.ordersuccess.model.business.Product
 import com.zaltario.extensions.isPresent
@@ -35,18 +35,18 @@ fun OrderSuccessBasketItem(
     modifier: Modifier = Modifier,
     product: Product,
     basketBadgeColorScenario: BasketBadgeColorScenario,
-    vector: ImageVector = Icons.Solid.informationCircle,
+    vector: ImageVector = Icons.solid.informationCircle,
     productClicked: (Product) -> Unit
 ) {
     // The icon painter is remembered across recompositions. It serves as both the error and
     // fallback image, so a failed load still fills the frame.
     val painter = rememberVectorPainter(image = vector)
 
-    val stamps = product.displayInfo?.optionsList.joinLines()
+    val stamps = product.displayInfo?.options.joinLines()
 
     Row(
         modifier = modifier.fillMaxWidth()
-            .background(color = AtlasTheme.getColors().backgroundPrimary())
+            .background(color = AtlasTheme.colors.backgroundPrimary())
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null
@@ -64,7 +64,7 @@ fun OrderSuccessBasketItem(
                 modifier = Modifier.size(75.dp)
                     .border(
                         width = AtlasTheme.spacing.borderWidth(),
-                        color = AtlasTheme.getColors().surfaceSubtle(),
+                        color = AtlasTheme.colors.surfaceSubtle(),
                         shape = RoundedCornerShape(AtlasTheme.radius.cornerRadius())
                     ),
                 contentAlignment = Alignment.Center
@@ -98,11 +98,11 @@ fun OrderSuccessBasketItem(
                     verticalArrangement = Arrangement.spacedBy(AtlasTheme.spacing.textGap()),
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    product.displayInfo?.titleText?.let { title ->
+                    product.displayInfo?.title?.let { title ->
                         Text(
                             text = title,
-                            color = AtlasTheme.getColors().textPrimary(),
-                            style = AtlasTheme.getTypography().productTitle()
+                            color = AtlasTheme.colors.textPrimary,
+                            style = AtlasTheme.typography.productTitle()
                         )
                     }
                     // The options line needs joined text and the product must not be flagged
@@ -110,8 +110,8 @@ fun OrderSuccessBasketItem(
                     if (stamps.isPresent() && shouldShowOptions(product)) {
                         Text(
                             text = stamps,
-                            color = AtlasTheme.getColors().textSecondary(),
-                            style = AtlasTheme.getTypography().productOptions()
+                            color = AtlasTheme.colors.textSecondary,
+                            style = AtlasTheme.typography.productOptions()
                         )
                     }
                     Row(
@@ -121,12 +121,12 @@ fun OrderSuccessBasketItem(
                         // The text total is preferred over the plain price text. When a struck
                         // price exists, it is shown before the current price.
                         val (strikeThroughText, priceText) =
-                            product.totalStruckPrice to (product.totalPrice ?: product.priceText)
+                            product.totalStruckPriceText to (product.totalPriceText ?: product.priceText)
                         if (strikeThroughText != null) {
                             Text(
                                 text = strikeThroughText,
-                                color = AtlasTheme.getColors().textTertiary(),
-                                style = AtlasTheme.getTypography().struckPrice()
+                                color = AtlasTheme.colors.textTertiary(),
+                                style = AtlasTheme.typography.struckPrice()
                                     .copy(textDecoration = TextDecoration.LineThrough)
                             )
                             // The gap is added only next to a struck price, so a lone price has no
@@ -138,8 +138,8 @@ fun OrderSuccessBasketItem(
                         if (priceText != null) {
                             Text(
                                 text = priceText,
-                                color = AtlasTheme.getColors().textEmphasis(),
-                                style = AtlasTheme.getTypography().price()
+                                color = AtlasTheme.colors.textEmphasis(),
+                                style = AtlasTheme.typography.price()
                             )
                         }
                     }
@@ -149,7 +149,7 @@ fun OrderSuccessBasketItem(
                         .size(width = 64.dp, height = 26.dp) // Set the width and height of the Box
                         .align(Alignment.CenterVertically) // Vertically center using alignment
                         .background(
-                            color = AtlasTheme.getColors().surfaceSubtle(),
+                            color = AtlasTheme.colors.surfaceSubtle(),
                             shape = RoundedCornerShape(AtlasTheme.radius.cornerRadius())
                         ),
                     contentAlignment = Alignment.Center // This centers the content inside the Box
@@ -159,15 +159,15 @@ fun OrderSuccessBasketItem(
                     val count = product.countText ?: product.count.toString()
                     Text(
                         text = count,
-                        color = AtlasTheme.getColors().textEmphasis(),
-                        style = AtlasTheme.getTypography().quantity()
+                        color = AtlasTheme.colors.textEmphasis(),
+                        style = AtlasTheme.typography.quantity()
                     )
                 }
             }
             // The promo badge is drawn below the title row only when the product carries one.
-            product.badge?.let {
-                PromoBadgeView(
-                    badgeInfo = it.toDiscountBadgeInfoBO(),
+            product.badgeInfo?.let {
+                OrderSuccessPromoBadgeView(
+                    bo = it.toDiscountBadgeInfoBO(),
                     basketBadgeColorScenario = basketBadgeColorScenario
                 )
             }
@@ -185,5 +185,5 @@ fun List<String?>?.joinLines(): String {
 
 // Options are hidden only when the product is explicitly flagged as fresh
 fun shouldShowOptions(product: Product): Boolean {
-    return product.freshness != true
+    return product.isFresh != true
 }

@@ -27,15 +27,15 @@ fun OrderSuccessBasketView(
     {
         // A null basket or product list draws an empty column. Null products are skipped, so they
         // draw neither an item nor a divider.
-        basket?.productList?.forEachIndexed { index,product ->
+        basket?.products?.forEachIndexed { index,product ->
             product?.let {
-                orderSuccessBasketItem(
+                OrderSuccessBasketItem(
                     product = it,
                     basketBadgeColorScenario = basketBadgeColorScenario,
                     productClicked = productClicked
                 )
                 // No divider after the last product
-                if (index < (basket.productList.size - 1)) {
+                if (index < (basket.products.size - 1)) {
                     // With three products, dividers follow indices 0 and 1 only. The low alpha
                     // keeps the divider faint against the item rows.
                     HorizontalDivider(thickness = 1.dp, color = AtlasTheme.colors.divider.copy(alpha = 0.1f))

@@ -53,7 +53,7 @@ fun CommunicationView(
         ) {
             // The icon box is drawn only when an icon URL is present. Otherwise no icon slot takes
             // up space.
-            if (communication?.iconURLText.isPresent()) {
+            if (communication?.iconURL.isPresent()) {
                 // The fixed 20dp box sets the image size, because the image uses matchParentSize.
                 Box(
                     modifier = Modifier.size(20.dp),
@@ -62,7 +62,7 @@ fun CommunicationView(
                     // The placeholder shows while loading, error shows on a failed load, and
                     // fallback shows when the model is null.
                     AsyncImage(
-                        model = communication?.iconURLText,
+                        model = communication?.iconURL,
                         placeholder = fallbackIcon,
                         error = fallbackIcon,
                         fallback = fallbackIcon,
@@ -77,7 +77,7 @@ fun CommunicationView(
             Spacer(modifier = Modifier.width(AtlasTheme.spacing.gap))
 
             // A null description shows no text at all.
-            communication?.descriptionText?.let {
+            communication?.description?.let {
                 Text(
                     text = it,
                     style = AtlasTheme.typography.body,

@@ -28,7 +28,7 @@ import com.dorvano.core.feature.ordersuccess.model.business.Discount
 fun DiscountView(
     discount: Discount?,
     modifier: Modifier = Modifier,
-    vector: ImageVector = Icons.Solid.informationCircle
+    vector: ImageVector = Icons.solid.informationCircle
 ) {
     // Remembered so one painter survives recomposition; it serves as both the error and the
     // fallback image below.
@@ -43,14 +43,14 @@ fun DiscountView(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AtlasTheme.spacing.contentPadding()),
+                .padding(AtlasTheme.spacing.contentPadding),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Box(modifier = Modifier.size(20.dp)) {
                 // Coil shows the fallback when the icon URL is null and the error painter when
                 // loading fails, so a missing icon still shows the vector.
                 AsyncImage(
-                    model = discount?.iconURLText,
+                    model = discount?.iconURL,
                     contentDescription = "Discount icon",
                     modifier = Modifier.matchParentSize(),
                     error = painter,
@@ -75,13 +75,13 @@ fun DiscountView(
 @Composable
 fun createAnnotatedDiscountText(discount: Discount?): AnnotatedString {
     val builder = AnnotatedString.Builder()
-    builder.append(discount?.descriptionText)
-    val savedAmountText = discount?.savedAmountText
+    builder.append(discount?.description)
+    val savedAmountText = discount?.savedAmount
     if (savedAmountText != null) {
         val freeDeliveryText = savedAmountText + " TL"
         // Only the first occurrence is found. For "You saved 15 TL today" and amount "15", the
         // index is 10 and the bold range is 10 until 15.
-        val savedAmountIndex = discount?.descriptionText?.indexOf(freeDeliveryText)
+        val savedAmountIndex = discount?.description?.indexOf(freeDeliveryText)
 
         // Bold is applied only when the description contains the amount plus " TL"; a null
         // description leaves the text unstyled.

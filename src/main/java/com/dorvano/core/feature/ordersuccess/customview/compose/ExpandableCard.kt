@@ -29,9 +29,9 @@ import com.dorvano.atlas.ui.component.HorizontalDivider
 fun ExpandableCard(
     title: String,
     modifier: Modifier = Modifier,
-    content: @Composable () -> Unit,
     expanded: Boolean = false,
-    onExpanded: (Boolean) -> Unit
+    onExpanded: (Boolean) -> Unit,
+    content: @Composable () -> Unit
 ) {
     // Seeded from expanded only on first composition; later changes to that argument are ignored,
     // so the card owns its open state afterwards.

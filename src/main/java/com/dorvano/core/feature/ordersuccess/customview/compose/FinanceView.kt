@@ -22,9 +22,10 @@ import coil3.compose.AsyncImage
 
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.ButtonSize
+import com.dorvano.atlas.ui.component.ButtonState
 import com.dorvano.atlas.ui.component.SecondaryButton
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.getInformationCircle
+import com.dorvano.atlas.ui.icon.solid.informationCircle
 import com.dorvano.core.feature.ordersuccess.model.business.Finance
 
 /**
@@ -36,23 +37,23 @@ fun OrderSuccessFinanceView(
     modifier: Modifier = Modifier,
     finance: Finance?,
     onFinanceButtonClick: () -> Unit,
-    vector: ImageVector = Icons.Solid.informationCircle
+    vector: ImageVector = Icons.solid.informationCircle
 ) {
     // The painter stands in when the remote icon fails to load.
     val iconPainter = rememberVectorPainter(vector)
-    val colors = AtlasTheme.getColors()
+    val colors = AtlasTheme.colors
     // Clip comes before background so the fill takes the rounded corners. Height is fixed at 64dp.
     Box(
         modifier = modifier
             .fillMaxWidth()
             .height(FinanceViewConstants.FINANCE_VIEW_HEIGHT.dp)
-            .clip(RoundedCornerShape(AtlasTheme.getRadius().large))
+            .clip(RoundedCornerShape(AtlasTheme.radius.large))
             .background(colors.background),
         contentAlignment = Alignment.Center
     ) {
         Row(
-            modifier = Modifier.fillMaxSize().padding(horizontal = AtlasTheme.getSpacing().medium),
-            horizontalArrangement = Arrangement.spacedBy(AtlasTheme.getSpacing().medium),
+            modifier = Modifier.fillMaxSize().padding(horizontal = AtlasTheme.spacing.medium),
+            horizontalArrangement = Arrangement.spacedBy(AtlasTheme.spacing.medium),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The icon slot is left out entirely when there is no URL.
@@ -68,23 +69,23 @@ fun OrderSuccessFinanceView(
 
             // With weight 1f the description takes the remaining width and pushes the button to
             // the end. Without a description, the button sits right after the icon.
-            finance?.descriptionValue?.let { description ->
+            finance?.description?.let { description ->
                 Box(
                     modifier = Modifier.weight(FinanceViewConstants.FINANCE_BOX_WEIGHT),
                     contentAlignment = Alignment.Center
                 ) {
                     HtmlText(
                         html = description,
-                        modifier = Modifier.fillMaxWidth().padding(AtlasTheme.getSpacing().small)
+                        modifier = Modifier.fillMaxWidth().padding(AtlasTheme.spacing.small)
                     )
                 }
             }
 
             SecondaryButton(
-                title = finance?.buttonTitle.orEmpty(),
+                text = finance?.buttonTitle.orEmpty(),
                 onClick = onFinanceButtonClick,
                 size = ButtonSize.Small,
-                enabled = true
+                state = ButtonState.Enabled
             )
         }
     }

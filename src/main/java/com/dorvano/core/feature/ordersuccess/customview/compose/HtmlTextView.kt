@@ -17,7 +17,7 @@ import com.dorvano.atlas.AtlasTheme
  */
 @Composable
 fun HtmlText(html: String, modifier: Modifier = Modifier) {
-    val textColor = AtlasTheme.getColors().text.toArgb()
+    val textColor = AtlasTheme.colors.text.toArgb()
     AndroidView(
         factory = { context ->
             createTextView(

@@ -22,7 +22,7 @@ import coil3.compose.AsyncImage
 
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.getInformationCircle
+import com.dorvano.atlas.ui.icon.solid.informationCircle
 import com.dorvano.core.feature.ordersuccess.model.business.InfoBox
 
 /**
@@ -33,19 +33,19 @@ import com.dorvano.core.feature.ordersuccess.model.business.InfoBox
 fun InfoBoxView(
     box: InfoBox?,
     modifier: Modifier,
-    vector: ImageVector = Icons.Solid.informationCircle
+    vector: ImageVector = Icons.solid.informationCircle
 ) {
     val iconPainter = rememberVectorPainter(vector)
-    val colors = AtlasTheme.getColors()
+    val colors = AtlasTheme.colors
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(AtlasTheme.getRadius().large))
+            .clip(RoundedCornerShape(AtlasTheme.radius.large))
             .background(colors.surface),
         contentAlignment = Alignment.CenterStart
     ) {
         Row(
-            modifier = Modifier.fillMaxWidth().padding(AtlasTheme.getSpacing().regular),
+            modifier = Modifier.fillMaxWidth().padding(AtlasTheme.spacing.regular),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
@@ -60,10 +60,10 @@ fun InfoBoxView(
             }
             // The spacer is always added, so the text is indented by xSmall even when there is no
             // icon.
-            Spacer(modifier = Modifier.width(AtlasTheme.getSpacing().xSmall))
+            Spacer(modifier = Modifier.width(AtlasTheme.spacing.xSmall))
             // Fills the width left over after the icon and spacer.
             HtmlText(
-                html = box?.textValue.orEmpty(),
+                html = box?.text.orEmpty(),
                 modifier = Modifier.fillMaxWidth()
             )
         }

@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.core.graphics.toColorInt
-import coil3.compose.SingletonAsyncImage
+import coil3.compose.AsyncImage
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.core.feature.ordersuccess.model.business.ProgressInfo
 import kotlinx.coroutines.delay
@@ -98,10 +98,10 @@ fun LoyaltyStepper(
                     .height(8.dp)
                     .fillMaxWidth(),
                 color = Color(
-                    info?.progressFillColorValue?.toColorInt() ?: AtlasTheme.colors.primary.toArgb()
+                    info?.progressFillColor?.toColorInt() ?: AtlasTheme.colors.primary.toArgb()
                 ),
                 trackColor = Color(
-                    info?.progressEmptyColorValue?.toColorInt() ?: AtlasTheme.colors.primary.toArgb()
+                    info?.progressEmptyColor?.toColorInt() ?: AtlasTheme.colors.primary.toArgb()
                 ),
                 strokeCap = StrokeCap.Round,
                 // No stop indicator drawn at the end of the track
@@ -116,7 +116,7 @@ fun LoyaltyStepper(
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 // With a null info or progressList no icons are drawn, only the bar.
-                info?.progressList?.forEachIndexed { index, progress ->
+                info?.progress?.forEachIndexed { index, progress ->
                     val targetScale = remember { Animatable(0f) }
                     // index is 0-based and current is 1-based, hence the minus one.
                     val isCurrentStep = index == current - 1
@@ -170,7 +170,7 @@ fun LoyaltyStepper(
                                 .zIndex(1f),
                             contentAlignment = Alignment.Center,
                         ) {
-                            SingletonAsyncImage(
+                            AsyncImage(
                                 model = progress.imageUrl,
                                 contentDescription = "Step image",
                                 modifier = Modifier
@@ -180,11 +180,11 @@ fun LoyaltyStepper(
                         }
 
                         Spacer(modifier = Modifier.height(AtlasTheme.spacing.itemSpacing))
-                        val label = progress.textValue.orEmpty()
+                        val label = progress.text.orEmpty()
                         Text(
                             text = label,
                             color = Color(
-                                progress.textColorValue?.toColorInt()
+                                progress.textColor?.toColorInt()
                                     ?: AtlasTheme.colors.primary
                                     .toArgb()
                             ),

@@ -84,13 +84,13 @@ fun OrderSuccessLoyaltyView(
         ) {
 
             Text(
-                text = loyalty?.title?.textValue ?: "",
+                text = loyalty?.title?.getTextValue() ?: "",
                 color = Color(
-                    loyalty?.title?.textColorValue
+                    loyalty?.title?.getTextColorValue()
                         ?.let { parseColor(it) }
                         ?: AtlasTheme.colors.cardColor.toArgb()
                 ),
-                style = AtlasTheme.typography.titleStyle()
+                style = AtlasTheme.typography.titleStyle
             )
             HorizontalDivider(
                 thickness = 2.dp,
@@ -99,9 +99,9 @@ fun OrderSuccessLoyaltyView(
 
             Text(
                 modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing()),
-                text = loyalty?.description?.textValue ?: "",
+                text = loyalty?.description?.getTextValue() ?: "",
                 color = Color(
-                    loyalty?.description?.textColorValue
+                    loyalty?.description?.getTextColorValue()
                         ?.let { parseColor(it) }
                         ?: AtlasTheme.colors.cardColor.toArgb()
                 ),
@@ -109,9 +109,9 @@ fun OrderSuccessLoyaltyView(
             )
 
             LoyaltyStepper(
-                currentProgress = currentProgress,
-                totalProgress = totalProgress,
-                loyaltyProgressControls = loyalty?.progressInfo
+                current = currentProgress,
+                total = totalProgress,
+                info = loyalty?.progressInfo
             )
 
             // Bilgi alanı
@@ -150,21 +150,21 @@ fun StyledTextContent(
     color: Color
 ) {
     // Nothing is drawn for null or blank text.
-    if (content?.textValue.isNullOrBlank()) return
+    if (content?.getTextValue().isNullOrBlank()) return
 
     // parseColor throws on null or unrecognised strings; either way the caller's colour is used.
     val textColor = try {
-        Color(parseColor(content?.textColorValue))
+        Color(parseColor(content?.getTextColorValue()))
     } catch (e: Exception) {
         color
     }
 
-    val text = content?.textValue ?: ""
-    val highlightText = content?.highlightText
+    val text = content?.getTextValue() ?: ""
+    val highlightText = content?.getHighlightTextValue()
     // Falls back to the resolved body colour, not the caller's colour, so the highlight differs
     // only by weight.
     val highlightTextColor = try {
-        Color(parseColor(content?.highlightTextColor))
+        Color(parseColor(content?.getHighlightTextColorValue()))
     } catch (e: Exception) {
         textColor
     }

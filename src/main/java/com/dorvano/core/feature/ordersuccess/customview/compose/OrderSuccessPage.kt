@@ -19,6 +19,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentManager
 import com.dorvano.R
 import com.dorvano.atlas.AtlasTheme
+import com.dorvano.atlas.ui.component.ButtonState
 import com.dorvano.atlas.ui.component.PrimaryButton
 import com.dorvano.banners.api.BannerApiModel
 import com.dorvano.banners.api.BannerConfigModel
@@ -55,7 +56,7 @@ fun OrderSuccessPage(
                 // BannerFragmentHost and shows a spacer instead.
                 val bannerList = responseData
                     ?.banner
-                    ?.bannersList
+                    ?.banners
                     ?.toBannerListModel()
                     ?.bannerList
                     .orEmpty()
@@ -84,19 +85,19 @@ fun OrderSuccessPage(
                     val orderReceived = responseData?.orderReceived
                     val trackOrder = responseData?.trackOrder
 
-                    orderReceivedView(
+                    OrderReceivedView(
                         modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing()),
-                        orderReceived = orderReceived,
-                        trackOrder = trackOrder,
-                        onEvent = { onEvent(OrderSuccessUIEvent.RouteTrackOrder) }
+                        received = orderReceived,
+                        order = trackOrder,
+                        onTrackButtonClick = { onEvent(OrderSuccessUIEvent.RouteTrackOrder) }
                     )
 
                     Spacer(modifier = Modifier.height(AtlasTheme.spacing.contentSpacing()))
                     // The loyalty block, its spacer and the seen event appear only when the title
                     // has text.
-                    if (responseData?.loyaltyData?.titleValue?.text.hasText()) {
+                    if (responseData?.loyaltyData?.title?.getTextValue().hasText()) {
                         OrderSuccessLoyaltyView(
-                            loyaltyData = responseData?.loyaltyData,
+                            loyalty = responseData?.loyaltyData,
                             modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing())
                         )
                         Spacer(modifier = Modifier.height(AtlasTheme.spacing.contentSpacing()))
@@ -109,26 +110,26 @@ fun OrderSuccessPage(
                     // The address card is always passed expanded = true. Toggles are only reported
                     // through OnAddressClicked.
                     ExpandableCard(
-                        title = responseData?.deliveryAddress?.addressTextValue.orEmpty(),
+                        title = responseData?.deliveryAddress?.addressText.orEmpty(),
                         modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing()),
                         expanded = true,
-                        onExpandedChange = { expand ->
+                        onExpanded = { expand ->
                             onEvent(OrderSuccessUIEvent.OnAddressClicked(expand))
                         },
                     ) {
                         OrderSuccessAddressItem(
-                            delivery = responseData?.deliveryAddress
+                            address = responseData?.deliveryAddress
                         )
                     }
 
                     Spacer(modifier = Modifier.height(AtlasTheme.spacing.contentSpacing()))
                     // responseData is a local val, so this non-null check smart-casts it and
                     // financeValue can be read without a safe call.
-                    if (responseData?.finance?.descriptionValue != null) {
-                        orderSuccessFinanceView(
+                    if (responseData?.finance?.description != null) {
+                        OrderSuccessFinanceView(
                             modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing()),
                             finance = responseData.finance,
-                            onEvent = {
+                            onFinanceButtonClick = {
                                 onEvent(OrderSuccessUIEvent.RouteFinance)
                             }
                         )
@@ -140,15 +141,15 @@ fun OrderSuccessPage(
                     ExpandableCard(
                         title = responseData?.basket?.headerTitle.orEmpty(),
                         modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing()),
-                        expanded = responseData?.basket?.expandedFlag == true,
-                        onExpandedChange = { expand ->
+                        expanded = responseData?.basket?.isExpanded == true,
+                        onExpanded = { expand ->
                             onEvent(OrderSuccessUIEvent.OnBasketClicked(expand))
                         }
                     ) {
                         OrderSuccessBasketView(
                             basket = responseData?.basket,
                             basketBadgeColorScenario = state.basketBadgeColorScenario,
-                            onAddProduct = { }
+                            productClicked = { }
                         )
                     }
 
@@ -159,8 +160,8 @@ fun OrderSuccessPage(
                     ExpandableCard(
                         title = responseData?.paymentSummary?.headerTitle.orEmpty(),
                         modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing()),
-                        expanded = responseData?.paymentSummary?.isExpandedValue == true,
-                        onExpandedChange = { expand ->
+                        expanded = responseData?.paymentSummary?.isExpanded == true,
+                        onExpanded = { expand ->
                             onEvent(OrderSuccessUIEvent.OnPaymentSummaryClicked(expand))
                         }
                     ) {
@@ -188,7 +189,7 @@ fun OrderSuccessPage(
                 // The Footer sits outside the scrolling column, so it stays below the content at
                 // the same position.
                 Footer(
-                    discount = responseData?.discountValue,
+                    discount = responseData?.discount,
                     onPrimaryButtonClick = {
                         onEvent(OrderSuccessUIEvent.RouteHomePage)
                     }
@@ -213,7 +214,7 @@ fun BannerFragmentHost(
 ) {
     // This tag is the fragment's identity in the FragmentManager. A model with the same
     // stableIdValue finds the existing fragment, and nothing is added to the new container.
-    val containerTag = model.stableIdValue
+    val containerTag = model.stableId
 
     AndroidView(
         factory = { context ->
@@ -225,10 +226,10 @@ fun BannerFragmentHost(
                 if (config.fragmentHost.findFragmentByTag(containerTag) == null) {
                     val fragment = config.bannersProvider.createFragment(
                         BannerApiModel(
-                            type = BannerType.MINI,
+                            componentType = BannerType.MINI,
                             source = BannerSource.SuccessPage,
                             inPageLoad = true,
-                            activePage = config.activePage,
+                            pageId = config.activePage,
                             prefetchConfig = null
                         ),
                         config.bannersListener, model
@@ -255,7 +256,7 @@ fun Footer(
 ) {
     Column(
         modifier = Modifier
-            .background(AtlasTheme.colors.surface())
+            .background(AtlasTheme.colors.surface)
             .padding(bottom = AtlasTheme.spacing.contentSpacing()),
         verticalArrangement = Arrangement.Top
     ) {
@@ -264,7 +265,7 @@ fun Footer(
             DiscountView(
                 discount = discount,
                 modifier = Modifier.padding(
-                    bottom = AtlasTheme.spacing.itemSpacing()
+                    bottom = AtlasTheme.spacing.itemSpacing
                 )
             )
         }
@@ -273,7 +274,7 @@ fun Footer(
             onClick = onPrimaryButtonClick,
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = AtlasTheme.spacing.contentSpacing()),
-            enabled = true
+            state = ButtonState.Enabled
         )
     }
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.InformationCircle
+import com.dorvano.atlas.ui.icon.solid.informationCircle
 import com.dorvano.core.feature.ordersuccess.model.business.AmountField
 
 /**
@@ -31,7 +31,7 @@ import com.dorvano.core.feature.ordersuccess.model.business.AmountField
 @Composable
 fun AmountFieldRow(
     amountField: AmountField,
-    icon: ImageVector = Icons.Solid.InformationCircle,
+    icon: ImageVector = Icons.solid.informationCircle,
 ) {
     // Remembered across recompositions and built even when no icon URL is present, so it is ready
     // as the error and fallback image.
@@ -122,7 +122,7 @@ fun AmountFieldRow(
  */
 @Composable
 private fun getFieldBackground(amountField: AmountField): Brush =
-    if (amountField.fieldTypeValue == FieldType.TOTAL_AMOUNT.value) {
+    if (amountField.field == FieldType.TOTAL_AMOUNT.value) {
         // The infinite endX stretches the gradient across the whole row, with surface at both
         // edges and a half-transparent highlight in between.
         Brush.horizontalGradient(

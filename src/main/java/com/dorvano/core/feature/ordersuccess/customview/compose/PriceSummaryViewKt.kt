@@ -24,7 +24,7 @@ import com.dorvano.core.feature.ordersuccess.model.business.PaymentSummary
 @Composable
 fun PriceSummaryList(summary: PaymentSummary?) {
     // A null summary or null field list yields no rows, leaving only the info box if present.
-    val items = groupAmountFields(amountFields = summary?.amountFieldsValue)
+    val items = groupAmountFields(amountFields = summary?.amountFields)
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -45,9 +45,9 @@ fun PriceSummaryList(summary: PaymentSummary?) {
             }
         }
         // The info box is drawn after all rows and takes no part in grouping or dividers.
-        summary?.infoBoxValue?.let { infoBox ->
-            infoBoxView(
-                infoBox = infoBox,
+        summary?.infoBox?.let { infoBox ->
+            InfoBoxView(
+                box = infoBox,
                 modifier = Modifier.padding(AtlasTheme.spacing.medium)
             )
         }

@@ -40,17 +40,17 @@ internal fun OrderReceivedView(modifier: Modifier = Modifier, received: OrderRec
         Column(Modifier.fillMaxWidth().padding(vertical = AtlasTheme.spacing.large), verticalArrangement = Arrangement.spacedBy(AtlasTheme.spacing.medium), horizontalAlignment = Alignment.Start) {
             // Each part is shown only when its value is non-null, and spacedBy puts gaps only
             // between the parts that are shown.
-            received?.getLottieUrlValue()?.let { aniUrl ->
+            received?.lottieURL?.let { aniUrl ->
                 SuccessAnimation(url = aniUrl)
             }
-            received?.getTitleValue()?.let { heading ->
-                Text(heading, color = AtlasTheme.getColors().primaryText, style = AtlasTheme.getTypography().headline)
+            received?.title?.let { heading ->
+                Text(heading, color = AtlasTheme.colors.primaryText, style = AtlasTheme.typography.headline)
             }
-            received?.getDescriptionValue()?.let { desc ->
-                Text(text = desc, color = AtlasTheme.getColors().secondaryText, style = AtlasTheme.getTypography().body, textAlign = TextAlign.Center)
+            received?.description?.let { desc ->
+                Text(text = desc, color = AtlasTheme.colors.secondaryText, style = AtlasTheme.typography.body, textAlign = TextAlign.Center)
             }
             order?.let {
-                OrderSuccessTrackOrderView(Modifier.padding(start = AtlasTheme.spacing.small, top = AtlasTheme.spacing.xsmall, end = AtlasTheme.spacing.small), onTrackButtonClick, it)
+                OrderSuccessTrackOrderView(Modifier.padding(start = AtlasTheme.spacing.small, top = AtlasTheme.spacing.xSmall, end = AtlasTheme.spacing.small), onTrackButtonClick, it)
             }
         }
     }

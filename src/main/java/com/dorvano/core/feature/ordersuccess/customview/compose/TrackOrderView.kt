@@ -48,24 +48,24 @@ fun OrderSuccessTrackOrderView(
         Row(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = AtlasTheme.spacing.contentSpacing),
+                .padding(horizontal = AtlasTheme.spacing.contentSpacing()),
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(AtlasTheme.spacing.contentSpacing)
+            horizontalArrangement = Arrangement.spacedBy(AtlasTheme.spacing.contentSpacing())
         ) {
             // Prefers the Lottie URL and falls back to the icon URL
             order?.let { data ->
-                (data.lottieUrlValue.takeIf {
+                (data.getLottieUrlValue().takeIf {
                     // If neither URL passes isPresent, no icon is drawn. The icon URL is also
                     // loaded as a Lottie composition.
                     it.isPresent()
-                } ?: data.iconURLValue.takeIf {
+                } ?: data.getIconURLValue().takeIf {
                     it.isPresent()
                 })?.let { TrackIcon(it) }
             }
 
             // Only this text has weight, so it pushes the button to the end. Without a
             // description, the button sits right after the icon.
-            order?.descriptionValue?.let { description ->
+            order?.getDescriptionValue()?.let { description ->
                 Text(
                     text = description,
                     modifier = Modifier.weight(1f),
@@ -77,7 +77,7 @@ fun OrderSuccessTrackOrderView(
 
             // Shown even when order is null, with an empty title, and the click is still
             // delivered.
-            SecondaryButton(order?.buttonTitleValue ?: "", onClick = onTrackButtonClick, size = ButtonSize.Small, animated = true)
+            SecondaryButton(order?.getButtonTitleValue() ?: "", onClick = onTrackButtonClick, size = ButtonSize.Small)
         }
     }
 }

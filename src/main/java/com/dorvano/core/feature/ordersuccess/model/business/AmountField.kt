@@ -49,5 +49,11 @@ data class AmountField(
     val replacementTextColor: String? = null,
 
     @SerializedName("isReplacementTextHighlighted")
-    val isReplacementTextHighlighted: Boolean? = null
+    val isReplacementTextHighlighted: Boolean? = null,
+
+    @SerializedName("isBold")
+    val isBoldValue: Boolean? = null,
+
+    @SerializedName("isDisplayTextBold")
+    val isDisplayTextBoldValue: Boolean? = null
 )

@@ -38,7 +38,7 @@ public abstract class Hilt_ArtisanProductDetailActivity<VM extends ArtisanBaseVi
   private void registerContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_ArtisanProductDetailActivity.this.inject();
       }
     });
