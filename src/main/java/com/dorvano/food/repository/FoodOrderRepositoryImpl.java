@@ -107,7 +107,7 @@ public class FoodOrderRepositoryImpl extends BaseRepositoryImpl implements FoodO
      * Stores the argument under "popup_shown_timestamp", the key getLastOrderTime reads back.
      */
     @Override
-    public void removeOrderById(long orderId) {
+    public void setLastOrderTime(long orderId) {
         this.keyValueStore.putLong("popup_shown_timestamp", orderId);
     }
 
@@ -123,7 +123,7 @@ public class FoodOrderRepositoryImpl extends BaseRepositoryImpl implements FoodO
      * Stores pageNum as appTemp's page index, the value getFoodOrderCount returns.
      */
     @Override
-    public void cancelFoodOrder(int pageNum) {
+    public void setFoodOrderCount(int pageNum) {
         this.appTemp.setPageIndex(pageNum);
     }
 
@@ -699,7 +699,7 @@ public class FoodOrderRepositoryImpl extends BaseRepositoryImpl implements FoodO
         ) {
             try {
                 // Only the first popup in the list is used; any others are dropped.
-                callback.onVirtualStampReceived(ResponseModelMapper.mapVirtualStamp(data.getData().getVirtualStampPopups().get(0)));
+                callback.onVirtualStampReceived(ResponseModelMapper.mapVirtualStampDTO(data.getData().getVirtualStampPopups().get(0)));
             }catch (NullPointerException e){
                 // Only a NullPointerException from mapping is turned into onVirtualStampEmpty;
                 // other exceptions are not caught here.

@@ -86,7 +86,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
 
     @Override
     public void getArtisanOrders(int page, String status, GetArtisanOrdersCallback callback) {
-        Call call = artisanApi.getArtisanOrders(page, status);
+        var call = artisanApi.getArtisanOrders(page, status);
         GACallback<GetArtisanOrdersResponseModel> gaCallback = new GACallback<>(response -> handleGetArtisanOrdersResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -158,7 +158,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
             input.put("recommendedPage", recommendedPage);
         // The table id is sent only together with a QR code. With no QR code, both arguments are
         // null.
-        Call call = artisanApi.changeProductOfArtisanOrder(input, tableQRCode, tableQRCode == null ? null : tableId);
+        var call = artisanApi.changeProductOfArtisanOrder(input, tableQRCode, tableQRCode == null ? null : tableId);
         // Built without the loading callback or the call, unlike most requests here.
         call.enqueue(new GACallback<>(response -> handleChangeProductResponse(callback, response), callback));
     }
@@ -202,7 +202,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
     public void clearBasket(ClearArtisanBasketCallback callback) {
         // The clear request is sent with an empty body.
         HashMap<String, Object> input = new HashMap<>();
-        Call call = artisanApi.removeProductsOfArtisanOrder(input);
+        var call = artisanApi.removeProductsOfArtisanOrder(input);
         GACallback<ChangeProductOfArtisanOrderResponseModel> gaCallback = new GACallback<>(response -> handleClearArtisanBasketResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -234,7 +234,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
         // The value passed as shopId is sent as basketId.
         input.put("basketId", shopId);
         input.put("source", source);
-        Call call = artisanApi.confirmArtisanBasket(input);
+        var call = artisanApi.confirmArtisanBasket(input);
         GACallback<ArtisanConfirmBasketResponseModel> gaCallback = new GACallback<>(response -> handleConfirmArtisanBasketResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -260,7 +260,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
     public void getDeliveryOptions(String artisanOrderId, String addressId, int deliveryType, GetDeliveryOptionsCallback callback) {
         // A value of -1 means no delivery type and is passed as null instead of a number.
         Integer deliveryTypeValue = deliveryType != -1 ? Integer.valueOf(deliveryType) : null;
-        Call call = artisanApi.getDeliveryOptions(artisanOrderId, addressId, deliveryTypeValue);
+        var call = artisanApi.getDeliveryOptions(artisanOrderId, addressId, deliveryTypeValue);
         GACallback<GetDeliveryOptionsForArtisanResponseModel> gaCallback = new GACallback<>(response -> handleGetDeliveryOptionsResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -295,7 +295,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
     public void getPaymentOptions(String artisanOrderId, int deliveryType, GetArtisanPaymentOptionsCallback callback) {
         // Unlike getDeliveryOptions, -1 is not special here. Every value is sent as its decimal
         // string, so 2 becomes "2" and -1 becomes "-1".
-        Call call = artisanApi.getArtisanPaymentOptions(artisanOrderId, String.valueOf(deliveryType));
+        var call = artisanApi.getArtisanPaymentOptions(artisanOrderId, String.valueOf(deliveryType));
         GACallback<GetArtisanPaymentOptionsResponseModel> gaCallback = new GACallback<>(response -> handleGetArtisanPaymentOptionsResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -319,7 +319,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
 
     @Override
     public void getScheduledDeliverySlots(String artisanOrderId, int deliveryType, GetScheduledDeliverySlotsCallback callback) {
-        Call call = artisanApi.getScheduledDeliverySlots(artisanOrderId, String.valueOf(deliveryType));
+        var call = artisanApi.getScheduledDeliverySlots(artisanOrderId, String.valueOf(deliveryType));
         GACallback<LocalScheduleDeliverySlotsResponseModel> gaCallback = new GACallback<>(response -> handleGetScheduledDeliverySlotsResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -330,7 +330,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
             PromptModel promptModel = new PromptModel(responseModel.result.code, responseModel.result.errorAction, responseModel.result.dialog, responseModel.result.toasts);
             switch (responseModel.result.code) {
                 case 0:
-                    callback.onScheduledDeliverySlots(ResponseModelMapper.toScheduleDeliverySlotsDTO(responseModel), promptModel);
+                    callback.onDeliverySlots(ResponseModelMapper.toScheduleDeliverySlotsDTOs(responseModel), promptModel);
                     break;
                 default:
                     callback.onError(promptModel);
@@ -344,7 +344,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
     @Override
     public void calculateCheckoutAmounts(boolean ignorePromo, String promoId, int deliveryPrice, PaymentOptionBO selectedPaymentOption, ArtisanDashboardItemBO.DeliveryOption deliveryOption, Integer slotId, String artisanOrderId, boolean dropOffAtDoor, List<MixedPayment> mixedPayments, GetirSubscriptionStatusBO subscriptionInfo, int actionType, CalculateCheckoutAmountsCallback callback) {
         ArtisanCalculateCheckoutAmountsRequestModel requestModel = buildCalculateCheckoutAmountsRequest(ignorePromo, promoId, deliveryPrice, selectedPaymentOption, deliveryOption, slotId, artisanOrderId, dropOffAtDoor, mixedPayments, subscriptionInfo, actionType);
-        Call call = artisanApi.calculateCheckoutAmounts(requestModel);
+        var call = artisanApi.calculateCheckoutAmounts(requestModel);
         GACallback<ArtisanCalculateCheckoutAmountsResponseModel> gaCallback = new GACallback<>(response -> handleCalculateCheckoutAmountsResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -478,7 +478,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
             input.put("selectedInstallmentOption", buildSelectedInstallmentOption(selectedInstallmentOption));
         }
 
-        Call call = artisanApi.checkoutArtisanOrder(input);
+        var call = artisanApi.checkoutArtisanOrder(input);
         GACallback<CheckoutArtisanOrderResponseModel> gaCallback = new GACallback<>(response -> handleCheckoutArtisanOrderResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -627,7 +627,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
     @Override
     public void getOrderDetail(LatLon latLon, String orderId, GetArtisanOrderDetailCallback callback) {
         // Without a location, both coordinates are passed as null.
-        Call call = artisanApi.getArtisanOrderDetail(orderId, latLon != null ? Double.valueOf(latLon.getLatitude()) : null,
+        var call = artisanApi.getArtisanOrderDetail(orderId, latLon != null ? Double.valueOf(latLon.getLatitude()) : null,
                 latLon != null ? Double.valueOf(latLon.getLongitude()) : null);
         GACallback<GetArtisanOrderDetailResponseModel> gaCallback = new GACallback<>(response -> handleGetArtisanOrderDetailResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
@@ -653,7 +653,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
     public void fetchOrderDetail(String orderId, GetArtisanOrderDetailCallback callback) {
         // Fetches through the tracking endpoint but reports through onOrderDetail, the same as
         // getOrderDetail.
-        Call call = artisanApi.getArtisanOrderForTrack(orderId);
+        var call = artisanApi.getArtisanOrderForTrack(orderId);
         GACallback<GetArtisanOrderDetailResponseModel> gaCallback = new GACallback<>(response -> handleGetArtisanOrderForTrackResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -691,7 +691,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
         input.put("doNotKnock", driverNote);
         input.put("dropOffAtDoor", dropOffAtDoorSelected);
         input.put("artisanOrderId", artisanOrderId);
-        Call call = artisanApi.changeArtisanOrderNote(input);
+        var call = artisanApi.changeArtisanOrderNote(input);
         GACallback<BaseResponseModel> gaCallback = new GACallback<>(response -> handleSaveNewArtisanOrderNoteResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -725,7 +725,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
             input.put("masterpassToken", masterPassToken);
             input.put("cardId", note);
         }
-        Call call = artisanApi.checkoutForTipping(shopId, input);
+        var call = artisanApi.checkoutForTipping(shopId, input);
         GACallback<CheckoutCourierTipResponseModel> gaCallback = new GACallback<>(response -> handleCheckoutCourierTipResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -755,7 +755,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
 
     @Override
     public void getCourierTipDetails(String shopId, GetCourierTipDetailsCallback callback) {
-        Call call = artisanApi.getCourierTipDetails(shopId);
+        var call = artisanApi.getCourierTipDetails(shopId);
         GACallback<GetCourierTipDetailsResponseModel> gaCallback = new GACallback<>(response -> handleGetCourierTipDetailsResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -779,7 +779,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
 
     @Override
     public void getInvoiceUrl(String artisanOrderId, int invoiceType, GetInvoiceUrlCallback callback) {
-        Call call = artisanApi.getInvoiceUrl(artisanOrderId, invoiceType);
+        var call = artisanApi.getInvoiceUrl(artisanOrderId, invoiceType);
         GACallback<GetInvoiceUrlResponseModel> gaCallback = new GACallback<>(response -> handleGetInvoiceUrlResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -840,7 +840,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
 
     @Override
     public void getReturnAvailability(String artisanOrderId, GetReturnAvailableCallback callback) {
-        Call call = artisanApi.getReturnAvailability(artisanOrderId);
+        var call = artisanApi.getReturnAvailability(artisanOrderId);
         GACallback<GetReturnAvailabilityResponseModel> gaCallback = new GACallback<>(response -> handleGetReturnAvailabilityResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -864,7 +864,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
 
     @Override
     public void getGiftingDetail(String artisanOrderId, GetGiftingDetailCallback callback) {
-        Call call = artisanApi.getGiftingDetail(artisanOrderId);
+        var call = artisanApi.getGiftingDetail(artisanOrderId);
         GACallback<GetGiftingDetailResponseModel> gaCallback = new GACallback<>(response -> handleGetGiftingDetailResponse(callback, response), callback, getLoadingCallback(), call, true);
         call.enqueue(gaCallback);
     }
@@ -888,7 +888,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
 
     @Override
     public void getOrderCancelReason(GetOrderCancelReasonCallback callback) {
-        Call call = artisanApi.getOrderCancelReason();
+        var call = artisanApi.getOrderCancelReason();
         GACallback<GetOrderCancelReasonResponseModel> gaCallback = new GACallback<>(response -> handleGetOrderCancelReasonResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -916,7 +916,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
     public void verifyCanceledOrderReason(String cancelComment, VerifyCanceledOrderReasonCallback callback) {
         HashMap<String, Object> input = new HashMap<>();
         input.put("cancelComment", cancelComment);
-        Call call = artisanApi.verifyCanceledOrder(input);
+        var call = artisanApi.verifyCanceledOrder(input);
         GACallback<BaseResponseModel> gaCallback = new GACallback<>(response -> handleVerifyCanceledOrderReasonResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }
@@ -995,7 +995,7 @@ public class ArtisanOrderRepositoryImpl extends BaseRepositoryImpl implements Ar
         HashMap<String, Object> params = new HashMap<>();
         // The body is an empty map. The order id and scheduled time are passed as separate
         // arguments.
-        Call call = artisanApi.repeatArtisanOrder(artisanOrderId, scheduledTime, params);
+        var call = artisanApi.repeatArtisanOrder(artisanOrderId, scheduledTime, params);
         GACallback<ArtisanRepeatOrderResponseModel> gaCallback = new GACallback<>(response -> handleRepeatArtisanOrderResponse(callback, response), callback, getLoadingCallback(), call, false);
         call.enqueue(gaCallback);
     }

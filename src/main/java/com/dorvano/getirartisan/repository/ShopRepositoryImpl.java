@@ -49,7 +49,7 @@ public class ShopRepositoryImpl extends BaseRepositoryImpl implements ShopReposi
      * Holds the most recent search request. searchShops sets it, and handleSearchShopResponse sets
      * it back to null on success, on an error code and on an exception alike.
      */
-    public Call searchCall;
+    public Call<SearchShopResponseModel> searchCall;
     public final GetirApplicationTemp app;
     public final KeyValueDataStore keyValueStore;
     public final GetirArtisanAPIDataStore apiDataStore;
@@ -63,7 +63,7 @@ public class ShopRepositoryImpl extends BaseRepositoryImpl implements ShopReposi
     }
 
     @Override
-    public void getDashboard(boolean showLoading, LatLon latLon, AddressBO addressBO, String filterModel, boolean fetchItems, ShopRepository.GetDashboardCallback callback) {
+    public void loadDashboard(boolean showLoading, LatLon latLon, AddressBO addressBO, String filterModel, boolean fetchItems, ShopRepository.GetDashboardCallback callback) {
         // Stays null when there is no address, so the request carries no address id.
         String clientAddressId = null;
 

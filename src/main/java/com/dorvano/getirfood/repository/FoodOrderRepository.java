@@ -354,7 +354,7 @@ public interface FoodOrderRepository extends BaseRepository {
     /**
      * The request is passed as a plain String despite the parameter name.
      */
-    void getInvoiceUrl2(String getInvoiceUrlRequestDTO, GetInvoiceUrlCallback callback);
+    void getInvoiceUrl(String getInvoiceUrlRequestDTO, GetInvoiceUrlCallback callback);
 
     void rateCourier(String id,
                      int rating,

@@ -79,11 +79,11 @@ interface ClientAPIGatewayCoreDataStore {
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/logout")
-    fun logOut(@Body params: HashMap<String, Any>): Call<LogOutResponseModel>
+    fun logOut(@Body params: HashMap<String, Any?>): Call<LogOutResponseModel>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/update-profile")
-    fun updateProfile(@Body params: HashMap<String, Any>): Call<UpdateProfileResponseModel>
+    fun updateProfile(@Body params: HashMap<String, Any?>): Call<UpdateProfileResponseModel>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/change-selected-address")
@@ -108,11 +108,11 @@ interface ClientAPIGatewayCoreDataStore {
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/resend-gsm-activation-code")
-    fun resendActivationCode(@Body params: HashMap<String, Any>): Call<BaseResponseModel>
+    fun resendActivationCode(@Body params: HashMap<String, Any?>): Call<BaseResponseModel>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/activate")
-    fun activateUser(@Body params: HashMap<String, Any>): Call<BaseResponseModel>
+    fun activateUser(@Body params: HashMap<String, Any?>): Call<BaseResponseModel>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @PUT("client/sync-masterpass-cards")
@@ -144,26 +144,26 @@ interface ClientAPIGatewayCoreDataStore {
      */
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/update-email-preference")
-    fun changeAllowEmail(@Body params: HashMap<String, Any>): Call<BaseResponseModel>
+    fun changeAllowEmail(@Body params: HashMap<String, Any?>): Call<BaseResponseModel>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/update-sms-preference")
-    fun changeAllowSMS(@Body params: HashMap<String, Any>): Call<BaseResponseModel>
+    fun changeAllowSMS(@Body params: HashMap<String, Any?>): Call<BaseResponseModel>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/update-phone-call-preference")
-    fun changeAllowPhoneCall(@Body params: HashMap<String, Any>): Call<BaseResponseModel>
+    fun changeAllowPhoneCall(@Body params: HashMap<String, Any?>): Call<BaseResponseModel>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/update-notification-preference")
-    fun changeAllowNotification(@Body params: HashMap<String, Any>): Call<BaseResponseModel>
+    fun changeAllowNotification(@Body params: HashMap<String, Any?>): Call<BaseResponseModel>
 
     /**
      * This posts to update-communication-preferences, not to a notification-specific path.
      */
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/update-communication-preferences")
-    fun changeAllowDeviceNotification(@Body params: HashMap<String, Any>): Call<BaseResponseModel>
+    fun changeAllowDeviceNotification(@Body params: HashMap<String, Any?>): Call<BaseResponseModel>
 
     /**
      * The leading slash resolves this path from the host root, so any path segments in the base
@@ -171,7 +171,7 @@ interface ClientAPIGatewayCoreDataStore {
      */
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("/client/update-recommendation-consent")
-    fun changeAllowRecommendationConsent(@Body params: HashMap<String, Any>): Call<BaseResponseModel>
+    fun changeAllowRecommendationConsent(@Body params: HashMap<String, Any?>): Call<BaseResponseModel>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/change-language")
@@ -323,11 +323,11 @@ interface ClientAPIGatewayCoreDataStore {
 
     @POST("client/link-social")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    fun linkSocialAccount(@Body params: HashMap<String, Any>): Call<BaseResponseModel>
+    fun linkSocialAccount(@Body params: HashMap<String, Any?>): Call<BaseResponseModel>
 
     @POST("client/unlink-social")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    fun unlinkSocialAccount(@Body params: HashMap<String, Any>): Call<BaseResponseModel>
+    fun unlinkSocialAccount(@Body params: HashMap<String, Any?>): Call<BaseResponseModel>
 
     @POST("client/appsflyer-events/first-order")
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -380,7 +380,7 @@ interface ClientAPIGatewayCoreDataStore {
 
     @POST("client/cookie-policy")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    fun changeMarketingConsentStatus(@Body params: HashMap<String, Any>): Call<BaseResponseModel>
+    fun changeMarketingConsentStatus(@Body params: HashMap<String, Any?>): Call<BaseResponseModel>
 
     /**
      * This DELETE takes no parameters and sends no body.
@@ -391,5 +391,5 @@ interface ClientAPIGatewayCoreDataStore {
 
     @POST("client/resend-email-verification")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    fun resendEmailVerification(@Body params: HashMap<String, Any>): Call<GetEmailVerificationResponseModel>
+    fun resendEmailVerification(@Body params: HashMap<String, Any?>): Call<GetEmailVerificationResponseModel>
 }
