@@ -236,7 +236,7 @@ public final class BottomSheetActivity_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Writes clientRepository3 on the activity, alongside the client repository held by the base
+   * Writes clientRepository on the activity, alongside the client repository held by the base
    * class.
    */
   @InjectedFieldSignature("com.dorvano.common.feature.bottomsheet.BottomSheetActivity.clientRepository")

@@ -37,7 +37,7 @@ import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
 
 /**
- * Each animated float is passed to updateListener with this view as its receiver. The caller must
+ * Each animated float is passed to updateListener with this view as its first argument. The caller must
  * start the returned animator.
  */
 private fun View?.animateFloats(forValues: FloatArray, updateListener: (View?, Float) -> Unit): ValueAnimator {
