@@ -28,6 +28,9 @@ data class Radius(
     val toastContainer: Dp get() = xLarge
     val toastIcon: Dp get() = medium
 
+    /** A banner's corners in a carousel, the medium 8dp step. */
+    val bannerRadius: Dp get() = medium
+
     /**
      * Private, so these values are reached only through Radius fields. Each name gives its dp
      * value, e.g. radius8 is 8.dp.

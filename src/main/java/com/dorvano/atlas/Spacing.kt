@@ -43,6 +43,9 @@ data class Spacing(
     val toastPadding: Dp get() = xLarge
     val toastIconGap: Dp get() = xLarge
 
+    /** The gap between pages of a banner carousel, the medium 8dp step. */
+    val bannerSpacing: Dp get() = medium
+
     /**
      * After tiny, steps grow by 2dp up to 12dp, then by 4dp to 24dp, ending at 32dp.
      */

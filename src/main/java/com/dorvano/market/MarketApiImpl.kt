@@ -42,9 +42,9 @@ class MarketApiImpl @Inject constructor() : MarketApi {
      */
     override val orderTag: String = "orderId"
 
-    override val campaignTag: String = "campaignId"
+    override val cartTag: String = "campaignId"
 
-    override fun getProductDetailClass(): Class<*> {
+    override val productDetailClass: Class<*> get() {
         return TrackOrderDetailActivity::class.java
     }
 
@@ -52,11 +52,11 @@ class MarketApiImpl @Inject constructor() : MarketApi {
 
     override val referAFriendClass: Class<*> = MarketReferAFriendActivity::class.java
 
-    override fun getFavoritesClass(): Class<*> {
+    override val favoritesClass: Class<*> get() {
         return MarketCampaignActivity::class.java
     }
 
-    override fun getAddressClass(): Class<*> {
+    override val addressClass: Class<*> get() {
         return MarketCheckoutActivityNew::class.java
     }
 
@@ -70,6 +70,7 @@ class MarketApiImpl @Inject constructor() : MarketApi {
     override val marketFragment: Fragment
         get() = ProductDetailFragment()
     override val reviewClass: Class<*> = OrdersActivity::class.java
+    override val homeClass: Class<*> = MarketMainActivity::class.java
     override val invoiceClass: Class<MarketMainActivity> = MarketMainActivity::class.java
     override val receiptClass: Class<*> = MarketOrderDetailActivity::class.java
     override val refundTag: String = "sourceName"
@@ -78,12 +79,12 @@ class MarketApiImpl @Inject constructor() : MarketApi {
     override val helpClass: Class<*> = MarketProductsActivity::class.java
     override val trackingClass: Class<*> = TrackOrderActivity::class.java
     override val productDetailTag: String = "MarketMainActivity"
-    override val getSearchClass: Class<*> = MarketPaymentOptionsActivityNew::class.java
-    override val getNotificationClass: Class<*> = PromoWalkthroughActivity::class.java
-    override val getSearchTag: String = "bannerId"
-    override val getCategoryClass: Class<*> = BasketActivity::class.java
-    override val getCampaignClass: Class<*> = BasketDetailActivity::class.java
-    override val getOrderDetailClass: Class<*> = MarketTipPaymentActivity::class.java
+    override val searchClass: Class<*> = MarketPaymentOptionsActivityNew::class.java
+    override val notificationClass: Class<*> = PromoWalkthroughActivity::class.java
+    override val searchTag: String = "bannerId"
+    override val categoryClass: Class<*> = BasketActivity::class.java
+    override val campaignClass: Class<*> = BasketDetailActivity::class.java
+    override val orderDetailClass: Class<*> = MarketTipPaymentActivity::class.java
 
     /**
      * Only a ProductDetailFragment receives onClose; any other fragment type is ignored without
@@ -99,15 +100,15 @@ class MarketApiImpl @Inject constructor() : MarketApi {
     /**
      * Returns the same literal on every call, like the tag properties above.
      */
-    override fun getHomeTag(): String {
+    override val homeTag: String get() {
         return "source"
     }
 
-    override fun getBasketClass(): Class<*> {
+    override val basketClass: Class<*> get() {
         return FavoriteProductsActivity::class.java
     }
 
-    override fun getCheckoutClass(): Class<*> {
+    override val checkoutClass: Class<*> get() {
         return SuggestProductPopUpActivity::class.java
     }
 

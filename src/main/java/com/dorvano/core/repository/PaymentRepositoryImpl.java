@@ -159,7 +159,7 @@ public class PaymentRepositoryImpl extends BaseRepositoryImpl implements Payment
      */
     @Override
     public void cancelPendingRequests() {
-        getLoadingCallback().cancel();
+        getLoadingCallback().hideLoading();
     }
 
     /**
@@ -392,23 +392,23 @@ public class PaymentRepositoryImpl extends BaseRepositoryImpl implements Payment
     @Override
     public void getPaymentsToken(PaymentsTokenData data, GetPaymentTokenCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("merchantId", data.merchantId);
-        params.put("paymentProvider", data.paymentProvider);
-        params.put("paymentMethod", data.paymentMethod);
-        params.put("force3d", data.force3d);
-        if (!TextUtils.isEmpty(data.posBankIca)) {
-            params.put("posBankIca", data.posBankIca);
+        params.put("merchantId", data.getMerchantId());
+        params.put("paymentProvider", data.getPaymentProvider());
+        params.put("paymentMethod", data.getPaymentMethod());
+        params.put("force3d", data.getForce3d());
+        if (!TextUtils.isEmpty(data.getPosBankIca())) {
+            params.put("posBankIca", data.getPosBankIca());
         }
         // The amount string must parse as a double. For example, "12.5" is sent as {"value":
         // 12.5}. A non-numeric string throws NumberFormatException here, before the request is
         // enqueued, so no callback runs.
-        if (!TextUtils.isEmpty(data.amount)) {
+        if (!TextUtils.isEmpty(data.getAmount())) {
             HashMap<String, Object> amountParams = new HashMap<>();
-            amountParams.put("value", Double.parseDouble(data.amount));
+            amountParams.put("value", Double.parseDouble(data.getAmount()));
             params.put("amount", amountParams);
         }
-        if (data.selectedCard != null) {
-            params.put("selectedCard", data.selectedCard);
+        if (data.getSelectedCard() != null) {
+            params.put("selectedCard", data.getSelectedCard());
         }
         Call call = dataStore.getPaymentsToken(params);
         // data.chained decides the last GACallback argument, which getPaymentToken2 fills with
@@ -433,7 +433,7 @@ public class PaymentRepositoryImpl extends BaseRepositoryImpl implements Payment
                     callback.onError(-203);
                 }
             }
-        }, callback, getLoadingCallback(), call, data.chained));
+        }, callback, getLoadingCallback(), call, data.getChained()));
     }
 
     /**

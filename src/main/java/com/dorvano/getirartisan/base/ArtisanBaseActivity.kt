@@ -62,7 +62,7 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
         setupViews5()
         setupListeners()
         initData()
-        initObservers()
+        initCollectors()
     }
 
     private fun applyThemeOverlay() {
@@ -80,7 +80,7 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
         }
     }
 
-    private fun initObservers() {
+    open fun initCollectors() {
         // A ShowLoading event shows the progress dialog through setupObservers, and HideLoading
         // dismisses it through setupViews.
         lifecycleScope.launch {

@@ -140,7 +140,7 @@ interface MoovAppTempBridge {
         userCards: List<MoovPaymentOption?>?,
         buttonTitle: String,
         lastSelectedCreditCardName: String?
-    ): Pair<MoovPaymentOption, List<MoovPaymentOptionViewType>>
+    ): Pair<MoovPaymentOption?, List<MoovPaymentOptionViewType>>
 
     fun getLandingActivityClass(): Class<*>
 
@@ -210,7 +210,7 @@ interface MoovAppTempBridge {
 
     fun toGetirPrompt(prompt: PromptModel?): GetirPrompt?
 
-    fun toastToToastList(toasts: ArrayList<ToastBO?>?): ArrayList<Toast?>?
+    fun toastToToastList(toasts: ArrayList<ToastBO>?): ArrayList<Toast>?
 
     fun decideMasterPassActivityReason(context: Context, buttonTitle: String): Int
 
@@ -219,18 +219,18 @@ interface MoovAppTempBridge {
      * model or as a code that may be null.
      */
     fun requestFinanceLoyaltyBalance(
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
         onMemberNotFound: () -> Unit,
-        onErrorWithPrompt: (PromptModel) -> Unit,
-        onErrorWithCode: (Int?) -> Unit
+        onErrorWithPrompt: (PromptModel?) -> Unit,
+        onErrorWithCode: (Int) -> Unit
     )
 
     fun updateClientProfile(
         name: String?,
         mail: String?,
-        onSuccess: (String, String) -> Unit,
-        onErrorWithPrompt: (PromptModel) -> Unit,
-        onErrorWithCode: (Int?) -> Unit
+        onSuccess: (String?, String?) -> Unit,
+        onErrorWithPrompt: (PromptModel?) -> Unit,
+        onErrorWithCode: (Int) -> Unit
     )
 
     fun getSupportUrl(): String

@@ -166,7 +166,7 @@ class MoovMapHelperImpl(
     /**
      * Null until onMapReady has stored the map.
      */
-    override fun getMapCenter(): MoovLocation? = googleMap?.let { map ->
+    fun getMapCenter(): MoovLocation? = googleMap?.let { map ->
         val target = map.cameraPosition.target
         MoovLocation(target.latitude, target.longitude)
     }
@@ -271,7 +271,7 @@ class MoovMapHelperImpl(
         clusterManager.cluster()
     }
 
-    override fun updateSingleVehicleLocation(id: String, location: MoovLocation) {
+    override fun addMarker(id: String, location: MoovLocation) {
         googleMap ?: return
         singleVehicleMarker?.let { marker ->
             val vehicle = marker.tag as MoovMarker
@@ -349,7 +349,7 @@ class MoovMapHelperImpl(
     ) {
         val markerView = LayoutMainDestinationMarkerIconBinding
             .inflate(LayoutInflater.from(context))
-            .apply { routeSummary.textTv.text = pointTooltip }
+            .apply { routeSummary.calculatedRouteEta.text = pointTooltip }
 
         val markerOption = MarkerOptions()
             .position(destinationPointLatLon.toGoogleLatLng())
@@ -379,7 +379,7 @@ class MoovMapHelperImpl(
     // ── Zones ─────────────────────────────────────────────────────────────────
 
     override fun drawServiceAreas(
-        polygonList: List<MoovPolygonUIModel>?,
+        polygonList: MutableList<MoovPolygonUIModel>?,
         borderColor: String?,
         fillColor: String?
     ) {
@@ -432,18 +432,18 @@ class MoovMapHelperImpl(
         }
     }
 
-    override fun drawNESZones() = Unit
+    fun drawNESZones() = Unit
 
     override fun showZones(
         zoneType: ZoneType,
-        list: List<MoovZonePolygonUiModel>,
+        list: MutableList<MoovZonePolygonUiModel>,
         isVisibleOnInit: Boolean
     ) {
         val map = googleMap ?: return
         val store = polygonsForZone(zoneType)
 
         list.forEach { item ->
-            val fillColor = withAlpha(item.fillColor, Alpha.LVL_20)
+            val fillColor = item.fillColor.withAlpha(Alpha.LVL_20)
             val polygon = checkNotNull(googleMap).addPolygon(
                 PolygonOptions()
                     .clickable(true)
@@ -510,6 +510,15 @@ class MoovMapHelperImpl(
             googleMap?.isMyLocationEnabled = true
         }
     }
+
+    @SuppressLint("MissingPermission")
+    override fun stopLocationUpdates() {
+        if (hasLocationPermission(context)) {
+            googleMap?.isMyLocationEnabled = false
+        }
+    }
+
+    override fun getLocation(): MoovLocation? = userLocation
 
     override fun setLocation(location: MoovLocation?) {
         userLocation = location
@@ -620,7 +629,7 @@ class MoovMapHelperImpl(
     private fun selectMarker(marker: MoovMarker) {
         updateVehicleMarker(marker.id, MoovMarkerDrawableType.Selected)
         // Paid vehicles are still zoomed to, but the listener is not told of them.
-        if (marker is MoovMarker.Vehicle && marker.isInPaidStatus) return
+        if (marker is MoovMarker.Vehicle && marker.isInPaidStatus()) return
         listener?.onMarkerSelected(marker)
     }
 
@@ -667,7 +676,7 @@ class MoovMapHelperImpl(
      * type. The copy is kept in selectedMarker so hideRouteLine can later swap it back to Default.
      */
     private fun replaceMarkerWithType(marker: MoovMarker, selectionType: MoovMarkerDrawableType) {
-        if (marker is MoovMarker.Vehicle && marker.isInPaidStatus) return
+        if (marker is MoovMarker.Vehicle && marker.isInPaidStatus()) return
         clusterManager.removeItem(marker)
         clusterManager.cluster()
         val newMarker = copyMarkerWithType(marker, selectionType)

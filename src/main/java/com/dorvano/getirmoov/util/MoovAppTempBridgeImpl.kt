@@ -97,8 +97,8 @@ class MoovAppTempBridgeImpl @Inject constructor(
         // Reads the client twice. If the client is replaced between the calls, latitude and
         // longitude can come from different clients.
         return LocationDetail(
-            latitude = clientRepository.getClient().lat,
-            longitude = clientRepository.getClient().lon
+            lat = clientRepository.getClient().lat,
+            lon = clientRepository.getClient().lon
         )
     }
 
@@ -167,17 +167,17 @@ class MoovAppTempBridgeImpl @Inject constructor(
         // A success caches the balance before notifying. "Member not found" clears the cache, so
         // getFinanceLoyaltyBalance returns null afterwards. Both error paths leave the cached
         // value untouched.
-        clientRepository.requestFinanceLoyaltyBalance(object : ClientRepository.FinanceLoyaltyBalanceCallback {
-            override fun onFinanceLoyaltyBalanceReceived(
+        clientRepository.fetchFinanceLoyaltyBalance(object : ClientRepository.FinanceLoyaltyBalanceCallback {
+            override fun onLoaded(
                 loyaltyBalanceDTO: FinanceLoyaltyBalanceDTO,
                 promptModel: PromptModel?
             ) {
-                clientRepository.saveFinanceLoyaltyBalance(loyaltyBalanceDTO)
+                clientRepository.setFinanceLoyaltyBalance(loyaltyBalanceDTO)
                 onSuccess.invoke(loyaltyBalanceDTO.balanceText)
             }
 
-            override fun onMemberNotFound() {
-                clientRepository.saveFinanceLoyaltyBalance(null)
+            override fun onEmpty() {
+                clientRepository.setFinanceLoyaltyBalance(null)
                 onMemberNotFound.invoke()
             }
 
@@ -199,7 +199,7 @@ class MoovAppTempBridgeImpl @Inject constructor(
         onErrorWithCode: (Int) -> Unit
     ) {
         clientRepository.updateProfile(name, mail, object : ClientRepository.UpdateProfileCallback {
-            override fun onProfileUpdated(updateProfileDTO: UpdateProfileDTO, promptModel: PromptModel?) {
+            override fun onUpdated(updateProfileDTO: UpdateProfileDTO, promptModel: PromptModel?) {
                 onSuccess.invoke(
                     updateProfileDTO.emailVerificationStatus,
                     updateProfileDTO.emailVerificationStatusMessage
@@ -295,7 +295,7 @@ class MoovAppTempBridgeImpl @Inject constructor(
     override fun getLottieJsonFile(): String? {
         val lottieCacheKey = getLottieCacheKey()
         val application = GetirApplicationTemp.getInstance()
-        return lottieHelper.getLoadingLottie(application.getLanguageHelper().getCurrentLanguage(), lottieCacheKey)
+        return lottieHelper.getLoadingLottie(getLanguageHelper(application).getCurrentLanguage(), lottieCacheKey)
             ?.takeUnless { it.isEmpty() || it.endsWith("loading.json") }
     }
 
@@ -393,7 +393,7 @@ class MoovAppTempBridgeImpl @Inject constructor(
      * but never handed back as the selected card.
      */
     override fun getSelectedCreditCardAndCreateMoovPaymentOptions(
-        userCards: List<MoovPaymentOption>?,
+        userCards: List<MoovPaymentOption?>?,
         buttonTitle: String,
         lastSelectedCreditCardName: String?
     ): Pair<MoovPaymentOption?, List<MoovPaymentOptionViewType>> {
@@ -406,7 +406,7 @@ class MoovAppTempBridgeImpl @Inject constructor(
             moovPaymentTypeList.add(MoovPaymentOptionViewType.Button(buttonTitle))
         }
         return Pair(
-            if (selectedCard == null || selectedCard.isDebitCard()) null else selectedCard,
+            if (selectedCard == null || selectedCard.isDebitCard) null else selectedCard,
             moovPaymentTypeList
         )
     }
@@ -417,28 +417,28 @@ class MoovAppTempBridgeImpl @Inject constructor(
      * then the first debit card. A null or empty list gives null.
      */
     override fun getSelectedCard(
-        cards: List<MoovPaymentOption>?,
+        cards: List<MoovPaymentOption?>?,
         lastSelectedCreditCardName: String?
     ): MoovPaymentOption? {
         val prioritisedCard =
-            cards?.firstOrNull { option -> option.isPrioritisedCard() }
+            cards?.firstOrNull { option -> option?.isPrioritisedCard == true }
         if (prioritisedCard != null) {
             return prioritisedCard
         }
         val lastSelectedCard = cards?.lastOrNull { option ->
-            option.getName() == lastSelectedCreditCardName
+            option?.name == lastSelectedCreditCardName
         }
         if (lastSelectedCard != null) {
             return lastSelectedCard
         }
         val creditCard = cards?.firstOrNull { option ->
-            !option.isDebitCard()
+            option?.isDebitCard == false
         }
         if (creditCard != null) {
             return creditCard
         }
         val debitCard = cards?.firstOrNull { option ->
-            option.isDebitCard()
+            option?.isDebitCard == true
         }
         return debitCard
     }
@@ -458,7 +458,7 @@ class MoovAppTempBridgeImpl @Inject constructor(
     override fun getDeeplinkAction(): DeeplinkActionBO? = configurationRepository.getDeeplinkAction()
 
     override fun createIntentSenderRequestForResolveApiException(resolvable: Any): IntentSenderRequest{
-        return CommonMobileServices.createIntentSenderRequestForResolveApiException(resolvable)
+        return CommonMobileServices.buildIntentSenderRequest(resolvable)
     }
 
     /**
@@ -471,7 +471,7 @@ class MoovAppTempBridgeImpl @Inject constructor(
         token: String,
         authentication3dUrl: String?,
         dismissMFSMasterPassDialog: () -> Unit,
-        continueToCheckout: (reference: String, authentication3dUrl: String?) -> Unit,
+        continueToCheckout: (reference: String?, authentication3dUrl: String?) -> Unit,
         onDone: () -> Unit,
         checkoutGeneralError: () -> Unit
     ): Fragment? {
@@ -538,11 +538,11 @@ class MoovAppTempBridgeImpl @Inject constructor(
             return
         }
         customerSupportApi.showCustomerSupportChatBottomSheet(
-            supportFragmentManager = fragmentManager,
+            fragmentManager = fragmentManager,
             orderId = orderId,
-            orderType = null,
-            mfsHelpSource = null,
-            helpId = null,
+            orderUrl = null,
+            initialMessage = null,
+            chatEventData = null,
             chatBotSessionData = ChatBotSessionData(sessionId, ticketId),
         )
     }

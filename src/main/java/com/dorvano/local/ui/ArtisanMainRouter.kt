@@ -242,7 +242,7 @@ class ArtisanMainRouter(
 
     fun openStandardPage() {
         val intent = GAIntent().apply {
-            isEventTracked = true
+            tracked = true
         }
         baseRouter.navigate(719, intent)
     }
@@ -257,7 +257,7 @@ class ArtisanMainRouter(
         // this check.
         mMainActivity.get()?.apply {
             orderId?.let {
-                val intent = ArtisanTrackOrderActivity.newIntent(it, source, yandexKey)
+                val intent = ArtisanTrackOrderActivity.createIntent(it, source, yandexKey)
                 baseRouter.navigate(614, intent)
             }
         }
@@ -309,8 +309,8 @@ class ArtisanMainRouter(
         // The destination depends on serviceType, unlike the fixed ids used elsewhere here.
         val mainPageId = CommonHelperImpl.chooseMainPageId(serviceType)
         val intent = GAIntent().apply {
-            isScreenViewReported = true
-            isEventTracked = true
+            reportable = true
+            tracked = true
         }
         // The transition override runs after navigating and is skipped if the activity has been
         // released.

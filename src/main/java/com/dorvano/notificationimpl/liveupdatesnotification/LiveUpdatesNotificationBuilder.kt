@@ -26,7 +26,7 @@ internal class LiveUpdatesNotificationBuilder @Inject constructor(
     /* ----------------------------------------------------- public entry */
 
     fun prepareNotification(paras: PrepareNotificationBuilderParams) {
-        val prepareIconRes = getIconResourceId(paras.liveUpdatesIcon)
+        val prepareIconRes = getIconResourceId(paras.liveUpdatesIcon.orEmpty())
         // The safe cast gives null for any drawable that is not a BitmapDrawable, such as a
         // vector, and the large icon is then skipped.
         val prepareBitmap = ContextCompat.getDrawable(context, prepareIconRes) as? BitmapDrawable

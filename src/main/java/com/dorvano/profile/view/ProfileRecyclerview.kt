@@ -37,14 +37,14 @@ class ProfileRecyclerview @JvmOverloads constructor(
         itemAnimator?.changeDuration = 0
     }
 
-    private fun filterVisibleItems(items: ArrayList<Any>): ArrayList<Any> {
+    private fun filterVisibleItems(items: List<Any>): ArrayList<Any> {
         // Every item must be a ProfileMenuBase, or the cast throws.
         return items.filterTo(ArrayList()) { (it as ProfileMenuBase).isVisible }
     }
 
     private fun flattenSections(sections: ArrayList<MenuSectionData>): ArrayList<Any> {
         return sections.fold(ArrayList()) { acc, sectionData ->
-            val processedList = filterVisibleItems(sectionData.itemsList)
+            val processedList = filterVisibleItems(sectionData.items)
 
             // A header is added only when the section has visible items. Sections A (2 of 3
             // visible) and B (none visible) give [header A, a1, a2].
@@ -59,8 +59,8 @@ class ProfileRecyclerview @JvmOverloads constructor(
 
     private fun createSectionHeader(sectionData: MenuSectionData): MenuItemTypes {
         // A titleIdCode of -1 means a plain separator instead of a title.
-        return if (sectionData.titleIdCode == -1) MenuItemTypes.SectionSeparator()
-        else MenuItemTypes.SectionTitle(sectionData.titleIdCode)
+        return if (sectionData.titleId == -1) MenuItemTypes.SectionSeparator()
+        else MenuItemTypes.SectionTitle(sectionData.titleId)
     }
 
     private fun addItemDecoration() {

@@ -46,15 +46,15 @@ class ProfileScrollview @JvmOverloads constructor(
      */
     private fun addCustomLayout(layoutData: CustomLayoutData) {
         val customView =
-            layoutData.clazzType?.getConstructor(
+            layoutData.clazz?.getConstructor(
                 Context::class.java,
                 AttributeSet::class.java,
                 Int::class.java
             )
                 ?.newInstance(context, null, 0) as ViewGroup?
-        customView?.id = layoutData.viewIdIndex ?: 0
+        customView?.id = layoutData.viewId ?: 0
         // With no index given, the view is placed first, above the info and menu views.
-        container.addView(customView, layoutData.positionIndex ?: 0)
+        container.addView(customView, layoutData.position ?: 0)
     }
 
     private fun addProfileInfoView(listener: ProfileInfoClickListener) {

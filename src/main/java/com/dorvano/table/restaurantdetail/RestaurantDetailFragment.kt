@@ -29,6 +29,7 @@ import com.dorvano.table.commonui.components.FragmentPermissionChecker
 import com.dorvano.table.commonui.components.LoadingComponent
 import com.dorvano.table.commonui.components.TableAnalyticsHelper
 import com.dorvano.table.commonui.components.TableExceptionHandler
+import com.dorvano.table.commonui.extensions.collectWithLifecycle
 import com.dorvano.table.di.CurrentLanguage
 import com.dorvano.table.model.Order
 import com.dorvano.table.model.RestaurantDetails
@@ -195,66 +196,66 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
     }
 
     private fun observeData() {
-        viewModel.configurationFlow.collectWithLifecycle(
-            this@RestaurantDetailFragment,
+        collectWithLifecycle(
+            viewModel.configurationFlow,
             Lifecycle.State.STARTED,
-            collector = ::bindConfiguration
+            block = ::bindConfiguration
         )
 
-        viewModel.detailsFlow.collectWithLifecycle(
-            this@RestaurantDetailFragment,
+        collectWithLifecycle(
+            viewModel.detailsFlow,
             Lifecycle.State.STARTED,
-            collector = ::bindRestaurantDetails
+            block = ::bindRestaurantDetails
         )
 
-        viewModel.locationFlow.collectWithLifecycle(
-            this@RestaurantDetailFragment,
+        collectWithLifecycle(
+            viewModel.locationFlow,
             Lifecycle.State.STARTED,
-            collector = ::openMaps
+            block = ::openMaps
         )
 
-        viewModel.isLoadingFlow.collectWithLifecycle(
-            this@RestaurantDetailFragment,
+        collectWithLifecycle(
+            viewModel.isLoadingFlow,
             Lifecycle.State.STARTED,
-            collector = ::setLoading
+            block = ::setLoading
         )
 
-        viewModel.confirmationStepFlow.collectWithLifecycle(
-            this@RestaurantDetailFragment,
+        collectWithLifecycle(
+            viewModel.confirmationStepFlow,
             Lifecycle.State.STARTED,
-            collector = ::handleConfirmationStep
+            block = ::handleConfirmationStep
         )
 
-        viewModel.closeFlow.collectWithLifecycle(
-            this@RestaurantDetailFragment,
+        collectWithLifecycle(
+            viewModel.closeFlow,
             Lifecycle.State.STARTED,
-            collector = {
+            block = {
                 recheckPermissions()
             }
         )
 
-        viewModel.orderFlow.collectWithLifecycle(
-            this@RestaurantDetailFragment,
+        collectWithLifecycle(
+            viewModel.orderFlow,
             Lifecycle.State.STARTED,
-            collector = ::dispatchOrder
+            block = ::dispatchOrder
         )
 
-        viewModel.promoExpandedFlow.collectWithLifecycle(
-            this@RestaurantDetailFragment,
+        collectWithLifecycle(
+            viewModel.promoExpandedFlow,
             Lifecycle.State.STARTED,
-            collector = ::setPromoExpanded
+            block = ::setPromoExpanded
         )
 
-        viewModel.errorFlow.collectWithLifecycle(
-            this@RestaurantDetailFragment,
+        collectWithLifecycle(
+            viewModel.errorFlow,
             Lifecycle.State.STARTED,
-            collector = ::handleError
+            block = ::handleError
         )
     }
 
     private fun bindClickListeners() {
         with(restaurantInfo) {
-            navigateButton.setOnClickListener {
+            buttonNavigateToAddress.setOnClickListener {
                 viewModel.onInfoClicked()
             }
         }
@@ -274,7 +275,7 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         with(binding()) {
             buttonUsePromo.text = configuration.usePromotionText
             tvPromotionsTitle.text = configuration.promotionsTitleText
-            restaurantInfo.navigateButton.text = configuration.navigationButtonText
+            restaurantInfo.buttonNavigateToAddress.text = configuration.navigationButtonText
         }
 
         // Runs on every configuration emission, so the permission dialog always shows the latest
@@ -288,11 +289,11 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         binding().restaurantDetailContainer.isVisible = true
 
         with(restaurantInfo) {
-            nameText.text = restaurantDetails.restaurantName
-            cuisinesText.setTextOrHide(restaurantDetails.cuisines)
-            addressText.setTextOrHide(restaurantDetails.addressText)
-            distanceView.setTextOrHide(restaurantDetails.distance)
-            workingHoursView.setTextOrHide(restaurantDetails.workingHours)
+            tvRestaurantName.text = restaurantDetails.name
+            tvRestaurantCuisines.setTextOrHide(restaurantDetails.cuisines)
+            tvAddress.setTextOrHide(restaurantDetails.address)
+            tvDistance.setTextOrHide(restaurantDetails.distance)
+            tvWorkingHours.setTextOrHide(restaurantDetails.workingHours)
 
             Glide.with(requireContext()).load(restaurantDetails.imageUrl)
                 .placeholder(R.drawable.ic_restaurant_image_placeholder)
@@ -307,9 +308,9 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
     private fun bindPromotion(promotion: RestaurantDetails.Promotion) {
         bindPromoHeader(promotion.title, promotion.description)
         with(promoDetails) {
-            promoWarningText.text = promotion.warningText
-            promoConditionsTitleText.text = promotion.conditionsTitle
-            promoConditionsText.text =
+            tvPromoWarning.text = promotion.warningText
+            tvPromoConditionsTitle.text = promotion.conditionsTitleText
+            tvPromotionConditions.text =
                 promotion.conditions.buildBulletedText(requireContext().onBackgroundColor)
 
             Glide.with(requireContext()).load(promotion.imageUrl)
@@ -325,8 +326,8 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         val highlightColor = requireContext().primaryColor
         val spannableDescription = description.highlightText(title, highlightColor)
         with(promoDetails) {
-            promoTitleText.text = title
-            promoDescriptionText.text = spannableDescription
+            tvPromoTitle.text = title
+            tvPromoDescription.text = spannableDescription
         }
     }
 
@@ -334,16 +335,16 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         permissionChecker.showPermissionError(
             imageUrl = configuration.permissionImageUrl,
             title = configuration.permissionTitle,
-            description = configuration.permissionDescription,
-            positiveActionText = configuration.permissionPositiveText,
-            negativeActionText = configuration.permissionNegativeText
+            message = configuration.permissionDescription,
+            positiveButtonText = configuration.permissionPositiveText,
+            negativeButtonText = configuration.permissionNegativeText
         )
     }
 
     private fun handleConfirmationStep(confirmationStep: ConfirmationStep) {
         when (confirmationStep) {
             is ConfirmationStep.Promo -> Unit
-            is ConfirmationStep.Restaurant -> showConfirmationDialog(confirmationStep.restaurantParams)
+            is ConfirmationStep.Restaurant -> showConfirmationDialog(confirmationStep.getRestaurantParams())
         }
     }
 
@@ -400,9 +401,9 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
     internal fun openMaps(restaurantLocation: RestaurantLocation) {
         // The address is trimmed before the spaces are replaced, so no '+' appears at either end.
         // For example, " Main St 5 " becomes "Main+St+5", giving "geo:41.0,29.0?q=Main+St+5".
-        val address = restaurantLocation.addressText.trim().replace(" ", "+")
+        val address = restaurantLocation.address.trim().replace(" ", "+")
         val location =
-            Uri.parse("geo:" + restaurantLocation.latitude + "," + restaurantLocation.longitude + "?q=" + address)
+            Uri.parse("geo:" + restaurantLocation.lat + "," + restaurantLocation.lon + "?q=" + address)
         startActivity(Intent(Intent.ACTION_VIEW, location))
     }
 

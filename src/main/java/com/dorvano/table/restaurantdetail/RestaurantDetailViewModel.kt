@@ -146,6 +146,19 @@ class RestaurantDetailViewModel @Inject constructor(
             .launchIn(scope)
     }
 
+    fun onUsePromoClicked() {
+        promoExpandedState.value = !promoExpandedState.value
+    }
+
+    fun onBackClicked() {
+        closeEvents.tryEmit(Unit)
+    }
+
+    fun onPromoConfirmationResult(result: Boolean) {
+        if (!result) return
+        closeEvents.tryEmit(Unit)
+    }
+
     fun showError(throwable: Throwable) {
         loadingState.value = false
         errorChannel.trySend(throwable)

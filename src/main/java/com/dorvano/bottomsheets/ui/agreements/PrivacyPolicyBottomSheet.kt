@@ -35,10 +35,10 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PrivacyPolicyBottomSheet : Hilt_PrivacyPolicyBottomSheet() {
 
-    override val baseViewModel: BottomSheetsBaseViewModel
+    val baseViewModel: BottomSheetsBaseViewModel
         get() = viewModel
 
-    val viewModel: AgreementViewModel by viewModels()
+    override val viewModel: AgreementViewModel by viewModels()
 
     private var binding: FragmentAgreementPrivacyPolicyBinding? = null
     /**
@@ -102,7 +102,7 @@ class PrivacyPolicyBottomSheet : Hilt_PrivacyPolicyBottomSheet() {
         localBinding.apply {
             textAgreementTitle.showIfTextExist(agreementData.title)
             buttonAcceptAgreement.setTextOrHide(agreementData.positiveButton?.text)
-            buttonViewDocument.setTextOrHide(agreementData.viewDocumentsButton?.text)
+            viewDocumentButton.setTextOrHide(agreementData.viewDocumentsButton?.text)
             bindDescription(agreementData)
             bindLinksDescription(agreementData)
             updateSkippable(agreementData.skippable)
@@ -115,7 +115,7 @@ class PrivacyPolicyBottomSheet : Hilt_PrivacyPolicyBottomSheet() {
                 )
                 viewModel.acceptForcedAgreement(agreementData)
             }
-            buttonViewDocument.spamProtectedClick {
+            viewDocumentButton.spamProtectedClick {
                 openAgreementWebView(
                     agreementData,
                     agreementHelper.getSourceName(AgreementHelper.Source.BUTTON)
@@ -139,6 +139,10 @@ class PrivacyPolicyBottomSheet : Hilt_PrivacyPolicyBottomSheet() {
             .show(requireActivity().supportFragmentManager, "agreement_web_view_dialog_tag")
     }
 
+    fun updateSkippable(skippable: Boolean) {
+        configureDialogCancelable(skippable)
+    }
+
     fun storeAgreementData(agreementBO: BottomSheetDomainModel) {
         viewModel.sendAgreementSelectedEvent(agreementBO)
     }
@@ -149,11 +153,11 @@ class PrivacyPolicyBottomSheet : Hilt_PrivacyPolicyBottomSheet() {
             if (it.isNullOrEmpty().not()) {
                 setDescriptionWithLinks(
                     agreementData,
-                    localBinding.textAgreementDescription,
+                    localBinding.descriptionText,
                     it!!
                 )
             } else {
-                localBinding.textAgreementDescription.setGone()
+                localBinding.descriptionText.setGone()
             }
         }
     }
@@ -207,10 +211,10 @@ class PrivacyPolicyBottomSheet : Hilt_PrivacyPolicyBottomSheet() {
                 // collectLatest cancels the handling of one event when a newer one arrives.
                 // repeatOnLifecycle stops collecting below STARTED and restarts it each time the
                 // view is started again.
-                viewModel.events.collectLatest {
+                viewModel.getEvents().collectLatest {
                     when (it) {
                         is AgreementEvents.StartLoading -> {
-                            showLoading()
+                            showProgressDialog()
                         }
                         is AgreementEvents.ForcedAgreementsData -> {
                             // The data is shown first and then reported as selected, once for
@@ -220,7 +224,7 @@ class PrivacyPolicyBottomSheet : Hilt_PrivacyPolicyBottomSheet() {
                         }
                         is AgreementEvents.AcceptAgreementAction,
                         is AgreementEvents.Failure -> {
-                            hideLoading()
+                            dismissProgressDialog()
                             closeBottomSheet()
                         }
                         else -> {

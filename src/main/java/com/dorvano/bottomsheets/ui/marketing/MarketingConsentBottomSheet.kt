@@ -15,7 +15,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.bottomsheets.R
-import com.dorvano.bottomsheets.base.BottomSheetsBaseDialog
 import com.dorvano.bottomsheets.base.BottomSheetsBaseViewModel
 import com.dorvano.bottomsheets.databinding.FragmentMarketingConsentBinding
 import com.dorvano.bottomsheets.domain.model.BottomSheetDomainModel
@@ -32,11 +31,13 @@ import com.zaltario.extensions.setVisible
 import com.zaltario.extensions.showIfTextExist
 import com.zaltario.util.GlideSettings
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MarketingConsentBottomSheet() : BottomSheetsBaseDialog() {
+class MarketingConsentBottomSheet() : Hilt_MarketingConsentBottomSheet() {
+    @Inject
     lateinit var agreementHelper: AgreementHelper
     private var _binding: FragmentMarketingConsentBinding? = null
     /**
@@ -46,9 +47,8 @@ class MarketingConsentBottomSheet() : BottomSheetsBaseDialog() {
     val marketingViewModel by viewModels<MarketingConsentViewModel>()
 
 
-    override fun getViewModel(): BottomSheetsBaseViewModel {
-        return marketingViewModel
-    }
+    override val viewModel: BottomSheetsBaseViewModel
+        get() = marketingViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

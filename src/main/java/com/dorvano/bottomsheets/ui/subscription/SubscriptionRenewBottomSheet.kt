@@ -32,7 +32,7 @@ internal class SubscriptionRenewBottomSheet : Hilt_SubscriptionRenewBottomSheet(
     private val subscriptionViewModel by viewModels<SubscriptionRenewViewModel>()
     private var binding: FragmentSubscriptionRenewalBinding? = null
 
-    override fun getViewModel(): BottomSheetsBaseViewModel = subscriptionViewModel
+    override val viewModel: BottomSheetsBaseViewModel get() = subscriptionViewModel
 
     /**
      * Throws if read before onCreateView or after onDestroyView, so only touch it while the view
@@ -83,16 +83,17 @@ internal class SubscriptionRenewBottomSheet : Hilt_SubscriptionRenewBottomSheet(
                         is SubscriptionRenewEvents.RenewSubscriptionData -> renderSubscriptionData(action.data)
                         is SubscriptionRenewEvents.RenewSubscriptionAction -> {
                             navigation.navigateToPage(
-                                sourceType =
+                                sourcePageKey =
                                     SubscriptionSourceParameterType
                                         .RENEWAL_BOTTOM_SHEET.value,
-                                pageId = action.pageId,
+                                willBeOpenedPageId = action.pageId,
                             )
                             // Close only after handing navigation the target page, so the renewal
                             // flow continues after the sheet goes.
                             closeBottomSheet()
                         }
                         is SubscriptionRenewEvents.Failure -> closeBottomSheet()
+                        else -> {}
                     }
                 }
             }
@@ -101,12 +102,12 @@ internal class SubscriptionRenewBottomSheet : Hilt_SubscriptionRenewBottomSheet(
 
     private fun renderSubscriptionData(subscriptionData: BottomSheetDomainModel) {
         with(viewBinding) {
-            textSubscriptionRenewTitle.showIfTextExist(subscriptionData.title)
-            textSubscriptionRenewDescription.showIfTextExist(subscriptionData.description)
-            buttonSubscriptionRenew.setTextOrHide(subscriptionData.positiveButton?.text)
+            titleText.showIfTextExist(subscriptionData.title)
+            descriptionText.showIfTextExist(subscriptionData.description)
+            renewButton.setTextOrHide(subscriptionData.positiveButton?.text)
             // The whole model goes to the view model, and its answer arrives back as a
             // RenewSubscriptionAction event.
-            buttonSubscriptionRenew.setOnClickListener {
+            renewButton.setOnClickListener {
                 subscriptionViewModel.renewSubscription(subscriptionData)
             }
         }
@@ -115,7 +116,7 @@ internal class SubscriptionRenewBottomSheet : Hilt_SubscriptionRenewBottomSheet(
         configureDialogCancelable(subscriptionData.skippable)
     }
 
-    private fun loadIcon(iconUrl: String) {
+    private fun loadIcon(iconUrl: String?) {
         if (iconUrl.isPresent()) {
             Glide
                 .with(this)

@@ -47,13 +47,13 @@ class AgreementWebViewBottomSheet : Hilt_AgreementWebViewBottomSheet() {
 
     private lateinit var adapter: GAWebViewTabFragmentStateAdapter
 
-    override fun getViewModel(): BottomSheetsBaseViewModel = agreementViewModel
+    override val viewModel: BottomSheetsBaseViewModel get() = agreementViewModel
 
     private fun initObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels handling of an earlier event when a newer one arrives.
-                agreementViewModel.events.collectLatest {
+                agreementViewModel.getEvents().collectLatest {
                     when (it) {
                         is AgreementEvents.StartLoading -> showProgressDialog()
                         is AgreementEvents.EndLoading -> {
@@ -84,7 +84,7 @@ class AgreementWebViewBottomSheet : Hilt_AgreementWebViewBottomSheet() {
         val fragments = agreements.map {
             GAWebViewFragment.newInstance(it.url)
         }
-        adapter = GAWebViewTabFragmentStateAdapter(childFragmentManager, lifecycle, fragments)
+        adapter = GAWebViewTabFragmentStateAdapter(childFragmentManager, lifecycle, ArrayList(fragments))
         getBinding.viewPager.adapter = adapter
         // Set up the tab layout
         if (agreements.size > 1) {
@@ -212,7 +212,7 @@ class AgreementWebViewBottomSheet : Hilt_AgreementWebViewBottomSheet() {
 
         fun newInstance(
             agreementData: BottomSheetDomainModel,
-            source: String,
+            source: String?,
             clickedAgreementId: String?
         ): AgreementWebViewBottomSheet {
             return AgreementWebViewBottomSheet().apply {

@@ -328,7 +328,7 @@ public class GAViewPager extends ViewPager implements OnPagerSwipeListener {
     public void setPageFragment(int position, WeakReference<Fragment> fragmentReference) {
         // Any exception, including a missing adapter, is swallowed.
         try {
-            getAdapter().c(this, position, fragmentReference.get());
+            getAdapter().setPrimaryItem(this, position, fragmentReference.get());
         } catch (Exception e) {
             ExceptionExtensionKt.ignoreException(e);
         }

@@ -77,6 +77,10 @@ class ActivationActivity : GABaseActivity(), ActivationPresenterOutput, View.OnC
         activationRouter.openSignIn()
     }
 
+    override fun closeScreen() {
+        finish()
+    }
+
     private fun submitCode(code: String) {
         // Input and the resend listener are disabled while a check is in flight;
         // onActivationComplete restores both.

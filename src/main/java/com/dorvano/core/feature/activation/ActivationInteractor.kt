@@ -25,8 +25,8 @@ class ActivationInteractor (
         // The listener is added here and removed in onDestroyed, so the two calls must stay
         // paired.
         this.clientRepository.addListener(this.propertyChangeListener)
-        analyticsHelper.setCurrentScreen(screenName)
-        analyticsHelper.logScreenView(CoreScreens.Activation)
+        analyticsHelper.setUserName(screenName)
+        analyticsHelper.sendScreenView(CoreScreens.Activation)
     }
 
     /**
@@ -54,7 +54,7 @@ class ActivationInteractor (
     override fun checkActivationCode(activationCode: String) {
         this.clientRepository.activateClient(activationCode,
             object : ClientRepository.ActivateClientCallback {
-                override fun onExitPrompt(promptModel: PromptModel) {
+                override fun onFailed(promptModel: PromptModel) {
                     promptHandler.showPrompt(promptModel).wait {
                         navigateBackAfterError(this@ActivationInteractor)
                     }
@@ -81,7 +81,7 @@ class ActivationInteractor (
 
                 // This prompt goes straight to the presenter rather than the prompt handler, and
                 // no follow-up action is attached.
-                override fun onActivationPrompt(promptModel: PromptModel) {
+                override fun onPrompt(promptModel: PromptModel) {
                     outputPresenter.showActivationPrompt(promptModel)
                 }
 
@@ -99,7 +99,7 @@ class ActivationInteractor (
 
                 private fun completeActivation(interactor: ActivationInteractor) {
                     // Only the successful path logs activation, before closing the screen.
-                    interactor.analyticsHelper.logClientActivated()
+                    interactor.analyticsHelper.start()
                     interactor.outputPresenter.closeScreen()
                 }
             })
@@ -122,7 +122,7 @@ class ActivationInteractor (
 
     override fun requestActivationCode() {
         // Both events are logged before the request, so they count attempts whatever the result.
-        analyticsHelper.logGAEvent(GAEvents.resendActivationCode)
+        analyticsHelper.sendGAEvent(GAEvents.resendActivationCode)
         analyticsHelper.logEvent(CoreEvents.OtpResend)
         clientRepository.requestNewActivationCode(
             object : ClientRepository.RequestNewActivationCodeCallback {
@@ -132,7 +132,7 @@ class ActivationInteractor (
                     promptHandler.showPrompt(promptModel)
                 }
 
-                override fun onExitPrompt(promptModel: PromptModel) {
+                override fun onFailed(promptModel: PromptModel) {
                     promptHandler.showPrompt(promptModel)
                          .wait {
                              outputPresenter.closeScreen()

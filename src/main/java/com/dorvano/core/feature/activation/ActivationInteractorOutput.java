@@ -22,4 +22,6 @@ public interface ActivationInteractorOutput extends BaseInteractorOutput {
     void onActivationComplete();
 
     void showActivationPrompt(PromptModel promptModel);
+
+    void closeScreen();
 }

@@ -88,4 +88,11 @@ public class ActivationPresenter extends BasePresenter implements ActivationInte
             viewReference.get().onPromptShown();
         }
     }
+
+    @Override
+    public void closeScreen() {
+        if (viewReference.get() != null) {
+            viewReference.get().closeScreen();
+        }
+    }
 }

@@ -18,4 +18,6 @@ public interface ActivationPresenterOutput extends BasePresenterOutput {
     void onActivationComplete();
 
     void onPromptShown();
+
+    void closeScreen();
 }

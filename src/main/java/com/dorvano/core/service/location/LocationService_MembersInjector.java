@@ -50,20 +50,20 @@ public final class LocationService_MembersInjector implements MembersInjector<Lo
   @InjectedFieldSignature("com.dorvano.core.service.location.LocationService.mLogger")
   public static void injectMLogger(LocationService instance, Logger mLogger) {
     // Writes the field directly, so the field must stay visible within this package.
-    instance.logger = mLogger;
+    instance.mLogger = mLogger;
   }
 
   @InjectedFieldSignature("com.dorvano.core.service.location.LocationService.mClientRepository")
   public static void injectMClientRepository(LocationService instance,
       ClientRepository mClientRepository) {
     // Writes the field directly, so the field must stay visible within this package.
-    instance.clientRepository = mClientRepository;
+    instance.mClientRepository = mClientRepository;
   }
 
   @InjectedFieldSignature("com.dorvano.core.service.location.LocationService.mLocationHelper")
   public static void injectMLocationHelper(LocationService instance,
       LocationHelper mLocationHelper) {
     // Writes the field directly, so the field must stay visible within this package.
-    instance.locationHelper = mLocationHelper;
+    instance.mLocationHelper = mLocationHelper;
   }
 }

@@ -27,7 +27,8 @@ class DeepLinkManagerImpl @Inject constructor(
     private val jsonParser: GFJsonParser
 ) : DeepLinkManager {
 
-    override fun resolve(uri: List<Uri>): Route? {
+    override fun resolve(deepLinks: List<Uri?>): Route? {
+        val uri = deepLinks.filterNotNull()
         if (uri.isEmpty()) return null
 
         getLoginRedirect(uri)?.let { return it }
@@ -40,22 +41,22 @@ class DeepLinkManagerImpl @Inject constructor(
                 return when {
                     sessionManager.isGuestSession() && sessionManager.isAuthenticated() -> {
                         Route.Dashboard(
-                            deepLink = uri,
-                            launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            deepLinks = uri,
+                            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         )
                     }
 
                     sessionManager.isGuestSession() && !sessionManager.isAuthenticated() -> {
                         Route.RegisteredLogin(
-                            deepLink = uri,
-                            launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            deepLinks = uri,
+                            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         )
                     }
 
                     else -> {
                         Route.UnregisteredLogin(
-                            deepLink = uri,
-                            launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            deepLinks = uri,
+                            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         )
                     }
                 }
@@ -75,27 +76,27 @@ class DeepLinkManagerImpl @Inject constructor(
 
             FunctionCodes.LANDING_OLD -> return Route.PreLogin(
                 deepLinks = uri,
-                launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
 
             FunctionCodes.SPLASH -> return Route.GFSplash(
                 deepLinks = uri,
-                launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
             FunctionCodes.GETIR_LANDING -> return Route.GetirLanding(
                 deepLinks = uri,
-                launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
 
             FunctionCodes.DASHBOARD -> return Route.Dashboard(
                 Route.Dashboard.Tab.HOME,
-                deepLink = uri,
-                launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                deepLinks = uri,
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
 
             FunctionCodes.WEB_VIEW -> {
                 return deeplink.getQueryParameterOrNull("url")
-                    ?.let { Route.GFWebView(GFWebViewModel.Url(it), deepLink = uri) }
+                    ?.let { Route.GFWebView(GFWebViewModel.Url(it), deepLinks = uri) }
             }
 
             FunctionCodes.PROFILE,
@@ -103,25 +104,25 @@ class DeepLinkManagerImpl @Inject constructor(
             -> {
                 return Route.Dashboard(
                     Route.Dashboard.Tab.PROFILE,
-                    deepLink = uri,
-                    launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    deepLinks = uri,
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 )
             }
 
             FunctionCodes.CAMPAIGNS -> return Route.Dashboard(
                 Route.Dashboard.Tab.CAMPAIGNS,
-                deepLink = uri,
-                launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                deepLinks = uri,
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
-            FunctionCodes.PROFILE_NOTIFICATION -> return Route.ProfileNotification(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.PROFILE_NOTIFICATION -> return Route.ProfileNotification(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.REGISTERED_LOGIN -> return Route.RegisteredLogin(
-                deepLink = uri,
-                launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                deepLinks = uri,
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
             FunctionCodes.UNREGISTERED_LOGIN -> return Route.UnregisteredLogin(
-                deepLink = uri,
-                launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                deepLinks = uri,
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
             FunctionCodes.PROFILE_SUCCESS,
             FunctionCodes.LOGIN_PREFERENCES,
@@ -142,40 +143,46 @@ class DeepLinkManagerImpl @Inject constructor(
             FunctionCodes.PROFILE_EXTERNAL_ACCOUNTS,
             FunctionCodes.PROFILE_SECURITY_SETTINGS,
             FunctionCodes.PROFILE_SECURITY_SETTINGS_MONEY_TRANSFER,
-            -> return Route.ProfileDetail(deepLinks = uri, launchFlags = launchFlags)
+            -> return Route.ProfileDetail(deepLinks = uri, flags = launchFlags)
 
 
             FunctionCodes.RESTRICTED_TRANSACTION -> return Route.Dialog.NfcRequire(
-                requiredOwner = RequiredOwner.GF,
+                owner = RequiredOwner.GF,
                 refreshCode = deeplink.getQueryParameterOrNull("refreshCode"),
-                settingTasks = deeplink.getQueryParameterOrNull("settingTasks")
+                settingsTasks = deeplink.getQueryParameterOrNull("settingTasks"),
+                onConfirm = null,
+                onCancel = null
             )
 
             FunctionCodes.SEAL_NFC -> return Route.Dialog.SealNfcRequire(
-                sealNfcLastState = SealNfcState.INITIAL.value,
+                screenType = SealNfcState.INITIAL.value,
+                onConfirm = null,
+                onCancel = null,
                 refreshCode = deeplink.getQueryParameterOrNull("refreshCode"),
-                settingTasks = deeplink.getQueryParameterOrNull("settingTasks"),
-                subTitleName = deeplink.getQueryParameterOrNull("subTitle"),
+                settingsTasks = deeplink.getQueryParameterOrNull("settingTasks"),
+                subTitle = deeplink.getQueryParameterOrNull("subTitle"),
                 message = deeplink.getQueryParameterOrNull("message"),
                 waitingIvn = deeplink.getQueryParameterOrNull("waitingIvn")
             )
 
             FunctionCodes.SEAL_NFC_IVN -> return Route.Dialog.SealNfcRequire(
-                sealNfcLastState = SealNfcState.IVN.value,
+                screenType = SealNfcState.IVN.value,
+                onConfirm = null,
+                onCancel = null,
                 refreshCode = deeplink.getQueryParameterOrNull("refreshCode"),
-                settingTasks = deeplink.getQueryParameterOrNull("settingTasks"),
-                subTitleName = deeplink.getQueryParameterOrNull("subTitle"),
+                settingsTasks = deeplink.getQueryParameterOrNull("settingTasks"),
+                subTitle = deeplink.getQueryParameterOrNull("subTitle"),
                 message = deeplink.getQueryParameterOrNull("message"),
                 waitingIvn = deeplink.getQueryParameterOrNull("waitingIvn")
             )
 
             FunctionCodes.HUB_DASHBOARD,
             FunctionCodes.PRODUCT_AND_SERVICE_FEE,
-            -> return Route.Hub(deepLinks = uri, launchFlags = launchFlags)
+            -> return Route.Hub(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.ACCOUNT_CARD_CHECK -> return Route.CardAccountCheck(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.ACCOUNT_CARD_CHECK -> return Route.CardAccountCheck(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.MY_ADDRESS_LIST -> return Route.AddressList(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.MY_ADDRESS_LIST -> return Route.AddressList(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.SMS_OTP,
             FunctionCodes.SMS_OTP_UPDATE_PHONE_NUMBER,
@@ -192,12 +199,12 @@ class DeepLinkManagerImpl @Inject constructor(
             FunctionCodes.ADD_EMAIL,
             FunctionCodes.MOBILE_VERIFY,
             -> {
-                return Route.SecurityFlow(deepLinks = uri, launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or launchFlags)
+                return Route.SecurityFlow(deepLinks = uri, flags = Intent.FLAG_ACTIVITY_NEW_TASK or launchFlags)
             }
 
             FunctionCodes.TRANSFER_AND_PAYMENT_DECIDER -> return Route.TransferAndPaymentDecider(
                 deepLinks = uri,
-                launchFlags = launchFlags
+                flags = launchFlags
             )
 
             FunctionCodes.TRANSFER_DASHBOARD,
@@ -213,10 +220,10 @@ class DeepLinkManagerImpl @Inject constructor(
             FunctionCodes.TRANSFER_GF_PROCESS,
             FunctionCodes.TRANSFER_MANAGEMENT_FUTURE_TRANSFER,
             FunctionCodes.TRANSFER_FILTERED_RECEIVER_LIST,
-            -> return Route.TransferDashboard(deepLinks = uri, launchFlags = launchFlags)
+            -> return Route.TransferDashboard(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.TRANSFER_MANAGEMENT_LIMIT_PREFERENCES -> {
-                return Route.LimitPreferences(deepLinks = uri, launchFlags = launchFlags)
+                return Route.LimitPreferences(deepLinks = uri, flags = launchFlags)
             }
 
             FunctionCodes.PAYMENT_DASHBOARD,
@@ -236,7 +243,7 @@ class DeepLinkManagerImpl @Inject constructor(
             FunctionCodes.PAYMENT_CRYPTO_INIT,
             FunctionCodes.PAYMENT_TAX_INIT,
             FunctionCodes.PAYMENT_TAX_PROCESS,
-            -> return Route.PaymentDashboard(deepLinks = uri, launchFlags = launchFlags)
+            -> return Route.PaymentDashboard(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.ACCOUNT_CLOSURE -> {
                 val accountNumber = deeplink.getQueryParameterOrNull("accountNumber") ?: ""
@@ -269,11 +276,11 @@ class DeepLinkManagerImpl @Inject constructor(
             FunctionCodes.ACCOUNT_KOLAS,
             FunctionCodes.ACCOUNT_QR_SHARING,
             FunctionCodes.ACCOUNT_QR_PERMISSION,
-            -> return Route.Accounts(deepLinks = uri, launchFlags = launchFlags)
+            -> return Route.Accounts(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.ACCOUNT_CALCULATION -> return Route.AccountCalculation(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.ACCOUNT_CALCULATION -> return Route.AccountCalculation(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.CARD_CREATE_PASSWORD -> return Route.CardCreatePassword(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.CARD_CREATE_PASSWORD -> return Route.CardCreatePassword(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.MY_CARDS,
             FunctionCodes.MY_CARDS_SHOW_ORIGIN_CARD,
@@ -290,13 +297,13 @@ class DeepLinkManagerImpl @Inject constructor(
             FunctionCodes.DIGITAL_SLIP_VIEW,
             FunctionCodes.TRANSACTION_DETAIL,
             FunctionCodes.CREDIT_CARD_APPLICATION_AGREEMENTS,
-            -> return Route.MyCards(deepLinks = uri, launchFlags = launchFlags)
+            -> return Route.MyCards(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.CARD_DEBT_PAYMENT -> return Route.CardDebtPayment(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.CARD_DEBT_PAYMENT -> return Route.CardDebtPayment(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.VIRTUAL_DEBIT_CARD_LIMIT -> return Route.UpdateCardLimit(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.VIRTUAL_DEBIT_CARD_LIMIT -> return Route.UpdateCardLimit(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.APPLICABLE_PRODUCTS -> return Route.ApplicableProducts(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.APPLICABLE_PRODUCTS -> return Route.ApplicableProducts(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.DEBIT_CARD_APPLICATION,
             FunctionCodes.VIRTUAL_DEBIT_CARD_APPLICATION,
@@ -304,23 +311,23 @@ class DeepLinkManagerImpl @Inject constructor(
             FunctionCodes.CARD_APPLICATION_ADD_ADDRESS,
             FunctionCodes.CARD_APPLICATION_COURIER_STATUS,
             FunctionCodes.CARD_APPLICATION_ADDRESS_INFO,
-            -> return Route.DebitCardApplication(deepLinks = uri, launchFlags = launchFlags)
+            -> return Route.DebitCardApplication(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.CARD_ACTIVATION -> return Route.CardActivation(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.CARD_ACTIVATION -> return Route.CardActivation(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.CHANGE_STATEMENT_DATE -> return Route.ChangeStatementDate(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.CHANGE_STATEMENT_DATE -> return Route.ChangeStatementDate(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.CARD_CREDIT_CARD_APPLICATION -> return Route.CreditCardApplicationCards(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.CARD_CREDIT_CARD_APPLICATION -> return Route.CreditCardApplicationCards(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.ADD_ACCOUNT_CHANGE -> return Route.SetDefaultAccount(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.ADD_ACCOUNT_CHANGE -> return Route.SetDefaultAccount(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.CREDIT_CARD_LIMIT -> return Route.CreditCardLimit(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.CREDIT_CARD_LIMIT -> return Route.CreditCardLimit(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.VIRTUAL_CREDIT_CARD_LIMIT -> return Route.VirtualCreditCardLimit(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.VIRTUAL_CREDIT_CARD_LIMIT -> return Route.VirtualCreditCardLimit(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.SEE_ALL_CARDS -> return Route.SeeAllCards(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.SEE_ALL_CARDS -> return Route.SeeAllCards(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.PROFILE_CARD_SETTINGS -> return Route.ProfileCardSettings(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.PROFILE_CARD_SETTINGS -> return Route.ProfileCardSettings(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.CARD_CLOSING -> {
                 return Route.Dialog.CardClosing(
@@ -329,23 +336,23 @@ class DeepLinkManagerImpl @Inject constructor(
                 )
             }
 
-            FunctionCodes.CARD_DEBT_AUTO_PAYMENT -> return Route.CardDebtAutoPayment(deepLinks = uri, launchFlags = launchFlags)
-            FunctionCodes.DIGITAL_STATEMENT -> return Route.DigitalStatement(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.CARD_DEBT_AUTO_PAYMENT -> return Route.CardDebtAutoPayment(deepLinks = uri, flags = launchFlags)
+            FunctionCodes.DIGITAL_STATEMENT -> return Route.DigitalStatement(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.QR_DASHBOARD -> return Route.Dialog.QRDashboard()
 
             FunctionCodes.GETIR_MONEY_DASHBOARD -> return Route.Dialog.GetirMoneyDashboard()
 
-            FunctionCodes.DIGITAL_SLIP -> return Route.DigitalSlip(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.DIGITAL_SLIP -> return Route.DigitalSlip(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.FX_RATES,
             FunctionCodes.FX_EXCHANGE,
             FunctionCodes.FX_DETAIL,
             FunctionCodes.FX_ANNOUNCEMENT,
-            -> return Route.FX(deepLinks = uri, launchFlags = launchFlags)
+            -> return Route.FX(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.DOB_ENTRY_POINT -> {
-                return if (dobSessionManager.shouldStartBankAccountOnboarding()) {
+                return if (dobSessionManager.isShowOnlyAccountEnabled) {
                     // Skip product selection and start at identity information for a bank account
                     Route.DigitalOnboarding(
                         deepLinks = Deeplink.asUri(
@@ -361,15 +368,15 @@ class DeepLinkManagerImpl @Inject constructor(
                                 )
                             )
                         ),
-                        launchFlags = launchFlags
+                        flags = launchFlags
                     )
                 } else {
-                    Route.ProductSelection(deepLinks = uri, launchFlags = launchFlags)
+                    Route.ProductSelection(deepLinks = uri, flags = launchFlags)
                 }
             }
 
             FunctionCodes.DOB_PRODUCT_SELECTION_DETAIL -> {
-                return Route.ProductSelection(deepLinks = uri, launchFlags = launchFlags)
+                return Route.ProductSelection(deepLinks = uri, flags = launchFlags)
             }
 
             FunctionCodes.DOB_COMMUNICATION_INFORMATION,
@@ -406,20 +413,20 @@ class DeepLinkManagerImpl @Inject constructor(
             FunctionCodes.DOB_PRODUCT_PROCESS,
             FunctionCodes.DOB_PRODUCT_PROCESS_ADD_ADDRESS,
             -> {
-                return Route.DigitalOnboarding(deepLinks = uri, launchFlags = launchFlags)
+                return Route.DigitalOnboarding(deepLinks = uri, flags = launchFlags)
             }
 
             FunctionCodes.DOB_INTERRUPTION -> {
-                return Route.DOBInterruption(deepLinks = uri, launchFlags = launchFlags)
+                return Route.DOBInterruption(deepLinks = uri, flags = launchFlags)
             }
 
             FunctionCodes.CUSTOMER_DOCUMENT_READER -> {
-                return Route.CustomerDocumentSigner(deepLinks = uri, launchFlags = launchFlags)
+                return Route.CustomerDocumentSigner(deepLinks = uri, flags = launchFlags)
             }
 
             FunctionCodes.FAST_SCREEN -> return Route.Fast(
                 deepLinks = uri,
-                launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
 
             FunctionCodes.KYC_LOGIN_BIOMETRIC_PERMISSION,
@@ -435,7 +442,7 @@ class DeepLinkManagerImpl @Inject constructor(
             FunctionCodes.SIM_CARD_BLOCK_WITH_GF_PASSWORD,
             FunctionCodes.OLD_NEW_PHONE_NUMBER,
             FunctionCodes.CHANGE_PHONE_NUMBER_USER_INFO,
-            -> return Route.LoginKyc(deepLinks = uri, launchFlags = launchFlags)
+            -> return Route.LoginKyc(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.KYC_DOB_BIOMETRIC_PERMISSION,
             FunctionCodes.KYC_DOB_NFC,
@@ -446,13 +453,13 @@ class DeepLinkManagerImpl @Inject constructor(
             FunctionCodes.KYC_DOB_NFC_FAIL_SCREEN,
             -> return Route.DobKyc(
                 deepLinks = uri,
-                launchFlags = launchFlags
+                flags = launchFlags
             )
 
             FunctionCodes.PRELOGIN -> {
                 return Route.PreLogin(
                     deepLinks = uri,
-                    launchFlags = launchFlags
+                    flags = launchFlags
                 )
             }
 
@@ -462,28 +469,28 @@ class DeepLinkManagerImpl @Inject constructor(
             FunctionCodes.TRACKING_DASHBOARD,
             FunctionCodes.TRACKING_DASHBOARD_NEW,
             -> {
-                return Route.Tracking(deepLinks = uri, launchFlags = launchFlags)
+                return Route.Tracking(deepLinks = uri, flags = launchFlags)
             }
 
             FunctionCodes.CARD_OR_FORM_DELIVERED -> {
-                return Route.Tracking(deepLinks = uri, launchFlags = launchFlags)
+                return Route.Tracking(deepLinks = uri, flags = launchFlags)
             }
 
-            FunctionCodes.LOANS -> return Route.LoanApplication(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.LOANS -> return Route.LoanApplication(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.LOAN_DETAILS,
             FunctionCodes.LOAN_INSURANCE,
-            -> return Route.LoanDetails(deepLinks = uri, launchFlags = launchFlags)
+            -> return Route.LoanDetails(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.LOAN_INSTALLMENT -> return Route.LoanInstallment(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.LOAN_INSTALLMENT -> return Route.LoanInstallment(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.LOAN_CLOSURE -> return Route.LoanClosure(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.LOAN_CLOSURE -> return Route.LoanClosure(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.LOAN_PAYMENT_PLAN -> return Route.LoanPaymentPlan(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.LOAN_PAYMENT_PLAN -> return Route.LoanPaymentPlan(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.LOAN_LIST -> return Route.LoanList(deepLinks = uri, launchFlags = launchFlags or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            FunctionCodes.LOAN_LIST -> return Route.LoanList(deepLinks = uri, flags = launchFlags or Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-            FunctionCodes.LOAN_INTERIM_PAYMENT -> return Route.LoanInterimPayment(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.LOAN_INTERIM_PAYMENT -> return Route.LoanInterimPayment(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.KMH,
             FunctionCodes.KMH_DETAIL,
@@ -492,28 +499,28 @@ class DeepLinkManagerImpl @Inject constructor(
             FunctionCodes.KMH_DOCUMENT,
             FunctionCodes.KMH_STATEMENT_DATE_CHANGE,
             FunctionCodes.KMH_DIGITAL_STATEMENT,
-            -> return Route.KmhPage(deepLinks = uri, launchFlags = launchFlags)
+            -> return Route.KmhPage(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.LOAN_SIMULATION -> return Route.Calculation(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.LOAN_SIMULATION -> return Route.Calculation(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.NEAREST_ATM -> return Route.NearestAtm(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.NEAREST_ATM -> return Route.NearestAtm(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.NEAREST_BRANCH -> return Route.NearestBranch(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.NEAREST_BRANCH -> return Route.NearestBranch(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.CAMPAIGN_DETAIL,
             FunctionCodes.CAMPAIGN_GET_MEMBER,
             FunctionCodes.CAMPAIGN_GET_MEMBER_DETAIL,
-            -> return Route.CampaignDetail(deepLinks = uri, launchFlags = launchFlags)
+            -> return Route.CampaignDetail(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.DASHBOARD_OCR_CARD_CAPTURE -> return Route.DashboardMissingPartIdentityCardCapture(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.DASHBOARD_OCR_CARD_CAPTURE -> return Route.DashboardMissingPartIdentityCardCapture(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.DASHBOARD_MISSING_PARTS_ADD_ADDRESS -> return Route.DashboardMissingPartsAddAddressPage(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.DASHBOARD_MISSING_PARTS_ADD_ADDRESS -> return Route.DashboardMissingPartsAddAddressPage(deepLinks = uri, flags = launchFlags)
 
-            FunctionCodes.CARD_RENEW -> return Route.CardRenew(deepLinks = uri, launchFlags = launchFlags)
+            FunctionCodes.CARD_RENEW -> return Route.CardRenew(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.CASH_ADVANCE,
             FunctionCodes.CASH_ADVANCE_MASAK,
-            -> return Route.CashAdvance(deepLinks = uri, launchFlags = launchFlags)
+            -> return Route.CashAdvance(deepLinks = uri, flags = launchFlags)
 
             FunctionCodes.BNPL,
             FunctionCodes.BNPL_DETAIL,
@@ -531,7 +538,7 @@ class DeepLinkManagerImpl @Inject constructor(
             -> {
                 return Route.BuyNowPayLater(
                     deepLinks = uri,
-                    launchFlags = launchFlags
+                    flags = launchFlags
                 )
             }
 
@@ -544,7 +551,7 @@ class DeepLinkManagerImpl @Inject constructor(
             -> {
                 return Route.BuyNowPayLaterSDK(
                     deepLinks = uri,
-                    launchFlags = launchFlags
+                    flags = launchFlags
                 )
             }
 
@@ -574,9 +581,9 @@ class DeepLinkManagerImpl @Inject constructor(
         if (!shouldLogin) return null
 
         return if (!sessionManager.isGuestSession()) {
-            Route.UnregisteredLogin(deepLink = uri)
+            Route.UnregisteredLogin(deepLinks = uri)
         } else if (!sessionManager.isAuthenticated()) {
-            Route.RegisteredLogin(deepLink = uri)
+            Route.RegisteredLogin(deepLinks = uri)
         } else null
     }
 

@@ -137,7 +137,7 @@ fun Route.Dialog.toDialogFragment(): DialogFragment? = when (this) {
 
     is Route.Dialog.CardClosing -> CardClosingBottomSheet.newInstance(cardType, cardId)
 
-    is Route.Dialog.GetirMoneyDashboard -> GetirMoneyDashboardBottomSheet.newInstance()
+    is Route.Dialog.GetirMoneyDashboard -> GetirMoneyDashboardBottomSheet.create()
 
     is Route.Dialog.QRDashboard -> QRDashboardBottomSheetFragment.newInstance()
 

@@ -173,7 +173,7 @@ class RouterManagerImpl @Inject constructor(
                 cardType = route.cardType, cardId = route.cardId
             )
 
-            is Route.Dialog.GetirMoneyDashboard -> GetirMoneyDashboardBottomSheet.newInstance()
+            is Route.Dialog.GetirMoneyDashboard -> GetirMoneyDashboardBottomSheet.create()
 
             is Route.Dialog.QRDashboard -> QRDashboardBottomSheetFragment.newInstance()
 
@@ -185,7 +185,7 @@ class RouterManagerImpl @Inject constructor(
             // This runs for every dialog built above, so the route's isCancellable replaces
             // whatever the fragment set for itself. When no fragment is built, the null result
             // skips it.
-            isCancelable = route.isCancellable
+            isCancelable = route.isCancellable()
         }
     }
 
@@ -221,7 +221,7 @@ class RouterManagerImpl @Inject constructor(
      * for lookup in the FragmentManager.
      */
     override fun showDialog(fm: FragmentManager, route: Route.Dialog) {
-        createDialog(route)?.show(fm, route.tag)
+        createDialog(route)?.show(fm, route.getTag())
     }
 
     /**

@@ -112,7 +112,7 @@ class DeliveryInfoFragment : Fragment(), View.OnClickListener {
             // Throws if the fragment is detached or hosted by another activity type; the exception
             // is swallowed and the sheet stays open.
             val baseActivity: GABaseActivity = activity as GABaseActivity
-            baseActivity.router.closeBottomSheet()
+            baseActivity.router.finishActivity()
         } catch (e: Exception) {
             ignoreException(e)
         }

@@ -196,11 +196,11 @@ class FoodPaymentOtpActivity : Hilt_FoodPaymentOtpActivity() {
             // next opening. It is the distance between the keyboard guideline and the back button.
             // If the title or the sent-to text wraps past one line, the title height is also taken
             // off.
-            savedImageSize = (binding.keyboardGuideline.y - binding.backButton.y).toInt()
+            savedImageSize = (binding.guidelineForKeyboardHeight.y - binding.backButton.y).toInt()
             return
         }
         savedImageSize =
-            (binding.keyboardGuideline.y - binding.backButton.y).toInt() - binding.titleText.height
+            (binding.guidelineForKeyboardHeight.y - binding.backButton.y).toInt() - binding.titleText.height
     }
 
     /**
@@ -220,7 +220,7 @@ class FoodPaymentOtpActivity : Hilt_FoodPaymentOtpActivity() {
     }
 
     private fun focusOtpAndShowKeyboard() {
-        binding.otpView.binding.firstDigit.requestFocus()
+        binding.otpView.binding.firstDigitEditText.requestFocus()
         showKeyboardOnFocus()
     }
 
@@ -265,7 +265,7 @@ class FoodPaymentOtpActivity : Hilt_FoodPaymentOtpActivity() {
 
     private fun onResendClicked() {
         with(binding.otpView) {
-            clearOtpDigits()
+            clearAll()
         }
         // Resend finishes with RESULT_OK and a null ticket extra rather than RESULT_CANCELED. Only
         // the close icon cancels.
@@ -277,12 +277,12 @@ class FoodPaymentOtpActivity : Hilt_FoodPaymentOtpActivity() {
             with(binding.otpView.binding) {
                 // Each of the six digits is filled by index. A code shorter than six characters
                 // throws at the first missing index, and the digits already set stay filled.
-                firstDigit.setText(message[0].toString())
-                secondDigit.setText(message[1].toString())
-                thirdDigit.setText(message[2].toString())
-                forthDigit.setText(message[3].toString())
-                fifthDigit.setText(message[4].toString())
-                sixthDigit.setText(message[5].toString())
+                firstDigitEditText.setText(message[0].toString())
+                secondDigitEditText.setText(message[1].toString())
+                thirdDigitEditText.setText(message[2].toString())
+                fourthDigitEditText.setText(message[3].toString())
+                fifthDigitEditText.setText(message[4].toString())
+                sixthDigitEditText.setText(message[5].toString())
             }
         } catch (e: Exception) {
             // do nothing

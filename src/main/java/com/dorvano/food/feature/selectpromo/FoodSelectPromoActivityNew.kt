@@ -150,7 +150,7 @@ internal class FoodSelectPromoActivityNew : Hilt_FoodSelectPromoActivityNew() {
         // when this runs. Its observers are started before the first getPromos call.
         setupScreen()
 
-        promoViewModel.setPage(deliveryType)
+        promoViewModel.page = deliveryType
         promoViewModel.getPromos(deliveryType)
         promoViewModel.trackPromoScreen()
 

@@ -56,7 +56,7 @@ internal class ArtisanCheckoutPresenter(
     private val outputRef: WeakReference<ArtisanCheckoutPresenterOutput> = output
 
     override fun routeToDeliveryDateSelection(
-        data: MutableList<ScheduleDeliverySlotsDTO>?,
+        data: List<ScheduleDeliverySlotsDTO>?,
         lastTimeSlotId: String?
     ) {
         // A null or empty slot list opens no bottom sheet; the note section is hidden instead.
@@ -65,7 +65,7 @@ internal class ArtisanCheckoutPresenter(
         }else{
             // lastTimeSlotId is passed along unchanged, even when it matches none of the mapped
             // slots.
-            outputRef.get()?.showDeliverySlotBottomSheet(data?.let { DeliveryOptionsMapper.toSlotDeliveryUIModels(it) }, lastTimeSlotId)
+            outputRef.get()?.showDeliverySlotBottomSheet(data?.let { with(DeliveryOptionsMapper) { it.toSlotDeliveryUIModels() } }, lastTimeSlotId)
         }
     }
 
@@ -97,7 +97,7 @@ internal class ArtisanCheckoutPresenter(
     }
 
     override fun showPaymentMethods(
-        creditCards: ArrayList<PaymentOptionBO?>?,
+        creditCards: ArrayList<PaymentOptionBO>?,
         bkm: BkmBO?,
         lastSelectedCreditCardName: String?,
         lastSelectedPaymentMethod: Int,
@@ -128,7 +128,7 @@ internal class ArtisanCheckoutPresenter(
         outputRef.get()?.showOrderNote(note, doNotKnock, dropOff)
     }
 
-    override fun showAgreementUrl(agreementUrl: String?) {
+    override fun openAgreement(agreementUrl: String?) {
         outputRef.get()?.showAgreementUrl(agreementUrl)
     }
 
@@ -204,7 +204,7 @@ internal class ArtisanCheckoutPresenter(
 
     override fun showDeliveryTimeOptions(deliveryTimeOptions: DeliveryTimeOptions?) {
         // A null options value reaches the view as null without being mapped.
-        outputRef.get()?.showScheduleDeliveryOptions(deliveryTimeOptions?.let { DeliveryOptionsMapper.toScheduleDeliveryOptionUIModel(it) })
+        outputRef.get()?.showScheduleDeliveryOptions(deliveryTimeOptions?.let { with(DeliveryOptionsMapper) { it.toScheduleDeliveryOptionUIModel() } })
     }
 
     override fun resetCheckoutState() {
@@ -281,7 +281,7 @@ internal class ArtisanCheckoutPresenter(
         }
     }
 
-    override fun setCheckoutState(newState: Int) {
+    override fun updateState(newState: Int) {
         val title = resourceHelper.getStringByName("istcard_bottomsheetTitle")
         // 1: waiting for the card, 2: interacting with the card
         val subtitle = when (newState) {
@@ -367,8 +367,8 @@ internal class ArtisanCheckoutPresenter(
         totalAmount: String?,
         chargeAmount: String?,
         promo: ArtisanCampaignModel?,
-        promotions: MutableList<ArtisanCampaignModel>?,
-        paymentSummary: MutableList<ArtisanPaymentSummaryModel>,
+        promotions: List<ArtisanCampaignModel>?,
+        paymentSummary: List<ArtisanPaymentSummaryModel>,
         protectEnvironmentBO: ProtectEnvironmentBO?,
         estimatedInvoiceInfo: InvoiceBO?,
         shopDeliveryType: ShopDeliveryTypeBO?,
@@ -382,15 +382,15 @@ internal class ArtisanCheckoutPresenter(
         val artisanPaymentAmount = masterPassAmount?.toLong() ?: -1L
         outputRef.get()?.apply {
             showMasterPassSummary(
-                artisanPaymentAmount = artisanPaymentAmount,
+                masterPassAmount = artisanPaymentAmount,
                 totalAmount = totalAmount,
-                struckAmount = chargeAmount,
-                artisanPaymentSummaryModels = paymentSummary,
+                chargeAmount = chargeAmount,
+                paymentSummary = paymentSummary,
                 priceDifferenceWarningText = priceDifferenceWarningText
             )
             // The first summary passes isInitialSetup = true. Later refreshes through
             // refreshDeliveryType pass false.
-            handleDeliveryOptions(shopDeliveryType = shopDeliveryType, isInitialSetup = true)
+            handleDeliveryOptions(shopDeliveryType = shopDeliveryType, autoSelect = true)
             // The qualifier routes this through the presenter's own override, so the options go
             // through DeliveryOptionsMapper before reaching the view.
             this@ArtisanCheckoutPresenter.showDeliveryTimeOptions(deliveryTimeOptions = deliveryTimeOptions)
@@ -415,6 +415,6 @@ internal class ArtisanCheckoutPresenter(
     ) {
         // forceToRefresh is passed on as forceToRefreshScheduledTime, while isInitialSetup stays
         // false.
-        outputRef.get()?.handleDeliveryOptions(shopDeliveryType = shopDeliveryType, isInitialSetup = false, forceToRefreshScheduledTime = forceToRefresh)
+        outputRef.get()?.handleDeliveryOptions(shopDeliveryType = shopDeliveryType, autoSelect = false, forceToRefresh = forceToRefresh)
     }
 }

@@ -43,7 +43,7 @@ class ArtisanPaymentOptionsInteractor(
      * Source is put in the map only when it is non-null, so the event then has no Source key at
      * all.
      */
-    override fun sendPaymentMethodsScreen(source: String?) {
+    fun sendPaymentMethodsScreen(source: String?) {
         analyticsHelper.sendScreenEvent(CommonScreens.PaymentMethods, hashMapOf<BaseParams, Any?>().apply {
             put(CommonParams.ServiceType, configurationRepository.getCurrentActiveService())
             source?.let { put(CommonParams.Source, it) }
@@ -60,7 +60,7 @@ class ArtisanPaymentOptionsInteractor(
      */
     override fun setCardSaveEnabled(isNewCardAddedOnCheckout: Boolean) {
         val currentActiveService = configurationRepository.getCurrentActiveService()
-        val orderId = artisanOrderRepository?.getCurrentOrder()?.getId()
+        val orderId = artisanOrderRepository?.getCurrentOrder()?.id
         loadPaymentOptions(isNewCardAddedOnCheckout, currentActiveService, orderId)
     }
 

@@ -2,6 +2,7 @@ package com.dorvano.getirartisan.feature.promodetail
 
 import com.dorvano.analytics.constants.AppLabels
 import com.dorvano.analytics.providers.google.enums.GAEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.LocalsParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
@@ -51,7 +52,7 @@ class ArtisanCampaignInteractor(
     }
 
     override fun trackPromoDetailButtonTap() {
-        analyticsHelper.trackEvent(GAEvents.promoDetailButtonTap)
+        analyticsHelper.sendGAEvent(GAEvents.promoDetailButtonTap)
     }
 
     override fun onShareButtonClicked(shareButton: ShareButtonBO?, promoId: String?) {
@@ -65,7 +66,7 @@ class ArtisanCampaignInteractor(
             }
             // Tracked after either branch; a null shareButton neither shows anything nor tracks
             // anything.
-            analyticsHelper.trackEvent(GAEvents.shareButtonClicked, promoId, resolveAppLabel(shareButton.packageName))
+            analyticsHelper.sendGAEventWithLabel(GAEvents.shareButtonClicked, promoId, resolveAppLabel(shareButton.packageName))
         }
     }
 
@@ -77,14 +78,14 @@ class ArtisanCampaignInteractor(
         artisanCampaignRepository.addListener(propertyChangeListener)
         addressRepository.addListener(propertyChangeListener)
         configurationRepository.addListener(propertyChangeListener)
-        analyticsHelper.sendScreenView(screenName)
+        analyticsHelper.setUserName(screenName)
     }
 
     override fun openPromoDetail(promoId: String?, campaign: CampaignBO?, promoDetailExtra: PromoDetailExtra?) {
         // A null or empty promoId sends the screen without parameters, even when campaign and
         // extras are present.
         if (!promoId.isNullOrEmpty()) {
-            val params: HashMap<Any?, Any?> = HashMap()
+            val params: HashMap<BaseParams, Any?> = HashMap()
             params[CommonParams.ServiceType] = 6
             params[CommonParams.PromoId] = promoId
             // Optional values are added only when present; collections and strings must also be
@@ -108,15 +109,15 @@ class ArtisanCampaignInteractor(
             promoDetailExtra?.source?.let {
                 params[CommonParams.Source] = it
             }
-            promoDetailExtra?.restaurantId?.let {
+            promoDetailExtra?.shopId?.let {
                 params[CommonParams.RestaurantId] = it
             }
             promoDetailExtra?.shopName?.let {
                 params[LocalsParams.ShopName] = it
             }
-            analyticsHelper.trackScreenWithParams(CommonScreens.PromoDetail, params)
+            analyticsHelper.sendScreenView(CommonScreens.PromoDetail, params)
         } else {
-            analyticsHelper.trackScreenWithoutParams(CommonScreens.PromoDetail)
+            analyticsHelper.sendScreenView(CommonScreens.PromoDetail)
         }
     }
 

@@ -63,7 +63,7 @@ class MoovCheckoutMainHelperImpl @Inject constructor(
         userCards: List<MoovPaymentOption>?,
         buttonTitle: String,
         lastSelectedCreditCardName: String?
-    ): Pair<MoovPaymentOption, List<MoovPaymentOptionViewType>> {
+    ): Pair<MoovPaymentOption?, List<MoovPaymentOptionViewType>> {
         return bridge.getSelectedCreditCardAndCreateMoovPaymentOptions(
             userCards,
             buttonTitle,

@@ -16,7 +16,7 @@ import com.dorvano.getirmoov.R
 import com.dorvano.getirmoov.databinding.FragmentMoovBottomSheetMapFilterBinding
 import com.dorvano.getirmoov.domain.model.home.MoovVehicleFilterUIModel
 import com.dorvano.getirmoov.feature.home.composable.SubFiltersField
-import com.dorvano.getirmoov.feature.home.composable.fuelRangeSection
+import com.dorvano.getirmoov.feature.home.composable.FuelRangeSection
 import com.dorvano.getirmoov.feature.home.event.MoovVehicleFilterEvent
 import com.dorvano.getirmoov.ui.adapter.home.MoovVehicleFilterSelectionAdapter
 import com.dorvano.moov.core.api.LoadingHelper
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * applied, and any dismiss reverts to the last applied filter.
  */
 @AndroidEntryPoint
-class MapFilterBottomSheet(val listener: Listener) : UiBottomSheetFragment() {
+class MapFilterBottomSheet(val listener: Listener) : Hilt_MapFilterBottomSheet() {
 
 	@Inject
 	lateinit var loadingHelper: LoadingHelper
@@ -122,18 +122,18 @@ class MapFilterBottomSheet(val listener: Listener) : UiBottomSheetFragment() {
 		}
 
 		safeBinding.apply {
-			filterHeader.closeButton.setOnClickListener {
+			filterHeaderView.closeButton.setOnClickListener {
 				dismiss()
 			}
 
-			vehicleFilterGear.recyclerView.adapter = vehicleFilterGearAdapter
-			vehicleFilterBody.recyclerView.adapter = vehicleFilterBodyAdapter
+			vehicleFilterGear.filterSelectionRecyclerView.adapter = vehicleFilterGearAdapter
+			vehicleFilterBody.filterSelectionRecyclerView.adapter = vehicleFilterBodyAdapter
 
 			// The filter is stored as applied before the listener hears of it, so the revert on
 			// dismiss keeps it.
 			applyButton.setOnClickListener {
-				sharedViewModel.applyFilter(sharedViewModel.getCurrentFilter())
-				listener.onFilterApplied(sharedViewModel.getCurrentFilter())
+				sharedViewModel.applyFilter(sharedViewModel.currentFilter)
+				listener.onFilterApplied(sharedViewModel.currentFilter)
 			}
 
 			resetFiltersButton.setOnClickListener {
@@ -162,8 +162,8 @@ class MapFilterBottomSheet(val listener: Listener) : UiBottomSheetFragment() {
 			setContent {
 				AtlasTheme {
 					// A null fuel range renders nothing.
-					val fuelRange = sharedViewModel.getFuelRangeState().collectAsStateWithLifecycle().value
-					fuelRange?.let { fuelRangeSection(it, sharedViewModel::updateSelectedMinRange) }
+					val fuelRange = sharedViewModel.fuelRangeState.collectAsStateWithLifecycle().value
+					fuelRange?.let { FuelRangeSection(it, sharedViewModel::setFuelRangeMin) }
 				}
 			}
 		}
@@ -180,12 +180,12 @@ class MapFilterBottomSheet(val listener: Listener) : UiBottomSheetFragment() {
 
 			// A null group leaves its previous title and list in place.
 			vehicleFilter.gearTypes?.let { gearTypeFilter ->
-				vehicleFilterGear.titleText.text = getString(gearTypeFilter.filterNameStringRes)
+				vehicleFilterGear.filterTextView.text = getString(gearTypeFilter.filterNameStringRes)
 				vehicleFilterGearAdapter.submitList(gearTypeFilter.filterItems)
 			}
 
 			vehicleFilter.bodyTypes?.let { bodyTypeFilter ->
-				vehicleFilterBody.titleText.text = getString(bodyTypeFilter.filterNameStringRes)
+				vehicleFilterBody.filterTextView.text = getString(bodyTypeFilter.filterNameStringRes)
 				vehicleFilterBodyAdapter.submitList(bodyTypeFilter.filterItems)
 			}
 
@@ -196,7 +196,7 @@ class MapFilterBottomSheet(val listener: Listener) : UiBottomSheetFragment() {
 					)
 					setContent {
 						AtlasTheme {
-							SubFiltersField(promotionFilter, onItemCheck = { item ->
+							SubFiltersField(promotionFilter, onItemSelected = { item ->
 								sharedViewModel.toggleSubFilter(item)
 								updateResetButtonVisibility()
 							})
@@ -210,7 +210,7 @@ class MapFilterBottomSheet(val listener: Listener) : UiBottomSheetFragment() {
 	private fun initObservers() {
 		lifecycleScope.launch {
 			repeatOnLifecycle(Lifecycle.State.STARTED) {
-				sharedViewModel.getEvents().collect { event ->
+				sharedViewModel.events.collect { event ->
 					when (event) {
 						is MoovVehicleFilterEvent.DataChanged -> {
 							setVehicleFilterUI(event.vehicleFilter)
@@ -222,7 +222,7 @@ class MapFilterBottomSheet(val listener: Listener) : UiBottomSheetFragment() {
 
 		lifecycleScope.launch {
 			repeatOnLifecycle(Lifecycle.State.STARTED) {
-				sharedViewModel.getLoading().collect {
+				sharedViewModel.loading.collect {
 					if (it) {
 						loadingHelper.dismissDialog(dialog)
 					} else {

@@ -30,6 +30,7 @@ interface MoovMapHelper : MoovBaseMapHelper, MoovServiceAreasMapHelper, MoovZone
     fun selectVehicleMarker(vehicleId: String, selectionType: MoovMarkerDrawableType)
     fun clearSelection()
     fun clearMapOverlays()
+    fun hideRouteLine()
 
     /**
      * Reports marker taps and zone selections, with the selected zone's type.

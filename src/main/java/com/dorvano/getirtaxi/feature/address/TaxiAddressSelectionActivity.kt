@@ -252,7 +252,7 @@ class TaxiAddressSelectionActivity : Hilt_TaxiAddressSelectionActivity() {
             viewModel.addressEvents.collect { data ->
                 if (data is AddressSelected) {
                     // The address event is reset to Idle after opening the map picker.
-                    openMapPicker(data.detailValue)
+                    openMapPicker(data.addressDetail)
                     viewModel.emitAddressEvent(TaxiAddressSelectedEvent.Idle)
                 }
             }

@@ -210,8 +210,8 @@ class TaxiCheckoutActivity :
         showTips?.apply {
           if (!this) {
             selectedCardName?.let { cardName ->
-              preferences.putString("last_selected_taxi_payment_method", "GETIR_DIGITAL")
-              preferences.putString("last_selected_taxi_credit_card_name", cardName)
+              keyValueDataStore.putString("last_selected_taxi_payment_method", "GETIR_DIGITAL")
+              keyValueDataStore.putString("last_selected_taxi_credit_card_name", cardName)
             }
           }
         }
@@ -254,7 +254,7 @@ class TaxiCheckoutActivity :
     }
 
     mBinding.checkoutTipView.setOnTipSelectedListener(object: GACourierTipView.OnTipSelectedListener {
-      override fun onTipSelectionChanged(isTipSelected: Boolean) {
+      override fun onTipSelected(isTipSelected: Boolean) {
         // Debounce amount refreshes while the tip selection changes
         tipTimer.cancel()
         tipTimer = Timer()
@@ -301,16 +301,16 @@ class TaxiCheckoutActivity :
         pendingPaymentDetail?.paymentDetails?.totalAmountText
     }
 
-    mBinding.checkoutPromoView.setListener(object: GAPromoView.OnPromoClickListener {
+    mBinding.checkoutPromoView.listener = object: GAPromoView.OnPromoClickListener {
       override fun onPromoClicked(checkoutCampaignBO: CampaignBO?) {
         taxiCheckoutRouter.openTripCampaign(tripId, checkoutCampaignBO?.id)
       }
-    })
+    }
 
   }
 
   private fun initSocket() {
-    collectFlow(taxiSocketManager.observeEvents(), Lifecycle.State.CREATED) { event ->
+    collectFlow(taxiSocketManager.events, Lifecycle.State.CREATED) { event ->
       when (event) {
         is TaxiSocketManager.Event.TripAmountEntered -> {
           // Marks the amount-changing dialog as open so it is closed once the new amounts arrive.
@@ -330,7 +330,7 @@ class TaxiCheckoutActivity :
     val id = tripId
     // Only a live trip listens for socket events. A pending-payment checkout never connects.
     if (pendingPaymentDetail == null && id != null) {
-      taxiSocketManager.connect(id)
+      taxiSocketManager.joinTrip(id)
     }
   }
 
@@ -454,7 +454,7 @@ class TaxiCheckoutActivity :
     )
   }
 
-  fun showToast(toast: ToastBO?): Unit {
+  fun showToast(toast: ToastBO): Unit {
     val toastFragment = TaxiToastFragment.newInstance(toast)
     toastFragment.show(
       supportFragmentManager,
@@ -495,8 +495,8 @@ class TaxiCheckoutActivity :
       showTips?.apply {
         if (!this) {
           selectedCardName?.let { cardName ->
-            preferences.putString("last_selected_taxi_payment_method", "GETIR_DIGITAL")
-            preferences.putString("last_selected_taxi_credit_card_name", cardName)
+            keyValueDataStore.putString("last_selected_taxi_payment_method", "GETIR_DIGITAL")
+            keyValueDataStore.putString("last_selected_taxi_credit_card_name", cardName)
           }
         }
       }
@@ -505,7 +505,7 @@ class TaxiCheckoutActivity :
     } else {
       // A pending payment closes with result 2 instead of opening the trip details.
       setResult(2)
-      navigator.close()
+      router.finishActivity()
     }
   }
 
@@ -650,7 +650,7 @@ class TaxiCheckoutActivity :
     taxiCheckoutRouter.openScreenWithReason(2, "")
   }
 
-  override fun selectCashPaymentOption() {
+  override fun showNoPaymentOptions() {
     mOutput.refreshCheckout()
     mOutput.setCashPaymentTypeOption()
   }
@@ -737,8 +737,8 @@ class TaxiCheckoutActivity :
       resetToCashPayment()
     } else {
       // The last digital method and card name are persisted for the next checkout.
-      preferences.putString("last_selected_taxi_payment_method", paymentMethod)
-      preferences.putString(
+      keyValueDataStore.putString("last_selected_taxi_payment_method", paymentMethod)
+      keyValueDataStore.putString(
         "last_selected_taxi_credit_card_name",
         creditCard.name
       )
@@ -748,7 +748,7 @@ class TaxiCheckoutActivity :
         if (creditCard.logoUrl.hasText()) {
           layoutpaymentoptionIconImageView
             .loadImageFromUrl(
-              activityContext,
+              contextSelf,
               creditCard.logoUrl,
               GlideSettings.Builder()
                 .setCenterCrop(false)
@@ -764,7 +764,7 @@ class TaxiCheckoutActivity :
             )
           )
         }
-        itemCardLayoutCreditCardName.text = creditCard.name
+        layoutpaymentoptionNameTextView.text = creditCard.name
         if (TextUtils.isEmpty(creditCard.cardNo)) {
           layoutpaymentoptionNoTextView.setGone()
         } else {
@@ -772,8 +772,8 @@ class TaxiCheckoutActivity :
           layoutpaymentoptionNoTextView.setVisible()
         }
 
-        itemCardLayoutCreditCardName.setTextColor(
-          activityContext.getOnPrimaryContainerAltColor()
+        layoutpaymentoptionNameTextView.setTextColor(
+          contextSelf.getOnPrimaryContainerAltColor()
         )
         layoutpaymentoptionItemButton.setVisible()
       }
@@ -831,9 +831,9 @@ class TaxiCheckoutActivity :
           getirMoneyAmount
         )
       } else if (mixedPayment != null) {
-        mOutput.setGetirMoneyAmount(it, getirMoneyAmount)
+        mOutput.applyGetirMoneyAmount(it, getirMoneyAmount)
       } else {
-        mOutput.setPendingPayment(it, pendingPayment)
+        mOutput.setTripPayment(it, pendingPayment)
       }
     }
   }
@@ -845,7 +845,7 @@ class TaxiCheckoutActivity :
       layoutpaymentoptionIconImageView.setGone()
       layoutpaymentoptionNoTextView.text = getString(R.string.pay_cash_and_complete_your_ride)
       layoutpaymentoptionItemButton.setGone()
-      itemCardLayoutCreditCardName.text = getString(R.string.gt_taxi_cash_payment)
+      layoutpaymentoptionNameTextView.text = getString(R.string.gt_taxi_cash_payment)
     }
     mBinding.btnCancelCheckout.setGone()
     mBinding.checkoutTipView.setGone()
@@ -936,7 +936,7 @@ class TaxiCheckoutActivity :
 
   private fun showTripCancelSheet() {
     tripCancelSheet = TaxiTripCancellationTypeBottomSheetDialog().apply {
-      setTypeSelectedCallback { success -> onCancelSheetResult(success) }
+      setSelectedIndexCallback { success -> onCancelSheetResult(success) }
     }
 
     tripCancelSheet?.show(
@@ -962,11 +962,11 @@ class TaxiCheckoutActivity :
           totalAmount ?: 0,
           tipAmount,
           transactionId.orEmpty(),
-          deviceType = 7,
+          domainType = 7,
           paymentType = 1,
-          gmoneyAmount = getirMoneyAmount,
-          actualCreditCardAmount = creditCardAmount.orZero(),
-          actualPrepaidAmount = formattedTotalAmount.orZero()
+          getirMoneyAmount = getirMoneyAmount,
+          creditCardAmount = creditCardAmount.orZero(),
+          formattedTotalAmount = formattedTotalAmount.orZero()
         ),
         PaymentParameters(
           loyaltyCode = selectedCard?.loyaltyCode.orEmpty(),
@@ -1075,12 +1075,12 @@ class TaxiCheckoutActivity :
     val dialogBO = DialogBO()
     // Unknown vehicle ids, 0 included, use the yellow animation.
     when (taxiVehicleId) {
-      1 -> dialogBO.setLoadingFile("taxi_searching_turquoise_anim.json")
-      2 -> dialogBO.setLoadingFile("taxi_searching_black_anim.json")
-      4 -> dialogBO.setLoadingFile("taxi_searching_large_anim.json")
-      else -> dialogBO.setLoadingFile("taxi_searching_yellow_anim.json")
+      1 -> dialogBO.loadingFile = "taxi_searching_turquoise_anim.json"
+      2 -> dialogBO.loadingFile = "taxi_searching_black_anim.json"
+      4 -> dialogBO.loadingFile = "taxi_searching_large_anim.json"
+      else -> dialogBO.loadingFile = "taxi_searching_yellow_anim.json"
     }
-    dialogBO.setTitle(getString(R.string.gadialog_checkout_amount_changing))
+    dialogBO.title = getString(R.string.gadialog_checkout_amount_changing)
     return PromptModel(
       0,
       ErrorActionType.NO_ACTION.value,

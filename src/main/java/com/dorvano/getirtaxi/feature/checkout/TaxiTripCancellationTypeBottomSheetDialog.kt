@@ -18,7 +18,7 @@ class TaxiTripCancellationTypeBottomSheetDialog : BaseTaxiBottomSheetDialogFragm
 
     private var binding: DialogTaxiTripCancellationTypeBottomSheetBinding? = null
     /**
-     * Valid only between onCreateContentView and onDestroyView. Outside that window the !! throws.
+     * Valid only between createView and onDestroyView. Outside that window the !! throws.
      */
     private val getBinding: DialogTaxiTripCancellationTypeBottomSheetBinding inline get() = binding!!
 
@@ -26,14 +26,14 @@ class TaxiTripCancellationTypeBottomSheetDialog : BaseTaxiBottomSheetDialogFragm
     private lateinit var taxiObjectionPaymentAdapter: TaxiObjectionPaymentAdapter
     private var typeItems: MutableList<TripCancellationTypeItem> = mutableListOf()
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DialogTaxiTripCancellationTypeBottomSheetBinding.inflate(inflater, container, false)
         return getBinding.root
     }
 
-    override fun isDraggable(): Boolean = true
+    override fun isExpanded(): Boolean = true
 
-    override fun onDialogShown() {
+    override fun initialize() {
         setupRecyclerView()
     }
 
@@ -48,7 +48,7 @@ class TaxiTripCancellationTypeBottomSheetDialog : BaseTaxiBottomSheetDialogFragm
     }
 
     /**
-     * Call only after onDialogShown, because the lateinit adapter is unset before then and access
+     * Call only after initialize, because the lateinit adapter is unset before then and access
      * throws. A null list clears the items.
      */
     fun setTripCancellationTypes(typeList: List<TripCancellationTypeItem>?) {

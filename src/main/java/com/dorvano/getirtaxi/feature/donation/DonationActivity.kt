@@ -66,13 +66,13 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
 
     /**
      * The factory reads the injected paymentHelper and donationViewModelFactory, so the view model
-     * must not be touched before Hilt injection has run; the first access is in initViews.
+     * must not be touched before Hilt injection has run; the first access is in setupContent.
      */
     private val viewModel: DonationViewModel by viewModels { createViewModelFactory(this) }
 
     private lateinit var binding: ActivityTaxiDonationBinding
 
-    override fun initViews() {
+    override fun setupContent() {
         binding = ActivityTaxiDonationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -86,7 +86,7 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
             when (uiState.state) {
                 State.Initial -> renderState(uiState)
                 State.CreditCardSelection -> {
-                    showCreditCard(uiState.selectedCreditCard)
+                    showCreditCard(uiState.selectedPaymentOption)
                     setPaymentButtonEnabled(uiState.paymentButtonEnabled)
                 }
                 State.ContinueButtonUpdate -> {
@@ -133,17 +133,17 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
     }
 
     override fun onDestroy() {
-        // Pairs with registerBroadcastReceiver in initViews; the receiver would otherwise keep
+        // Pairs with registerBroadcastReceiver in setupContent; the receiver would otherwise keep
         // this activity reachable after destruction.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(donationReceiver)
         super.onDestroy()
     }
 
-    override fun onDismissError(errorAction: Int?, dialog: DialogFragment) {
+    override fun onNegativeButtonClicked(errorAction: Int?, dialog: DialogFragment) {
         dialog.dismiss()
     }
 
-    override fun onRetryError(errorAction: Int?, dialog: DialogFragment) {
+    override fun onPositiveButtonClicked(errorAction: Int?, dialog: DialogFragment) {
         dialog.dismiss()
         // Error actions other than these two only dismiss the dialog.
         when (errorAction) {
@@ -181,7 +181,7 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
     private fun setupToolbar() {
         setupToolbar(
             binding.toolbar,
-            config = ConfigBuilder()
+            configBuilder = ConfigBuilder()
                 .setDisplayNavIcon(true)
                 .setNavButtonListener(::onBackClicked)
                 .setTitle(getString(com.dorvano.R.string.gt_donation_title))
@@ -196,7 +196,7 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
     }
 
     /**
-     * Created at construction, so it exists before initViews registers it and onDestroy
+     * Created at construction, so it exists before setupContent registers it and onDestroy
      * unregisters it.
      */
     private val donationReceiver = object : BroadcastReceiver() {
@@ -211,15 +211,15 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
     private fun setupViews() {
         with(binding) {
             // Setup organization list
-            organizationsRecyclerView.adapter =
+            recyclerviewTaxiDonationOrganizations.adapter =
                 DonationOrganizationsAdapter { tipAmount -> onTipAmountSelected(tipAmount) }
 
             // Setup master pass and credit cards
-            paymentOption.layoutpaymentoptionItemButton.text =
+            layoutTaxiDonationPaymentOption.layoutpaymentoptionItemButton.text =
                 getString(com.dorvano.R.string.gt_paymentoptions_itemButtonChangeCardText)
 
             //Setup donation agreement
-            agreementView.let { agreementView ->
+            agreementviewTaxiDonation.let { agreementView ->
                 agreementView.setAgreementText(viewModel.getAgreementInfo().config.agreementText)
                 agreementView.setClickListener(object : GACheckoutAgreementView.OnAgreementClickListener {
                         override fun onLinkClicked() {
@@ -232,9 +232,9 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
                     })
             }
 
-            paymentOption.layoutpaymentoptionItemButton.setOnClickListener(::onChangeCardClicked)
-            addNewCardRow.root.setOnClickListener(::onLayoutClicked)
-            paymentButton.setOnClickListener(::onPayClicked)
+            layoutTaxiDonationPaymentOption.layoutpaymentoptionItemButton.setOnClickListener(::onChangeCardClicked)
+            rowAddNewCard.root.setOnClickListener(::onLayoutClicked)
+            buttonTaxiDonationPayment.setOnClickListener(::onPayClicked)
         }
     }
 
@@ -270,12 +270,12 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
     private fun showCreditCard(creditCard: PaymentOptionBO?) {
         creditCard?.let {
             binding.run {
-                addNewCardRow.root.setGone()
-                paymentOption.let { paymentOption ->
+                rowAddNewCard.root.setGone()
+                layoutTaxiDonationPaymentOption.let { paymentOption ->
                     if (it.logoUrl.hasText()) {
                         paymentOption.layoutpaymentoptionIconImageView.loadImageFromUrl(
                             context = this@DonationActivity,
-                            url = it.logoUrl,
+                            imageSource = it.logoUrl,
                             glideSettings = GlideSettings.Builder()
                                 .setCenterCrop(false)
                                 .setPlaceHolderDrawable(com.dorvano.R.drawable.ic_default_credit_card)
@@ -291,7 +291,7 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
                         )
                     }
 
-                    paymentOption.nameTextView.text = it.name
+                    paymentOption.layoutpaymentoptionNameTextView.text = it.name
                     // The number row is hidden when the card number is null or empty.
                     if (it.cardNo.isNullOrEmpty().not()) {
                         paymentOption.layoutpaymentoptionNoTextView.text = it.cardNo
@@ -299,7 +299,7 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
                     } else {
                         paymentOption.layoutpaymentoptionNoTextView.setGone()
                     }
-                    paymentOption.layoutpaymentoptionItemButton.setVisible()
+                    layoutTaxiDonationPaymentOption.layoutpaymentoptionItemButton.setVisible()
                     paymentOption.root.setVisible()
                 }
             }
@@ -308,8 +308,8 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
 
     private fun showAddCardState() {
         binding.run {
-            addNewCardRow.root.setVisible()
-            paymentOption.root.setGone()
+            rowAddNewCard.root.setVisible()
+            layoutTaxiDonationPaymentOption.root.setGone()
         }
     }
 
@@ -399,7 +399,7 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
                 val helpCard = helpCards.getOrNull(index)
                 if (tipOptionView != null && helpCard != null) {
                     tipOptionView.setData(
-                        data = TipOptionBO(
+                        tipOption = TipOptionBO(
                             amountText = helpCard.amountText ?: "",
                             amount = helpCard.amount.toString(),
                             false
@@ -431,8 +431,8 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
                 // The 3D Secure step is only built when a URL was supplied.
                 authentication3dUrl?.let {
                     fragment = Secure3DFragment.newInstance(
-                        masterPassToken = token,
-                        secureUrl = authentication3dUrl,
+                        jToken = token,
+                        authentication3dUrl = authentication3dUrl,
                         callback = object : Secure3DFragment.Secure3DCallback {
                             override fun onComplete() {
                                 // The dialog is dismissed before checkout continues with the
@@ -456,7 +456,7 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
 
             2 -> {
                 fragment = OTPFragment.newInstance(
-                    masterPassToken = token,
+                    jToken = token,
                     callback = object : OTPFragment.OTPCallback {
                         // After OTP, checkout continues with the verify token in place of the
                         // master pass token.
@@ -476,7 +476,7 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
         }
 
         fragment?.let {
-            replaceFragment(fragment = it, containerViewId = com.dorvano.R.id.embedded)
+            replaceFragment(fragment = it, containerId = com.dorvano.R.id.embedded)
         }
     }
 

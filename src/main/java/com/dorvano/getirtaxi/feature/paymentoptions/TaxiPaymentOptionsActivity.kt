@@ -259,7 +259,7 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
         )
     }
 
-    override fun showTripCheckout(tripId: String, transactionId: String?, checkoutAmountBOList: ArrayList<CheckoutAmountBO?>?, totalAmount: Int?) {
+    override fun showTripCheckout(tripId: String, transactionId: String?, checkoutAmountBOList: ArrayList<CheckoutAmountBO>?, totalAmount: Int?) {
         this.transactionId = transactionId
     }
 

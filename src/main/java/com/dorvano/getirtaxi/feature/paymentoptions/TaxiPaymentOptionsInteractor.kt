@@ -186,8 +186,8 @@ class TaxiPaymentOptionsInteractor(
         keyValueDataStore.putString("last_selected_taxi_credit_card_name", cardName)
     }
 
-    override fun trackPaymentMethodsScreenSource(source: String?) {
-        analyticsHelper.sendScreenSource(CommonScreens.PaymentMethods, source)
+    fun trackPaymentMethodsScreenSource(source: String?) {
+        analyticsHelper.sendScreenWithSource(CommonScreens.PaymentMethods, source)
     }
 
     override fun commitPurchase(
@@ -221,7 +221,7 @@ class TaxiPaymentOptionsInteractor(
                             configurationRepository.getConfig(),
                             createBaseOrder(transactionId),
                             1,
-                            commitPurchaseRequest.creditCardAmount,
+                            commitPurchaseRequest.creditCardAmount.toLong(),
                             selectedPaymentOption
                         ),
                         object : PaymentHelper.PurchaseCallback {
@@ -287,7 +287,7 @@ class TaxiPaymentOptionsInteractor(
                             override fun MFSOnCanceled() {
                                 loadingCallback.hideLoading()
                                 output.setSelectionClickable(true)
-                                output.onCanceled()
+                                output.finishPaymentFlow()
                             }
 
                             override fun MFSOnInProgress() {
@@ -343,7 +343,7 @@ class TaxiPaymentOptionsInteractor(
                                             output.showErrorPrompt(errorCode)
                                         }
 
-                                        override fun onTokenReceived(
+                                        override fun onSuccess(
                                             paymentToken: String,
                                             macroMerchantId: String,
                                             tokenPaymentType: String
@@ -552,7 +552,7 @@ class TaxiPaymentOptionsInteractor(
             when (val response = getPreTipCardToCashMessageUseCase.execute(Unit)) {
                 is Resource.Success -> {
                     response.data?.let {
-                        output.getInfoDialog(it)
+                        output.showDialog(it)
                     }
                 }
                 else -> {

@@ -11,8 +11,10 @@ import com.dorvano.commonfeatures.model.business.DialogBO
 import com.dorvano.core.domain.model.MarketProductCountChangeModel
 import com.dorvano.core.domain.model.business.BkmBO
 import com.dorvano.core.domain.model.business.CheckoutAmountBO
+import com.dorvano.core.domain.model.business.IssuerModelBO
 import com.dorvano.core.domain.model.business.MultinetBO
 import com.dorvano.core.domain.model.business.PaymentOptionBO
+import com.dorvano.core.domain.model.business.ProductBO
 import com.dorvano.core.domain.model.business.SodexoBO
 import com.dorvano.core.domain.model.business.TicketBO
 import com.dorvano.getirfood.domain.model.dto.VirtualStamp
@@ -25,7 +27,7 @@ import com.dorvano.getirtaxi.domain.model.DialogContentDetail
 interface TaxiPaymentOptionsInteractorOutput : BasePaymentOptionsInteractorOutput {
     fun onPurchaseStarted()
     override fun showAlertMessage(message: String)
-    override fun showPrompt(promptModel: PromptModel): WaitingThread
+    override fun showPrompt(promptModel: PromptModel?): WaitingThread
     override fun showErrorPromptWithCallback(messageResId: Int, clickCallback: PromptFactory.PromptClickCallback?): WaitingThread
     override fun showBanner(message: String)
     override fun showSnackbar(message: String)
@@ -47,21 +49,21 @@ interface TaxiPaymentOptionsInteractorOutput : BasePaymentOptionsInteractorOutpu
      */
     fun showDialog(dialogContentDetail: DialogContentDetail)
     override fun updateProductCount(changeModel: MarketProductCountChangeModel)
-    override fun updateProducts(products: ArrayList<MarketProductCountChangeModel>)
+    override fun updateProducts(products: ArrayList<ProductBO>)
     override fun updateMarketCount(changeModel: MarketProductCountChangeModel)
     override fun onRefresh()
     override fun onProgressStart()
     override fun onProgressEnd()
     override fun setSelected2(tag: String, isChecked: Boolean)
-    override fun setLoadingVisible(tag: String, isLoading: Boolean)
+    override fun onStatusChanged(tag: String, isLoading: Boolean)
     fun setTipSectionVisible(visible: Boolean)
-    fun setClickable(clickable: Boolean)
-    override fun setBasketProgressBarStatus(status: BasketProgressStatusVariant.BasketProgressBarStatus)
+    fun setSelectionClickable(clickable: Boolean)
+    override fun updateBasketProgress(status: BasketProgressStatusVariant.BasketProgressBarStatus)
     fun showLoadingView()
     override fun onLoadingChanged(selectedCardDeleted: Boolean)
     override fun onErrorReceived(shouldShow: Boolean, debitCardLimitWarningText: String?)
-    override fun onPaymentOptionsLoaded(headerColorType: Int, loanVisible: Boolean, firstSection: ArrayList<PaymentOptionBO>?, secondSection: ArrayList<PaymentOptionBO>?, sectionsVisible: Boolean, bkm: BkmBO?, sodexo: SodexoBO?, ticket: TicketBO?, multinet: MultinetBO?, sodexoTicketVisibility: Boolean, sodexoBarcode: String?, ticketBarcode: String?, selectedPosition: Int)
-    override fun onPaymentSuccess()
+    override fun onPaymentOptionsLoaded(headerColorType: Int, loanVisible: Boolean, firstSection: ArrayList<PaymentOptionBO?>?, secondSection: ArrayList<IssuerModelBO?>?, sectionsVisible: Boolean, bkm: BkmBO?, sodexo: SodexoBO?, ticket: TicketBO?, multinet: MultinetBO?, sodexoTicketVisibility: Boolean, sodexoBarcode: String?, ticketBarcode: String?, selectedPosition: Int)
+    fun onPaymentSuccess()
     /**
      * This is likewise distinct from the overriding showEmptyState(messageResId) below, which
      * needs a message resource.
@@ -83,7 +85,7 @@ interface TaxiPaymentOptionsInteractorOutput : BasePaymentOptionsInteractorOutpu
      * transactionId, the amount list and totalAmount are all nullable. Only tripId is guaranteed.
      */
     fun showCheckoutAmounts(tripId: String, transactionId: String?, checkoutAmountBOList: ArrayList<CheckoutAmountBO>?, totalAmount: Int?)
-    override fun showEmptyState(messageResId: Int)
+    override fun onEmptyOptions()
     override fun clearState()
     override fun onLoadingStarted()
     override fun onLoadingEnded()

@@ -65,15 +65,15 @@ class TaxiPaymentOptionsPresenter(
      */
     override val confirmDialog: DialogBO
         get() = DialogBO().apply {
-            this.title = mResourceHelper.getStringByName("gadialog_checkout_purchase_not_got_title")
-            this.message = mResourceHelper.getStringByName("gadialog_checkout_purchase_not_got_message")
-            this.positiveButton.text = mResourceHelper.getStringByName("gadialog_buttonOK")
+            this.title = resourceHelper.getStringByName("gadialog_checkout_purchase_not_got_title")
+            this.message = resourceHelper.getStringByName("gadialog_checkout_purchase_not_got_message")
+            this.positiveButton.text = resourceHelper.getStringByName("gadialog_buttonOK")
         }
     override val errorDialog: DialogBO
         get() = DialogBO().apply {
-            this.message = mResourceHelper.getStringByName("gadialog_setAddressWarningForPayment")
-            this.positiveButton.text = mResourceHelper.getStringByName("gadialog_buttonOK")
-            this.negativeButton.text = mResourceHelper.getStringByName("gadialog_buttonCancel")
+            this.message = resourceHelper.getStringByName("gadialog_setAddressWarningForPayment")
+            this.positiveButton.text = resourceHelper.getStringByName("gadialog_buttonOK")
+            this.negativeButton.text = resourceHelper.getStringByName("gadialog_buttonCancel")
         }
 
     /**
@@ -95,16 +95,16 @@ class TaxiPaymentOptionsPresenter(
 
     override val warningDialog: DialogBO
         get() = DialogBO().apply {
-            this.title = mResourceHelper.getStringByName("gadialog_checkout_purchase_not_got_title")
-            this.message = mResourceHelper.getStringByName("gadialog_checkout_purchase_not_got_message")
-            this.positiveButton.text = mResourceHelper.getStringByName("gadialog_buttonOK")
+            this.title = resourceHelper.getStringByName("gadialog_checkout_purchase_not_got_title")
+            this.message = resourceHelper.getStringByName("gadialog_checkout_purchase_not_got_message")
+            this.positiveButton.text = resourceHelper.getStringByName("gadialog_buttonOK")
         }
 
     override val infoDialog: DialogBO
         get() = DialogBO().apply {
-            this.title = mResourceHelper.getStringByName("gadialog_checkout_purchase_not_got_title")
-            this.message = mResourceHelper.getStringByName("gadialog_checkout_purchase_not_got_message")
-            this.positiveButton.text = mResourceHelper.getStringByName("gadialog_buttonOK")
+            this.title = resourceHelper.getStringByName("gadialog_checkout_purchase_not_got_title")
+            this.message = resourceHelper.getStringByName("gadialog_checkout_purchase_not_got_message")
+            this.positiveButton.text = resourceHelper.getStringByName("gadialog_buttonOK")
         }
 
     override fun showCardSelectedPrompt(cardName: String, lastSelectedPaymentMethod: String) {
@@ -127,7 +127,7 @@ class TaxiPaymentOptionsPresenter(
         taxiOutput.get()?.showLoading()
     }
 
-    override fun showPurchaseCompleted() {
+    override fun finishPaymentFlow() {
         taxiOutput.get()?.showPurchaseCompleted()
     }
 
@@ -149,14 +149,14 @@ class TaxiPaymentOptionsPresenter(
         )
     }
 
-    override fun showAddCardScreen() {
+    override fun onPurchaseStarted() {
         taxiOutput.get()?.showAddCardScreen()
     }
 
-    override fun showTripCheckout(
+    override fun showCheckoutAmounts(
         tripId: String,
         transactionId: String?,
-        checkoutAmountBOList: ArrayList<CheckoutAmountBO?>?,
+        checkoutAmountBOList: ArrayList<CheckoutAmountBO>?,
         totalAmount: Int?
     ) {
         taxiOutput.get()?.showTripCheckout(

@@ -31,7 +31,7 @@ interface TaxiPaymentOptionsPresenterOutput : BasePaymentOptionsPresenterOutput 
     fun showTripCheckout(
         tripId: String,
         transactionId: String?,
-        checkoutAmountBOList: java.util.ArrayList<CheckoutAmountBO?>?,
+        checkoutAmountBOList: java.util.ArrayList<CheckoutAmountBO>?,
         totalAmount: Int?
     )
 

@@ -85,7 +85,7 @@ class ArtisanBasketPopUpActivity : Hilt_ArtisanBasketPopUpActivity(), ArtisanBas
         // Returning then skips addSuggestionProduct entirely.
         override fun onAddProductClick(shopId: String?, artisanProduct: ArtisanProductBO, isSuggestion: Boolean, position: Int) {
             mOutput.addSuggestionProduct(
-                basketAdapter?.suggestions,
+                basketAdapter?.suggestions?.artisanProduct,
                 shopId ?: return,
                 artisanProduct,
                 isSuggestion,

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dorvano.common.util.paging.PaginationScrollListener
+import com.dorvano.getirtaxi.util.paging.PaginationScrollListener
 import com.dorvano.commonfeatures.utils.GAIntent
 import com.dorvano.getirartisan.feature.shopdetail.ui.activity.ShopDetailActivity
 import com.dorvano.local.api.LocalApi
@@ -67,9 +67,9 @@ class LocalsOrderListActivity :
         // The scroll listener below reads this field, so it must be assigned before the listener
         // is attached.
         layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.itemAnimator = DefaultItemAnimator()
-        binding.recyclerView.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
+        binding.orderlistRecyclerView.layoutManager = layoutManager
+        binding.orderlistRecyclerView.itemAnimator = DefaultItemAnimator()
+        binding.orderlistRecyclerView.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
             override fun isLastPage(): Boolean {
                 // Any page shorter than pageLimit means no more data. With pageLimit 10, 25 items
                 // gives 25 % 10 = 5, so it is the last page. 20 items gives 0, so one more page is
@@ -88,12 +88,12 @@ class LocalsOrderListActivity :
                 mViewModel.loadOrders(page = page)
             }
         })
-        binding.recyclerView.adapter = adapter
+        binding.orderlistRecyclerView.adapter = adapter
     }
 
     private fun setupToolbarConfig() {
         setupToolbar(
-            toolbar,
+            getToolbar(),
             ConfigBuilder().apply {
                 setDisplayNavIcon(true)
                 setNavButtonListener { onBackPressed() }

@@ -30,13 +30,15 @@ import com.zaltario.view.toolbar.GetirToolBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RateOrderActivity : BaseViewBindingActivity<RateOrderViewModel, ActivityLocalRateOrderBinding>(
+class RateOrderActivity : Hilt_RateOrderActivity<RateOrderViewModel, ActivityLocalRateOrderBinding>(
     ActivityLocalRateOrderBinding::inflate
 ) {
 
-    val binding: ActivityLocalRateOrderBinding get() = mBinding as ActivityLocalRateOrderBinding
+    val binding: ActivityLocalRateOrderBinding get() = getBinding() as ActivityLocalRateOrderBinding
     override val mViewModel by viewModels<RateOrderViewModel>()
-    override val viewModel: RateOrderViewModel get() = mViewModel
+    private val viewModel: RateOrderViewModel get() = mViewModel
+
+    override fun getViewModel(): RateOrderViewModel = mViewModel
     override fun getToolbar(): GetirToolBar {
         return binding.toolbar
     }
@@ -126,7 +128,7 @@ class RateOrderActivity : BaseViewBindingActivity<RateOrderViewModel, ActivityLo
     }
 
     private fun onErrorChanged(e: GetirError?) {
-        e?.let { onHandlePrompt(toGetirPromptFromError(it)) }
+        e?.let { onHandlePrompt(it.toGetirPromptFromError()) }
     }
 
     private fun setupToolbar() {
@@ -168,17 +170,17 @@ class RateOrderActivity : BaseViewBindingActivity<RateOrderViewModel, ActivityLo
     fun bindOrderUi(orderUiModel: OrderUiModel) {
         binding.artisanOrderSection.apply {
             // The icon view is hidden when no emoji URL is present.
-            layoutorderAddressIconImageView.isVisible = orderUiModel.emojiImageUrl.isPresent()
-            Glide.with(this@RateOrderActivity).load(orderUiModel.emojiImageUrl).into(layoutorderAddressIconImageView)
-            dateText.text = orderUiModel.dateText
-            destinationAddressText.text = orderUiModel.shopNameText
+            addressIcon.isVisible = orderUiModel.emojiUrl.isPresent()
+            Glide.with(this@RateOrderActivity).load(orderUiModel.emojiUrl).into(addressIcon)
+            dateText.text = orderUiModel.date
+            destinationAddressText.text = orderUiModel.shopName
             // Font and color are set in code on every bind.
             destinationAddressText.typeface = ResourcesCompat.getFont(this@RateOrderActivity, R.font.opensans_semibold)
             destinationAddressText.setTextColor(this@RateOrderActivity.resolveColorAttribute(R.attr.colorOnSurfaceDark))
 
-            gaBasketButton.amountText.text = orderUiModel.chargedAmount
-            Glide.with(this@RateOrderActivity).load(orderUiModel.basketIcon).placeholder(R.drawable.ic_basketfood)
-                .into(gaBasketButton.iconImage)
+            gaBasketButton.amountTextView.text = orderUiModel.chargedAmountText
+            Glide.with(this@RateOrderActivity).load(orderUiModel.basketIconUrl).placeholder(R.drawable.ic_basketfood)
+                .into(gaBasketButton.iconImageView)
         }
     }
 
@@ -201,7 +203,7 @@ class RateOrderActivity : BaseViewBindingActivity<RateOrderViewModel, ActivityLo
     }
 
     fun createBottomFragment() {
-        bottomRateFragment = if (viewModel.isCourierRatable) {
+        bottomRateFragment = if (viewModel.courierRatable) {
             ArtisanRateFragment.newInstance(
                 viewModel.courierTitle,
                 viewModel.tipOrderId,
@@ -228,7 +230,7 @@ class RateOrderActivity : BaseViewBindingActivity<RateOrderViewModel, ActivityLo
     }
 
     fun createTopFragment() {
-        topRateFragment = if (viewModel.isShopRatable) {
+        topRateFragment = if (viewModel.shopRatable) {
             ArtisanRateFragment.newInstance(
                 String.format(viewModel.shopTitle ?: "", viewModel.shopName),
                 viewModel.tipOrderId, viewModel.courierTip, viewModel.paymentMultiplier, null, viewModel.prevRate, viewModel.orderId

@@ -179,13 +179,13 @@ class FavoriteProductsActivity : Hilt_FavoriteProductsActivity() {
                     silent = true
                     requestCode = 4
                     // Analytics for this navigation follow the new-basket scenario flag.
-                    isAnalyticsEnabled = newBasketFlowScenario.isEnabled()
+                    analyticsEnabled = newBasketFlowScenario.isEnabled()
                 }
                 getRouter().navigateToPage(pageId, gaIntent)
             }
         })
-        toolbarBasketButton.setPageId(favoriteProductsViewModel.getBasketProductCount())
-        toolbarBasketButton.setServiceWithIcon(favoriteProductsViewModel.getBasketIconUrl())
+        toolbarBasketButton.setPageId(favoriteProductsViewModel.basketProductCount)
+        toolbarBasketButton.setServiceWithIcon(favoriteProductsViewModel.basketIconUrl)
 
         // The result arrives later through the basketAmount flow and is applied by
         // updateBasketAmount.
@@ -316,7 +316,7 @@ class FavoriteProductsActivity : Hilt_FavoriteProductsActivity() {
      * The empty-state view replaces the list when the view model finds no items or only section
      * entries.
      */
-    fun updateEmptyState(listItems: ArrayList<*>?) {
+    fun updateEmptyState(listItems: ArrayList<MarketProductBO>?) {
         if (favoriteProductsViewModel.isListEmptyOrSectionOnly(listItems)) {
             binding.favoriteproductsRecyclerView.setGone()
             binding.favoriteproductsRecyclerViewShadowView.setGone()
@@ -354,7 +354,7 @@ class FavoriteProductsActivity : Hilt_FavoriteProductsActivity() {
                     val listItems = adapter.getItems()
                     // If getItems does not return an ArrayList, the cast yields null and that null
                     // is passed on.
-                    updateEmptyState(listItems as? ArrayList<*>)
+                    updateEmptyState(listItems as? ArrayList<MarketProductBO>)
                 } else {
                     adapter.notifyDataSetChanged()
                     favoriteProductsViewModel.updateBasketAmount()
@@ -372,7 +372,7 @@ class FavoriteProductsActivity : Hilt_FavoriteProductsActivity() {
 
     private fun showFreshProductPickerBottomSheet(
         marketProductCountChangeModel: MarketProductCountChangeModel,
-        marketProductBO: MarketProductBO?
+        marketProductBO: MarketProductBO
     ) {
         // A null productId becomes an empty string, and a null product hides the unit text.
         FreshProductPickerBottomSheet.create(

@@ -48,7 +48,7 @@ class MarketOrderDetailRouter(
             putExtra("departmentCode", liveSupport.departmentType)
             putExtra("liveSupportCategories", liveSupport.categories)
             putExtra("liveSupportTimeLine", liveSupport.timeline)
-            putExtra("liveSupportOrderTimeDetail", liveSupport.timeDetail)
+            putExtra("liveSupportOrderTimeDetail", liveSupport.orderTimeDetail)
             putExtra("bottom_sheet_type", AppConstants.BottomSheetTypeEnum.LIVE_SUPPORT)
             putExtra("screenSource", CommonScreens.OrderDetail.screenName)
             silent = true

@@ -119,7 +119,7 @@ class OrderListViewModel @Inject constructor(
         viewModelScope.launch {
             // The page limit must not be zero, because the modulo below would throw
             // ArithmeticException.
-            val pageLimit = getOrderPageLimitUseCase.execute().toInt()
+            val pageLimit = getOrderPageLimitUseCase.getPreviousOrderPageLimit() ?: return@launch
             // Request the next page once the end of the list is visible and the last page was full
             if (!isLoading && totalItemCount % pageLimit == 0) {
                 // The end of the list counts as visible when the first visible index plus the
@@ -138,7 +138,7 @@ class OrderListViewModel @Inject constructor(
     }
 
     fun onCreate() = viewModelScope.launch {
-        analyticsHelper.sendGAScreenView(
+        analyticsHelper.setUserName(
             GAScreenNames.ORDERS.screenName
         )
         analyticsHelper.sendScreenWithService(
@@ -152,7 +152,7 @@ class OrderListViewModel @Inject constructor(
             if (orderRateModel != null) {
                 // Remembered so that the rating result passed to updateOrderRate can be tied to
                 // this order.
-                selectedOrderId = orderRateModel.getOrderIdValue()
+                selectedOrderId = orderRateModel.orderId
                 mutableUiEvents.emit(UiEventModel.RouteToRate(orderRateModel))
             }
         }
@@ -162,7 +162,7 @@ class OrderListViewModel @Inject constructor(
         viewModelScope.launch {
             if (getAddressUseCase.getAddress() == null) {
                 // No saved address: show the error dialog, its first button routes to the address screen
-                showErrorWithCallback(-270, ::onAddressDialogResult)
+                prompt(-270, ::onAddressDialogResult)
             } else {
                 if (orderBO != null) {
                     mutableUiEvents.emit(UiEventModel.RouteToReorder(orderBO))

@@ -85,7 +85,7 @@ class MarketProductDetailPopUpActivity : Hilt_MarketProductDetailPopUpActivity()
 
     override fun onResume() {
         super.onResume()
-        productDetailViewModel.emitBasketIcon()
+        productDetailViewModel.getCurrentServiceBasketIcon()
     }
 
     override fun onStart() {
@@ -112,7 +112,7 @@ class MarketProductDetailPopUpActivity : Hilt_MarketProductDetailPopUpActivity()
     }
 
     private fun onPopUpDismissed() {
-        productDetailPopUpRouter.closePopUp()
+        productDetailPopUpRouter.finishActivity()
     }
 
     fun updateFavoriteIcon(isFavorite: Boolean) {
@@ -148,7 +148,7 @@ class MarketProductDetailPopUpActivity : Hilt_MarketProductDetailPopUpActivity()
     private fun setupBasketButton() {
         toolbar.basketButton.setRoutingComponents(object : ButtonRouterCallback {
             override fun routeToPage(pageId: Int, gaIntent: IntentData) {
-                gaIntent.setNewBasketFlowEnabled(newBasketFlowScenario.isEnabled())
+                gaIntent.isTopLevel = newBasketFlowScenario.isEnabled()
                 // Tags the basket navigation so the destination knows it came from product detail.
                 gaIntent.putExtra("basketSource", BasketSourceScreen.PRODUCT_DETAIL.value)
                 getRouter().navigateToPage(pageId, GAIntentMapper.toGAIntent(gaIntent))
@@ -162,7 +162,7 @@ class MarketProductDetailPopUpActivity : Hilt_MarketProductDetailPopUpActivity()
         })
         // Re-emits the icon and page id so the freshly wired button receives its visibility, icon
         // and target page.
-        productDetailViewModel.emitBasketIcon()
+        productDetailViewModel.getCurrentServiceBasketIcon()
         productDetailViewModel.setBasketScreenPageId()
     }
 
@@ -197,25 +197,25 @@ class MarketProductDetailPopUpActivity : Hilt_MarketProductDetailPopUpActivity()
 
     private suspend fun handleEvent(value: ProductDataEvent) {
         when (value) {
-            is ProductDataEvent.InitialData -> updateFavoriteIcon(value.readProduct().isFavorite)
-            is ProductDataEvent.UpdateProductData -> setFavoriteActive(value.readProduct().isFavorite)
+            is ProductDataEvent.InitialData -> updateFavoriteIcon(value.product.isFavorite)
+            is ProductDataEvent.UpdateProductData -> setFavoriteActive(value.product.isFavorite)
             is ProductDataEvent.SetBasketIcon -> {
                 val basketButton = toolbar.basketButton
-                basketButton.isEnabled = value.readShowBasketView()
-                basketButton.setIsOnScreen(value.readShowBasketView())
-                basketButton.setServiceWithIcon(value.readBasketIconUrl())
+                basketButton.isEnabled = value.showBasketView
+                basketButton.setIsOnScreen(value.showBasketView)
+                basketButton.setServiceWithIcon(value.basketIconUrl)
             }
             is ProductDataEvent.SetBasketScreenPageId -> {
-                toolbar.basketButton.setBasketPageId(value.readPageId())
+                toolbar.basketButton.setBasketPageId(value.pageId)
             }
             is ProductDataEvent.SetFavoriteIconToToolBar -> { }
             is ProductDataEvent.UpdateFavoriteStatus -> {
                 val intent = Intent(this@MarketProductDetailPopUpActivity, UpdateFavoriteService::class.java)
                 // These extra keys are what UpdateFavoriteService receives; renaming one here
                 // changes what the service gets.
-                intent.putExtra("productNewFavoriteStatus", value.readProductFavorite())
-                intent.putExtra("productId", value.readProductId())
-                intent.putExtra("PARAM_FAVORITE_SERVICE_IS_PROMO_BADGE_ENABLED", value.readPromoBadgeEnabled())
+                intent.putExtra("productNewFavoriteStatus", value.isProductFavorite)
+                intent.putExtra("productId", value.productId)
+                intent.putExtra("PARAM_FAVORITE_SERVICE_IS_PROMO_BADGE_ENABLED", value.isPromoBadgeEnabled)
                 startService(intent)
             }
             else -> {

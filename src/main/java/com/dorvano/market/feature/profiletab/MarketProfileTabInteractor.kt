@@ -228,7 +228,7 @@ class MarketProfileTabInteractor(
     }
 
     override fun openSubscription() {
-        mainInteractor?.openScreen(SubscriptionSourceParameterType.PROFILE.key)
+        mainInteractor?.openScreen(SubscriptionSourceParameterType.PROFILE.value)
     }
 
     override fun openSupport() {

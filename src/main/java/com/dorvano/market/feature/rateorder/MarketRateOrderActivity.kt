@@ -12,7 +12,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.Glide
 import com.facebook.CallbackManager
-import com.dorvano.common.feature.base.BaseActivity
 import com.dorvano.common.feature.base.BaseInteractorInput
 import com.dorvano.common.ui.customview.tip.GACourierTipView
 import com.dorvano.commonfeatures.model.business.AddressBO
@@ -47,7 +46,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MarketRateOrderActivity : BaseActivity(), RateOrderPresenterOutput, View.OnClickListener {
+class MarketRateOrderActivity : Hilt_MarketRateOrderActivity(), RateOrderPresenterOutput, View.OnClickListener {
 
     @Inject
     lateinit var mOutput: RateOrderInteractorInput

@@ -21,7 +21,7 @@ internal class FreshProductPickerCallback(
         // decrease of 2, while 0 counts as an increase of 0.
         state.marketProductCountChangeModel.apply {
             this.isIncrease = productAmountDifference >= 0
-            this.setFreshProductOrderCount(abs(productAmountDifference))
+            this.freshProductOrderCount = abs(productAmountDifference)
         }.also {
             fragment.mOutput.updateMarketProductCountOfOrder(it)
         }

@@ -10,7 +10,7 @@ class SubscriptionBannerListItemAction(private val interactor: MarketSearchTabIn
         interactor.viewStateFlow.value = SearchViewState.Idle
         interactor.viewStateFlow.value = SearchViewState.Route.RouteWithSource(
             1500,
-            SubscriptionSourceParameterType.SEARCH.parameterValue()
+            SubscriptionSourceParameterType.SEARCH.value
         )
     }
 }

@@ -197,7 +197,7 @@ class MarketTipPaymentActivity : Hilt_MarketTipPaymentActivity(), MarketTipPayme
         mOutput.getPaymentOptions(false)
     }
 
-    override fun handleNewMasterPassDialog(
+    override fun proceedWithThreeDSecure(
         newDialogId: Int,
         token: String,
         authentication3dUrl: String?,
@@ -356,7 +356,7 @@ class MarketTipPaymentActivity : Hilt_MarketTipPaymentActivity(), MarketTipPayme
         // swapped for the adapter's current selection when there is one.
         if (previousPaymentOption != null) {
             if (previousPaymentOption?.type == -1) {
-                paymentOptionsAdapter?.selectedPaymentOption?.let {
+                paymentOptionsAdapter?.selectedOption?.let {
                     previousPaymentOption = it
                 }
             }
@@ -467,7 +467,6 @@ class MarketTipPaymentActivity : Hilt_MarketTipPaymentActivity(), MarketTipPayme
 
     fun initFromIntent() {
         setupToolbar(
-            this,
             toolbar,
             ConfigBuilder()
                 .setDisplayNavIcon(true),
@@ -610,7 +609,7 @@ class MarketTipPaymentActivity : Hilt_MarketTipPaymentActivity(), MarketTipPayme
                 val reviewInfo = task.result
                 launchReviewFlow(manager, reviewInfo)
             } else {
-                router.close()
+                router.finishActivity()
             }
         }
     }
@@ -620,7 +619,7 @@ class MarketTipPaymentActivity : Hilt_MarketTipPaymentActivity(), MarketTipPayme
     }
 
     private fun onReviewFlowComplete(task: Task<*>) {
-        router.close()
+        router.finishActivity()
     }
 
     companion object

@@ -17,14 +17,14 @@ class MarketTipPaymentRouter(
     MarketTipPaymentOptionsRecyclerViewAdapter.OnItemClickListener {
     override fun onPaymentOptionSelected(paymentOption: PaymentOptionBO?) {
         // Clicks count only in selection mode and when they carry an option.
-        if (mPaymentOptionsActivity.get()?.isSelectionMode() == true && paymentOption != null) {
+        if (mPaymentOptionsActivity.get()?.selectionMode == true && paymentOption != null) {
             mPaymentOptionsActivity.get()?.onPaymentOptionClicked(paymentOption)
         }
     }
 
     override fun onOtherOptionClick() {
         mPaymentOptionsActivity.get()?.clearPrompt()
-        mPaymentOptionsActivity.get()?.getInteractor()?.onPaymentCompleted()
+        mPaymentOptionsActivity.get()?.mOutput?.onPaymentCompleted()
     }
 
     override fun onAddCardClick(isForLink: Boolean) {
@@ -33,13 +33,13 @@ class MarketTipPaymentRouter(
         // only when the active method is 1. Any other method ignores the click.
         if (isForLink) {
             routeToMasterPassActivity(2, HumanizedNames.NAME_TIP_CHECKOUT.value)
-        } else if (mPaymentOptionsActivity.get()?.getActivePaymentMethod() == 1) {
+        } else if (mPaymentOptionsActivity.get()?.activePaymentMethod == 1) {
             routeToMasterPassActivity(0, HumanizedNames.NAME_TIP_CHECKOUT.value)
         }
     }
 
     override fun onPaymentOptionChecked(paymentOption: PaymentOptionBO?) {
-        if (mPaymentOptionsActivity.get()?.isSelectionMode() == true) {
+        if (mPaymentOptionsActivity.get()?.selectionMode == true) {
             mPaymentOptionsActivity.get()?.selectPaymentOption(paymentOption)
         }
     }
@@ -48,14 +48,14 @@ class MarketTipPaymentRouter(
         paymentOption?.apply {
             // Sends the option's own selected flag so the interactor knows whether the current
             // choice is being removed.
-            mPaymentOptionsActivity.get()?.getInteractor()?.selectPaymentOption(type, mPaymentOptionsActivity.get()?.getActivePaymentMethod() ?: 0, cardId, name, this.isSelected)
+            mPaymentOptionsActivity.get()?.mOutput?.selectPaymentOption(type, mPaymentOptionsActivity.get()?.activePaymentMethod ?: 0, cardId, name, this.isSelected)
         }
     }
 
-    override fun onCancel() {
+    override fun onLoadGetCardClick() {
         mPaymentOptionsActivity.get()?.clearPrompt()
         // The prompt is cleared before the tips reload.
-        mPaymentOptionsActivity.get()?.getInteractor()?.loadTips()
+        mPaymentOptionsActivity.get()?.mOutput?.loadTips()
     }
 
     fun routeToMasterPassActivity(reason: Int, source: String? = null) {

@@ -9,5 +9,5 @@ suspend fun loadLiveSupport(orderId: String?, model: TrackOrderViewModel) {
     }
 
     val params = GetLiveSupportOrderUseCase.Params(orderId)
-    model.liveSupportOrderUseCase.getExecutable(params).collect(LiveSupportEventCollector(model))
+    model.getLiveSupportOrderUseCase.getExecutable(params).collect(LiveSupportEventCollector(model))
 }

@@ -37,7 +37,7 @@ class TrackOrderRouter(
             intent.putExtra("departmentCode", liveSupport.departmentType)
             intent.putExtra("liveSupportCategories", liveSupport.categories)
             intent.putExtra("liveSupportTimeLine", liveSupport.timeline)
-            intent.putExtra("screenSource", MarketScreens.TrackingScreen.instance.screenName)
+            intent.putExtra("screenSource", MarketScreens.TrackingScreen.screenName)
             intent.putExtra("liveSupportOrderTimeDetail", liveSupport.orderTimeDetail)
             intent.putExtra("bottom_sheet_type", AppConstants.BottomSheetTypeEnum.LIVE_SUPPORT)
             intent.putExtra("formattedEta", eta)
@@ -55,7 +55,7 @@ class TrackOrderRouter(
         val intent = GAIntent()
         intent.putExtra("orderId", orderId)
         intent.putExtra("basketId", basketId)
-        intent.putExtra("screenSource", MarketScreens.TrackingScreen.instance.screenName)
+        intent.putExtra("screenSource", MarketScreens.TrackingScreen.screenName)
         intent.putExtra("pageId", 125)
         intent.requestCode = 445
         super.navigateToPage(303, intent)

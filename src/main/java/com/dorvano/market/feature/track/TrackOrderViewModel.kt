@@ -53,7 +53,7 @@ class TrackOrderViewModel @Inject constructor(
         private val updateOrderNoteUseCase: UpdateOrderNoteUseCase,
         private val marketDependencyProvider: MarketDependencyProvider,
         private val trackingOrderUseCase: TrackingOrderUseCase,
-        private val getLiveSupportOrderUseCase: GetLiveSupportOrderUseCase,
+        val getLiveSupportOrderUseCase: GetLiveSupportOrderUseCase,
         private val getOrderStatusUseCase: GetOrderStatusUseCase,
         private val abTestProvider : MarketHomeTabABTestProvider
 ) : MarketBaseViewModel(marketDependencyProvider) {

@@ -73,7 +73,7 @@ interface MoovCheckoutMainHelper {
         userCards: List<MoovPaymentOption>?,
         buttonTitle: String,
         lastSelectedCreditCardName: String?
-    ): Pair<MoovPaymentOption, List<MoovPaymentOptionViewType>>
+    ): Pair<MoovPaymentOption?, List<MoovPaymentOptionViewType>>
 
     fun decideMasterPassActivityReason(context: Context, buttonTitle: String): Int
 

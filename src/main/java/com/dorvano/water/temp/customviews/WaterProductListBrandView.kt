@@ -34,13 +34,13 @@ internal class WaterProductListBrandView(context: Context, attrs: AttributeSet) 
     }
 
     fun setAdditionalTextClickListener(listener: () -> Unit) {
-        binding.additionalInfoTextView.setOnClickListener { listener() }
+        binding.textAdditionalInfo.setOnClickListener { listener() }
     }
 
     fun setData(vendorInfo: VendorInfoUIModel) {
         val brandInfo = vendorInfo.brand
         binding.imageBrand.setImageUrl(brandInfo?.brandLogoUrl)
-        binding.titleTextView.text = brandInfo?.brandName.orEmpty()
+        binding.textTitle.text = brandInfo?.brandName.orEmpty()
 
 
         // The text is always set, but it only shows when openClosedTimeText is present, so the
@@ -87,7 +87,7 @@ internal class WaterProductListBrandView(context: Context, attrs: AttributeSet) 
     }
 
     private fun setBrandProductsAdapter(productBadgeList: List<BrandProductBadgesUIModel>?) {
-        binding.badgesRecyclerView.apply {
+        binding.recyclerProductBadges.apply {
             // Hidden for a null or empty list; submitList(null) then clears any earlier badges.
             isVisible = !productBadgeList.isNullOrEmpty()
             addItemDecoration(WaterProductListBrandProductDecoration())

@@ -158,10 +158,10 @@ fun StandardAndMiniBannersCarouselView(
             .fillMaxWidth()
             .clipToBounds(),
         contentPadding = PaddingValues(
-            start = (uiModel.bannerConfigModel.paddingStart ?: 16).dp,
-            top = (uiModel.bannerConfigModel.paddingTop ?: 8).dp,
-            end = (uiModel.bannerConfigModel.paddingEnd ?: 16).dp,
-            bottom = (uiModel.bannerConfigModel.paddingBottom ?: 8).dp
+            start = (uiModel.bannerConfigModel.startPadding ?: 16).dp,
+            top = (uiModel.bannerConfigModel.topPadding ?: 8).dp,
+            end = (uiModel.bannerConfigModel.endPadding ?: 16).dp,
+            bottom = (uiModel.bannerConfigModel.bottomPadding ?: 8).dp
         ),
         userScrollEnabled = autoScroll
     ) { page ->
@@ -201,13 +201,13 @@ fun StandardAndMiniBannersCarouselView(
                     onClick = {
                         onEvent(
                             BannerUiEvent.onBannerTap(
-                                banner = banners[pageIndex],
-                                index = pageIndex,
+                                bannerUiModel = banners[pageIndex],
+                                position = pageIndex,
                             )
                         )
                     }
                 ),
-            image = banners[pageIndex].picUrlValue
+            imageUrl = banners[pageIndex].picUrlValue
         )
 
     }

@@ -62,7 +62,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
         }
     }
 
-    override fun addCard(token: String?, clientMSISDN: String?, card: MPCard, cardAlias: String?, addCardCallback: AddCardCallback?) {
+    override fun addCard(token: String?, clientMSISDN: String?, card: MPCard, cardAlias: String?, addCardCallback: PaymentHelper.AddCardCallback?) {
         // Builds 16 random decimal digits as a string, so leading zeros are kept, e.g.
         // "0482913375016624". Nothing checks that the value is unique.
         val merchantTransactionID: String =
@@ -88,7 +88,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
      * Every failure path reports -223: an SDK failure, a user cancel, or an exception thrown while
      * starting. A cancel can be told apart only by the message ACTION_CANCELLED.value.
      */
-    override fun changeBKMCard(ticket: String?, isProduction: Boolean, linkAccountCallback: LinkAccountCallback?) {
+    override fun changeBKMCard(ticket: String?, isProduction: Boolean, linkAccountCallback: PaymentHelper.LinkAccountCallback?) {
         val environment: Environment = if (isProduction) Environment.PROD else Environment.PREPROD
         try {
             BEXStarter.startSDKForReSubmitConsumer(fragmentActivity, environment, ticket, object : BEXSubmitConsumerListener {
@@ -115,7 +115,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
      * Only paymentType 1 is handled. Other types, and a null token, return without calling the
      * callback.
      */
-    override fun checkEndUser(paymentType: Int, token: String?, clientMSISDN: String?, checkEndUserCallback: CheckEndUserCallback?) {
+    override fun checkEndUser(paymentType: Int, token: String?, clientMSISDN: String?, checkEndUserCallback: PaymentHelper.CheckEndUserCallback?) {
         when (paymentType) {
             // MasterPass
             1 -> {
@@ -129,7 +129,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
                             // mdStatus becomes the status code, and the exception code takes the
                             // account-state slot.
                             serviceError.exceptionResponse?.code == MPError.ACCOUNT_NOT_FOUND.toString() || serviceError.exceptionResponse?.code == MPError.ACCOUNT_NOT_LINKED_TO_MERCHANT.toString() -> {
-                                checkEndUserCallback?.onCompleted(CheckEndUserResponse(serviceError.mdStatus.toString(), serviceError.exceptionResponse?.code))
+                                checkEndUserCallback?.onCompleted(PaymentHelper.CheckEndUserResponse(serviceError.mdStatus.toString(), serviceError.exceptionResponse?.code))
                             }
                             else -> serviceError.responseCode?.ordinal?.let {
                                 checkEndUserCallback?.onError(it)
@@ -138,7 +138,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
                     }
 
                     override fun onSuccess(mpResponse: MPResponse<CardResponse>) {
-                        checkEndUserCallback?.onCompleted(CheckEndUserResponse(mpResponse.statusCode.toString(), mpResponse.result.accountState))
+                        checkEndUserCallback?.onCompleted(PaymentHelper.CheckEndUserResponse(mpResponse.statusCode.toString(), mpResponse.result.accountState))
                     }
                 })
             }
@@ -149,7 +149,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
     /**
      * Uses the same paymentType and null-token gating as checkEndUser.
      */
-    override fun deleteCard(paymentType: Int, token: String?, clientMSISDN: String?, cardName: String?, deleteCardCallback: DeleteCardCallback?) {
+    override fun deleteCard(paymentType: Int, token: String?, clientMSISDN: String?, cardName: String?, deleteCardCallback: PaymentHelper.DeleteCardCallback?) {
         when (paymentType) {
             // MasterPass
             1 -> {
@@ -183,7 +183,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
         }
     }
 
-    override fun getCards(paymentType: Int, token: String?, clientMSISDN: String?, getCardsCallback: GetCardsCallback?) {
+    override fun getCards(paymentType: Int, token: String?, clientMSISDN: String?, getCardsCallback: PaymentHelper.GetCardsCallback?) {
         when (paymentType) {
             // MasterPass
             1 -> {
@@ -198,7 +198,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
                     }
 
                     override fun onSuccess(mpResponse: MPResponse<CardResponse>) {
-                        val paymentOptionList = mutableListOf<PaymentOptionBO>()
+                        val paymentOptionList = arrayListOf<PaymentOptionBO>()
                         // Cards keep the order the SDK returns them in. The seventh field is
                         // always an empty string. An empty card list still reaches onCompleted,
                         // with an empty list.
@@ -207,7 +207,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
                                     card.uniqueCardNumber,
                                     card.cardAlias,
                                     card.maskedCardNumber,
-                                    getCardStatus(card),
+                                    card.getCardStatus(),
                                     card.cardIssuerIcaNumber,
                                     card.eftCode,
                                     "",
@@ -222,7 +222,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
         }
     }
 
-    override fun initiateRecurringPaymentToken(client: ClientBO?, config: ConfigBO?, endDate: String?, productId: String?, maxAmount: Long?, paymentOption: PaymentOptionBO?, recurringCallback: InitiateRecurringPaymentCallback?) {
+    override fun initiateRecurringPaymentToken(client: ClientBO?, config: ConfigBO?, endDate: String?, productId: String?, maxAmount: Long?, paymentOption: PaymentOptionBO?, recurringCallback: PaymentHelper.InitiateRecurringPaymentCallback?) {
         // Under forced OTP, a card that is not in MasterPass and whose MasterPass user is blocked
         // must be moved first. This check runs before the amount check, so it wins even for a zero
         // amount.
@@ -230,7 +230,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
             recurringCallback?.moveCardToMasterPassNeeded(paymentOption?.name)
         } else if (maxAmount != null && maxAmount <= 0) {
             recurringCallback?.dismissInitiateRecurringPaymentToken()
-        } else recurringCallback?.paymentTokenNeeded(object : PaymentTokenCallback {
+        } else recurringCallback?.paymentTokenNeeded(object : PaymentHelper.PaymentTokenCallback {
             override fun gotPaymentTokenForCommitPurchase(paymentTokenForCommitPurchase: String?, tokenPaymentType: String?) {
                 if (paymentTokenForCommitPurchase == null) {
                     return
@@ -285,7 +285,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
     /**
      * Only paymentType 2 is handled, with the same -223 conventions as changeBKMCard.
      */
-    override fun linkBKMAccount(paymentType: Int, token: String?, isProduction: Boolean, linkAccountCallback: LinkAccountCallback?) {
+    override fun linkBKMAccount(paymentType: Int, token: String?, isProduction: Boolean, linkAccountCallback: PaymentHelper.LinkAccountCallback?) {
         when (paymentType) {
             // BKM Express
             2 -> {
@@ -312,7 +312,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
         }
     }
 
-    override fun makePurchase(makePurchaseRequest: MakePurchaseRequest?, purchaseCallback: PurchaseCallback?) {
+    override fun makePurchase(makePurchaseRequest: MakePurchaseRequest?, purchaseCallback: PaymentHelper.PurchaseCallback?) {
         // A null request matches no branch. It goes to the else branch and proceeds to checkout
         // with all-null arguments.
         when (makePurchaseRequest?.paymentType) {
@@ -326,7 +326,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
                     purchaseCallback?.MFSDismissMasterPassDialog()
                     purchaseCallback?.continueToCheckout(null, null, null, null)
                 } else {
-                    purchaseCallback?.MFSPaymentTokenNeeded(object : PaymentTokenCallback {
+                    purchaseCallback?.MFSPaymentTokenNeeded(object : PaymentHelper.PaymentTokenCallback {
                         override fun gotPaymentTokenForCommitPurchase(paymentTokenForCommitPurchase: String?, tokenPaymentType: String?) {
                             if (paymentTokenForCommitPurchase == null) {
                                 return
@@ -436,6 +436,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
                                             null)
                                         return true
                                     }
+                                    else -> return false
                                 }
                                 return false
                             }
@@ -513,6 +514,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
                         writeToCardCallback?.onSuccess()
                         return true
                     }
+                    else -> return false
                 }
                 return false
             }

@@ -51,7 +51,7 @@ internal class SessionManagerImpl @Inject constructor(private val storageManager
         try {
             // A rejected token wipes the stored session through forgetMe before the error is
             // rethrown; the same pattern guards every token update below.
-            tokenProvider.setNewToken(receivedToken = token, alreadyLoggedIn = true)
+            tokenProvider.setNewToken(token = token, store = true)
         } catch (throwable: Throwable) {
             forgetMe()
             throw throwable
@@ -109,7 +109,7 @@ internal class SessionManagerImpl @Inject constructor(private val storageManager
 
     override suspend fun verifyToken(token: String?) {
         try {
-            tokenProvider.setNewToken(receivedToken = token, alreadyLoggedIn = true)
+            tokenProvider.setNewToken(token = token, store = true)
         } catch (throwable: Throwable) {
             forgetMe()
             throw throwable
@@ -120,7 +120,7 @@ internal class SessionManagerImpl @Inject constructor(private val storageManager
     @Throws(UnAuthorizedException::class)
     override suspend fun refreshToken(token: String?) {
         try {
-            tokenProvider.setNewToken(receivedToken = token, alreadyLoggedIn = false)
+            tokenProvider.setNewToken(token = token, store = false)
         } catch (throwable: Throwable) {
             forgetMe()
             throw throwable
@@ -130,7 +130,7 @@ internal class SessionManagerImpl @Inject constructor(private val storageManager
     @Throws(UnAuthorizedException::class)
     override suspend fun updateSession(token: String?, userModel: UserModel?) {
         try {
-            tokenProvider.setNewToken(receivedToken = token, alreadyLoggedIn = true)
+            tokenProvider.setNewToken(token = token, store = true)
         } catch (throwable: Throwable) {
             forgetMe()
             throw throwable
@@ -157,23 +157,33 @@ internal class SessionManagerImpl @Inject constructor(private val storageManager
         }
     }
 
-    override fun generateSessionId() {
+    fun generateSessionId() {
         // A random UUID without dashes, giving 32 lowercase hex characters.
         sessionId = UUID.randomUUID().toString().replace("-", "").lowercase(Locale.ROOT)
     }
 
-    override fun getToken(): String? {
-        return readTokenCode()
+    override var token: String?
+        get() = readTokenCode()
+        set(token) {
+            // Compared before the write, so only a real token change marks the session stale.
+            if (this.token != token) markSessionStale()
+            saveTokenCode(token)
+        }
+
+    override val sessionToken: String?
+        get() = tokenProvider.sessionToken
+
+    override fun clearTokens() {
+        saveTokenCode(null)
+        tokenProvider.clearToken()
     }
 
-    override fun setToken(token: String?) {
-        // Compared before the write, so only a real token change marks the session stale.
-        if (this.getToken() != token) markSessionStale()
-        saveTokenCode(token)
+    override fun validateSession() {
+        if (sessionId == null) generateSessionId()
     }
 
-    override fun getAuthToken(): String? {
-        return tokenProvider.getAuthToken()
+    override fun resetUser() {
+        _userModel = null
     }
 
     override fun resetSession() {
@@ -186,7 +196,7 @@ internal class SessionManagerImpl @Inject constructor(private val storageManager
         GFLogger.baseLog(GFLogLevel.D, message = "Successfully clear session timer")
     }
 
-    override fun markSessionStale() {
+    fun markSessionStale() {
         sessionStale = true
     }
 
@@ -194,7 +204,7 @@ internal class SessionManagerImpl @Inject constructor(private val storageManager
         tokenProvider.restoreSession()
     }
 
-    override fun resetCacheExpiry() {
+    fun resetCacheExpiry() {
         tokenProvider.resetCacheExpiry()
     }
 
@@ -262,12 +272,12 @@ internal class SessionManagerImpl @Inject constructor(private val storageManager
         return _anyActivationComplete.orFalse()
     }
 
-    override fun setIdentificationNumber(idNumber: String?) {
+    fun setIdentificationNumber(idNumber: String?) {
         _identificationNumber = idNumber
     }
 
     override fun updateUserModel(name: String?, surName: String?, mobilePhoneNumber: String?, email: String?) {
-        val currentModel = getUserModel()
+        val currentModel = userModel
         // Without a stored model nothing is created and the value stays null; null arguments keep
         // the existing field.
         val updatedModel = currentModel?.copy(
@@ -280,23 +290,20 @@ internal class SessionManagerImpl @Inject constructor(private val storageManager
         _userModel = updatedModel
     }
 
-    override fun getUserId(): String? {
+    override val userId: String?
         // Falls back to the number from setIdentificationNumber when no user model is stored.
-        return getUserModel()?.identificationNumber ?: _identificationNumber
-    }
+        get() = userModel?.identificationNumber ?: _identificationNumber
 
-    override fun getUserModel(): UserModel? {
-        return _userModel
-    }
+    override val userModel: UserModel?
+        get() = _userModel
 
-    override fun getIdNumber(): String? {
-        return sessionId
-    }
+    override var idNumber: String?
+        get() = sessionId
+        set(value) = setIdentificationNumber(value)
 
-    override fun getLoginType(): LoginType {
+    override val loginType: LoginType
         // An unset login type reads as PASSWORD.
-        return _loginType ?: LoginType.PASSWORD
-    }
+        get() = _loginType ?: LoginType.PASSWORD
 
     override fun setLoginType(loginType: LoginType?) {
         // Null is ignored, so a stored login type can't be cleared here.
@@ -306,11 +313,11 @@ internal class SessionManagerImpl @Inject constructor(private val storageManager
     }
 
     private fun readTokenCode(): String? {
-        return storageManager.read("token_code", String::class.java, StorageType.GETIR)
+        return storageManager.retrieve("token_code", String::class.java, StorageType.GETIR)
     }
 
     private fun saveTokenCode(value: String?) {
-        storageManager.write("token_code", value, String::class.java, StorageType.GETIR)
+        storageManager.store("token_code", value, String::class.java, StorageType.GETIR)
     }
 }
 
@@ -322,11 +329,11 @@ private inline fun <reified T : Any> GFStorageManager.store(key: String, type: S
         override fun getValue(thisRef: Any, property: KProperty<*>): T? {
             // A stored null is never cached, so while the key is absent every read goes to storage
             // again; a written null also clears the cache.
-            return cached ?: this@store.read(key, T::class.java, type)?.also { cached = it }
+            return cached ?: this@store.retrieve(key, T::class.java, type)?.also { cached = it }
         }
 
         override fun setValue(thisRef: Any, property: KProperty<*>, value: T?) {
             cached = value
-            this@store.write(key, value, T::class.java, type)
+            this@store.store(key, value, T::class.java, type)
         }
     }

@@ -18,7 +18,7 @@ class ArtisanNavigationComponentSectionViewHolder(
             setNavigationItems(navigationSection.innerItems)
             // Each bind replaces the click lambda, so clicks report the item and listener from the
             // latest bind.
-            setNavItemChoseClickListener { navItemType, analyticsValue, index ->
+            navItemChoseClickListener = { navItemType, analyticsValue, index ->
                 onNavigationItemClicked(
                     listener = itemClickListener,
                     bo = navigationSection,
@@ -45,8 +45,8 @@ private fun onNavigationItemClicked(
     // With no listener, the click is dropped.
     listener?.onNavigationActionClicked(
         navigationAction = navigationAction,
-        analytics = analyticsValue,
-        totalShownItemCount = bo.innerItems.size,
-        selectedTab = selectedIndex
+        analyticsKey = analyticsValue,
+        componentAvailableButtons = bo.innerItems.size,
+        componentItemPosition = selectedIndex
     )
 }

@@ -22,7 +22,7 @@ class ShopCarouselListViewHolder(
         dashboardItem?.let {
             // A new callback is built on each bind and captures this bind's item, so a recycled
             // view reports the current shop.
-            binding.itemView.bindShopView(it, object : ShopItemClickListener {
+            binding.itemView.bindArtisanItem(it, object : ShopItemClickListener {
                 // This position shadows bind's parameter; the value from the shop view is
                 // forwarded.
                 override fun onShopClick(id: String, position: Int) {

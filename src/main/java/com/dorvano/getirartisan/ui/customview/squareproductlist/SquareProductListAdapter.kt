@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.atlas.ui.component.stepper.verticalStepper
+import com.dorvano.atlas.ui.component.stepper.VerticalStepper
 import com.dorvano.commonlibrary.extensions.ifNotEmptyOrNull
 import com.dorvano.databinding.ItemSquareProductBinding
 import com.dorvano.local.common.model.product.ArtisanProductBO
@@ -87,7 +87,7 @@ class SquareProductListAdapter : RecyclerView.Adapter<SquareProductListAdapter.S
                 binding.root.tag = it
 
                 // The position is the one captured at bind time, not read when the click happens.
-                binding.clickableFrameLayout.setOnClickListener { view ->
+                binding.itemClickableFrameLayout.setOnClickListener { view ->
                     handleItemClick(view, it, position)
                 }
 
@@ -99,12 +99,12 @@ class SquareProductListAdapter : RecyclerView.Adapter<SquareProductListAdapter.S
                         // Work launched in this scope is cancelled when the content leaves
                         // composition, which drops a pending reset.
                         val coroutineScope = rememberCoroutineScope()
-                        verticalStepper(
+                        VerticalStepper(
                             modifier = Modifier,
-                            amount = it.count.toFloat(),
-                            addEnabled = it.count == 1,
-                            isForegrounded = lifecycleCheck.isChecked(),
-                            onAddClicked = {
+                            value = it.count.toFloat(),
+                            removable = it.count == 1,
+                            expanded = lifecycleCheck.isChecked(),
+                            onIncrease = {
                                 // Flag stays set for three seconds after the click
                                 lifecycleCheck.setChecked(true)
                                 coroutineScope.launch {
@@ -113,7 +113,7 @@ class SquareProductListAdapter : RecyclerView.Adapter<SquareProductListAdapter.S
                                 }
                                 onAddClick(it, position)
                             },
-                            onRemoveClicked = { onRemoveClick(it, position) }
+                            onDecrease = { onRemoveClick(it, position) }
                         )
                     }
                 }
@@ -121,7 +121,7 @@ class SquareProductListAdapter : RecyclerView.Adapter<SquareProductListAdapter.S
         }
 
         private fun loadImage(imageUrl: String) {
-            Glide.with(binding.productImageView.context).load(imageUrl).into(binding.productImageView)
+            Glide.with(binding.itemProductImageView.context).load(imageUrl).into(binding.itemProductImageView)
         }
 
         private fun handleItemClick(view: View, product: ArtisanProductBO, position: Int) {

@@ -82,7 +82,7 @@ class OnRentView(
                 includeMoovOpportunity.apply {
                     opportunityTitleTextView.text = rule.title
                     textOpportunityContent.text = rule.tooltip
-                    textOpportunityRuleDetail.setVisibleOrGone(rule.isValidPackageSelectionAvailable)
+                    textOpportunityRuleDetail.setVisibleOrGone(rule.isValidPackageSelectionAvailable())
                     textOpportunityRuleDetail.text = rule.validPackageSelection
                     textFeaturedVehicle.text = data.featuredText
                     extendDetailArrowImageView.setGone()

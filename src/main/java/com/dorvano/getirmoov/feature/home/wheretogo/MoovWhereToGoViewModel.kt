@@ -17,7 +17,7 @@ import com.dorvano.getirmoov.feature.home.wheretogo.event.MoovRouteEvent
 import com.dorvano.getirmoov.feature.home.wheretogo.event.MoovRouteSuggestionsEvent
 import com.dorvano.getirmoov.util.helper.MoovCoreHelper
 import com.dorvano.getirmoov.util.helper.MoovEventHelper
-import com.dorvano.getirmoov.util.helper.RouteErrorMapHelper
+import com.dorvano.getirmoov.util.helper.RouteErrorMapHelper.getErrorName
 import com.dorvano.locationservices.LocationService
 import com.dorvano.moov.core.domain.model.MoovAlertUIModel
 import com.dorvano.moov.core.domain.model.MoovLocation
@@ -88,7 +88,7 @@ class MoovWhereToGoViewModel @Inject constructor(
         }
 
         if (packages is MoovPackageSuggestionsEvent.Failure) {
-            alertEvents.emit(packages.alertModel)
+            alertEvents.emit(packages.alertUIModel)
             packageSuggestionsState.emit(MoovPackageSuggestionsEvent.Idle)
             return@combine MoovRouteEvent.Idle
         }
@@ -154,7 +154,7 @@ class MoovWhereToGoViewModel @Inject constructor(
                 is Resource.Failure -> {
                     // Logged before the state changes, so each failed request is reported even
                     // when its alert is later reset to Idle.
-                    eventHelper.logRouteError(RouteErrorMapHelper.getErrorName(result.error))
+                    eventHelper.trackRouteCreationFailed(result.error.getErrorName())
                     packageSuggestionsState.emit(
                         MoovPackageSuggestionsEvent.Failure(
                             MoovCoreHelper.toMoovAlertUIModel(
@@ -175,9 +175,9 @@ class MoovWhereToGoViewModel @Inject constructor(
         // Dropoff is given by address only, and the coordinates stay null.
         val params = GetRouteSuggestionsUseCase.Param(
             MoovGetRouteSuggestionsBody(
-                dropoffLatitude = null,
-                dropoffLongitude = null,
-                address = address
+                destinationLat = null,
+                destinationLon = null,
+                destinationAddress = address
             )
         )
         // Both requests start together, and routeEvents waits for both to succeed.
@@ -191,9 +191,9 @@ class MoovWhereToGoViewModel @Inject constructor(
         // Dropoff is given by coordinates only, and the address stays null.
         val params = GetRouteSuggestionsUseCase.Param(
             MoovGetRouteSuggestionsBody(
-                dropoffLatitude = latitude,
-                dropoffLongitude = longitude,
-                address = null
+                destinationLat = latitude,
+                destinationLon = longitude,
+                destinationAddress = null
             )
         )
         fetchRouteSuggestions(params)
@@ -201,10 +201,10 @@ class MoovWhereToGoViewModel @Inject constructor(
     }
 
     fun fetchRouteSuggestions(params: GetRouteSuggestionsUseCase.Param) {
-        GetRouteSuggestionsUseCase.clear()
+        GetRouteSuggestionsUseCase.resetSessionId()
         // Stored before the request starts, so it holds the latest body even if the call then
         // fails.
-        routeSuggestionsBody = params.requestBody
+        routeSuggestionsBody = params.body
         viewModelScope.launch {
             val result = getRouteSuggestionsUseCase.execute(params)
             when (result) {
@@ -224,7 +224,7 @@ class MoovWhereToGoViewModel @Inject constructor(
                 }
 
                 is Resource.Failure -> {
-                    eventHelper.logRouteError(RouteErrorMapHelper.getErrorName(result.error))
+                    eventHelper.trackRouteCreationFailed(result.error.getErrorName())
                     routeSuggestionsState.emit(
                         MoovRouteSuggestionsEvent.Failure(
                             MoovCoreHelper.toMoovAlertUIModel(
@@ -259,15 +259,15 @@ class MoovWhereToGoViewModel @Inject constructor(
     }
 
     fun trackSource(source: String) {
-        eventHelper.trackSource(source)
+        eventHelper.trackAddressSelectBackClick(source)
     }
 
     fun logDismiss() {
-        eventHelper.logDismiss()
+        eventHelper.showAddressSelectScreen()
     }
 
     fun logClear() {
-        eventHelper.logClear()
+        eventHelper.trackRouteLocationFromMap()
     }
 
     fun requestPackageSuggestionsByAddress(address: String) {
@@ -279,19 +279,19 @@ class MoovWhereToGoViewModel @Inject constructor(
             val area = routeAddress.area
             val district = routeAddress.district
             packageSuggestionsBody = MoovGetPackageSuggestionsBody(
-                pickupLatitude = it.latitude,
-                pickupLongitude = it.longitude,
-                dropoffLatitude = null,
-                dropoffLongitude = null,
-                dropoffAddress = address,
-                pickupProvinceSlug = province,
-                pickupAreaSlug = area,
-                pickupDistrictSlug = district
+                userLat = it.latitude,
+                userLon = it.longitude,
+                destinationLat = null,
+                destinationLon = null,
+                destinationAddress = address,
+                destinationProvince = province,
+                destinationArea = area,
+                destinationDistrict = district
             )
             fetchPackageSuggestions()
         }.catch {
             // An error from the location flow ends this collection without surfacing an alert.
-            ignoreThrowable(it)
+            it.ignoreThrowable()
         }.launchIn(viewModelScope)
     }
 
@@ -303,19 +303,19 @@ class MoovWhereToGoViewModel @Inject constructor(
             val area = routeAddress.area
             val district = routeAddress.district
             packageSuggestionsBody = MoovGetPackageSuggestionsBody(
-                pickupLatitude = it.latitude,
-                pickupLongitude = it.longitude,
-                dropoffLatitude = lat,
-                dropoffLongitude = lng,
-                dropoffAddress = null,
-                pickupProvinceSlug = province,
-                pickupAreaSlug = area,
-                pickupDistrictSlug = district
+                userLat = it.latitude,
+                userLon = it.longitude,
+                destinationLat = lat,
+                destinationLon = lng,
+                destinationAddress = null,
+                destinationProvince = province,
+                destinationArea = area,
+                destinationDistrict = district
             )
             fetchPackageSuggestions()
         }.catch {
             // An error from the location flow ends this collection without surfacing an alert.
-            ignoreThrowable(it)
+            it.ignoreThrowable()
         }.launchIn(viewModelScope)
     }
 

@@ -67,7 +67,7 @@ class TaxiPaymentHelperImpl constructor(private val mGABaseActivity: GABaseActiv
                 addCardCallback?.onError(mapErrorCode(serviceError.responseCode.toString()), serviceError.responseDesc)
             }
 
-            override fun onSuccess(mpResponse: MPResponse<GeneralAccountResponseWith3D?>) {
+            override fun onSuccess(mpResponse: MPResponse<GeneralAccountResponseWith3D>) {
                 addCardCallback?.onCompleted(mpResponse.result.token, mpResponse.result.url3d)
             }
         })
@@ -139,7 +139,7 @@ class TaxiPaymentHelperImpl constructor(private val mGABaseActivity: GABaseActiv
                 deleteCardCallback?.onError(-508, promptModel)
             }
 
-            override fun onSuccess(mpResponse: MPResponse<RemoveCardResponse?>) {
+            override fun onSuccess(mpResponse: MPResponse<RemoveCardResponse>) {
                 deleteCardCallback?.onLogPaymentEvent("CLIENT_DELETE_CARD_SUCCESS", cardName, mpResponse.statusCode.toString(), mpResponse.message)
                 deleteCardCallback?.onCompleted()
             }
@@ -156,25 +156,25 @@ class TaxiPaymentHelperImpl constructor(private val mGABaseActivity: GABaseActiv
             }
 
             override fun onSuccess(mpResponse: MPResponse<CardResponse>) {
-                val paymentOptions: MutableList<PaymentOptionBO> = mutableListOf()
+                val paymentOptions: ArrayList<PaymentOptionBO> = arrayListOf()
                 // Mixing named and positional arguments compiles only while each argument sits in
                 // its own position, so the blank "" must stay the seventh argument.
                 mpResponse.result.cards.forEach { card ->
                     paymentOptions.add(PaymentOptionBO(
-                            cardToken = card.uniqueCardNumber,
-                            nickName = card.cardAlias,
-                            cardNumberChunk = card.maskedCardNumber,
+                            cardId = card.uniqueCardNumber,
+                            name = card.cardAlias,
+                            cardNo = card.maskedCardNumber,
                             cardStatus = card.getCardStatus(),
-                            cardTypeCode = card.cardIssuerIcaNumber,
-                            eftPrefix = card.eftCode,
+                            bankIca = card.cardIssuerIcaNumber,
+                            eftCode = card.eftCode,
                             "",
-                            cardBankName = card.productName,
-                            isMP = card.isMasterpassMember))
+                            productName = card.productName,
+                            isMasterPass = card.isMasterpassMember))
                 }
                 // An account with no cards still completes, with an empty paymentOptions list.
                 getCardsCallback?.onCompleted(PaymentHelper.GetCardsResponse(
-                        status = mpResponse.statusCode.toString(),
-                        accountState = mpResponse.result.accountState,
+                        responseCode = mpResponse.statusCode.toString(),
+                        cardStatus = mpResponse.result.accountState,
                         paymentOptions = paymentOptions))
             }
         })
@@ -228,7 +228,7 @@ class TaxiPaymentHelperImpl constructor(private val mGABaseActivity: GABaseActiv
                         // onSuccess.
                         purchaseCallback?.IstCardNeedNFCCheck(object : PaymentHelper.NFCCheckCallback {
                             override fun onSuccess() {
-                                GetirApplicationTemp.getInstance().IcRunner.makePurchase(makePurchaseRequest.order.id, makePurchaseRequest.paymentAmount, object : ICAction {
+                                GetirApplicationTemp.getInstance().icRunner.makePurchase(makePurchaseRequest.order.id, makePurchaseRequest.paymentAmount, object : ICAction {
                                     override fun onCancelled() {
                                         //EMPTY BLOCK
                                     }
@@ -244,6 +244,7 @@ class TaxiPaymentHelperImpl constructor(private val mGABaseActivity: GABaseActiv
                                                 purchaseCallback!!.continueToCheckout(null, uid, transactionId, null)
                                                 return true
                                             }
+                                            else -> {}
                                         }
                                         return false
                                     }
@@ -324,7 +325,7 @@ class TaxiPaymentHelperImpl constructor(private val mGABaseActivity: GABaseActiv
                                     } else purchaseCallback.onError(errorCode, serviceError.responseDesc)
                                 }
 
-                                override fun onSuccess(mpResponse: MPResponse<PaymentResponse?>) {
+                                override fun onSuccess(mpResponse: MPResponse<PaymentResponse>) {
                                     purchaseCallback.MFSDismissMasterPassDialog()
                                     // "0000" continues to checkout with the token and 3D URL. 5001
                                     // and 5008 open the Masterpass dialog with argument 2, and
@@ -364,7 +365,7 @@ class TaxiPaymentHelperImpl constructor(private val mGABaseActivity: GABaseActiv
 
     override fun writeToIstCard(istanbulCardWriteCardReturn: IstCardReturnBO?, writeToCardCallback: PaymentHelper.WriteToCardCallback?) {
         // A null return object gives a model whose fields are all null.
-        GetirApplicationTemp.getInstance().IcRunner.writeToCard(ISSResponseModel(istanbulCardWriteCardReturn?.transactionId, istanbulCardWriteCardReturn?.commands,
+        GetirApplicationTemp.getInstance().icRunner.writeToCard(ISSResponseModel(istanbulCardWriteCardReturn?.transactionId, istanbulCardWriteCardReturn?.commands,
                 istanbulCardWriteCardReturn?.nextRoute, istanbulCardWriteCardReturn?.txnType), object : ICAction {
             override fun onCancelled() {
                 //EMPTY BLOCK
@@ -375,10 +376,11 @@ class TaxiPaymentHelperImpl constructor(private val mGABaseActivity: GABaseActiv
                     // The bottom sheet is closed before success is reported. True is returned only
                     // for WRITE_CARD_RESULT.
                     Enums.Stage.WRITE_CARD_RESULT -> {
-                        GetirApplicationTemp.getInstance().IcRunner.closeBottomSheet()
+                        GetirApplicationTemp.getInstance().icRunner.closeBottomSheet()
                         writeToCardCallback?.onSuccess()
                         return true
                     }
+                    else -> {}
                 }
                 return false
             }

@@ -236,14 +236,14 @@ class ArtisanBasketProductViewHolder(
         val artisanProduct = product ?: return
         val shop = shop ?: return
         if (artisanProduct.isUnavailable) return
-        itemClickListener?.onItemClick(
-            sh = shop,
+        itemClickListener?.onProductClick(
+            shop = shop,
             product = artisanProduct,
-            productId = artisanProduct.product,
-            locationOfProductInView = null,
-            amount = artisanProduct.selectedAmount,
-            stock = artisanProduct.count,
-            firstInsertedNote = artisanProduct.note
+            productIdFromBasket = artisanProduct.product,
+            selectedOptions = null,
+            selectedAmount = artisanProduct.selectedAmount,
+            basketCount = artisanProduct.count,
+            note = artisanProduct.note
         )
     }
 
@@ -254,7 +254,7 @@ class ArtisanBasketProductViewHolder(
         val artisanProduct = product ?: return
         val shop = shop ?: return
         val shopId = shop.id ?: return
-        itemClickListener?.onDecreaseButtonClick(shopId, artisanProduct)
+        itemClickListener?.onRemoveProductClick(shopId, artisanProduct)
     }
 
     override fun onIncreaseClick() {
@@ -262,7 +262,7 @@ class ArtisanBasketProductViewHolder(
         val shop = shop ?: return
         val shopId = shop.id ?: return
         // adapterPosition can be RecyclerView.NO_POSITION (-1) while a layout is pending.
-        itemClickListener?.onIncreaseButtonClick(shopId, artisanProduct, position = adapterPosition)
+        itemClickListener?.onAddProductClick(shopId, artisanProduct, isSuggestion = false, position = adapterPosition)
     }
 
     /**

@@ -82,14 +82,14 @@ class ArtisanSuggestionProductViewHolder(internal val binding: RowArtisanSuggest
         product.productButtonsDisabled = true
         // adapterPosition is RecyclerView.NO_POSITION (-1) if the holder is no longer laid out.
         callOnItemUpdate?.invoke(adapterPosition)
-        itemClickListener?.onProductIncreaseClick(shopId, product, true, adapterPosition)
+        itemClickListener?.onAddProductClick(shopId, product, true, adapterPosition)
     }
 
     override fun onDecreaseClick() {
         val product = product ?: return
         val shopId = shopId ?: return
         // Unlike increase, decrease neither disables the buttons nor redraws the row.
-        itemClickListener?.onProductDecreaseClick(shopId, product)
+        itemClickListener?.onRemoveProductClick(shopId, product)
     }
 
 

@@ -34,12 +34,12 @@ class ProductStepperContent(
         HorizontalStepper(
             modifier = Modifier,
             value = stateValue.value.toFloat(),
-            showStepperBar = (stateValue.value == 1),
-            horizontalStepperSize = HorizontalStepperSize.SMALL,
-            showAlert = alertShowed.value,
-            stepperState = if (stateValue.value > 0) StepperState.EXPANDED else StepperState.COLLAPSED,
-            plusClick = { holder.onIncreaseClick() },
-            minusClick = {
+            showRemove = (stateValue.value == 1),
+            horizontalSize = HorizontalStepperSize.SMALL,
+            isLoadingOverride = alertShowed.value,
+            stateOverride = if (stateValue.value > 0) StepperState.EXPANDED else StepperState.COLLAPSED,
+            onIncrease = { holder.onIncreaseClick() },
+            onDecrease = {
                 if (stateValue.value == 1) {
                     alertShowed.value = true
                     // This scope is cancelled with the composition, so the timer never outlives

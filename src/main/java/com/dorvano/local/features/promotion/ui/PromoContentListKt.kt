@@ -254,7 +254,7 @@ private fun LazyListScope.renderPromoListContent(
                                 onClick = {
                                     carouselViewModelContract.openPromoDetail(
                                         carouselItems.value[it].id ?: carouselItems.value[it].stableId,
-                                        AnnouncementOrCampaignType.ANNOUNCEMENT.type
+                                        AnnouncementOrCampaignType.ANNOUNCEMENT.value
                                     )
                                 },
                                 uiModel = item

@@ -88,15 +88,15 @@ class LocalsPromoCategoryListViewModel @Inject constructor(
         _deeplinkActions.tryEmit(action)
     }
 
-    override fun fetchItems(openedFromFragment: Boolean) {
+    override fun setOpenedFromFragment(openedFromFragment: Boolean) {
         viewModelScope.launch {
             try {
                 // Passes the current selection and preferred promotion, so a refetch can keep what
                 // the user had chosen.
                 val params = LocalPromoCategoryUseCase.Params(
                     0,
-                    selectedCategoryId = _selectedItem.value?.idValue2,
-                    selectedPromotionId = preferredItemId
+                    preferredItemId = _selectedItem.value?.id,
+                    preferredPromotionItemId = preferredItemId
                 )
                 promoCategoryUseCase.getExecutable(params).collect {
                     handleResponse(it, openedFromFragment)
@@ -133,7 +133,7 @@ class LocalsPromoCategoryListViewModel @Inject constructor(
                     skipNextSelection = false
                     items.firstOrNull()
                 } else {
-                    items.firstOrNull { it.idValue2 == response.preSelectedItemId } ?: items.firstOrNull()
+                    items.firstOrNull { it.id == response.preSelectedItemId } ?: items.firstOrNull()
                 }
                 _selectedItem.value = selected
                 // Always found here, because a non-null selected item comes from items. If equal
@@ -143,7 +143,7 @@ class LocalsPromoCategoryListViewModel @Inject constructor(
                     // This suspends until selectedItems is collected, so the later state updates
                     // wait for it. The copy carries the response timestamp, letting a collector
                     // tell responses apart even when the same category is sent again.
-                    selectedItemChannel.send(selected.copy(timestamp = response.timestamp))
+                    selectedItemChannel.send(selected.copy(timestamp = System.currentTimeMillis()))
                 }
                 // The response is published only after _selectedItem is set, so categoryEvent
                 // observers never see a Success without its selection.
@@ -206,7 +206,7 @@ class LocalsPromoCategoryListViewModel @Inject constructor(
             hashMapOf(
                 CommonParams.ServiceType to 6,
                 LocalsParams.CategoryName to selectedItem.name,
-                CommonParams.CategoryId to selectedItem.idValue2,
+                CommonParams.CategoryId to selectedItem.id,
                 CommonParams.Position to itemIndex,
                 LocalsParams.ListedPromoCount to selectedItem.itemsCount
             )

@@ -2,6 +2,7 @@ package com.dorvano.local.promoshoplist.ui.fragments
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModel
 import com.dorvano.getirartisan.ui.customview.shopview.model.ShopItemUIModel
 import com.dorvano.local.promoshoplist.databinding.ActivityArtisanPromoDetailBinding
 import com.dorvano.local.promoshoplist.ui.PromoShopListViewModel
@@ -19,6 +20,8 @@ class ArtisanPromoShopDetailActivity : Hilt_ArtisanPromoShopDetailActivity<Promo
         get() = viewModel
 
     override fun getToolbar(): GetirToolBar? = getBinding()?.toolbar
+
+    override fun getViewModel(): ViewModel = mViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +51,7 @@ class ArtisanPromoShopDetailActivity : Hilt_ArtisanPromoShopDetailActivity<Promo
     }
 
     private fun setupToolbar() {
-        toolbar?.let { toolbar ->
+        getToolbar()?.let { toolbar ->
             setupToolbar(toolbar,
                 ConfigBuilder()
                     .setDisplayNavIcon(true)

@@ -148,7 +148,7 @@ internal fun FreshProductPickerScreen(
             Text(
                 text = stringResource(R.string.fresh_product_weight_option_picker_title),
                 color = AtlasTheme.colors.textPrimary,
-                style = AtlasTheme.typography.titleSmall
+                style = AtlasTheme.typography.title4
             )
         }
         HorizontalDivider(

@@ -83,6 +83,6 @@ class HomeRecommendationViewHolderTypeFactory : ViewHolderTypeFactory<ProductUIM
     }
 
     override fun type(item: ProductUIModel): Int {
-        return item.productViewType.typeValue
+        return item.viewType.typeValue
     }
 }

@@ -248,7 +248,7 @@ class MarketHomeRecyclerViewAdapter : ListAdapter<Any, ViewHolder>(HomeItemCallb
             102 -> {
                 val dynamicCardViewHolder =
                     holder as DynamicCardViewHolder
-                dynamicCardViewHolder.setupDynamicCards((currentList[position] as DynamicCardsBO).banners,
+                dynamicCardViewHolder.setupDynamicCards((currentList[position] as DynamicCardsBO).dynamicCardsList,
                     dynamicCardActionListener)
             }
 

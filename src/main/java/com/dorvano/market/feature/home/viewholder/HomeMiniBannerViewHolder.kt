@@ -26,7 +26,7 @@ internal class HomeMiniBannerViewHolder(
         if (fragmentAdded) return
 
         // There is nothing to add when there is no provider or it returns no fragment.
-        val fragment = bannersProvider?.createFragment(bannerData.apiModel, bannersListener, bannerData.listModel)
+        val fragment = bannersProvider?.createFragment(bannerData.bannerApiModel, bannersListener, bannerData.bannerListModel)
         if (fragment != null) {
             // Adding waits until the container is attached to a window.
             binding.rootContainer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {

@@ -18,14 +18,14 @@ class RecommendedItemListViewHolder(
      * Each holder has one adapter, which is reused for every list bound to it.
      */
     var adapter = DiscoverByListProductAdapter().apply {
-        setGradientBackgroundEnabled(isDblGradientBackgroundDesignEnabled)
+        setGradientBackgroundDesignEnabled(isDblGradientBackgroundDesignEnabled)
         setFreshProductPickerEnabled(isFreshProductPickerEnabled)
     }
 
     fun bind(item: RecommendedItemListUIModel) {
         when (binding) {
             is RowRecommendedItemListBinding -> {
-                bindRecyclerView(binding.recommendedItemsRecyclerview, item)
+                bindRecyclerView(binding.recyclerView, item)
             }
 
             is RowRecommendedGradientBackgroundItemListBinding -> {
@@ -53,12 +53,12 @@ class RecommendedItemListViewHolder(
 
         // The adapter is reattached only when the listId differs. Rebinding the same list only
         // refreshes its products.
-        if (recyclerView.adapter == null || recyclerView.tag != item.listId) {
+        if (recyclerView.adapter == null || recyclerView.tag != item.id) {
             recyclerView.adapter = adapter
-            recyclerView.tag = item.listId
+            recyclerView.tag = item.id
         }
 
-        adapter.setProducts(item.productList)
+        adapter.products = item.products
 
         if (state != null && layoutManager != null) {
             layoutManager.onRestoreInstanceState(state)

@@ -30,15 +30,15 @@ fun BasketConfirmButton(
     ) {
         // finalPrice is the price shown; originalPrice goes to oldPrice.
         PriceButton(
-            buttonText = buttonText,
+            text = buttonText,
             onClick = onConfirmClick,
             modifier = Modifier.padding(
                 horizontal = AtlasTheme.spacing.m,
                 vertical = AtlasTheme.spacing.s
             ),
             state = state,
-            price = finalPrice,
-            oldPrice = originalPrice
+            discountedPrice = finalPrice,
+            price = originalPrice
         )
     }
 }

@@ -25,19 +25,19 @@ internal fun BasketProgressBar(
     val progressState = remember { FloatProgressState(0f) }
     val visible = remember { mutableStateOf(false) }
     // Later text changes come only from the effect below.
-    val text = remember { mutableStateOf(uiState.readMessage()) }
+    val text = remember { mutableStateOf(uiState.message) }
 
-    val progressPercent = uiState.readPercentage()
+    val progressPercent = uiState.percentage
 
     // Keyed only on the percentage, so a new message or visibility flag with the same percentage
     // does not rerun this block.
     LaunchedEffect(progressPercent) {
-        val percentage = uiState.readPercentage()
+        val percentage = uiState.percentage
 
         // Exact float match; only a value of exactly 1f takes the success path.
         if (percentage == 1f) {
             // Full progress: show the success message briefly, then hide and dismiss
-            text.value = uiState.readSuccessMessage()
+            text.value = uiState.successMessage
             progressState.setProgress(1f)
             visible.value = true
 
@@ -49,9 +49,9 @@ internal fun BasketProgressBar(
             delay(500L)
 
             onDismiss()
-        } else if (uiState.readVisible()) {
-            text.value = uiState.readMessage()
-            progressState.setProgress(uiState.readPercentage())
+        } else if (uiState.visible) {
+            text.value = uiState.message
+            progressState.setProgress(uiState.percentage)
 
             // Text and progress are set before the bar slides in.
             delay(100L)
@@ -78,8 +78,8 @@ internal fun BasketProgressBar(
         ),
     ) {
         ProgressBar(
-            text = AnnotatedString(text = text.value),
-            state = progressState,
+            labelText = AnnotatedString(text = text.value),
+            progressState = progressState,
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -94,7 +94,7 @@ fun StarDealsEligibleWidgetView(
         } else {
             // Only Applied gets its own colour; every other eligibility state uses the eligible
             // colour.
-            val fallbackBackgroundColor = if (data.stateAlias == StarDealsEligibilityState.Applied) {
+            val fallbackBackgroundColor = if (data.state == StarDealsEligibilityState.Applied) {
                 AtlasTheme.colors.appliedBackground
             } else {
                 AtlasTheme.colors.eligibleBackground
@@ -177,7 +177,7 @@ fun StarDealsEligibleWidgetView(
 
             // Each comma in the title starts a new line
             HtmlText(
-                html = data.titleAlias.orEmpty().replace(",", ",<br>"),
+                html = data.title.orEmpty().replace(",", ",<br>"),
                 modifier = Modifier.weight(1f)
             )
 
@@ -195,7 +195,7 @@ fun StarDealsEligibleWidgetView(
                 // The arrow colour follows the state: purple for Applied, green for everything
                 // else.
                 val icon = painterResource(
-                    if (data.stateAlias == StarDealsEligibilityState.Applied) {
+                    if (data.state == StarDealsEligibilityState.Applied) {
                         R.drawable.ic_arrow_right_purple
                     } else {
                         R.drawable.ic_arrow_right_green
@@ -222,9 +222,9 @@ fun StarDealsEligibleWidgetViewPreview() {
         picUrl = "https://upload.wikimedia.org/wikipedia/commons/thumb/1/1b/Fairy.jpg/220px-Fairy.jpg" ,
         animationUrl = null,
         backgroundAnimationUrl = "https://images.unsplash.com/photo-1589987601329-4c1bbfd2172b",
-        titleAlias = "Sepetini <b>400 TL</b> yap, sepetin yıldızlarını indirimli al! 🤩",
-        stateAlias = StarDealsEligibilityState.Eligible,
-        backgroundImageUrl = null,
+        title = "Sepetini <b>400 TL</b> yap, sepetin yıldızlarını indirimli al! 🤩",
+        state = StarDealsEligibilityState.Eligible,
+        description = null,
 
         )
     AtlasTheme {

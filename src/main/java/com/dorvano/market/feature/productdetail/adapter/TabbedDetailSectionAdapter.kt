@@ -87,11 +87,11 @@ class TabbedDetailSectionAdapter(
         return when (val model = tabList[position]) {
             is TabbedDetailSectionViewHolderModel.Recommended -> {
                 fragmentsByPosition.getOrPut(position) {
-                    ProductDetailProductListingFragment.create(
-                        horizontalProductList = ArrayList(model.recommendedPproductsAlias),
-                        marketProductBO = marketProduct,
+                    ProductDetailProductListingFragment.newInstance(
+                        recommendedItems = ArrayList(model.recommendedPproductsAlias),
+                        product = marketProduct,
                         fromBasket = fromBasket,
-                        listingFlag = listingFlag
+                        isFreshProductPickerEnabled = listingFlag
                     ).apply {
                         // The Recommended fragment receives only the recommended listener. The
                         // bundled slot is left null because this fragment shows the horizontal
@@ -103,9 +103,9 @@ class TabbedDetailSectionAdapter(
             }
             is TabbedDetailSectionViewHolderModel.MixAndMatch -> {
                 fragmentsByPosition.getOrPut(position) {
-                    MixAndMatchProductListingFragment.newInstance(
-                        dealPageBO = model.dealPageAlias,
-                        masterProduct = marketProduct,
+                    MixAndMatchProductListingFragment.create(
+                        mixAndMatchDealPageBO = model.dealPageAlias,
+                        mProduct = marketProduct,
                         fromBasket = fromBasket
                     ).apply {
                         setOnClickListener(mixAndMatchClickListener)
@@ -116,9 +116,9 @@ class TabbedDetailSectionAdapter(
             }
             is TabbedDetailSectionViewHolderModel.Content -> {
                 fragmentsByPosition.getOrPut(position) {
-                    ProductDetailProductListingFragment.create(
-                        gridProductList = ArrayList(model.bundleContentAlias),
-                        marketProductBO = marketProduct,
+                    ProductDetailProductListingFragment.newInstance(
+                        bundleItems = ArrayList(model.bundleContentAlias),
+                        product = marketProduct,
                         fromBasket = fromBasket
                     ).apply {
                         // The bundled list is passed as the grid list, so only the bundled
@@ -131,13 +131,13 @@ class TabbedDetailSectionAdapter(
             }
             is TabbedDetailSectionViewHolderModel.Overview -> {
                 fragmentsByPosition.getOrPut(position) {
-                    ProductDetailHtmlFragment.create(htmlContent = model.overviewAlias)
+                    ProductDetailHtmlFragment.newInstance(htmlContent = model.overviewAlias)
                         .apply { setUrlClickListener(urlClickListener) }
                 }
             }
             is TabbedDetailSectionViewHolderModel.Ingredients -> {
                 fragmentsByPosition.getOrPut(position) {
-                    ProductDetailHtmlFragment.create(htmlContent = model.ingredientsAlias)
+                    ProductDetailHtmlFragment.newInstance(htmlContent = model.ingredientsAlias)
                         .apply { setUrlClickListener(urlClickListener) }
                 }
             }
@@ -145,25 +145,25 @@ class TabbedDetailSectionAdapter(
                 fragmentsByPosition.getOrPut(position) {
                     // Unlike the other HTML tabs, this passes a nullable list of
                     // AdditionalPropertyTable rather than a string, positionally to create.
-                    ProductDetailHtmlFragment.create(model.nutritionalDataAlias)
+                    ProductDetailHtmlFragment.newInstance(model.nutritionalDataAlias)
                         .apply { setUrlClickListener(urlClickListener) }
                 }
             }
             is TabbedDetailSectionViewHolderModel.Usage -> {
                 fragmentsByPosition.getOrPut(position) {
-                    ProductDetailHtmlFragment.create(htmlContent = model.usageAlias)
+                    ProductDetailHtmlFragment.newInstance(htmlContent = model.usageAlias)
                         .apply { setUrlClickListener(urlClickListener) }
                 }
             }
             is TabbedDetailSectionViewHolderModel.AdditionalInformation -> {
                 fragmentsByPosition.getOrPut(position) {
-                    ProductDetailHtmlFragment.create(htmlContent = model.additionalInformationAlias)
+                    ProductDetailHtmlFragment.newInstance(htmlContent = model.additionalInformationAlias)
                         .apply { setUrlClickListener(urlClickListener) }
                 }
             }
             is TabbedDetailSectionViewHolderModel.OfferDetails -> {
                 fragmentsByPosition.getOrPut(position) {
-                    ProductDetailHtmlFragment.create(htmlContent = model.offerDetailsAlias)
+                    ProductDetailHtmlFragment.newInstance(htmlContent = model.offerDetailsAlias)
                         .apply { setUrlClickListener(urlClickListener) }
                 }
             }

@@ -47,9 +47,9 @@ class NutritionSectionViewHolder(val binding: RowAdditionalPropertyTableBinding)
                 // empty until a tab is tapped.
                 productNutritionTab.performTabClick(sectionList[0])
             } else {
-                titleText.text = table.sections[0].title
+                nutritionalDataSingleColumnTitleTV.text = table.sections[0].title
                 // Null items become an empty list, so the adapter always receives a list.
-                adapter.setItems(table.sections[0].items?.toList() ?: emptyList())
+                adapter.items = table.sections[0].items?.toList() ?: emptyList()
             }
         }
     }
@@ -90,7 +90,7 @@ class NutritionSectionViewHolder(val binding: RowAdditionalPropertyTableBinding)
             table: AdditionalPropertyTable,
             sectionIndex: Int
         ) {
-            adapter.setItems(table.sections[sectionIndex].items?.toList() ?: emptyList())
+            adapter.items = table.sections[sectionIndex].items?.toList() ?: emptyList()
         }
     }
 }

@@ -231,7 +231,7 @@ class CampaignDetailCategoryAdapter(
         override fun onFavoriteClick(adapterPosition: Int) {
             // The list with the single 0 is the section offset that turns the adapter position
             // into a product position and item id.
-            itemClickListener.onProductClick(ItemListenerParameterObject(id = CommonHelperImpl.getAdapterItemId(ArrayList(products), CommonHelperImpl.findSectionAdapterPositionOfProduct(listOf(0), adapterPosition)), position = CommonHelperImpl.findRawProductPositionInAdapter(listOf(0), adapterPosition), model = product, isPresented = true))
+            itemClickListener.onProductClick(ItemListenerParameterObject(subCategoryId = CommonHelperImpl.getAdapterItemId(ArrayList(products), CommonHelperImpl.findSectionAdapterPositionOfProduct(arrayListOf(0), adapterPosition)), rawProductPositionInAdapter = CommonHelperImpl.findRawProductPositionInAdapter(arrayListOf(0), adapterPosition), product = product, hasWideImage = true))
         }
 
         override fun onItemClick(adapterPosition: Int) {
@@ -239,13 +239,13 @@ class CampaignDetailCategoryAdapter(
             // 1, 2 and 3 are passed on.
             if (adapterPosition != -1) {
                 if (product.status == 1 || product.status == 2 || product.status == 3) {
-                    itemClickListener.onProductStatusAction(ItemListenerParameterObject(id = CommonHelperImpl.getAdapterItemId(ArrayList(products), CommonHelperImpl.findSectionAdapterPositionOfProduct(listOf(0), adapterPosition)), position = CommonHelperImpl.findRawProductPositionInAdapter(listOf(0), adapterPosition), model = product, isPresented = true))
+                    itemClickListener.onProductStatusAction(ItemListenerParameterObject(subCategoryId = CommonHelperImpl.getAdapterItemId(ArrayList(products), CommonHelperImpl.findSectionAdapterPositionOfProduct(arrayListOf(0), adapterPosition)), rawProductPositionInAdapter = CommonHelperImpl.findRawProductPositionInAdapter(arrayListOf(0), adapterPosition), product = product, hasWideImage = true))
                 }
             }
         }
 
         override fun onAddClick(adapterPosition: Int) {
-            itemClickListener.onProductAction(ItemListenerParameterObject(id = CommonHelperImpl.getAdapterItemId(ArrayList(products), CommonHelperImpl.findSectionAdapterPositionOfProduct(listOf(0), adapterPosition)), position = CommonHelperImpl.findRawProductPositionInAdapter(listOf(0), adapterPosition), model = product, isPresented = true))
+            itemClickListener.onProductAction(ItemListenerParameterObject(subCategoryId = CommonHelperImpl.getAdapterItemId(ArrayList(products), CommonHelperImpl.findSectionAdapterPositionOfProduct(arrayListOf(0), adapterPosition)), rawProductPositionInAdapter = CommonHelperImpl.findRawProductPositionInAdapter(arrayListOf(0), adapterPosition), product = product, hasWideImage = true))
         }
     }
 

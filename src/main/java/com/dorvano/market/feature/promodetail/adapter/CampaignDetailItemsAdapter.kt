@@ -136,7 +136,7 @@ class CampaignDetailItemsAdapter(
                         ArrayList(productList),
                         position,
                         true,
-                        listOf(0),
+                        arrayListOf(0),
                         false
                     ) -> {
                         3
@@ -398,11 +398,11 @@ class CampaignDetailItemsAdapter(
                     ItemListenerParameterObject(
                         CommonHelperImpl.getAdapterItemId(
                             ArrayList(productList),
-                            CommonHelperImpl.findSectionAdapterPositionOfProduct(listOf(0), adapterPosition)
+                            CommonHelperImpl.findSectionAdapterPositionOfProduct(arrayListOf(0), adapterPosition)
                         ),
                         product,
                         true,
-                        CommonHelperImpl.findRawProductPositionInAdapter(listOf(0), adapterPosition),
+                        CommonHelperImpl.findRawProductPositionInAdapter(arrayListOf(0), adapterPosition),
                     )
                 )
             }
@@ -414,11 +414,11 @@ class CampaignDetailItemsAdapter(
                         ItemListenerParameterObject(
                             CommonHelperImpl.getAdapterItemId(
                                 ArrayList(productList),
-                                CommonHelperImpl.findSectionAdapterPositionOfProduct(listOf(0), adapterPosition)
+                                CommonHelperImpl.findSectionAdapterPositionOfProduct(arrayListOf(0), adapterPosition)
                             ),
                             product,
                             true,
-                            CommonHelperImpl.findRawProductPositionInAdapter(listOf(0), adapterPosition),
+                            CommonHelperImpl.findRawProductPositionInAdapter(arrayListOf(0), adapterPosition),
                         )
                     )
                 }
@@ -432,11 +432,11 @@ class CampaignDetailItemsAdapter(
                     ItemListenerParameterObject(
                         CommonHelperImpl.getAdapterItemId(
                             ArrayList(productList),
-                            CommonHelperImpl.findSectionAdapterPositionOfProduct(listOf(0), adapterPosition)
+                            CommonHelperImpl.findSectionAdapterPositionOfProduct(arrayListOf(0), adapterPosition)
                         ),
                         product,
                         true,
-                        CommonHelperImpl.findRawProductPositionInAdapter(listOf(0), adapterPosition),
+                        CommonHelperImpl.findRawProductPositionInAdapter(arrayListOf(0), adapterPosition),
                     )
                 )
             }

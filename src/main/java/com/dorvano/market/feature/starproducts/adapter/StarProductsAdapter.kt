@@ -110,16 +110,16 @@ class StarProductsAdapter(
                 if (position != RecyclerView.NO_POSITION && (product.status == 1 || product.status == 2 || product.status == 3)) {
                     itemClickListener.onProductStatusAction(
                         ItemListenerParameterObject(
-                            adapterItemId = CommonHelperImpl.getAdapterItemId(
+                            subCategoryId = CommonHelperImpl.getAdapterItemId(
                                 ArrayList(products),
-                                CommonHelperImpl.findSectionAdapterPositionOfProduct(listOf(0), position)
+                                CommonHelperImpl.findSectionAdapterPositionOfProduct(arrayListOf(0), position)
                             ),
-                            data = product,
-                            rawAdapterPosition = CommonHelperImpl.findRawProductPositionInAdapter(
-                                listOf(0),
+                            product = product,
+                            rawProductPositionInAdapter = CommonHelperImpl.findRawProductPositionInAdapter(
+                                arrayListOf(0),
                                 position
                             ),
-                            isRemoveFavoriteVisible = true
+                            hasWideImage = true
                         )
                     )
                 }
@@ -140,19 +140,19 @@ class StarProductsAdapter(
 
                 itemClickListener.onProductAction(
                     ItemListenerParameterObject(
-                        adapterItemId = CommonHelperImpl.getAdapterItemId(
+                        subCategoryId = CommonHelperImpl.getAdapterItemId(
                             ArrayList(products),
                             CommonHelperImpl.findSectionAdapterPositionOfProduct(
-                                listOf(0),
+                                arrayListOf(0),
                                 position
                             )
                         ),
-                        data = product,
-                        rawAdapterPosition = CommonHelperImpl.findRawProductPositionInAdapter(
-                            listOf(0),
+                        product = product,
+                        rawProductPositionInAdapter = CommonHelperImpl.findRawProductPositionInAdapter(
+                            arrayListOf(0),
                             position
                         ),
-                        isRemoveFavoriteVisible = true
+                        hasWideImage = true
                     )
                 )
             }
@@ -163,16 +163,16 @@ class StarProductsAdapter(
             override fun onFavoriteClick(position: Int) {
                 itemClickListener.onProductClick(
                     ItemListenerParameterObject(
-                        adapterItemId = CommonHelperImpl.getAdapterItemId(
+                        subCategoryId = CommonHelperImpl.getAdapterItemId(
                             ArrayList(products),
-                            CommonHelperImpl.findSectionAdapterPositionOfProduct(listOf(0), position)
+                            CommonHelperImpl.findSectionAdapterPositionOfProduct(arrayListOf(0), position)
                         ),
-                        data = product,
-                        rawAdapterPosition = CommonHelperImpl.findRawProductPositionInAdapter(
-                            listOf(0),
+                        product = product,
+                        rawProductPositionInAdapter = CommonHelperImpl.findRawProductPositionInAdapter(
+                            arrayListOf(0),
                             position
                         ),
-                        isRemoveFavoriteVisible = true
+                        hasWideImage = true
                     )
                 )
             }

@@ -45,7 +45,7 @@ class WaterGlobalSearchFragment : WaterGlobalProductListener, Hilt_WaterGlobalSe
         }
     }
 
-    private fun showSearchResults(searchResultList: ArrayList<*>) {
+    private fun showSearchResults(searchResultList: ArrayList<Any>) {
         // Results can arrive after the fragment is detached, when resources and requireContext
         // would throw.
         if (!isAdded || isDetached) {
@@ -104,7 +104,7 @@ class WaterGlobalSearchFragment : WaterGlobalProductListener, Hilt_WaterGlobalSe
         }
 
         adapter.apply {
-            setProductListener(this@WaterGlobalSearchFragment)
+            productListener = this@WaterGlobalSearchFragment
             setBrandClickListener { vendorId, brandId, brandName, position ->
                 onBrandSelected(vendorId, brandId, brandName, position.toInt())
             }
@@ -116,15 +116,15 @@ class WaterGlobalSearchFragment : WaterGlobalProductListener, Hilt_WaterGlobalSe
         (mOutput as WaterGlobalSearchInteractor).apply {
             // Wired as shown: loadingLiveData drives the clear button and publicStateLiveData
             // drives list visibility.
-            searchResultsLiveData.observe(viewLifecycleOwner) { onProductsLoaded(it) }
-            loadingLiveData.observe(viewLifecycleOwner) { onClearVisibilityChanged(it) }
-            navigationLiveData.observe(viewLifecycleOwner) { onSearchFailed(it) }
-            listResultsLiveData.observe(viewLifecycleOwner) { onSearchResults(it) }
-            publicStateLiveData.observe(viewLifecycleOwner) { onLoadingChanged(it) }
+            searchResults.observe(viewLifecycleOwner) { onProductsLoaded(it) }
+            loading.observe(viewLifecycleOwner) { onClearVisibilityChanged(it) }
+            navigation.observe(viewLifecycleOwner) { onSearchFailed(it) }
+            listResults.observe(viewLifecycleOwner) { onSearchResults(it) }
+            publicState.observe(viewLifecycleOwner) { onLoadingChanged(it) }
         }
     }
 
-    private fun onLoadingChanged(event: Event) {
+    private fun onLoadingChanged(event: Event<*>) {
         // Null content leaves the visibility unchanged. true shows the list and false hides it.
         val isLoading = event.getContentIfNotHandled() as Boolean?
         if (isLoading != null) {
@@ -136,15 +136,15 @@ class WaterGlobalSearchFragment : WaterGlobalProductListener, Hilt_WaterGlobalSe
         }
     }
 
-    private fun onSearchResults(event: Event?) {
-        val searchResultList = event?.getContentIfNotHandled() as ArrayList<*>?
+    private fun onSearchResults(event: Event<*>?) {
+        val searchResultList = event?.getContentIfNotHandled() as ArrayList<Any>?
         if (searchResultList != null) {
             showSearchResults(searchResultList)
         }
     }
 
 
-    private fun onProductsLoaded(event: Event) {
+    private fun onProductsLoaded(event: Event<*>) {
         val searchResultList = event.getContentIfNotHandled() as ArrayList<*>?
         if (searchResultList != null) {
             setProducts(searchResultList)
@@ -207,14 +207,14 @@ class WaterGlobalSearchFragment : WaterGlobalProductListener, Hilt_WaterGlobalSe
         }
     }
 
-    private fun onSearchFailed(event: Event) {
+    private fun onSearchFailed(event: Event<*>) {
         // Only the content's presence matters, not its value. The list is then emptied without a
         // no-result row.
-        event.getContentIfNotHandled<Any>() ?: return
+        event.getContentIfNotHandled() ?: return
         setNoResultViewVisibility(false)
     }
 
-    private fun onClearVisibilityChanged(event: Event) {
+    private fun onClearVisibilityChanged(event: Event<Boolean>) {
         // Null content returns early and leaves the searching state as it was.
         val shouldShowClearButton: Boolean = event.getContentIfNotHandled() ?: return
         (activity as? GlobalSearchActivity)?.setSearching(shouldShowClearButton)

@@ -67,8 +67,8 @@ class WaterCampaignTabFragment : Hilt_WaterCampaignTabFragment(), WaterCampaignT
     }
 
     override fun showTabs(
-        tabIds: ArrayList<String?>?,
-        tabTitles: ArrayList<String?>?,
+        tabIds: ArrayList<String>?,
+        tabTitles: ArrayList<String>?,
         selectedTabId: String?
     ) {
         // Set before the binding check, so a later main-tab selection does not refetch even if the
@@ -181,7 +181,7 @@ class WaterCampaignTabFragment : Hilt_WaterCampaignTabFragment(), WaterCampaignT
         override fun onCampaignSelected(campaign: CampaignBO?, position: Int) {}
     }
 
-    override fun setPromoInputVisible(isVisible: Boolean) {
+    override fun setNotificationBannerVisible(isVisible: Boolean) {
         binding?.pushInfoTextView?.updateVisibility(isVisible)
     }
 

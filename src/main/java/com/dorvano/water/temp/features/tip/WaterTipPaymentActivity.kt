@@ -27,7 +27,7 @@ import com.dorvano.core.feature.masterpass.v2.ui.Secure3DFragment
 import com.dorvano.water.temp.R
 import com.dorvano.water.temp.databinding.ActivityWaterTipPaymentBinding
 import com.dorvano.water.temp.features.tip.adapter.WaterTipPaymentOptionsRecyclerViewAdapter
-import com.google.android.gms.tasks.Task
+import com.google.android.play.core.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -178,7 +178,7 @@ class WaterTipPaymentActivity : Hilt_WaterTipPaymentActivity(),
         this.paymentOptionsEnabled = true
         mOutput.setSelectionEnabled(paymentOptionsEnabled)
 
-        mBinding.paymentAmountValueText.text = masterPassText
+        mBinding.paymentoptionsPaymentAmountValueTextView.text = masterPassText
 
         mBinding.paymentoptionsCheckoutButton.setOnClickListener(this)
     }
@@ -263,7 +263,7 @@ class WaterTipPaymentActivity : Hilt_WaterTipPaymentActivity(),
     ) {
         // A null or empty text leaves the warning's visibility unchanged whatever shouldShow is.
         if (debitCardLimitWarningText != null && debitCardLimitWarningText.isNotEmpty()) {
-            mBinding.debitCardWarningText.text = debitCardLimitWarningText
+            mBinding.paymentoptionsDebitCardWarningTextView.text = debitCardLimitWarningText
             if (shouldShow) {
                 mBinding.paymentoptionsDebitCardWarningLinearLayout.setVisible()
             } else {
@@ -291,7 +291,7 @@ class WaterTipPaymentActivity : Hilt_WaterTipPaymentActivity(),
         if (selectedPaymentOption != null) {
             // A type -1 selection is swapped for the adapter's current choice if it has one.
             if (selectedPaymentOption!!.type == -1) {
-                val optionSelected = optionsAdapter?.selectedPaymentOption
+                val optionSelected = optionsAdapter?.getSelectedPaymentOption()
                 if (optionSelected != null) selectedPaymentOption = optionSelected
             }
             val resultIntent = Intent()
@@ -325,7 +325,7 @@ class WaterTipPaymentActivity : Hilt_WaterTipPaymentActivity(),
         mOutput.submitTipPayment(activePaymentMethod, checkoutOption, true, masterPassAmount, rating, paymentMultiplier, orderId, tipOrderId)
     }
 
-    override fun handleNewMasterPassDialog(
+    override fun start3dSecureChallenge(
         newDialogId: Int,
         token: String,
         authentication3dUrl: String?,
@@ -442,6 +442,12 @@ class WaterTipPaymentActivity : Hilt_WaterTipPaymentActivity(),
             }
         } catch (pIgnored: Exception) {
             pIgnored.ignoreException()
+        }
+    }
+
+    private val reviewFlowListener = object {
+        fun onReviewFlowFinished() {
+            finish()
         }
     }
 

@@ -18,9 +18,9 @@ class WaterTipPaymentRouter(val activityRef: WeakReference<WaterTipPaymentActivi
      */
     override fun onDeleteClick(paymentOptionsModel: PaymentOptionBO?) {
         if (paymentOptionsModel != null) {
-            activityRef.get()?.getInteractor()?.onPaymentOptionSelected(
+            activityRef.get()?.mOutput?.onPaymentOptionSelected(
                 paymentOptionsModel.type,
-                activityRef.get()?.getActivePaymentMethod()
+                activityRef.get()?.activePaymentMethod
                     ?: 0,
                 paymentOptionsModel.cardId,
                 paymentOptionsModel.name,
@@ -31,13 +31,13 @@ class WaterTipPaymentRouter(val activityRef: WeakReference<WaterTipPaymentActivi
 
     override fun onCancel() {
         activityRef.get()?.clearPendingPrompt()
-        activityRef.get()?.getInteractor()?.refreshPaymentOptions()
+        activityRef.get()?.mOutput?.refreshPaymentOptions()
     }
     override fun onPaymentOptionSelected(paymentOptionsModel: PaymentOptionBO?) {
         // Selection applies only while options are enabled; a released activity fails the == true
         // check.
         if (activityRef.get()?.paymentOptionsEnabled==true && paymentOptionsModel != null) {
-            activityRef.get()?.selectNonNullPaymentOption(paymentOptionsModel)
+            activityRef.get()?.onPaymentOptionClicked(paymentOptionsModel)
         }
     }
 
@@ -47,7 +47,7 @@ class WaterTipPaymentRouter(val activityRef: WeakReference<WaterTipPaymentActivi
         // and other methods just clear the prompt.
         if (isForLink) {
             routeToMasterPassActivity(2, HumanizedNames.NAME_TIP_CHECKOUT.value)
-        } else if (activityRef.get()?.getActivePaymentMethod() == 1) {
+        } else if (activityRef.get()?.activePaymentMethod == 1) {
             routeToMasterPassActivity(0, HumanizedNames.NAME_TIP_CHECKOUT.value)
         }
     }
@@ -61,7 +61,7 @@ class WaterTipPaymentRouter(val activityRef: WeakReference<WaterTipPaymentActivi
 
     override fun onOtherOptionClick() {
         activityRef.get()?.clearPendingPrompt()
-        activityRef.get()?.getInteractor()?.notifyPaymentCancelled()
+        activityRef.get()?.mOutput?.notifyPaymentCancelled()
     }
 
     fun routeToMasterPassActivity(reason: Int, source: String? = null) {

@@ -47,7 +47,7 @@ fun GetirMoneyDashboardErrorView(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringLocalise(stringKey = "GF_GENERAL_FAIL_TO_LOAD"),
+                text = stringLocalise(id = "GF_GENERAL_FAIL_TO_LOAD"),
                 modifier = Modifier,
                 style = typography.body1.withSemiBold().copy(color = GFComposeColor.textColor)
             )
@@ -63,7 +63,7 @@ fun GetirMoneyDashboardErrorView(
                     .background(GFComposeColor.backgroundColor)
                     .padding(Spacing.spacing4)
                     .safeClickable { onRetryClicked() },
-                wrapper = toImageRes(resource = R.drawable.gf_ic_retry_fx),
+                wrapper = R.drawable.gf_ic_retry_fx.toImageRes(),
                 contentScale = ContentScale.Fit,
                 colorFilter = ColorFilter.tint(GFComposeColor.tintColor)
             )

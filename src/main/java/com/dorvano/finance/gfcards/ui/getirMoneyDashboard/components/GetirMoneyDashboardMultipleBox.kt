@@ -63,7 +63,7 @@ fun GetirMoneyDashboardMultipleBox(
                 Spacer(modifier = Modifier.height(Spacing.spacing4))
 
                 // No text is drawn when messageList is null or the builder returns null.
-                multipleData.messageList?.buildDashboardItemText(
+                multipleData.message?.buildDashboardItemText(
                     textStyle = typography.body1
                 )?.let {
                     Text(
@@ -101,7 +101,7 @@ fun GetirMoneyDashboardMultipleBoxPreview() {
             GetirMoneyDashboardInfoItemModel(
                 bgColor = "#F3F0FE",
                 emoji = "\uD83E\uDD29",
-                messageList = listOf(
+                header = listOf(
                     GetirMoneyInfoItemDetailModel(
                         null,
                         color = "#5D3EBC",

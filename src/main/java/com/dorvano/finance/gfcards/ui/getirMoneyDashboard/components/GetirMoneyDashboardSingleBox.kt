@@ -57,7 +57,7 @@ fun GetirMoneyDashboardSingleBox(model: GetirMoneyDashboardInfoItemModel) {
             Spacer(modifier = Modifier.height(Spacing.spacing4))
             // Header and message are optional; a null list skips its Text, and the layout stays
             // the same size because the column size is fixed.
-            model.headerList?.let {
+            model.header?.let {
                 Text(
                     text = it.buildDashboardItemText(typography.title.withSemiBold()),
                 )
@@ -65,7 +65,7 @@ fun GetirMoneyDashboardSingleBox(model: GetirMoneyDashboardInfoItemModel) {
             // Weight takes all height the other children leave in the fixed 136, which pins the
             // message to the bottom of the box.
             Spacer(modifier = Modifier.weight(1f))
-            model.messageList?.let {
+            model.message?.let {
                 Text(
                     text = it.buildDashboardItemText(typography.body),
                     lineHeight = TextSpacing.textSpacing16
@@ -99,22 +99,25 @@ fun GetirMoneyDashboardSingleBoxPreview() {
             emoji = "\uD83E\uDD29",
             header = listOf(
                 GetirMoneyInfoItemDetailModel(
+                    amount = null,
                     color = "#5D3EBC",
                     text = "examplopara ",
-                    displaySize = "TEXT"
+                    type = "TEXT"
                 ),
                 GetirMoneyInfoItemDetailModel(
+                    amount = null,
                     color = "#0E0E0E",
                     text = "bakiyen seni bekliyor!",
-                    displaySize = "TEXT"
+                    type = "TEXT"
                 )
             ),
-            image = ImageWrapper.Image.Cdn(normalizeImageCdn("/statics/cards/card_dashboard/getir-money-icon.png")),
+            image = "/statics/cards/card_dashboard/getir-money-icon.png".normalizeImageCdn(),
             message = listOf(
                 GetirMoneyInfoItemDetailModel(
+                    amount = null,
                     color = "#0E0E0E",
                     text = "tüm examplo harcamalarında dilediğin gibi kullanabilirsin.",
-                    displaySize = "TEXT"
+                    type = "TEXT"
                 )
             )
         )

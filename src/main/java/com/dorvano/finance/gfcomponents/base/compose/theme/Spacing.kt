@@ -302,4 +302,8 @@ object Spacing {
     val navigationIconSize = spacing24
     val navigationItemPadding = spacing8
 
+    // The dashboard shimmer's box gap and footer inset: those of the dashboard screen it stands in for
+    val buttonGap = spacing15
+    val bottomBarHorizontalPadding = spacing4
+
 }

@@ -34,9 +34,9 @@ fun GFCardsStatementInfoShimmer() {
         GFShimmerView(
             list = listOf(ShimmerType.BASIC_ULTRA_SMALL)
         )
-        sectionShimmerWithWidth(
+        SectionShimmerWithWidth(
             width = Spacing.spacing160,
-            showBottomShadow = false
+            showEnd = false
         )
 
         //list

@@ -37,7 +37,7 @@ class TrackingRepositoryImpl @Inject constructor(
      */
     override fun getDashboard(req: TrackingDashboardRequest?): Flow<GFData<TrackingDashboardViewData>> =
         trackingDashboardDataSource.getActiveOrders(req = req)
-            .map { it.mapRemoteData(TrackingDashboardViewDataMapper) }
+            .map { it.mapRemoteData(TrackingDashboardViewDataMapper).run { GFData(data ?: TrackingDashboardViewData(orders = null), messageBoxes) } }
 
     override fun getDashboardNew(req: TrackingDashboardNewRequest?): Flow<GFData<TrackingDashboardNewViewData>> =
         trackingDashboardDataSource.getActiveOrdersNew(req = req)

@@ -36,33 +36,33 @@ class LoyaltyDetailMapper @Inject constructor() :
         return ArtisanLoyaltyUIModel(
             id = input?.hashCode()?.toString().orEmpty(),
             type = ArtisanLoyaltyUIModel.parseType(input?.type.orEmpty()),
-            shopId = "",
-            conditionText = input?.conditionText.orEmpty(),
-            completedText = giftStatusText.orEmpty(),
-            completedDateText = "",
-            startProgress = ProgressValue(
+            title = "",
+            description = input?.conditionText.orEmpty(),
+            progressMessage = giftStatusText.orEmpty(),
+            thumbnailUrl = "",
+            progressMaxValue = ProgressValue(
                 input?.progressMaximumValue?.toInt().orZero(),
                 input?.progressMaximumValueText.orEmpty()
             ),
-            currentProgress = ProgressValue(
+            progressCurrentValue = ProgressValue(
                 input?.progressCurrentValue?.toInt().orZero(),
                 input?.progressCurrentValueText.orEmpty()
             ),
             // -1 when there is no start index
-            endProgress = ProgressValue(
+            progressStartValue = ProgressValue(
                 input?.startIndex?.toInt() ?: -1,
                 input?.startText.orEmpty()
             ),
-            progressText = "${input?.progressCurrentValue?.toInt().orZero()}/${
+            progressScoreText = "${input?.progressCurrentValue?.toInt().orZero()}/${
                 input?.progressMaximumValue?.toInt().orZero()
             }",
-            isProgressCompleted = isGained ?: false,
-            dateText = date.orEmpty(),
-            progressList = input?.processes.orEmpty(),
+            isGained = isGained ?: false,
+            date = date.orEmpty(),
+            progress = input?.processes.orEmpty(),
             progressFillColor = progressFillColor?.parseColorOrZero().orZero(),
             progressEmptyColor = progressEmptyColor?.parseColorOrZero().orZero(),
-            isExpand = false,
-            rewardImageUrl = giftImageText.orEmpty(),
+            shouldShowChevronLayout = false,
+            giftImageText = giftImageText.orEmpty(),
         )
     }
 
@@ -87,9 +87,9 @@ class LoyaltyDetailMapper @Inject constructor() :
                 id = order.id.orEmpty(),
                 date = order.orderCreateTime.orEmpty(),
                 shopName = order.shopName.orEmpty(),
-                paymentType = order.merchantTypeName.orEmpty(),
-                amount = order.totalAmount.orZero(),
-                amountText = order.totalAmountText.orEmpty()
+                merchantTypeName = order.merchantTypeName.orEmpty(),
+                totalAmount = order.totalAmount.orZero(),
+                totalAmountText = order.totalAmountText.orEmpty()
             )
         } ?: emptyList()
     }
@@ -127,9 +127,9 @@ class LoyaltyDetailMapper @Inject constructor() :
             progressFillColor = reward.progressFillColor.orEmpty(),
             contentSectionTitle = reward.contentSectionTitle.orEmpty(),
             contentHtml = reward.contentHtml.orEmpty(),
-            dateText = formatDateRange(reward.startDate.orEmpty(), reward.endDate.orEmpty()),
+            date = formatDateRange(reward.startDate.orEmpty(), reward.endDate.orEmpty()),
             orderDetails = mapOrderDetails(reward.orderDetails),
-            button = reward.button
+            actionButton = reward.button
         )
     }
 }

@@ -31,7 +31,7 @@ class ArtisanVerticalCategoryFourRowViewHolder(private val binding: RowVerticalF
             // A click is wired only for a non-null product. It reports the position captured at
             // bind time.
             artisanProductBO?.let { productBO ->
-                rowartisanshopClickableFrameLayout.spamProtectedClick {
+                clickableFrame.spamProtectedClick {
                     categoryItemClickListener.onItemClick(productBO, position)
                 }
             }

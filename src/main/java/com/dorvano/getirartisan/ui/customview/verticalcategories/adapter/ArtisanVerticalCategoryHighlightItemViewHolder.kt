@@ -25,10 +25,10 @@ class ArtisanVerticalCategoryHighlightItemViewHolder(
         // The load runs only for a non-null, non-empty URL; otherwise the image view is not
         // touched.
         artisanProductBO?.imageURLs?.m1().ifNotEmptyOrNull { loadImage(this@ArtisanVerticalCategoryHighlightItemViewHolder, binding, this) }
-        rowshopcategoryNameTextView.setTextOrHide(artisanProductBO?.name)
+        nameText.setTextOrHide(artisanProductBO?.name)
         // The handler is attached only for a non-null product, so the listener never gets null.
         artisanProductBO?.let { itemBO ->
-            rowartisanshopClickableFrameLayout.spamProtectedClick {
+            clickableFrame.spamProtectedClick {
                 // Passes the position captured at bind time, not one read at click time.
                 onItemClicked(
                     categoryItemClickListener = categoryItemClickListener,

@@ -25,10 +25,10 @@ class ArtisanVerticalCategorySingleRowViewHolder(
         // The load runs only for a non-null, non-empty URL; otherwise the image view is not
         // touched.
         artisanProductBO?.imageURLs?.m1().ifNotEmptyOrNull { loadImage(this@ArtisanVerticalCategorySingleRowViewHolder, binding, this) }
-        rowshopcategoryNameTextView.setTextOrHide(artisanProductBO?.shortName)
+        nameText.setTextOrHide(artisanProductBO?.shortName)
         // The handler is attached only for a non-null product, so the listener never gets null.
         artisanProductBO?.let { itemBO ->
-            rowartisanshopClickableFrameLayout.spamProtectedClick {
+            clickableFrame.spamProtectedClick {
                 // Passes the position captured at bind time, not one read at click time.
                 onItemClicked(
                     categoryItemClickListener = categoryItemClickListener,

@@ -101,11 +101,11 @@ class MoovRouteSuggestionInfoBottomSheet : Hilt_MoovRouteSuggestionInfoBottomShe
                 // An empty info string only skips showing the block; it never hides one shown
                 // earlier.
                 if (uiModel.info.isNotEmpty()) {
-                    bottomSheetInfo.infoText.text = uiModel.info
-                    bottomSheetInfo.root.setVisible()
+                    bottomsheetInfo.infoText.text = uiModel.info
+                    bottomsheetInfo.root.setVisible()
                 }
                 routeSuggestionTitle.text = uiModel.title
-                okButton.text = uiModel.buttonText
+                btnOk.text = uiModel.buttonText
 
                 // Each emitted model replaces the adapter, and item clicks open that item's URL.
                 routeSuggestionsAdapter = MoovRouteSuggestionBottomSheetAdapter { itemUrl ->
@@ -115,11 +115,11 @@ class MoovRouteSuggestionInfoBottomSheet : Hilt_MoovRouteSuggestionInfoBottomShe
                 routeSuggestionRecycler.adapter = routeSuggestionsAdapter
                 routeSuggestionsAdapter.submitList(uiModel.items)
 
-                closeButton.setOnClickListener {
+                closeTipsOfUsageBottomSheet.setOnClickListener {
                     collapseOnInfoClick()
                 }
 
-                okButton.setOnClickListener {
+                btnOk.setOnClickListener {
                     collapseOnButtonClick()
                 }
             }

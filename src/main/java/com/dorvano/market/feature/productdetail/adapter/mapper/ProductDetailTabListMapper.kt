@@ -76,8 +76,9 @@ class ProductDetailTabListMapper @Inject constructor(
         if (hasMixAndMatchProducts(product)) {
             mixAndMatchDealPage?.let { dealPage ->
                 list += TabbedDetailSectionAdapter.TabbedDetailSectionViewHolderModel.MixAndMatch(
-                    mixAndMatchDealPage = dealPage,
-                    textLink = resourceHelper.getString(R.string.product_mix_and_match_textlink)
+                    mixAndMatchDealPageBO = dealPage,
+                    mTitle = resourceHelper.getString(R.string.product_mix_and_match_textlink),
+                    mOrder = 0
                 )
             }
 
@@ -86,32 +87,32 @@ class ProductDetailTabListMapper @Inject constructor(
         if (hasRecommendedProducts(product)) {
             list += TabbedDetailSectionAdapter.TabbedDetailSectionViewHolderModel.Recommended(
                 recommendedProducts = product.details?.recommendedProducts?.products ?: listOf(),
-                title = product.details?.recommendedProducts?.title ?: "",
-                order = product.details?.recommendedProducts?.order.orZero()
+                mTitle = product.details?.recommendedProducts?.title ?: "",
+                mOrder = product.details?.recommendedProducts?.order.orZero()
             )
         }
 
         if (hasOfferDetails(product)) {
             list += TabbedDetailSectionAdapter.TabbedDetailSectionViewHolderModel.OfferDetails(
-                offerDetailsContent = product.details?.offerDetails?.content,
-                title = product.details?.offerDetails?.title ?: "",
-                order = product.details?.offerDetails?.order.orZero()
+                offerDetails = product.details?.offerDetails?.content,
+                mTitle = product.details?.offerDetails?.title ?: "",
+                mOrder = product.details?.offerDetails?.order.orZero()
             )
         }
 
         if (hasBundleItems(product)) {
             list += TabbedDetailSectionAdapter.TabbedDetailSectionViewHolderModel.Content(
-                content = product.details?.bundleInfo?.bundleItems ?: listOf(),
-                title = product.details?.bundleInfo?.title ?: "",
-                order = product.details?.bundleInfo?.order.orZero()
+                bundleContent = product.details?.bundleInfo?.bundleItems ?: listOf(),
+                mTitle = product.details?.bundleInfo?.title ?: "",
+                mOrder = product.details?.bundleInfo?.order.orZero()
             )
         }
 
         if (hasDescription(product)) {
             list += TabbedDetailSectionAdapter.TabbedDetailSectionViewHolderModel.Overview(
-                content = product.details?.descriptions?.content,
-                title = product.details?.descriptions?.title ?: "Overview",
-                order = product.details?.descriptions?.order.orZero()
+                overview = product.details?.descriptions?.content,
+                mTitle = product.details?.descriptions?.title ?: "Overview",
+                mOrder = product.details?.descriptions?.order.orZero()
             )
         }
 
@@ -120,8 +121,8 @@ class ProductDetailTabListMapper @Inject constructor(
         if (hasIngredients(product)) {
             list += TabbedDetailSectionAdapter.TabbedDetailSectionViewHolderModel.Ingredients(
                 ingredients = product.details?.ingredients?.content,
-                title = product.details?.ingredients?.title ?: "",
-                order = product.details?.ingredients?.order.orZero()
+                mTitle = product.details?.ingredients?.title ?: "",
+                mOrder = product.details?.ingredients?.order.orZero()
             )
         }
 
@@ -129,24 +130,24 @@ class ProductDetailTabListMapper @Inject constructor(
         if (hasAdditionalPropertyTables(product)) {
             list += TabbedDetailSectionAdapter.TabbedDetailSectionViewHolderModel.NutritionalData(
                 nutritionalData = product.details?.additionalPropertyTables,
-                title = product.details?.additionalPropertyTables?.getOrNull(0)?.title ?: "",
-                order = product.details?.additionalPropertyTables?.getOrNull(0)?.order.orZero()
+                mTitle = product.details?.additionalPropertyTables?.getOrNull(0)?.title ?: "",
+                mOrder = product.details?.additionalPropertyTables?.getOrNull(0)?.order.orZero()
             )
         }
 
         if (hasUsage(product)) {
             list += TabbedDetailSectionAdapter.TabbedDetailSectionViewHolderModel.Usage(
-                content = product.details?.usage?.content,
-                title = product.details?.usage?.title ?: "",
-                order = product.details?.usage?.order.orZero()
+                usage = product.details?.usage?.content,
+                mTitle = product.details?.usage?.title ?: "",
+                mOrder = product.details?.usage?.order.orZero()
             )
         }
 
         if (hasAdditionalInfos(product)) {
             list += TabbedDetailSectionAdapter.TabbedDetailSectionViewHolderModel.AdditionalInformation(
-                content = product.details?.additionalInfos?.content,
-                title = product.details?.additionalInfos?.title ?: "",
-                order = product.details?.additionalInfos?.order.orZero()
+                additionalInformation = product.details?.additionalInfos?.content,
+                mTitle = product.details?.additionalInfos?.title ?: "",
+                mOrder = product.details?.additionalInfos?.order.orZero()
             )
         }
 

@@ -46,9 +46,9 @@ fun AddToBasketFooter(
         ) {
             PriceButton(
                 text = buttonText,
-                price = price,
-                struckPrice = struckPrice,
-                priceButtonState = priceButtonState,
+                discountedPrice = price,
+                price = struckPrice,
+                state = priceButtonState,
                 onClick = onButtonCLick
             )
         }

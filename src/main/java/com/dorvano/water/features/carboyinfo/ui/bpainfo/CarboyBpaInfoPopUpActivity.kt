@@ -5,7 +5,6 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 
 import com.dorvano.water.core.ui.base.BaseWaterViewModel
-import com.dorvano.water.core.ui.base.WaterBaseActivity
 import com.dorvano.water.core.ui.extensions.overrideExitToBottomTransition
 import com.dorvano.water.features.carboyinfo.ui.R
 import com.dorvano.water.features.carboyinfo.ui.databinding.ActivityCarboyBpaInfoPopUpBinding
@@ -16,7 +15,7 @@ import com.zaltario.view.toolbar.ConfigBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CarboyBpaInfoPopUpActivity : WaterBaseActivity() {
+class CarboyBpaInfoPopUpActivity : Hilt_CarboyBpaInfoPopUpActivity() {
 
     private lateinit var binding: ActivityCarboyBpaInfoPopUpBinding
     val viewModel: CarboyBpaInfoViewModel by viewModels()
@@ -70,7 +69,6 @@ class CarboyBpaInfoPopUpActivity : WaterBaseActivity() {
 
     private fun setupToolbar() {
         setupToolbar(
-            activity = this,
             toolbar = binding.toolbar,
             configBuilder = ConfigBuilder()
                 .setTitle(getString(R.string.water_mp_carboy_bpa_free_toolbar_title))

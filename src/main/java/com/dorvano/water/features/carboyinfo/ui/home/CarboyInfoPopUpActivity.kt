@@ -14,6 +14,7 @@ import com.dorvano.water.core.ui.extensions.overrideEnterFromBottomTransition
 import com.dorvano.water.core.ui.extensions.overrideExitToBottomTransition
 import com.dorvano.water.core.ui.extensions.startGaActivity
 import com.dorvano.water.features.carboyinfo.domain.model.FilledDate
+import com.dorvano.water.features.carboyinfo.domain.model.WaterValues
 import com.dorvano.water.features.carboyinfo.ui.R
 import com.dorvano.water.features.carboyinfo.ui.bpainfo.CarboyBpaInfoPopUpActivity
 import com.dorvano.water.features.carboyinfo.ui.databinding.ActivityCarboyInfoPopUpBinding
@@ -23,7 +24,7 @@ import com.dorvano.water.features.carboyinfo.ui.home.adapter.decoration.CarboyJo
 import com.zaltario.extensions.setImageUrl
 import com.zaltario.extensions.setVisible
 import com.zaltario.extensions.setupToolbar
-import com.zaltario.util.ListDividerItemDecoration
+import com.dorvano.common.util.ListDividerItemDecoration
 import com.zaltario.view.toolbar.ConfigBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -51,7 +52,7 @@ class CarboyInfoPopUpActivity : Hilt_CarboyInfoPopUpActivity() {
         // binding is lateinit, so initLayout must already have inflated it or this access throws.
         configureToolbar()
         setupViews()
-        viewModel.fetchCarboyInfo()
+        viewModel.getCarboyInfo()
 
         observeViewModels()
     }
@@ -71,7 +72,7 @@ class CarboyInfoPopUpActivity : Hilt_CarboyInfoPopUpActivity() {
 
     private fun setupViews() {
         binding.apply {
-            mainImageView.setImageUrl(getLocalizedContext().getString(R.string.water_mp_carboy_info_image_cover))
+            mainImageView.setImageUrl(resourceHelper.getString(R.string.water_mp_carboy_info_image_cover))
             carboyIdTextView.text = viewModel.carboyCode
 
             bpaFreeInfoImageView.setOnClickListener {
@@ -98,7 +99,7 @@ class CarboyInfoPopUpActivity : Hilt_CarboyInfoPopUpActivity() {
     private fun configureToolbar() {
         setupToolbar(
             toolbar = binding.toolbar,
-            config =
+            configBuilder =
             ConfigBuilder()
                 .setTitle(getString(R.string.water_mp_carboy_info_toolbar_title))
                 .setDisplayNavIcon(true)
@@ -139,7 +140,7 @@ class CarboyInfoPopUpActivity : Hilt_CarboyInfoPopUpActivity() {
         }
     }
 
-    fun showWaterValues(waterValues: List<WaterItem>?) {
+    fun showWaterValues(waterValues: List<WaterValues>?) {
         // A null or empty list hides the section; submitting null also clears the adapter.
         binding.waterValuesRecyclerView.isGone = waterValues.isNullOrEmpty()
         valuesAdapter.submitList(waterValues)
@@ -166,8 +167,8 @@ class CarboyInfoPopUpActivity : Hilt_CarboyInfoPopUpActivity() {
                         is WaterCarboyInfoViewModel.WaterCarboyInfoEvent.Loading -> showProgressDialog()
                         is WaterCarboyInfoViewModel.WaterCarboyInfoEvent.Success -> {
                             dismissProgressDialog()
-                            this@CarboyInfoPopUpActivity.showFilledDate(it.carboyInfo.filledDate)
-                            this@CarboyInfoPopUpActivity.showWaterValues(it.carboyInfo.waterValues)
+                            this@CarboyInfoPopUpActivity.showFilledDate(it.carboyInfoUIModel.filledDate)
+                            this@CarboyInfoPopUpActivity.showWaterValues(it.carboyInfoUIModel.waterValues)
                         }
                         is WaterCarboyInfoViewModel.WaterCarboyInfoEvent.Failure -> {
                             dismissProgressDialog()

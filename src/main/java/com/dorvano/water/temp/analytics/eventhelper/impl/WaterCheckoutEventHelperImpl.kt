@@ -15,7 +15,7 @@ import com.dorvano.analytics.providers.proxyanalytics.screens.WaterScreens
 import com.dorvano.common.repository.ClientRepository
 import com.dorvano.commonlibrary.extensions.orZero
 import com.dorvano.commonlibrary.extensions.pairsToHashMap
-import com.dorvano.commonlibrary.extensions.toJson
+import com.dorvano.commonlibrary.extensions.toJson2
 import com.dorvano.water.temp.analytics.WaterOrderMapper
 import com.dorvano.water.temp.analytics.enums.PopupResponseType
 import com.dorvano.water.temp.analytics.eventhelper.WaterCheckoutEventHelper
@@ -98,7 +98,7 @@ class WaterCheckoutEventHelperImpl @Inject constructor(
             pairsToHashMap(FacebookParam.CONTENT_ID to productIds,
                 FacebookParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
                 FacebookParam.VALUE to productPrices,
-                FacebookParam.CONTENT to productDetails.toJson(),
+                FacebookParam.CONTENT to productDetails.toJson2(),
                 FacebookParam.BRAND_ID to product?.brandId,
                 FacebookParam.BRAND_NAME to product?.brandName), WaterDomains.getWaterService(
                 WaterDomains.GETIR_WATER_MP

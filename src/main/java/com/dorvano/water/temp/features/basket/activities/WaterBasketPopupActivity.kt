@@ -129,7 +129,7 @@ class WaterBasketPopupActivity : Hilt_WaterBasketPopupActivity(), View.OnClickLi
      * Any local broadcast with this action closes the popup; the intent's contents are ignored.
      * finish() also applies the exit-to-bottom transition.
      */
-    private val finishReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+    private val refreshFinishReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             finish()
         }
@@ -155,7 +155,7 @@ class WaterBasketPopupActivity : Hilt_WaterBasketPopupActivity(), View.OnClickLi
         super.onResume()
         LocalBroadcastManager
             .getInstance(this)
-            .registerReceiver(finishReceiver, IntentFilter("shouldRefreshWaterDashboard"))
+            .registerReceiver(refreshFinishReceiver, IntentFilter("shouldRefreshWaterDashboard"))
     }
 
     override fun onClick(view: View) {
@@ -236,7 +236,7 @@ class WaterBasketPopupActivity : Hilt_WaterBasketPopupActivity(), View.OnClickLi
 
     override fun onDestroy() {
         super.onDestroy()
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshFinishReceiver)
     }
 
     override val waterViewModel: BaseWaterViewModel get() {

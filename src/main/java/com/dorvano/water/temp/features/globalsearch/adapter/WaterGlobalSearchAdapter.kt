@@ -69,26 +69,26 @@ class WaterGlobalSearchAdapter(list: ArrayList<Any> = ArrayList()) : BaseSearchA
             data.vendorInfo?.let { vendor ->
                 holder.getBrandView().apply {
                     brandName = vendor.brand?.brandName
-                    setImageUrl(vendor.brand?.brandLogoUrl)
+                    imageUrl = vendor.brand?.brandLogoUrl
                     deliveryTimeRange = vendor.brand?.deliveryTimeText
                     openClosedTimeText = vendor.brand?.openClosedTimeText
                     // Rating fields are shown only when rate is non-null. Otherwise the rating
                     // block is hidden.
                     vendor.rate?.let { rate ->
-                        isRateVisibility = true
+                        rateVisibility = true
                         rateCount = vendor.rateCountText
                         ratingPoint = rate.orZero()
                     } ?: run {
-                        isRateVisibility = false
+                        rateVisibility = false
                     }
-                    setClosedBadgeText(vendor.brand?.statusText)
+                    closedBadgeText = vendor.brand?.statusText
                     // A null brand or a null open flag counts as closed.
-                    isBrandClosed = vendor.brand?.brandIsOpen != true
+                    setBrandClosed(vendor.brand?.brandIsOpen != true)
                     setMiniLogo(true)
                     // The exchange badge shows only when hasExchangeFee is explicitly false. A
                     // null value hides it, the same as true.
-                    setExchangeBadgeVisibility(!(vendor.hasExchangeFee ?: true))
-                    setBrandListener(object : WaterBrandViewListener {
+                    exchangeBadgeVisibility = !(vendor.hasExchangeFee ?: true)
+                    brandListener = object : WaterBrandViewListener {
                         override fun onBrandViewClicked(view: View) {
                             // The click is dropped unless the vendor id, brand id and brand name
                             // are all present. It reports data.brandPosition, not the adapter
@@ -102,7 +102,7 @@ class WaterGlobalSearchAdapter(list: ArrayList<Any> = ArrayList()) : BaseSearchA
                                 )
                             }
                         }
-                    })
+                    }
                 }
             }
         } else if (holder is WaterSearchProductViewHolder) {
@@ -116,8 +116,8 @@ class WaterGlobalSearchAdapter(list: ArrayList<Any> = ArrayList()) : BaseSearchA
         } else if (holder is WaterSectionViewHolder) {
             val data = items[position]
             if (data !is HeaderViewModel) return
-            holder.bindTitle(data.headerLabel, position)
-            data.brandSortInfoModel?.let { model ->
+            holder.bindTitle(data.getHeaderLabel(), position)
+            data.getBrandSortInfoModel()?.let { model ->
                 holder.bindIcon(icon = R.drawable.ic_info_icon_gray,
                     clickListener = object : WaterSectionHeaderIconClickListener {
                         override fun onIconClicked() {

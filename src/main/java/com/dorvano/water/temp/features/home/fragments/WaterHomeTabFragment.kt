@@ -256,7 +256,7 @@ class WaterHomeTabFragment : Hilt_WaterHomeTabFragment(), WaterHomeTabPresenterO
 
     // Address selection and address bar
 
-    override fun onAddResult() {
+    override fun onAddNewAddress() {
         interactorInput.reloadHome()
     }
 

@@ -116,7 +116,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
      * Any of the two local broadcast actions registered in onResume closes this screen through
      * finish(), which sets the result.
      */
-    private val finishReceiver = object : BroadcastReceiver() {
+    private val refreshFinishReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             finish()
         }
@@ -177,7 +177,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // LocalBroadcastManager.unregisterReceiver drops all filters registered for this receiver.
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshFinishReceiver)
     }
 
     /**
@@ -191,7 +191,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
 
         // This is registered on every resume, including the first one right after onCreate.
         LocalBroadcastManager.getInstance(this).registerReceiver(
-            finishReceiver,
+            refreshFinishReceiver,
             IntentFilter().apply {
                 addAction("shouldGetItems")
                 addAction("shouldRefreshWaterDashboard")
@@ -366,7 +366,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
                                 // Partial stock-out offers a retry of the same order, with the
                                 // second argument set to true.
                                 dismissProgressDialog()
-                                handleExceptionWithAction(event.exception) {
+                                handleException(event.exception) {
                                     orderDetailViewModel.repeatLastOrder(event.orderId, true)
                                 }
                             }
@@ -375,7 +375,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
                                 // If every product is out of stock, the action opens that vendor's
                                 // product list instead.
                                 dismissProgressDialog()
-                                handleExceptionWithAction(event.exception) {
+                                handleException(event.exception) {
                                     openVendorProducts(event.vendorId, event.brandId)
                                 }
                             }
@@ -441,7 +441,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
     }
 
     private fun openVendorProducts(selectedVendorID: String, vendorBrandId: String) = this.startGaActivity(
-        WaterProductListActivity.newIntent(
+        WaterProductListActivity.createIntent(
             selectedVendorID,
             vendorBrandId,
             this@WaterOrderDetailActivity,
@@ -766,7 +766,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
     }
 
     private fun openBasket() {
-        this.startGaActivity(WaterBasketPopupActivity.newIntent(this))
+        this.startGaActivity(WaterBasketPopupActivity.createIntent(this))
         overrideEnterFromBottomTransition()
     }
 
@@ -805,7 +805,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
     }
 
     private fun onRateVendorClick(view: View) {
-        val intent = WaterRateOrderActivity.newIntent(
+        val intent = WaterRateOrderActivity.createIntent(
             101,
             this@WaterOrderDetailActivity,
             orderDetailViewModel.orderId,

@@ -84,7 +84,7 @@ class WaterPaymentOptionAdapter(private val onItemClickListener: (ClickListener)
 
         fun bind(paymentOption: PaymentOptionBO) {
             bindLogo(paymentOption)
-            binding.cardNameText.text = paymentOption.name
+            binding.textCardName.text = paymentOption.name
             binding.textCardNo.setTextOrHide(paymentOption.cardNo)
             binding.radioButton.isSelected = paymentOption.isSelected
 
@@ -101,7 +101,7 @@ class WaterPaymentOptionAdapter(private val onItemClickListener: (ClickListener)
                 onItemClickListener.invoke(ClickListener.OnDeletePaymentOptionClick(paymentOption))
             }
 
-            binding.containerLayout.setOnClickListener {
+            binding.contentLayout.setOnClickListener {
                 onItemClickListener.invoke(ClickListener.OnPaymentOptionSelected(paymentOption))
             }
         }
@@ -122,11 +122,11 @@ class WaterPaymentOptionAdapter(private val onItemClickListener: (ClickListener)
 
         fun bind(paymentOption: PaymentOptionBO) {
             updateActiveState(paymentOption.isActive)
-            binding.cardNameText.text = paymentOption.title ?: ""
+            binding.textCardName.text = paymentOption.title ?: ""
             binding.radioButton.isSelected = paymentOption.isSelected
             binding.imageIcon.setImageUrl(paymentOption.imageURL, true)
 
-            binding.containerLayout.setOnClickListener {
+            binding.contentLayout.setOnClickListener {
                 // The click is checked against isActive as well as the disabled container.
                 if (paymentOption.isActive)
                     onItemClickListener.invoke(ClickListener.OnPaymentOptionSelected(paymentOption))
@@ -144,11 +144,11 @@ class WaterPaymentOptionAdapter(private val onItemClickListener: (ClickListener)
             binding.imagebuttonDelete.setGone()
 
             if (isActive) {
-                binding.containerLayout.isEnabled = true
-                binding.containerLayout.alpha = 1f
+                binding.contentLayout.isEnabled = true
+                binding.contentLayout.alpha = 1f
             } else {
-                binding.containerLayout.isEnabled = false
-                binding.containerLayout.alpha = 0.6f
+                binding.contentLayout.isEnabled = false
+                binding.contentLayout.alpha = 0.6f
             }
         }
     }
@@ -180,7 +180,7 @@ class WaterPaymentOptionAdapter(private val onItemClickListener: (ClickListener)
         fun bindTitle(title: String) {
             binding.textTitle.text = title
             // A blank title, including a null name bound as "", hides the whole section row.
-            binding.constraintRoot.visibility = if (title.isNotBlank()) View.VISIBLE else View.GONE
+            binding.containerLayout.visibility = if (title.isNotBlank()) View.VISIBLE else View.GONE
         }
     }
 

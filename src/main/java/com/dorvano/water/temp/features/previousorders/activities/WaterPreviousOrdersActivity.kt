@@ -17,7 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvano.analytics.constants.HumanizedNames
-import com.dorvano.common.util.paging.PaginationScrollListener
+import com.dorvano.getirtaxi.util.paging.PaginationScrollListener
 import com.dorvano.water.core.ui.base.BaseWaterViewModel
 import com.dorvano.water.core.ui.extensions.launchForResult
 import com.dorvano.water.core.ui.extensions.overrideBackTransition
@@ -72,7 +72,7 @@ class WaterPreviousOrdersActivity : Hilt_WaterPreviousOrdersActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshFinishReceiver)
     }
 
     override fun onResume() {
@@ -81,7 +81,7 @@ class WaterPreviousOrdersActivity : Hilt_WaterPreviousOrdersActivity() {
         // active while the screen is paused or stopped, so a broadcast can finish this screen in
         // the background.
         LocalBroadcastManager.getInstance(this).registerReceiver(
-            finishReceiver, IntentFilter("shouldRefreshWaterDashboard")
+            refreshFinishReceiver, IntentFilter("shouldRefreshWaterDashboard")
         )
     }
 
@@ -120,12 +120,12 @@ class WaterPreviousOrdersActivity : Hilt_WaterPreviousOrdersActivity() {
     }
 
     private fun openBasket() {
-        startGaActivity(WaterBasketPopupActivity.newIntent(context = this))
+        startGaActivity(WaterBasketPopupActivity.createIntent(context = this))
         overrideEnterFromBottomTransition()
     }
 
     private fun openOrderDetail(orderItem: PreviousOrderItemUIModel) {
-        val intent = WaterOrderDetailActivity.newIntent(
+        val intent = WaterOrderDetailActivity.getOrderDetailIntent(
             orderItem.id,
             812,
             orderItem.isRateable,
@@ -134,27 +134,27 @@ class WaterPreviousOrdersActivity : Hilt_WaterPreviousOrdersActivity() {
         )
         // Order detail and rate order both pass 102 and return through the same launcher. Both
         // results are handled by onActivityResult.
-        resultLauncher.launchForResult(intent)
+        launchForResult(resultLauncher, intent)
     }
 
     private fun openRateOrder(orderId: String) {
         val intent = WaterRateOrderActivity
-            .newIntent(
+            .createIntent(
                 requestCode = 102,
                 context = this,
                 orderId = orderId,
-                previousPageName = HumanizedNames.NAME_WATER_PREVIOUS_ORDERS_LIST.value
+                source = HumanizedNames.NAME_WATER_PREVIOUS_ORDERS_LIST.value
             )
-        resultLauncher.launchForResult(intent)
+        launchForResult(resultLauncher, intent)
     }
 
     private fun openProductList(vendorId: String, brandId: String) {
         startGaActivity(
-            WaterProductListActivity.newIntent(
+            WaterProductListActivity.createIntent(
                 vendorId = vendorId,
-                brandKey = brandId,
+                brandId = brandId,
                 context = this,
-                isFromWaterDashboard = false
+                isFromBasket = false
             )
         )
     }
@@ -222,7 +222,7 @@ class WaterPreviousOrdersActivity : Hilt_WaterPreviousOrdersActivity() {
                                 dismissProgressDialog()
                                 // On a partial stock-out, the retry repeats the same order with
                                 // confirmation set.
-                                handleExceptionWithAction(event.exception) {
+                                handleException(event.exception) {
                                     viewModel.repeatLastOrder(
                                         orderId = event.orderId,
                                         shouldConfirmOrder = true
@@ -234,7 +234,7 @@ class WaterPreviousOrdersActivity : Hilt_WaterPreviousOrdersActivity() {
                                 dismissProgressDialog()
                                 // When every product is out of stock, the action goes to that
                                 // vendor's and brand's product list instead of retrying.
-                                handleExceptionWithAction(event.exception) {
+                                handleException(event.exception) {
                                     openProductList(
                                         vendorId = event.vendorId,
                                         brandId = event.brandId
@@ -263,7 +263,7 @@ class WaterPreviousOrdersActivity : Hilt_WaterPreviousOrdersActivity() {
     /**
      * Any "shouldRefreshWaterDashboard" broadcast closes this screen, whatever the intent carries.
      */
-    private val finishReceiver = object : BroadcastReceiver() {
+    private val refreshFinishReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             finish()
         }

@@ -97,27 +97,26 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
 
     fun setupToolbar() {
         setupToolbar(
-            this,
             binding.toolbar,
             ConfigBuilder()
                 .setTitle(getString(R.string.water_mp_rate_order_toolbar_title_text))
-                .setDisplayNavIcon(rateOrderViewModel.isOrderIdProvided())
+                .setDisplayNavIcon(rateOrderViewModel.orderIdProvided)
                 .setNavIcon(R.drawable.ic_close)
         )
     }
 
     fun setupListeners() {
         // Rate Bar
-        binding.rateBar.rateListener = GARateBar.RateListener { rating -> onRatingSelected(rating) }
+        binding.gaRateBar.rateListener = GARateBar.RateListener { rating -> onRatingSelected(rating) }
         // Rating Tags
-        binding.ratingTagView.ratingTagsListener = object : RatingTagView.RatingTagsListener {
-            override fun onSelectionChanged(selectedTags: MutableList<String>) {
+        binding.ratingTagView.setRatingTagsListener(object : RatingTagView.RatingTagsListener {
+            override fun onSelectionChanged(selectedTags: List<String>) {
                 rateOrderViewModel.setSelectedTags(selectedTags)
             }
-        }
+        })
 
         // Buttons
-        binding.sendButton.setOnClickListener { onSubmitClicked(it) }
+        binding.waterRateOrderSendButton.setOnClickListener { onSubmitClicked(it) }
         binding.waterRateOrderSkipButton.setOnClickListener { onSkipClicked(it) }
 
         // Input Handling
@@ -125,7 +124,7 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
         binding.editTextComment.setOnFocusChangeListener { v, hasFocus -> onInputFocusChanged(v, hasFocus) }
 
         // With an order id the toolbar close icon exits the screen, so the skip button is hidden.
-        if (rateOrderViewModel.isOrderIdProvided()) {
+        if (rateOrderViewModel.orderIdProvided) {
             binding.waterRateOrderSkipButton.setGone()
         }
     }
@@ -143,15 +142,15 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
 
     fun updateSubmitButtonState() {
         // Either a rating or a tip is enough to send; with neither, the button stays disabled.
-        binding.sendButton.isEnabled = hasRating() || hasTip()
+        binding.waterRateOrderSendButton.isEnabled = hasRating() || hasTip()
     }
 
     fun bindOrderInfo(rateableOrderUIModel: RateableOrderUIModel) {
         binding.imageBrandIcon.setImageUrl(rateableOrderUIModel.brandImageUrl)
         binding.textBrandDate.text = rateableOrderUIModel.paymentDate
         binding.textBrandName.text = rateableOrderUIModel.brandName
-        binding.basketButtonBinding.totalChargeText.text = rateableOrderUIModel.totalChargeAmount
-        binding.basketButtonBinding.imageBasketIcon.setImageUrl(rateableOrderUIModel.basketIconUrl)
+        binding.includeBasketButton.textAmount.text = rateableOrderUIModel.totalChargeAmount
+        binding.includeBasketButton.imageBasketIcon.setImageUrl(rateableOrderUIModel.basketIconUrl)
     }
 
     fun bindCourierTip(courierTipDetailUI: CourierTipDetailUIModel?) {
@@ -162,7 +161,7 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
             tipView.setGone()
         } else {
             tipView.setOnTipSelectedListener(tipSelectedListener)
-            tipView.setData(tipModel, isPrefilled = false)
+            tipView.setData(tipModel, isTaxi = false)
             tipView.setOnCustomTipFocusChangedListener { view, isFocused ->
                 onCustomTipFocusChanged(tipView, view, isFocused)
             }
@@ -175,12 +174,12 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
         // payment (or leaves if no tip); with a rating it submits; with only a tip it first skips
         // the rating, and the next press opens the payment.
         when {
-            rateOrderViewModel.isRatingSubmitted() -> {
+            rateOrderViewModel.ratingSubmitted -> {
                 if (hasTip()) openTipPayment() else navigateToSplash()
             }
             hasRating() -> submitRating()
             hasTip() -> {
-                if (rateOrderViewModel.isRatingSkipped()) {
+                if (rateOrderViewModel.ratingSkipped) {
                     openTipPayment()
                 } else {
                     // False marks this skip as coming from the send button, so
@@ -194,7 +193,7 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
     private fun onSkipClicked(view: View?) {
         // The first press asks the view model to skip; a press after the skip has succeeded leaves
         // straight for the splash.
-        if (rateOrderViewModel.isRatingSkipped()) {
+        if (rateOrderViewModel.ratingSkipped) {
             navigateToSplash()
         } else {
             rateOrderViewModel.skipRating(true)
@@ -202,18 +201,18 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
     }
 
     fun openTipPayment() {
-        val selectedTipValue = binding.courierTipView.getTipValue()
+        val selectedTipValue = binding.courierTipView.tipValue
         // If no tip is selected, the payment screen is not opened and the flow ends at the splash.
         if (selectedTipValue != null) {
             startGaActivity(
-                this, GAIntent().apply {
+                GAIntent().apply {
                     setClass(this@WaterRateOrderActivity, WaterTipPaymentActivity::class.java)
                     putExtra("paymentOptionsSourcePageId", 819)
-                    putExtra("masterPassAmount", selectedTipValue.getAmount())
-                    putExtra("masterPassText", selectedTipValue.getAmountText())
+                    putExtra("masterPassAmount", selectedTipValue.amount)
+                    putExtra("masterPassText", selectedTipValue.amountText)
                     putExtra("orderId", rateOrderViewModel.orderId)
-                    putExtra("tipOrderId", rateOrderViewModel.getResponseOrderId())
-                    putExtra("rating", binding.rateBar.rate)
+                    putExtra("tipOrderId", rateOrderViewModel.responseOrderId)
+                    putExtra("rating", binding.gaRateBar.rate)
                     putExtra("paymentMultiplier", rateOrderViewModel.paymentMultiplier)
                     setRequestCode(1)
                 }
@@ -225,7 +224,7 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
 
     fun submitRating() {
         val comment: String = binding.editTextComment.text.toString()
-        val rating: Int = binding.rateBar.rate
+        val rating: Int = binding.gaRateBar.rate
         rateOrderViewModel.sendRating(rating, comment)
     }
 
@@ -246,11 +245,11 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
             // arrive in the background are still handled.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
-                    rateOrderViewModel.getOrderRatingState().collect { event -> handleEvent(event) }
+                    rateOrderViewModel.orderRatingState.collect { event -> handleEvent(event) }
                 }
 
                 launch {
-                    rateOrderViewModel.getRateDetailState().collect { detailsEvent -> handleDetailEvent(detailsEvent) }
+                    rateOrderViewModel.rateDetailState.collect { detailsEvent -> handleDetailEvent(detailsEvent) }
                 }
             }
         }
@@ -291,7 +290,7 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
                 dismissProgressDialog()
                 // Without an order id there is nothing to rate, so the screen leaves instead of
                 // showing an error.
-                if (rateOrderViewModel.isOrderIdProvided())
+                if (rateOrderViewModel.orderIdProvided)
                     handleException(event.exception)
                 else
                     navigateToSplash()
@@ -310,7 +309,7 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
     fun finishWithRating(isRateable: Boolean, ratingVal: Int) {
         // When an order id was passed in, the caller gets the result and this screen closes
         // instead of going on to the tip.
-        if (rateOrderViewModel.isOrderIdProvided()) {
+        if (rateOrderViewModel.orderIdProvided) {
             val data = Intent()
             data.putExtra("orderId", rateOrderViewModel.orderId)
             data.putExtra("isRatable", isRateable)
@@ -332,9 +331,9 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
 
     fun lockAndProceedToTip() {
         // Disables the rating inputs and continues to the tip payment when a tip is selected
-        if (binding.courierTipView.getTipValue() != null) {
-            binding.rateBar.isEnabled = false
-            binding.ratingTagView.isTagEnabled = false
+        if (binding.courierTipView.tipValue != null) {
+            binding.gaRateBar.isEnabled = false
+            binding.ratingTagView.setTagEnabled(false)
 
             binding.editTextComment.isEnabled = false
             openTipPayment()
@@ -345,11 +344,11 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
 
     fun hasRating(): Boolean {
         // A rate of 0 counts as no rating.
-        return binding.rateBar.rate > 0
+        return binding.gaRateBar.rate > 0
     }
 
     fun hasTip(): Boolean {
-        return binding.courierTipView.getTipValue() != null
+        return binding.courierTipView.tipValue != null
     }
 
     private fun onCustomTipFocusChanged(recyclerView: GACourierTipView, view: View?, hasFocus: Boolean) {
@@ -372,7 +371,7 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
             // Calculate scroll position
             val group = view.parent.parent as View
             val positionY = group.top + view.top
-            binding.scrollView.smoothScrollTo(0, positionY)
+            binding.waterRateOrderScrollView.smoothScrollTo(0, positionY)
 
         }
     }

@@ -129,7 +129,7 @@ class WaterRateOrderViewModel @Inject constructor(
         when (rateResource) {
             is Resource.Failure -> {
                 // The code and message stored here are later sent with the rating analytics event.
-                setErrorFromPrompt(rateResource.exception.toPromptModel())
+                setErrorFromPrompt(WaterErrorMapper.mapExceptionToPrompt(rateResource.exception, mResourceHelper))
                 mutableRateDetailState.value =
                     WaterRateDetailEvent.NoInitialOrderData(rateResource.exception)
             }
@@ -240,7 +240,7 @@ class WaterRateOrderViewModel @Inject constructor(
         val comment = comments.lastOrNull { it.stars.contains(ratingVal) }
         val title = comment?.title.orEmpty()
         // A matching comment with an empty title also falls back to the default hint.
-        return title.ifEmpty { resourceHelper.getString(R.string.rateorder_completedOrderCommentHintText) }
+        return title.ifEmpty { mResourceHelper.getString(R.string.rateorder_completedOrderCommentHintText) }
     }
 
     fun clearError() {
@@ -250,7 +250,7 @@ class WaterRateOrderViewModel @Inject constructor(
 
     fun setErrorFromPrompt(prompt: PromptModel?) {
         errorCode = prompt?.code
-        errorMessage = WaterErrorMapper.getMessageShownToUser(prompt, resourceHelper = resourceHelper)
+        errorMessage = WaterErrorMapper.getMessageShownToUser(prompt, resourceHelper = mResourceHelper)
     }
 
     fun decrementRatingCount() {
@@ -272,7 +272,7 @@ class WaterRateOrderViewModel @Inject constructor(
         // Source is left out of the event when it is null rather than sent empty.
         source?.let { parameters[CommonParams.Source] = it }
 
-        analyticsHelper.trackScreen(CommonScreens.Rating, parameters)
+        analyticsHelper.sendScreenEvent(CommonScreens.Rating, parameters)
     }
 
     fun trackRatingSent(rating: Int?, isCommentAdded: Boolean?, orderId: String?, brandName: String?, vendorId: String?) {
@@ -293,7 +293,7 @@ class WaterRateOrderViewModel @Inject constructor(
         source?.let { params[CommonParams.Source] = it }
         params[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
 
-        analyticsHelper.trackEvent(CommonEvents.SendRatingTapped, params)
+        analyticsHelper.sendEventWithParams(CommonEvents.SendRatingTapped, params)
     }
     //endregion
 }

@@ -114,10 +114,10 @@ class WaterTipPaymentOptionsRecyclerViewAdapter internal constructor(private val
 
         fun bindPaymentOption(paymentOption: PaymentOptionBO) {
             this.mPaymentOption = paymentOption
-            binding.layoutPaymentOption.iconImage.setImageResource(
+            binding.layoutPaymentOption.layoutpaymentoptionIconImageView.setImageResource(
                     CommonHelperImpl.getPaymentOptionIcon(paymentOption.type,
                             paymentOption.cardNo, paymentOption.brandName))
-            binding.layoutPaymentOption.nameText.text = paymentOption.name
+            binding.layoutPaymentOption.layoutpaymentoptionNameTextView.text = paymentOption.name
             if (paymentOption.cardNo.isNullOrEmpty()) {
                 binding.layoutPaymentOption.layoutpaymentoptionNoTextView.setGone()
             } else {
@@ -129,14 +129,14 @@ class WaterTipPaymentOptionsRecyclerViewAdapter internal constructor(private val
             when (paymentOption.type) {
                 -1, 2 -> {
                     binding.layoutPaymentOption.layoutpaymentoptionGaRadioButton.setGone()
-                    binding.layoutPaymentOption.nameText.setTextColor(mContext.getPrimaryColor())
+                    binding.layoutPaymentOption.layoutpaymentoptionNameTextView.setTextColor(mContext.getPrimaryColor())
                     binding.layoutPaymentOption.layoutpaymentoptionDeleteImageView.setGone()
                 }
                 1 -> {
                     binding.layoutPaymentOption.layoutpaymentoptionDeleteImageView.setGone()
                     binding.layoutPaymentOption.layoutpaymentoptionGaRadioButton.setVisible()
                     binding.layoutPaymentOption.layoutpaymentoptionGaRadioButton.isSelected = paymentOption.isSelected
-                    binding.layoutPaymentOption.nameText.setTextColor(mContext.getOnPrimaryContainerAltColor())
+                    binding.layoutPaymentOption.layoutpaymentoptionNameTextView.setTextColor(mContext.getOnPrimaryContainerAltColor())
                 }
                 else -> {
                     binding.layoutPaymentOption.layoutpaymentoptionDeleteImageView.setGone()
@@ -154,7 +154,7 @@ class WaterTipPaymentOptionsRecyclerViewAdapter internal constructor(private val
                         binding.layoutPaymentOption.layoutpaymentoptionGaRadioButton.setGone()
                         binding.rippleFrameLayout.setGone()
                     }
-                    binding.layoutPaymentOption.nameText.setTextColor(mContext.getOnPrimaryContainerAltColor())
+                    binding.layoutPaymentOption.layoutpaymentoptionNameTextView.setTextColor(mContext.getOnPrimaryContainerAltColor())
                 }
             }
         }
@@ -207,9 +207,9 @@ class WaterTipPaymentOptionsRecyclerViewAdapter internal constructor(private val
 
     inner class PaymentViewHolder internal constructor(val binding: RowFilterPaymentoptionBinding) : RecyclerView.ViewHolder(binding.getRoot()), View.OnClickListener {
         fun bindPaymentOption(paymentOption: PaymentOptionBO) {
-            binding.nameText.text = paymentOption.title
-            binding.radioButton.isSelected = paymentOption.isSelected
-            binding.separator.visibility = if (paymentOption.isSeperatorVisible) View.VISIBLE else View.GONE
+            binding.nameTextView.text = paymentOption.title
+            binding.gaRadioButton.isSelected = paymentOption.isSelected
+            binding.seperatorView.visibility = if (paymentOption.isSeperatorVisible) View.VISIBLE else View.GONE
             if (paymentOption.imageURL.isNullOrEmpty()) {
                 binding.iconImageView.setGone()
             } else {

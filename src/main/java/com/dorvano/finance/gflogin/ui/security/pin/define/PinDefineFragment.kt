@@ -24,7 +24,9 @@ class PinDefineFragment : Hilt_PinDefineFragment() {
         }
     }
 
-    override val viewModel: PinDefineViewModel by viewModels()
+    private val viewModel: PinDefineViewModel by viewModels()
+
+    override fun getViewModel(): PinDefineViewModel = viewModel
 
     override fun createContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
@@ -45,12 +47,12 @@ class PinDefineFragment : Hilt_PinDefineFragment() {
                 messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_LOG_OUT")),
-                        actionType = MessageBoxActionUIStyle.BUTTON,
+                        uiStyle = MessageBoxActionUIStyle.BUTTON,
                         handler = ::onLogoutConfirmClicked
                     ),
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_QUIT")),
-                        actionType = MessageBoxActionUIStyle.UNDERLINETEXT,
+                        uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
                     )
                 )
             )
@@ -64,7 +66,7 @@ class PinDefineFragment : Hilt_PinDefineFragment() {
         lifecycleScope.launchOnResume {
             sessionManager.get().logout()
             // When the router has no intent, logout still happens but no navigation follows.
-            routerManager.getIntent()?.let { intent ->
+            routerManager.getLaunchIntent()?.let { intent ->
                 intent.navigate(requireContext())
             }
         }

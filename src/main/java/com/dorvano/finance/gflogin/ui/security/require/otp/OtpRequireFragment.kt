@@ -18,7 +18,7 @@ import com.dorvano.finance.gfbase.state.addMessageBox
 import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.components.otp.SmsOtpScreen
-import com.dorvano.finance.gfcomponents.components.toolbar.IconSize
+import com.dorvano.finance.gfcomponents.components.toolbar.iconSize
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarIcon
 import com.dorvano.finance.gfcomponents.components.toolbar.renderToolbar
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
@@ -46,19 +46,19 @@ internal class OtpRequireFragment : Hilt_OtpRequireFragment() {
         }
     }
 
-    private val viewModelLazy: OtpRequireViewModel by viewModels()
+    private val viewModel: OtpRequireViewModel by viewModels()
     /**
      * The override hands out the viewModels() instance, which is scoped to this fragment and kept
      * across configuration changes.
      */
-    override val viewModel: OtpRequireViewModel get() = viewModelLazy
+    override fun getViewModel(): OtpRequireViewModel = viewModel
 
     override fun createContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             // Collecting as state makes the screen recompose whenever the view model publishes a
             // new target time or phone number.
-            val targetTime = viewModel.targetTime.collectAsState().value
-            val phoneNumber = viewModel.phoneNumber.collectAsState().value
+            val targetTime = viewModel.getTargetTime().collectAsState().value
+            val phoneNumber = viewModel.getPhoneNumber().collectAsState().value
 
             // A null phone number is passed on as an empty string, so the screen always gets a
             // value to show.
@@ -79,7 +79,7 @@ internal class OtpRequireFragment : Hilt_OtpRequireFragment() {
                            ToolbarIcon(
                                painter = painterResource(id = R.drawable.gf_ic_toolbar_close),
                                color = GFComposeColor.toolbarContent,
-                               modifier = Modifier.size(IconSize),
+                               modifier = Modifier.size(iconSize),
                                shape = CircleShape,
                                onClick = this@OtpRequireFragment::dismiss,
                            )
@@ -123,7 +123,7 @@ internal class OtpRequireFragment : Hilt_OtpRequireFragment() {
     private fun resendAndDismiss() {
         // The listener runs before the dismiss, and only if one is set; when it is null the button
         // still closes the fragment without resending.
-        viewModel.confirmListener?.invoke()
+        viewModel.getConfirmListener()?.invoke()
         dismiss()
     }
 

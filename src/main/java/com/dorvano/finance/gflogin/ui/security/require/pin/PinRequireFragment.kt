@@ -9,7 +9,7 @@ import com.dorvano.finance.gfbase.data.model.toKeyValuePair
 import com.dorvano.finance.gfbase.deeplink.FunctionCodes
 import com.dorvano.finance.gfbase.exception.RequiredOwner
 import com.dorvano.finance.gfbase.extensions.send
-import com.dorvano.finance.gfcore.extensions.trueValue
+import com.dorvano.finance.gfcore.extensions.trueString
 import com.dorvano.finance.gflogin.domain.analytics.LoginAnalyticsTrackEvents
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,13 +32,15 @@ class PinRequireFragment : Hilt_PinRequireFragment() {
      * viewModels() scopes this to the fragment, so it survives configuration changes but not the
      * fragment's removal.
      */
-    override val viewModel: PinRequireViewModel by viewModels()
+    private val viewModel: PinRequireViewModel by viewModels()
+
+    override fun getViewModel(): PinRequireViewModel = viewModel
 
     override fun createContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             ConfirmationLoginScreen(
-                onCloseClick = ::dismiss,
-                onForgotPasswordClick = ::launchForgotPassword,
+                dismiss = ::dismiss,
+                forgotPasswordAction = ::launchForgotPassword,
                 viewModel = viewModel
             )
         }
@@ -47,7 +49,7 @@ class PinRequireFragment : Hilt_PinRequireFragment() {
     private fun launchForgotPassword() {
         val link = Deeplink.asUri(
             functionCode = FunctionCodes.REGISTERED_FORGET_PASSWORD_CHECK_CARD_EXIST,
-            keyValuePairs = listOf("isFromConfirmationLogin".toKeyValuePair(String.trueValue()))
+            parameters = listOf("isFromConfirmationLogin".toKeyValuePair(String.trueString()))
         )
         // asUri can return null. In that case nothing is opened, but the analytics event below is
         // still sent.

@@ -54,7 +54,7 @@ fun ConfirmationLoginScreen(
     // Everything below is shown only while this flag is true. AnimatedVisibility removes the
     // content after it hides, so the remembered state inside starts fresh each time it appears
     // again.
-    val isVisible = viewModel.pinRequiredState.collectAsState()
+    val isVisible = viewModel.pinRequiredStateFlow.collectAsState()
     // The value is null until the first event arrives. That null is passed through as the input's
     // errorWrapper.
     val eventWrapper = viewModel.events.collectAsState(initial = null)
@@ -169,7 +169,7 @@ fun ConfirmationLoginContent(
                     // replaces the initial 0 only after the first layout pass.
                     measuredWidth = it.size.width
                 },
-            text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
+            text = localise("GF_GENERAL_BUTTON_CONTINUE"),
             enabled = pinValid,
             onClick = sendPinCallback
         )

@@ -19,23 +19,23 @@ object RegisteredTransferDetailMapper : GFMapper<RegisteredTransferDetailRespons
         // Detail items are always marked frequent and tagged with the fixed registered-receiver
         // type. Missing text and subText become empty strings, and missing flags become false.
         return GFRegisteredReceiverContentItemData(
-            searchKeywordList = response.searchKeywordList,
+            searchableText = response.searchKeywordList,
             avatar = response.avatar?.run { RegisteredReceiverAvatarMapper.map(this) },
-            text = response.text.orEmpty(),
-            subText = response.subText.orEmpty(),
-            underText = response.underText,
+            title = response.text.orEmpty(),
+            subTitle = response.subText.orEmpty(),
+            subTitle2 = response.underText,
             isFrequent = true,
-            transferUnionId = response.transferUnionId,
-            transferId = response.transferId,
-            type = "WITH_REGISTERED_RECEIVER",
+            unionId = response.transferUnionId,
+            referenceId = response.transferId,
+            referenceType = "WITH_REGISTERED_RECEIVER",
             inquiryType = response.inquiryType,
             inquiryValue = response.inquiryValue,
             inquiryValueType = response.inquiryValueType,
             processType = response.processType,
-            searchText = response.searchText,
-            searchSubText = response.searchSubText,
-            searchUnderText = response.searchUnderText,
-            swipeable = response.swipeable.orFalse(),
+            filteredText = response.searchText,
+            filteredSubText = response.searchSubText,
+            filteredSubText2 = response.searchUnderText,
+            swipeAble = response.swipeable.orFalse(),
             isBetweenAccounts = response.isBetweenAccounts.orFalse()
         )
     }
@@ -53,8 +53,8 @@ object RegisteredTransferDetailMapper : GFMapper<RegisteredTransferDetailRespons
             inquiryType = InquiryType.entries.find { it.name == response.inquiryType },
             inquiryValue = response.inquiryValue,
             inquiryValueType = InquiryValueType.entries.find { it.name == response.inquiryValueType },
-            accountDescription = response.text,
-            accountNumber = response.subText,
+            text = response.text,
+            subText = response.subText,
             avatar = response.avatar?.let { RegisteredReceiverAvatarMapper.map(it) },
         )
     }

@@ -13,13 +13,13 @@ object RegisteredTransferListDetailMapper : GFMapper<RegisteredReceiverListDetai
 
     override fun map(response: RegisteredReceiverListDetailResponse): RegisteredReceiverListDetailModel {
         return RegisteredReceiverListDetailModel(
-            transferUnionId = response.selectedRegisteredTransfer?.transferUnionIdAlias,
-            avatar = response.selectedRegisteredTransfer?.avatarAlias?.let { RegisteredReceiverAvatarMapper.map(it) },
-            nameSurname = response.selectedRegisteredTransfer?.nameSurnameAlias,
-            nickName = response.selectedRegisteredTransfer?.nickNameAlias,
-            registeredTransferDetails = response.selectedRegisteredTransfer?.registeredTransferDetailsAlias?.map { RegisteredTransferDetailMapper.toModel(it) }.orEmpty(),
-            separateAccountButtonEnable = response.separateAccountButtonEnabled.orFalse(),
-            mergeAccountButtonEnable = response.mergeAccountButtonEnabled.orFalse()
+            transferUnionId = response.selectedRegisteredTransfer?.transferUnionId,
+            avatar = response.selectedRegisteredTransfer?.avatar?.let { RegisteredReceiverAvatarMapper.map(it) },
+            nameSurname = response.selectedRegisteredTransfer?.nameSurname,
+            nickName = response.selectedRegisteredTransfer?.nickName,
+            registeredTransferDetails = response.selectedRegisteredTransfer?.registeredTransferDetails?.map { RegisteredTransferDetailMapper.toModel(it) }.orEmpty(),
+            separateAccountButtonEnable = response.separateAccountButtonEnable.orFalse(),
+            mergeAccountButtonEnable = response.mergeAccountButtonEnable.orFalse()
         )
     }
 }

@@ -12,9 +12,9 @@ object RegisteredTransferListMapper : GFMapper<RegisteredReceiverListResponse, R
 
     override fun map(response: RegisteredReceiverListResponse): RegisteredReceiverListModel {
         return RegisteredReceiverListModel(
-            registeredTransfers = response.registeredTransferList?.run {
+            registeredTransfers = response.registeredTransfers?.run {
                 GFRegisteredReceiverContentData(
-                    items = map { RegisteredTransferMapper.map(it) }
+                    values = map { RegisteredTransferMapper.map(it) }
                 )
             }
         )

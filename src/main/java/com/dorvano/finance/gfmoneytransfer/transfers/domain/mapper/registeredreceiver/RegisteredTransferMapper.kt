@@ -12,15 +12,15 @@ object RegisteredTransferMapper : GFMapper<RegisteredTransferResponse, GFRegiste
 
     override fun map(response: RegisteredTransferResponse): GFRegisteredReceiverContentItemData {
         return GFRegisteredReceiverContentItemData(
-            registeredTransfers = response.registeredTransferDetails?.map { RegisteredTransferDetailMapper.map(it) },
+            items = response.registeredTransferDetails?.map { RegisteredTransferDetailMapper.map(it) },
             avatar = response.avatar?.run { RegisteredReceiverAvatarMapper.map(this) },
-            text = response.text.orEmpty(),
-            subText = response.subText.orEmpty(),
-            underText = response.underText,
-            searchKeywordList = response.searchKeywordList,
+            title = response.text.orEmpty(),
+            subTitle = response.subText.orEmpty(),
+            subTitle2 = response.underText,
+            searchableText = response.searchKeywordList,
             isFrequent = false,
-            transferUnionId = response.transferUnionId,
-            swipeable = response.swipeable.orFalse(),
+            unionId = response.transferUnionId,
+            swipeAble = response.swipeable.orFalse(),
             isBetweenAccounts = response.isBetweenAccounts.orFalse(),
             nonFrequentTransferAlias = response.isFrequent.orFalse(),
             orderNo = response.orderNo,

@@ -16,7 +16,7 @@ object SearchVerifyIbanMapper: GFMapper<SearchVerifyResponse, GFRegisteredReceiv
         // string, but the subtitle stays nullable here. A null verify flag becomes false through
         // orFalse.
         return GFRegisteredReceiverContentData(
-            items = response.searchResult?.let { list ->
+            values = response.searchResult?.let { list ->
                 list.map { response ->
                     SearchResultMapper.map(response)
                 }.map { model ->
@@ -24,16 +24,13 @@ object SearchVerifyIbanMapper: GFMapper<SearchVerifyResponse, GFRegisteredReceiv
                         avatar = model.avatar,
                         title = model.text ?: "",
                         subTitle = model.subText,
-                        isSelected = false,
-                        id = model.id,
-                        description = null,
-                        accountType = "WITH_IBAN_VERIFY",
+                        searchId = model.id,
+                        referenceType = "WITH_IBAN_VERIFY",
                         inquiryType = model.inquiryType?.name,
                         inquiryValue = model.inquiryValue,
                         inquiryValueType = model.inquiryValueType?.name,
                         processType = model.processType?.name,
-                        menuItems = emptyList(),
-                        verifyPageShowAlreadyValue = model.verifyScreenNotShowed.orFalse()
+                        verifyScreenNotShowed = model.verifyScreenNotShowed.orFalse()
                     )
                 }
             } ?: emptyList()

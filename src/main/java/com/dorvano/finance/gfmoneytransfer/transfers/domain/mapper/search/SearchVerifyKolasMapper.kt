@@ -17,7 +17,7 @@ object SearchVerifyKolasMapper: GFMapper<SearchVerifyResponse, GFRegisteredRecei
         // A null result list gives an empty item list. Each entry is mapped to SearchResultModel
         // first, then turned into a row.
         return GFRegisteredReceiverContentData(
-            items = response.searchResult?.let { list ->
+            values = response.searchResult?.let { list ->
                 list.map { response ->
                     SearchResultMapper.map(response)
                 }.map { model ->
@@ -25,11 +25,9 @@ object SearchVerifyKolasMapper: GFMapper<SearchVerifyResponse, GFRegisteredRecei
                         avatar = model.avatar,
                         title = model.text ?: "",
                         subTitle = model.subText.orEmpty(),
-                        underTitleValue = model.underText.orEmpty(),
-                        isSelected = false,
-                        id = model.id,
-                        description = null,
-                        accountType = when (model.inquiryType) {
+                        subTitle2 = model.underText.orEmpty(),
+                        searchId = model.id,
+                        referenceType = when (model.inquiryType) {
                             // Only GETIR_FINANCE inquiries get WITH_BETWEEN_GF. Every other type
                             // falls back to WITH_KOLAS, including null from an unrecognised
                             // inquiry string. The stored value is the enum name, so renaming a
@@ -41,9 +39,8 @@ object SearchVerifyKolasMapper: GFMapper<SearchVerifyResponse, GFRegisteredRecei
                         inquiryValue = model.inquiryValue,
                         inquiryValueType = model.inquiryValueType?.name,
                         processType = model.processType?.name,
-                        reasonOfTitle = model.toolTip,
-                        menuItems = emptyList(),
-                        verifyPageShowAlreadyValue = model.verifyScreenNotShowed.orFalse()
+                        toolTipData = model.toolTip,
+                        verifyScreenNotShowed = model.verifyScreenNotShowed.orFalse()
                     )
                 }
             } ?: emptyList()

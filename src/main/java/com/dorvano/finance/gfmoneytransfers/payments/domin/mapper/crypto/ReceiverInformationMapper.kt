@@ -21,16 +21,13 @@ internal object ReceiverInformationMapper :
         // Receiver information carries no debt, payment date or amount, so these fields are null
         // and isPaid is false.
         return BillPayDeptInquiryBillModel(
-            totalDebt = null,
-            isPaid = false,
-            paymentDate = null,
-            details = response.valuesList
+            billDetail = response.values
                 ?.map { responseItem ->
-                    val valueText1 = responseItem.string
+                    val valueText1 = responseItem.value
                     // The key prefers keyString over localizeKeyString and is null when both are
                     // absent. A null valuesList yields null details, not an empty list.
                     BillPayDeptInquiryBillDetailModel(
-                        key = (responseItem.keyString ?: responseItem.localizeKeyString)?.toTextWrapper(),
+                        key = (responseItem.key ?: responseItem.localizeKey)?.toTextWrapper(),
                         value = buildAnnotatedString {
                             // Values use the semibold typography.body2 style in the primary text
                             // color, the same style as the confirmation value lines.
@@ -46,7 +43,7 @@ internal object ReceiverInformationMapper :
                     )
                 },
             title = response.title?.let(String::toTextWrapper),
-            amount = null,
+            billAmount = null,
         )
     }
 }

@@ -76,13 +76,15 @@ class SealNfcRequireFragment : Hilt_SealNfcRequireFragment(),
     @Inject
     lateinit var textManager: GFTextManager
 
-    override val viewModel: SealNfcRequireViewModel by viewModels()
+    private val viewModel: SealNfcRequireViewModel by viewModels()
+
+    override fun getViewModel(): SealNfcRequireViewModel = viewModel
     private var nfcAdapter: NfcAdapter? = null
     private var timerJob: Job? = null
 
 
     private fun exitScreen() {
-        val refreshCodeExists = viewModel.getRefreshCode().isNullOrEmpty().not()
+        val refreshCodeExists = viewModel.refreshCode.isNullOrEmpty().not()
         // With no refresh code, or when this activity is the task root, only the fragment is
         // dismissed. Otherwise the activity is finished only when it is ProfileActivity.
         if (refreshCodeExists.not() || activity?.isTaskRoot == true) {
@@ -174,7 +176,7 @@ class SealNfcRequireFragment : Hilt_SealNfcRequireFragment(),
     }
 
     fun openSecuritySettings() {
-        if (viewModel.getRefreshCode().isNullOrEmpty().not()) {
+        if (viewModel.refreshCode.isNullOrEmpty().not()) {
             Deeplink.asUri(
                 functionCode = FunctionCodes.PROFILE_SECURITY_SETTINGS,
                 isReplace = true

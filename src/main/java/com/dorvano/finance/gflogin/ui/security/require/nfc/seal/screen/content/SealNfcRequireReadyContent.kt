@@ -26,7 +26,7 @@ import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
-import com.dorvano.finance.gfkyc.base.nfc.screen.loadingIndicator
+import com.dorvano.finance.gfkyc.base.nfc.screen.LoadingIndicator
 
 /**
  * loading is passed straight to loadingIndicator. The default of -1 leaves the indicator out,
@@ -48,8 +48,8 @@ internal fun SealNfcRequireReadyContent(
     ) {
         GFDefaultToolbar(
             modifier = Modifier.fillMaxWidth(),
-            title = "GF_LOGIN_FSS_NFC_READ_HEADER".localise(),
-            hideBackButton = true
+            title = localise("GF_LOGIN_FSS_NFC_READ_HEADER"),
+            showBackButton = false
         )
 
         Spacer(Modifier.size(Spacing.spacing32))
@@ -58,7 +58,7 @@ internal fun SealNfcRequireReadyContent(
         // The view stays square: its side is the full width minus spacing16 on each side, and when
         // that exceeds spacing360 the height cap wins and the square shrinks to spacing360.
         GFLottieDefaults(
-            lottie = lottie ?: normalizeLottieAsset("gf_lottie_nfc_location_rear_center.json"),
+            lottie = lottie ?: "gf_lottie_nfc_location_rear_center.json".normalizeLottieAsset(),
             modifier =
                 Modifier
                     .fillMaxWidth()
@@ -83,7 +83,7 @@ internal fun SealNfcRequireReadyContent(
 
         // A negative value means no loading indicator is shown
         if (loading > -1) {
-            loadingIndicator(loading)
+            LoadingIndicator(loading)
         }
     }
 }

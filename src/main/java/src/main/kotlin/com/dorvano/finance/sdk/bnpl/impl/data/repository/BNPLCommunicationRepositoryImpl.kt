@@ -42,7 +42,7 @@ internal class BNPLCommunicationRepositoryImpl @Inject constructor(
    * Prohibited or fraud errors fall back to public communication. Other failures emit the local
    * fallback with null as its second value. All results go through BNPLCommunicationMapper.
    */
-  override fun fetchCommunication(clientId: String?, mobilePhoneNumber: String?, serviceType: Int?, pageId: String?, componentType: String?): Flow<GFData<BNPLBriefAndCommunicationModel?>> {
+  override fun fetchCommunication(clientId: String?, mobilePhoneNumber: String?, serviceType: Int?, pageId: String?, componentType: String?): Flow<GFData<BNPLBriefAndCommunicationModel>> {
     return flow { emit(bnplSessionManager.checkRegistered()) }
       .onEach {
         // Runs after the registration check and before either branch, on every attempt.
@@ -55,7 +55,7 @@ internal class BNPLCommunicationRepositoryImpl @Inject constructor(
         if (cause is ApiException && cause.hasSessionExpired()) {
           // The token is refreshed before returning true, so the next attempt uses the new
           // session.
-          bnplSessionManager.refreshToken(clientId = clientId, mobilePhoneNumber = mobilePhoneNumber)
+          bnplSessionManager.refreshToken(getirClientId = clientId, mobilePhoneNumber = mobilePhoneNumber)
           true
         } else false
       }
@@ -90,8 +90,8 @@ internal class BNPLCommunicationRepositoryImpl @Inject constructor(
   companion object {
     // Locally built brief shown when communication cannot be fetched
     fun fallbackCommunication(language: GFLanguage) = BNPLCommunicationResponse(
-      briefAndCommunicationModel = BNPLBriefAndCommunicationResponse(
-        brief = BriefResponse(
+      briefAndCommunicationResponse = BNPLBriefAndCommunicationResponse(
+        briefModel = BriefResponse(
           cdnLink = "statics/lottie/bnpl/bnpl-brief-lottie.json?iteration=1",
           title = "GF_BNPL_APPLICATION_GETIR_BRIEF_TITLE2",
           subtitle = null,
@@ -104,8 +104,8 @@ internal class BNPLCommunicationRepositoryImpl @Inject constructor(
             KeyValuePair("statics/bnpl/brief/hand.png", "GF_BNPL_APPLICATION_GETIR_BRIEF_MESSAGE3"),
           ),
           buttonModel = BNPLButtonResponse(
-            buttonLabel = "GF_BNPL_APPLICATION_GETIR_BRIEF_APPLY",
-            deeplinks = listOf(
+            buttonText = "GF_BNPL_APPLICATION_GETIR_BRIEF_APPLY",
+            deeplinkList = listOf(
               Deeplink(
                 functionCode = FunctionCodes.PRELOGIN,
                 parameters = listOf(
@@ -119,9 +119,7 @@ internal class BNPLCommunicationRepositoryImpl @Inject constructor(
           partnerBankText = "GF_BNPL_APPLICATION_GETIR_BRIEF_FIBA_PARTNER_TEXT",
           partnerBankImage = null,
         ),
-        communicationText = null,
-        isOnce = false,
-        isFloatingCard = null
+        oneTimeShow = false
       )
     )
   }

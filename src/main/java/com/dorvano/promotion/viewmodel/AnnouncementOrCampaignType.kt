@@ -1,0 +1,6 @@
+package com.dorvano.promotion.viewmodel
+
+enum class AnnouncementOrCampaignType(val value: String) {
+    PROMO("Promo"),
+    ANNOUNCEMENT("Announcement")
+}
