@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import adapters.CardPagerAdapter;
 import app.net.ApiProvider;
 import app.net.ResponseCallback;
-import app.session.SessionManager;
+import app.starter.SessionManager2;
 import app.starter.DeviceInfoHelper;
 import app.starter.DialogHelper;
 import app.starter.KeyboardUtils;
@@ -42,7 +42,7 @@ public class CardFlowActions {
      * Cancels the payment before login. No progress indicator is shown for this call.
      */
     public static void cancelPaymentBeforeLogin(BaseActivity activity) {
-        ApiProvider.getRetrofitManager().requestCancelPaymentBeforeLogin(SessionManager.getInstance().getAuthToken(),
+        ApiProvider.getRetrofitManager().requestCancelPaymentBeforeLogin(SessionManager2.getInstance().getAuthToken(),
                 new CancelPaymentRequest("",
                         StarterHandler.token,
                         "",
@@ -72,14 +72,14 @@ public class CardFlowActions {
                                        AppCompatEditText input,
                                        AppCompatButton button) {
         activity.showProgress();
-        ApiProvider.getRetrofitManager().requestCheckCardNumber(SessionManager.getInstance().getAuthToken(),
+        ApiProvider.getRetrofitManager().requestCheckCardNumber(SessionManager2.getInstance().getAuthToken(),
                 new CheckCardNumberRequest(
                         "",
                         null,
                         input.getText().toString(),
                         "",
                         null,
-                        SessionManager.getInstance().getLanguage()
+                        SessionManager2.getInstance().getLanguage()
                 ),
                 activity.getString(R.string.bxsdk_chc_p)).enqueue(
                 new ResponseCallback<BaseResponse>(activity) {
@@ -112,7 +112,7 @@ public class CardFlowActions {
         activity.showProgress();
 
         ApiProvider.getRetrofitManager().requestInitConsumer(
-                SessionManager.getInstance().getAuthToken(),
+                SessionManager2.getInstance().getAuthToken(),
                 new InitConsumerRequest(
                         StarterHandler.token,
                         "",
@@ -314,10 +314,10 @@ public class CardFlowActions {
                                           AppCompatButton button) {
         activity.showProgress();
         String url = activity.getString(R.string.bxsdk_ch_b_tic);
-        ApiProvider.getRetrofitManager().requestCheckBinWithTicket(SessionManager.getInstance().getAuthToken(),
+        ApiProvider.getRetrofitManager().requestCheckBinWithTicket(SessionManager2.getInstance().getAuthToken(),
                 new CheckBinWithTicket(input.getText().toString(),
                         StarterHandler.ticketId,
-                        SessionManager.getInstance().getLanguage()),
+                        SessionManager2.getInstance().getLanguage()),
                 url).enqueue(
                 new ResponseCallback<BaseResponse>(activity) {
 

@@ -633,7 +633,7 @@ public class LoginForm {
                 .setMessage(R.string.bxsdk_warning_question_leave)
                 .setPositiveButton(R.string.bxsdk_dialog_logout, (dialog, which) -> onLogoutConfirmed(dialog, which))
                 .setNegativeButton(R.string.bxsdk_dialog_close, null)
-                .buildDialog()
+                .create()
                 .show();
 
     }

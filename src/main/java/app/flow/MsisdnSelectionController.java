@@ -108,7 +108,7 @@ public class MsisdnSelectionController {
             animateDropdown();
             return;
         }
-        listener.getResetActivity().navigateBack();
+        listener.getPasswordResetActivity().startReset();
     }
 
     public void onClick(View view) {
@@ -122,23 +122,23 @@ public class MsisdnSelectionController {
 
 
     public final void submitSelectedPhone() {
-        listener.getResetActivity().showProgress();
+        listener.getPasswordResetActivity().showProgress();
         // The encrypted entry at the selected position is sent, not the number shown to the user.
         ApiProvider.getRetrofitManager().requestSelectMsisdnForgetPassword(
                 new SelectMsisdnForgetPasswordRequest(response.getEncryptedList().get(selectedIndex)),listener.getString(R.string.bxsdk_rp_ph_s))
-                .enqueue(new ResponseCallback<SelectMsisdnForgetPasswordResponse>(listener.getResetActivity()) {
+                .enqueue(new ResponseCallback<SelectMsisdnForgetPasswordResponse>(listener.getPasswordResetActivity()) {
             @Override
             public void onError(String internalCode, String errorMessage) {
-                listener.getResetActivity().hideProgress();
-                DialogHelper.showErrorDialog(listener.getResetActivity(), errorMessage, false);
+                listener.getPasswordResetActivity().hideProgress();
+                DialogHelper.showErrorDialog(listener.getPasswordResetActivity(), errorMessage, false);
             }
 
             @Override
             public void onSuccess(SelectMsisdnForgetPasswordResponse spfPasswordResponse) {
-                listener.getResetActivity().hideProgress();
+                listener.getPasswordResetActivity().hideProgress();
                 // String concatenation turns a null TCKN from the session into the text "null".
                 ValidateMsisdnForgetPasswordRequest request = new ValidateMsisdnForgetPasswordRequest("" + (SessionManager2.getInstance().getTckn()), "", "", null);
-                listener.getResetActivity().getStepNavigator().showVerificationStep(request,
+                listener.getPasswordResetActivity().getPresenter().showVerificationStep(request,
                         ResetChannel.PHONE,
                         response.getMsisdnList().get(selectedIndex),
                         response.isTcknRequired());
@@ -162,7 +162,7 @@ public class MsisdnSelectionController {
 
     public final void setupDropdown() {
         selectionLabel.setText(response.getMsisdnList().get(selectedIndex));
-        adapter = new PhoneAdapter(listener.getResetActivity(), response.getMsisdnList());
+        adapter = new PhoneAdapter(listener.getPasswordResetActivity(), response.getMsisdnList());
         phoneListView.setAdapter(adapter);
         phoneListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

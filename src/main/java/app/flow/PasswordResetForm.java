@@ -178,15 +178,15 @@ public class PasswordResetForm {
             request.setDeviceInfo(DeviceInfoHelper.buildDeviceInfo(host.getActivity()));
             request.setNewPwd(newPassEdit.getText().toString());
             request.setCode(codeEdit.getText().toString());
-            host.getHostActivity().showLoading();
+            host.getPasswordResetActivity().showLoading();
             ApiProvider
                     .getRetrofitManager()
                     .requestValidateMsisdnForgetPassword(request, host.getString(R.string.bxsdk_rp_c))
-                    .enqueue(new ResponseCallback<LoginResponse>(host.getHostActivity()) {
+                    .enqueue(new ResponseCallback<LoginResponse>(host.getPasswordResetActivity()) {
                         @Override
                         public void onError(String responseCode, String message) {
-                            host.getHostActivity().hideLoading();
-                            DialogHelper.showErrorDialog(host.getHostActivity(), message, false);
+                            host.getPasswordResetActivity().hideLoading();
+                            DialogHelper.showErrorDialog(host.getPasswordResetActivity(), message, false);
                         }
 
                         @Override
@@ -231,11 +231,11 @@ public class PasswordResetForm {
                 .requestBasicInfo(SessionManager2.getInstance().getToken(),
                         SessionManager2.getInstance().getUserId(),
                         host.getString(R.string.bxsdk_bi_p))
-                .enqueue(new ResponseCallback<AccountResponse>(host.getHostActivity()) {
+                .enqueue(new ResponseCallback<AccountResponse>(host.getPasswordResetActivity()) {
                     @Override
                     public void onError(String responseCode, String message) {
-                        host.getHostActivity().hideLoading();
-                        DialogHelper.showErrorDialog(host.getHostActivity(), message, true);
+                        host.getPasswordResetActivity().hideLoading();
+                        DialogHelper.showErrorDialog(host.getPasswordResetActivity(), message, true);
                     }
 
                     @Override
@@ -256,7 +256,7 @@ public class PasswordResetForm {
     }
 
     public void goBack() {
-        host.getHostActivity().goBack();
+        host.getPasswordResetActivity().startReset();
     }
 
     public final void setTopLabel(AppCompatTextView view) {
@@ -307,10 +307,10 @@ public class PasswordResetForm {
         boolean all = true;
         // Uses the non-short-circuit & so both validators always run and each layout shows its own
         // error at once.
-        all &= InputValidator2.validatePassword(host.getHostActivity(), newPassEdit, newPassLayout)
-                & InputValidator2.validatePassResetCode(host.getHostActivity(), codeEdit, codeLayout, 0);
+        all &= InputValidator2.validatePassword(host.getPasswordResetActivity(), newPassEdit, newPassLayout)
+                & InputValidator2.validatePassResetCode(host.getPasswordResetActivity(), codeEdit, codeLayout, 0);
         if (tcknLayout.getVisibility() == View.VISIBLE) {
-            all &= InputValidator2.validateTckn(host.getHostActivity(), tcknEdit, tcknLayout);
+            all &= InputValidator2.validateTckn(host.getPasswordResetActivity(), tcknEdit, tcknLayout);
             // The TCKN is sent only when every check so far passed. Any failure, including the
             // password or code, clears it to an empty string.
             request.setIdNo(all ? tcknEdit.getText().toString() : "");
@@ -333,13 +333,13 @@ public class PasswordResetForm {
                 .requestCardsWithPost(SessionManager2.getInstance().getToken(),
                         new CardsListRequest(StarterHandler.token,
                                 SessionManager2.getInstance().getUserId(), StarterHandler.ticketId),
-                        host.getHostActivity().getString(R.string.bxsdk_crd_mtc))
-                .enqueue(new ResponseCallback<CardsResponse>(host.getHostActivity()) {
+                        host.getPasswordResetActivity().getString(R.string.bxsdk_crd_mtc))
+                .enqueue(new ResponseCallback<CardsResponse>(host.getPasswordResetActivity()) {
                     @Override
                     public void onError(String responseCode, String message) {
-                        host.getHostActivity().hideLoading();
+                        host.getPasswordResetActivity().hideLoading();
                         AppLogger.logInfo(getClass().getName(), message);
-                        DialogHelper.showErrorDialog(host.getHostActivity(), message, true);
+                        DialogHelper.showErrorDialog(host.getPasswordResetActivity(), message, true);
                     }
 
                     @Override
@@ -359,21 +359,21 @@ public class PasswordResetForm {
     public final void startNextActivity() {
         // Loading is hidden here because both the PAYMENT and the card-loading path end in this
         // method.
-        host.getHostActivity().hideLoading();
+        host.getPasswordResetActivity().hideLoading();
         Intent next = null;
         switch (StarterHandler.flowType) {
             case PAYMENT:
-                next = new Intent(host.getHostActivity(), PaymentActivity.class);
+                next = new Intent(host.getPasswordResetActivity(), PaymentActivity.class);
                 break;
             case SUBMIT_CONSUMER:
-                next = new Intent(host.getHostActivity(), CardSelectActivity.class);
+                next = new Intent(host.getPasswordResetActivity(), CardSelectActivity.class);
                 break;
             default:
                 StarterHandler.notifyCancelled();
                 break;
         }
         // The result arrives in the host activity under request code 2.
-        host.getHostActivity().startActivityForResult(next, 2);
+        host.getPasswordResetActivity().startActivityForResult(next, 2);
     }
 
     public void setResetType(ResetChannel resetType) {

@@ -104,22 +104,22 @@ public class PhoneEntryController {
         // A failed validation returns early, so the tap block below applies only after a request
         // starts or when the view is not the continue button.
         if (view.getId() == R.id.appcmpbtn_continue1) {
-            if (!InputValidator2.validateEmailOrTckn(listener.getResetActivity(), emailField, inputLayout))
+            if (!InputValidator2.validateEmailOrTckn(listener.getPasswordResetActivity(), emailField, inputLayout))
                 return;
 
-            listener.getResetActivity().showProgress();
+            listener.getPasswordResetActivity().showProgress();
 
             ApiProvider.getRetrofitManager().requestStartForgetPassword(new StartForgetPasswordRequest(emailField.getText().toString()),listener.getString(R.string.bxsdk_rp_s))
-                    .enqueue(new ResponseCallback<StartForgetPasswordResponse>(listener.getResetActivity()) {
+                    .enqueue(new ResponseCallback<StartForgetPasswordResponse>(listener.getPasswordResetActivity()) {
                 @Override
                 public void onError(String internalCode, String errorMessage) {
-                    listener.getResetActivity().hideProgress();
-                    DialogHelper.showMessageDialog(listener.getResetActivity(), listener.getString(R.string.bxsdk_error_title), errorMessage);
+                    listener.getPasswordResetActivity().hideProgress();
+                    DialogHelper.showMessageDialog(listener.getPasswordResetActivity(), listener.getString(R.string.bxsdk_error_title), errorMessage);
                 }
 
                 @Override
                 public void onSuccess(StartForgetPasswordResponse response) {
-                    listener.getResetActivity().hideProgress();
+                    listener.getPasswordResetActivity().hideProgress();
                     // A TCKN is passed on only when the entered text is a valid one. Otherwise,
                     // for example for an email, an empty string is passed.
                     String tcknNumber = InputValidator2.isValidTcknText(emailField.getText().toString()) ? emailField.getText().toString() : "";
@@ -129,7 +129,7 @@ public class PhoneEntryController {
                     // other value selects the msisdn.
                     if (response.isSended()) {
                         ValidateMsisdnForgetPasswordRequest request = new ValidateMsisdnForgetPasswordRequest(tcknNumber, "", "", null);
-                        listener.getResetActivity().getStepNavigator().showVerificationStep(request,
+                        listener.getPasswordResetActivity().getPresenter().showVerificationStep(request,
                                 (response.getProccesType().equals("EMAIL") ? ResetChannel.EMAIL : ResetChannel.PHONE),
                                 (response.getProccesType().equals("EMAIL") ? response.getEmail() : response.getMsisdn()),
                                 response.isTcknRequired());
@@ -137,7 +137,7 @@ public class PhoneEntryController {
                     }
                     // Otherwise, the start step receives the whole response and the TCKN, which
                     // may be empty.
-                    listener.getResetActivity().getStepNavigator().showStartStep(response,tcknNumber);
+                    listener.getPasswordResetActivity().getPresenter().showStartStep(response,tcknNumber);
                 }
             });
         }
@@ -158,6 +158,6 @@ public class PhoneEntryController {
      * This navigates back through the reset activity and does not touch the progress indicator.
      */
     public void dismissProgress() {
-        listener.getResetActivity().navigateBack();
+        listener.getPasswordResetActivity().startReset();
     }
 }

@@ -72,8 +72,8 @@ public class MerchantSearchSheet extends BottomSheetDialogFragment implements Me
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Uses the same theme that getTheme returns.
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), getTheme());
-        dialog.o().Y0(getDialogHeight());
-        dialog.o().e(4);
+        dialog.getBehavior().setPeekHeight(getDialogHeight());
+        dialog.getBehavior().setState(4);
         return dialog;
     }
 

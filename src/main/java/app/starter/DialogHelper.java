@@ -66,7 +66,7 @@ public class DialogHelper {
                 .setView(wv)
                 .setPositiveButton(R.string.bxsdk_dialog_ok, null)
                 .setOnDismissListener(onDismissListener)
-                .createDialog();
+                .create();
 
         // Asks for the single parameter named by key, with an empty value. The response is read
         // back by the same key.
@@ -111,7 +111,7 @@ public class DialogHelper {
                 .setTitle(title)
                 .setMessage(body)
                 .setPositiveButton(context.getString(R.string.bxsdk_dialog_ok), null)
-                .showDialog();
+                .show();
     }
 
     /**
@@ -125,7 +125,7 @@ public class DialogHelper {
                 .setCancelable(false)
                 .setPositiveButton(context.getString(R.string.bxsdk_dialog_cancel), onClickListener)
                 .setNegativeButton(context.getString(R.string.bxsdk_dialog_dismiss), null)
-                .showDialog();
+                .show();
     }
 
     /**
@@ -143,7 +143,7 @@ public class DialogHelper {
                             ((Activity) context).finish();
                         }
                     } : null)
-                    .showDialog();
+                    .show();
         }
     }
 
@@ -161,7 +161,7 @@ public class DialogHelper {
                     }
                 })
                 .setNegativeButton(R.string.bxsdk_dialog_close, null)
-                .createDialog();
+                .create();
         // Skips showing the dialog once the activity is finishing.
         if (!activity.isFinishing())
             d.show();
@@ -214,7 +214,7 @@ public class DialogHelper {
                 .setPositiveButton(R.string.bxsdk_dialog_logout, pl)
                 .setNegativeButton(R.string.bxsdk_dialog_close, null)
                 .setCancelable(false)
-                .createDialog();
+                .create();
         if (!activity.isFinishing())
             errorDialog.show();
     }
@@ -228,7 +228,7 @@ public class DialogHelper {
                 .setMessage(message)
                 .setCancelable(false)
                 .setPositiveButton(context.getString(R.string.bxsdk_dialog_ok), onClickListener)
-                .showDialog();
+                .show();
     }
 
 }

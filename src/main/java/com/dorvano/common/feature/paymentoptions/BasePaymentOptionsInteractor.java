@@ -70,7 +70,6 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
         this.paymentWorker = paymentWorker;
     }
 
-    @Override
     public void onAddCardClicked() {
         trackAddNewCardTapped(Enums.CreditCardPaymentType.CREDIT_CARD_ADD_CARD.getValue());
     }
@@ -86,7 +85,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
     }
 
     @Override
-    public void onCardSelected(String cardId) {
+    public void selectOption(String cardId) {
     }
 
     public KeyValueDataStore getDataStore() {
@@ -96,21 +95,21 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
     public void loadPaymentOptions(boolean prePay, int paymentType, String cardId) {
         // Kept for the analytics events sent later, which report it as the setting detail.
         lastRequestedCardId = cardId;
-        paymentWorker.loadPaymentOptionsForOrder(1, mainThread, paymentHelper, 1, "", cardId, paymentType, new PaymentWorker.GetPaymentOptionsWorkerCallback() {
+        paymentWorker.getPaymentOptions(1, mainThread, paymentHelper, 1, "", cardId, paymentType, new PaymentWorker.GetPaymentOptionsWorkerCallback() {
             @Override
             public void onInProgress() {
-                loadingCallback.startLoading();
+                loadingCallback.showLoading();
             }
 
             @Override
             public void onError(PromptModel promptModel) {
-                loadingCallback.stopLoading();
+                loadingCallback.hideLoading();
                 output4.showPrompt(promptModel);
             }
 
             @Override
             public void onError(int errorCode) {
-                loadingCallback.stopLoading();
+                loadingCallback.hideLoading();
                 output4.showErrorPrompt(errorCode);
             }
 
@@ -138,7 +137,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
                         paymentOptionsResponse.getBkm(), paymentOptionsResponse.getSodexo(), paymentOptionsResponse.getTicket(), paymentOptionsResponse.getMultinet(),
                         debitWarningEnabled, keyValueDataStore.getStringValue("last_selected_credit_card_name"), paymentToken, configurationRepository5.getCurrentActiveService());
 
-                loadingCallback.stopLoading();
+                loadingCallback.hideLoading();
             }
 
             @Override
@@ -161,12 +160,12 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
                     }
                 }
                 // Loading stops for every action, whether or not the dialog was shown.
-                loadingCallback.stopLoading();
+                loadingCallback.hideLoading();
             }
 
             @Override
             public void onErrorWithRetry(int errorCode, WaitingThread.CompletionCallback completeCallback) {
-                loadingCallback.stopLoading();
+                loadingCallback.hideLoading();
                 // The retry callback runs only after the error prompt completes.
                 output4.showErrorPrompt(errorCode).wait(completeCallback);
             }
@@ -183,9 +182,9 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
     public void trackScreen(String screenName) {
         // The same three repositories must be released in onDestroyed, or the provider stays
         // registered.
-        clientRepository4.addListener(analyticsProvider);
-        paymentRepository.addListener(analyticsProvider);
-        configurationRepository5.addListener(analyticsProvider);
+        clientRepository4.addListener(propertyChangeListener);
+        paymentRepository.addListener(propertyChangeListener);
+        configurationRepository5.addListener(propertyChangeListener);
     }
 
     public void updateAddCardButton() {
@@ -231,9 +230,9 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
     @Override
     public void onDestroyed() {
         // Mirrors the registrations made in trackScreen.
-        clientRepository4.removeListener(analyticsProvider);
-        paymentRepository.removeListener(analyticsProvider);
-        configurationRepository5.removeListener(analyticsProvider);
+        clientRepository4.removeListener(propertyChangeListener);
+        paymentRepository.removeListener(propertyChangeListener);
+        configurationRepository5.removeListener(propertyChangeListener);
     }
 
     private void handleCallbackResult(int type, int provider, String token, boolean canSkip, String cardId, int resultCode, String data) {
@@ -244,7 +243,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
                 if (provider == 1) {
                     // A payment token is requested first. The card itself is removed with the
                     // token passed to addCard, not the payment token received here.
-                    paymentWorker.requestPaymentToken(1, new PaymentWorker.PaymentTokenWorkerCallback() {
+                    paymentWorker.getPaymentTokenWithActiveService(1, new PaymentWorker.PaymentTokenWorkerCallback() {
                         @Override
                         public void onError(PromptModel promptModel) {
                             output4.showPrompt(promptModel);
@@ -256,7 +255,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
                         }
 
                         @Override
-                        public void onTokenReceived(String paymentToken, String macroMerchantId, String customDialogType) {
+                        public void onSuccess(String paymentToken, String macroMerchantId, String customDialogType) {
                             // The macro merchant id is stored before the delete call starts.
                             paymentHelper.saveCurrentMacroMerchantId(macroMerchantId);
 
@@ -427,9 +426,9 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
                         getAnalyticsHelper().sendGAEvent(GAEvents.cardAdded);
 
                         HashMap<BaseParams, Object> paymentMethodAddedParams = new HashMap<>();
-                        paymentMethodAddedParams.put(CommonParams.CreditCardAddingType.instance,
+                        paymentMethodAddedParams.put(CommonParams.CreditCardAddingType.INSTANCE,
                                 Enums.CreditCardPaymentType.CREDIT_CARD_ADD_BKM.getValue());
-                        paymentMethodAddedParams.put(CommonParams.ServiceType.instance,
+                        paymentMethodAddedParams.put(CommonParams.ServiceType.INSTANCE,
                                 configurationRepository5.getCurrentActiveService());
 
                         getAnalyticsHelper().sendEventWithParams(PaymentEvents.PaymentMethodAdded.INSTANCE, paymentMethodAddedParams);
@@ -467,7 +466,6 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
         });
     }
 
-    @Override
     public void changeCardToken() {
         paymentRepository.changeBkmCardToken(new PaymentRepository.GetBkmChangeCardTokenCallback() {
             @Override
@@ -534,9 +532,9 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
                 getAnalyticsHelper().logFacebookEventWithData(FacebookEvent.ADDED_PAYMENT_INFO, facebookParams);
 
                 HashMap<BaseParams, Object> paymentMethodsAddedParams = new HashMap<>();
-                paymentMethodsAddedParams.put(CommonParams.CreditCardAddingType.instance,
+                paymentMethodsAddedParams.put(CommonParams.CreditCardAddingType.INSTANCE,
                         Enums.CreditCardPaymentType.CREDIT_CARD_ADD_CARD.getValue());
-                paymentMethodsAddedParams.put(CommonParams.ServiceType.instance,
+                paymentMethodsAddedParams.put(CommonParams.ServiceType.INSTANCE,
                         configurationRepository5.getCurrentActiveService());
                 getAnalyticsHelper().sendEventWithParams(PaymentEvents.PaymentMethodAdded.INSTANCE, paymentMethodsAddedParams);
 
@@ -651,9 +649,9 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
 
     private void trackAddNewCardTapped(String creditCardPaymentType) {
         HashMap<BaseParams, Object> paymentMethodsAddedParams = new HashMap<>();
-        paymentMethodsAddedParams.put(CommonParams.CreditCardAddingType.instance,
+        paymentMethodsAddedParams.put(CommonParams.CreditCardAddingType.INSTANCE,
                 creditCardPaymentType);
-        paymentMethodsAddedParams.put(CommonParams.ServiceType.instance,
+        paymentMethodsAddedParams.put(CommonParams.ServiceType.INSTANCE,
                 configurationRepository5.getCurrentActiveService());
 
         getAnalyticsHelper().sendEventWithParams(PaymentEvents.AddNewCardTapped.INSTANCE, paymentMethodsAddedParams);
