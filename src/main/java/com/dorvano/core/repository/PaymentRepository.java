@@ -228,7 +228,8 @@ public interface PaymentRepository extends BaseRepository {
     String getMasterpassToken();
 
     /**
-     * Cancels through the shared loading callback the requests were registered with.
+     * Hides the shared loading callback the requests were registered with; no call is kept, so
+     * none is cancelled.
      */
     void cancelPendingRequests();
 
