@@ -42,7 +42,7 @@ public class CardFlowActions {
      * Cancels the payment before login. No progress indicator is shown for this call.
      */
     public static void cancelPaymentBeforeLogin(BaseActivity activity) {
-        ApiProvider.getRetrofitManager().requestCancelPaymentBeforeLogin(SessionManager2.getInstance().getAuthToken(),
+        ApiProvider.getRetrofitManager().requestCancelPaymentBeforeLogin(SessionManager2.getInstance().getToken(),
                 new CancelPaymentRequest("",
                         StarterHandler.token,
                         "",
@@ -72,7 +72,7 @@ public class CardFlowActions {
                                        AppCompatEditText input,
                                        AppCompatButton button) {
         activity.showProgress();
-        ApiProvider.getRetrofitManager().requestCheckCardNumber(SessionManager2.getInstance().getAuthToken(),
+        ApiProvider.getRetrofitManager().requestCheckCardNumber(SessionManager2.getInstance().getToken(),
                 new CheckCardNumberRequest(
                         "",
                         null,
@@ -112,7 +112,7 @@ public class CardFlowActions {
         activity.showProgress();
 
         ApiProvider.getRetrofitManager().requestInitConsumer(
-                SessionManager2.getInstance().getAuthToken(),
+                SessionManager2.getInstance().getToken(),
                 new InitConsumerRequest(
                         StarterHandler.token,
                         "",
@@ -314,7 +314,7 @@ public class CardFlowActions {
                                           AppCompatButton button) {
         activity.showProgress();
         String url = activity.getString(R.string.bxsdk_ch_b_tic);
-        ApiProvider.getRetrofitManager().requestCheckBinWithTicket(SessionManager2.getInstance().getAuthToken(),
+        ApiProvider.getRetrofitManager().requestCheckBinWithTicket(SessionManager2.getInstance().getToken(),
                 new CheckBinWithTicket(input.getText().toString(),
                         StarterHandler.ticketId,
                         SessionManager2.getInstance().getLanguage()),

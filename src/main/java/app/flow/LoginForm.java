@@ -114,7 +114,7 @@ public class LoginForm {
         // Cards are fetched only after account info has been stored. This runs only for
         // SUBMIT_CONSUMER, via loadAccountInfo.
         ApiProvider.getRetrofitManager()
-                .requestCardsWithPost(SessionManager2.getInstance().getHeaderToken(), new CardsListRequest(StarterHandler.token, SessionManager2.getInstance().getUserToken(), StarterHandler.ticketId),
+                .requestCardsWithPost(SessionManager2.getInstance().getToken(), new CardsListRequest(StarterHandler.token, SessionManager2.getInstance().getUserId(), StarterHandler.ticketId),
                         activity.getString(R.string.bxsdk_crd_mtc))
                 .enqueue(new ResponseCallback<CardsResponse>(activity) {
                     @Override
@@ -200,7 +200,7 @@ public class LoginForm {
     public final void loadAccountInfo() {
 
         ApiProvider.getRetrofitManager()
-                .requestBasicInfo(SessionManager2.getInstance().getHeaderToken(), SessionManager2.getInstance().getUserToken(), activity.getString(R.string.bxsdk_bi_p))
+                .requestBasicInfo(SessionManager2.getInstance().getToken(), SessionManager2.getInstance().getUserId(), activity.getString(R.string.bxsdk_bi_p))
                 .enqueue(new ResponseCallback<AccountResponse>(activity) {
                     @Override
                     public void onSuccess(AccountResponse apiResponse) {
@@ -259,7 +259,7 @@ public class LoginForm {
      */
     public final void checkExistingUser() {
         ApiProvider.getRetrofitManager()
-                .requestCheckExistingUser(SessionManager2.getInstance().getHeaderToken(),
+                .requestCheckExistingUser(SessionManager2.getInstance().getToken(),
                         new CheckExistingUserRequest(StarterHandler.token, StarterHandler.ticketId),
                         activity.getString(R.string.bxsdk_check_existing_user_req))
                 .enqueue(new ResponseCallback<CheckExistingUserResponse>(activity) {
@@ -317,7 +317,7 @@ public class LoginForm {
                 case -1: // success
                 case 12: {
 
-                    StarterHandler.notifySuccess(SessionManager2.getInstance().getResult());
+                    StarterHandler.notifySuccess(SessionManager2.getInstance().getPosResult());
                     break;
                 }
 
@@ -407,7 +407,7 @@ public class LoginForm {
             activity.showProgress();
 
             ApiProvider.getRetrofitManager()
-                    .requestCancelPaymentBeforeLogin(SessionManager2.getInstance().getHeaderToken(), new CancelPaymentRequest("", StarterHandler.token, "", "MBL_SDK"),
+                    .requestCancelPaymentBeforeLogin(SessionManager2.getInstance().getToken(), new CancelPaymentRequest("", StarterHandler.token, "", "MBL_SDK"),
                             activity.getString(R.string.bxsdk_py_can_b_l))
                     .enqueue(new CancelPaymentCallback(this, activity));
 
@@ -645,7 +645,7 @@ public class LoginForm {
     public void resetPasswordView() {
 
         if (shouldClearSession) {
-            SessionManager2.getInstance().clear();
+            SessionManager2.getInstance().clearSession();
         }
 
         shouldClearSession = true;

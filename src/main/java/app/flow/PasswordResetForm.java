@@ -178,14 +178,14 @@ public class PasswordResetForm {
             request.setDeviceInfo(DeviceInfoHelper.buildDeviceInfo(host.getActivity()));
             request.setNewPwd(newPassEdit.getText().toString());
             request.setCode(codeEdit.getText().toString());
-            host.getPasswordResetActivity().showLoading();
+            host.getPasswordResetActivity().showProgress();
             ApiProvider
                     .getRetrofitManager()
                     .requestValidateMsisdnForgetPassword(request, host.getString(R.string.bxsdk_rp_c))
                     .enqueue(new ResponseCallback<LoginResponse>(host.getPasswordResetActivity()) {
                         @Override
                         public void onError(String responseCode, String message) {
-                            host.getPasswordResetActivity().hideLoading();
+                            host.getPasswordResetActivity().hideProgress();
                             DialogHelper.showErrorDialog(host.getPasswordResetActivity(), message, false);
                         }
 
@@ -234,13 +234,13 @@ public class PasswordResetForm {
                 .enqueue(new ResponseCallback<AccountResponse>(host.getPasswordResetActivity()) {
                     @Override
                     public void onError(String responseCode, String message) {
-                        host.getPasswordResetActivity().hideLoading();
+                        host.getPasswordResetActivity().hideProgress();
                         DialogHelper.showErrorDialog(host.getPasswordResetActivity(), message, true);
                     }
 
                     @Override
                     public void onSuccess(AccountResponse successData) {
-                        SessionManager2.getInstance().setAccountInfo(successData);
+                        SessionManager2.getInstance().setAccount(successData);
                         // Only PAYMENT and SUBMIT_CONSUMER move on. SUBMIT_CONSUMER first loads
                         // cards, which then calls startNextActivity itself.
                         switch (StarterHandler.flowType) {
@@ -337,7 +337,7 @@ public class PasswordResetForm {
                 .enqueue(new ResponseCallback<CardsResponse>(host.getPasswordResetActivity()) {
                     @Override
                     public void onError(String responseCode, String message) {
-                        host.getPasswordResetActivity().hideLoading();
+                        host.getPasswordResetActivity().hideProgress();
                         AppLogger.logInfo(getClass().getName(), message);
                         DialogHelper.showErrorDialog(host.getPasswordResetActivity(), message, true);
                     }
@@ -359,7 +359,7 @@ public class PasswordResetForm {
     public final void startNextActivity() {
         // Loading is hidden here because both the PAYMENT and the card-loading path end in this
         // method.
-        host.getPasswordResetActivity().hideLoading();
+        host.getPasswordResetActivity().hideProgress();
         Intent next = null;
         switch (StarterHandler.flowType) {
             case PAYMENT:

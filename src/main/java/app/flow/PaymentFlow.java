@@ -38,17 +38,17 @@ public class PaymentFlow {
     public static void initPayment(BaseActivity activity, final PaymentVerifyListener listener) {
         String rid = activity.getString(R.string.bxsdk_py_in_pur);
         InitPaymentRequest request = new InitPaymentRequest(
-                SessionManager2.getInstance().getSessionToken(),
+                SessionManager2.getInstance().getUserId(),
                 StarterHandler.token,
-                SessionManager2.getInstance().getTicketId(),
+                StarterHandler.ticketId,
                 "MBL_SDK");
 
         ApiProvider.getRetrofitManager()
-                .requestInitPayment(SessionManager2.getInstance().getAuthHeader(), request, rid)
+                .requestInitPayment(SessionManager2.getInstance().getToken(), request, rid)
                 .enqueue(new ResponseCallback<PaymentVerifyResponse>(activity) {
                     @Override
                     public void onSuccess(PaymentVerifyResponse response) {
-                        activity.hideLoading();
+                        activity.hideProgress();
                         // An empty CSRF token in the response leaves the stored one in place
                         // rather than blanking it.
                         if (!StringUtils.isEmpty(response.getCsrfToken()))
@@ -58,7 +58,7 @@ public class PaymentFlow {
 
                     @Override
                     public void onError(String errCode, String errMsg) {
-                        activity.hideLoading();
+                        activity.hideProgress();
                         DialogHelper.showErrorDialog(activity, errMsg, true);
                     }
                 });
@@ -71,13 +71,13 @@ public class PaymentFlow {
     public static void cancelPayment(BaseActivity activity) {
         String rid = activity.getString(R.string.bxsdk_py_can);
         CancelPaymentRequest request = new CancelPaymentRequest(
-                SessionManager2.getInstance().getSessionToken(),
+                SessionManager2.getInstance().getUserId(),
                 StarterHandler.token,
-                SessionManager2.getInstance().getTicketId(),
+                StarterHandler.ticketId,
                 "MBL_SDK");
 
         ApiProvider.getRetrofitManager()
-                .requestCancelPayment(SessionManager2.getInstance().getAuthHeader(), request, rid)
+                .requestCancelPayment(SessionManager2.getInstance().getToken(), request, rid)
                 .enqueue(new ResponseCallback<CancelPaymentResponse>(activity) {
                     @Override
                     public void onSuccess(CancelPaymentResponse response) {
@@ -99,11 +99,11 @@ public class PaymentFlow {
      * campaignUse is true, otherwise null.
      */
     public static void proceedPayment(BaseActivity activity, CardsMWInfo card, int installments, int pointUseAmount, boolean campaignUse, String campaignCode, boolean pointUse) {
-        activity.showLoading();
+        activity.showProgress();
         ProceedPaymentRequest request = new ProceedPaymentRequest(
-                SessionManager2.getInstance().getSessionToken(),
+                SessionManager2.getInstance().getUserId(),
                 StarterHandler.token,
-                SessionManager2.getInstance().getTicketId(),
+                StarterHandler.ticketId,
                 card.getFirst6Digits(),
                 card.getLast4Digits(),
                 installments == 0 ? "1" : String.valueOf(installments),
@@ -113,7 +113,7 @@ public class PaymentFlow {
                 "",
                 "",
                 "MBL_SDK",
-                SessionManager2.getInstance().getPaymentDetails(),
+                SessionManager2.getInstance().getPaymentVerifyResponse(),
                 pointUseAmount == -1 ? 0 : pointUseAmount,
                 campaignUse,
                 campaignUse ? campaignCode : null,
@@ -122,7 +122,7 @@ public class PaymentFlow {
 
         String rid = activity.getString(R.string.bxsdk_py_pr);
         ApiProvider.getRetrofitManager()
-                .requestProceedPayment(SessionManager2.getInstance().getAuthHeader(), request, rid)
+                .requestProceedPayment(SessionManager2.getInstance().getToken(), request, rid)
                 .enqueue(new ResponseCallback<ProceedPaymentResponse>(activity) {
                     @Override
                     public void onSuccess(ProceedPaymentResponse response) {
@@ -143,12 +143,12 @@ public class PaymentFlow {
                         // Request code 3 marks this OTP result when it returns to the activity;
                         // loading is hidden only after the screen is started.
                         activity.startActivityForResult(intent, 3);
-                        activity.hideLoading();
+                        activity.hideProgress();
                     }
 
                     @Override
                     public void onError(String errCode, String errMsg) {
-                        activity.hideLoading();
+                        activity.hideProgress();
                         DialogHelper.showErrorDialog(activity, errMsg, false);
                     }
                 });

@@ -91,7 +91,7 @@ public class RegisterCardForm {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (RegisterCardForm.this.snackbar != null) {
                     if (isChecked) {
-                        RegisterCardForm.this.snackbar.A();
+                        RegisterCardForm.this.snackbar.dismiss();
                     }
                 }
             }
@@ -179,25 +179,25 @@ public class RegisterCardForm {
                 return;
             }
 
-            ((RegisterActivity) this.fragment.getActivity()).d().setAcceptTerms(this.termsCheckBox.isChecked());
-            ((RegisterActivity) this.fragment.getActivity()).d().setSendCampaignMail(this.campaignCheckBox.isChecked());
+            ((RegisterActivity) this.fragment.getActivity()).getRegistrationRequest().setAcceptTerms(this.termsCheckBox.isChecked());
+            ((RegisterActivity) this.fragment.getActivity()).getRegistrationRequest().setSendCampaignMail(this.campaignCheckBox.isChecked());
 
-            ((RegisterActivity) this.fragment.getActivity()).d().getAddCardRequest().setFirst6(this.first6Input.getText().toString());
-            ((RegisterActivity) this.fragment.getActivity()).d().getAddCardRequest().setLast4(this.last4Input.getText().toString());
-            ((RegisterActivity) this.fragment.getActivity()).d().getAddCardRequest().setCvv(this.cvvInput.getText().toString());
-            ((RegisterActivity) this.fragment.getActivity()).d().getAddCardRequest().setChannel("MBL_SDK");
+            ((RegisterActivity) this.fragment.getActivity()).getRegistrationRequest().getAddCardRequest().setFirst6(this.first6Input.getText().toString());
+            ((RegisterActivity) this.fragment.getActivity()).getRegistrationRequest().getAddCardRequest().setLast4(this.last4Input.getText().toString());
+            ((RegisterActivity) this.fragment.getActivity()).getRegistrationRequest().getAddCardRequest().setCvv(this.cvvInput.getText().toString());
+            ((RegisterActivity) this.fragment.getActivity()).getRegistrationRequest().getAddCardRequest().setChannel("MBL_SDK");
 
-            ((RegisterActivity) this.fragment.getActivity()).b();
+            ((RegisterActivity) this.fragment.getActivity()).showProgress();
             // Only PAYMENT and SUBMIT_CONSUMER send a request. Any other flow type writes the
             // fields and then does nothing more.
             switch (StarterHandler.flowType) {
                 case PAYMENT:
                     // Müşterinin kartla üyelik kaydını yapar. İşlem başarılı olursa Register Otp ekranına yönlendirir.
-                    ApiProvider.getRetrofitManager().requestRegisterWithCard(((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).d()
+                    ApiProvider.getRetrofitManager().requestRegisterWithCard(((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).getRegistrationRequest()
                             , RegisterCardForm.this.fragment.getString(R.string.bxsdk_rg_rwc_p)).enqueue(new ResponseCallback<RegisterWithCardResponse>(RegisterCardForm.this.fragment.getActivity()) {
                         @Override
                         public void onSuccess(RegisterWithCardResponse response) {
-                            ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).a();
+                            ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).hideProgress();
                             StarterHandler.consumerCode = RegisterCardForm.this.first6Input.getText().toString();
                             // The last four digits are read again when the response arrives, not
                             // when the user submitted. After validation the value is 4 characters,
@@ -212,27 +212,27 @@ public class RegisterCardForm {
 
                             PreferenceStore.saveTcknLogin(false);
 
-                            PreferenceStore.saveUsername(((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).d().getEmail());
+                            PreferenceStore.saveUsername(((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).getRegistrationRequest().getEmail());
 
-                            intent.putExtra("REGISTRATION_CARD_REQUEST_KEY", ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).d());
+                            intent.putExtra("REGISTRATION_CARD_REQUEST_KEY", ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).getRegistrationRequest());
                             intent.putExtra("REGISTRATION_CARD_RESPONSE_KEY", response);
                             RegisterCardForm.this.fragment.getActivity().startActivityForResult(intent, 4);
                         }
 
                         @Override
                         public void onError(String errorCode, String errorType) {
-                            ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).a();
+                            ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).hideProgress();
                             DialogHelper.showErrorDialog(RegisterCardForm.this.fragment.getActivity(), errorType, false);
                         }
                     });
                     break;
                 case SUBMIT_CONSUMER:
                     // Üye olmayan müşteriyi sisteme üye eder. Daha sonra otp ekranına yönlendirir.
-                    ApiProvider.getRetrofitManager().requestRegisterWithCardAndSubmitConsumer(new RegisterSubmitConsumerAddCardRequest(((RegisterActivity) this.fragment.getActivity()).d(), StarterHandler.token)
+                    ApiProvider.getRetrofitManager().requestRegisterWithCardAndSubmitConsumer(new RegisterSubmitConsumerAddCardRequest(((RegisterActivity) this.fragment.getActivity()).getRegistrationRequest(), StarterHandler.token)
                             , RegisterCardForm.this.fragment.getString(R.string.bxsdk_rg_rwcsc_p)).enqueue(new ResponseCallback<RegisterWithCardResponse>(RegisterCardForm.this.fragment.getActivity()) {
                         @Override
                         public void onSuccess(RegisterWithCardResponse response) {
-                            ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).a();
+                            ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).hideProgress();
                             StarterHandler.consumerCode = RegisterCardForm.this.first6Input.getText().toString();
                             // This has the same rule as the PAYMENT branch: a 4-character value
                             // yields its last two characters.
@@ -240,11 +240,11 @@ public class RegisterCardForm {
 
                             PreferenceStore.saveTcknLogin(false);
 
-                            PreferenceStore.saveUsername(((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).d().getEmail());
+                            PreferenceStore.saveUsername(((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).getRegistrationRequest().getEmail());
 
                             Intent intent = new Intent(RegisterCardForm.this.fragment.getActivity(), OtpForRegisterSubmitConsumer.class);
                             intent.putExtra("skip_first_otp_call", true);
-                            intent.putExtra("REGISTRATION_CARD_REQUEST_KEY", ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).d());
+                            intent.putExtra("REGISTRATION_CARD_REQUEST_KEY", ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).getRegistrationRequest());
                             intent.putExtra("REGISTRATION_CARD_RESPONSE_KEY", response);
                             // Request code 5 marks a result coming from the submit-consumer OTP
                             // screen.
@@ -253,7 +253,7 @@ public class RegisterCardForm {
 
                         @Override
                         public void onError(String errorCode, String errorType) {
-                            ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).a();
+                            ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).hideProgress();
                             DialogHelper.showErrorDialog(RegisterCardForm.this.fragment.getActivity(), errorType, false);
                         }
                     });
@@ -307,7 +307,7 @@ public class RegisterCardForm {
     }
 
     public void goBack() {
-        ((RegisterActivity) this.fragment.getActivity()).g();
+        ((RegisterActivity) this.fragment.getActivity()).goBack();
     }
 
     private void setFragment(RegisterSecondFragment fragment) {
@@ -368,9 +368,9 @@ public class RegisterCardForm {
         // An unchecked terms box makes the method return false even when every field is valid.
         // Field errors set above still stay visible.
         if (!this.termsCheckBox.isChecked()) {
-            this.snackbar = Snackbar.C0(RegisterCardForm.this.coordinatorLayout, R.string.bxsdk_warning_user_agreement_not_checked, Snackbar.LENGTH_INDEFINITE)
-                    .H0(ContextCompat.f(RegisterCardForm.this.fragment.getActivity(), R.color.bxsdk_red))
-                    .F0(R.string.bxsdk_dialog_ok, new View.OnClickListener() {
+            this.snackbar = Snackbar.make(RegisterCardForm.this.coordinatorLayout, R.string.bxsdk_warning_user_agreement_not_checked, Snackbar.LENGTH_INDEFINITE)
+                    .setActionTextColor(ContextCompat.getColor(RegisterCardForm.this.fragment.getActivity(), R.color.bxsdk_red))
+                    .setAction(R.string.bxsdk_dialog_ok, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             KeyboardUtils.hideKeyboard(RegisterCardForm.this.fragment.getActivity());
@@ -380,7 +380,7 @@ public class RegisterCardForm {
                         }
                     });
 
-            snackbar.m0();
+            snackbar.show();
 
             return false;
         }
@@ -389,7 +389,7 @@ public class RegisterCardForm {
     }
 
     private void checkBin() {
-        ((RegisterActivity) this.fragment.getActivity()).b();
+        ((RegisterActivity) this.fragment.getActivity()).showProgress();
         // PAYMENT formats the request from the six digits alone. Every other flow type also
         // includes StarterHandler.token.
         ApiProvider.getRetrofitManager().requestCheckBin(StarterHandler.flowType == PaymentType2.PAYMENT
@@ -398,7 +398,7 @@ public class RegisterCardForm {
                 .enqueue(new ResponseCallback<BaseResponse>(this.fragment.getActivity()) {
                     @Override
                     public void onSuccess(BaseResponse baseResponses) {
-                        ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).a();
+                        ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).hideProgress();
                         // proceedButton is enabled only here. After a failed check it stays
                         // disabled until a later BIN check succeeds.
                         RegisterCardForm.this.proceedButton.setEnabled(true);
@@ -406,7 +406,7 @@ public class RegisterCardForm {
 
                     @Override
                     public void onError(String errorCode, String errorType) {
-                        ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).a();
+                        ((RegisterActivity) RegisterCardForm.this.fragment.getActivity()).hideProgress();
                         RegisterCardForm.this.proceedButton.setEnabled(false);
                         DialogHelper.showBlockingMessageDialog(RegisterCardForm.this.fragment.getActivity(), RegisterCardForm.this.fragment.getString(R.string.bxsdk_error_title), errorType, new DialogInterface.OnClickListener() {
                             @Override

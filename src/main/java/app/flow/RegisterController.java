@@ -44,8 +44,8 @@ public class RegisterController {
         if (4 == requestCode) {
             if (resultCode != Activity.RESULT_OK) return;
             Intent result = new Intent();
-            result.putExtra("email", activity.getUserData().getEmail());
-            result.putExtra("pass", activity.getUserData().getPassword());
+            result.putExtra("email", activity.getRegistrationRequest().getEmail());
+            result.putExtra("pass", activity.getRegistrationRequest().getPassword());
             activity.setResult(11, result);
         } else if (5 == requestCode) {
             switch (resultCode) {
@@ -56,8 +56,8 @@ public class RegisterController {
                 }
                 case 13: {
                     Intent result = new Intent();
-                    result.putExtra("email", activity.getUserData().getEmail());
-                    result.putExtra("pass", activity.getUserData().getPassword());
+                    result.putExtra("email", activity.getRegistrationRequest().getEmail());
+                    result.putExtra("pass", activity.getRegistrationRequest().getPassword());
                     activity.setResult(resultCode, result);
                     break;
                 }

@@ -311,7 +311,7 @@ public class RegisterForm {
             String phone = phoneEdit.getText().toString().replaceAll(" ", "").replace("(", "").replace(")", "");
             // The checkbox marks a non-TC user, so its state is inverted.
             boolean isTcCitizen = !notTcCheck.isChecked();
-            ((RegisterActivity) host.getActivity()).showLoading();
+            ((RegisterActivity) host.getActivity()).showProgress();
             ApiProvider
                     .getRetrofitManager()
                     .requestCheckNewUser(new CheckNewUserRequest(phone, tckn, email, isTcCitizen),
@@ -319,13 +319,13 @@ public class RegisterForm {
                     .enqueue(new ResponseCallback<BaseResponse>(host.getActivity()) {
                         @Override
                         public void onError(String responseCode, String message) {
-                            ((RegisterActivity) host.getActivity()).hideLoading();
+                            ((RegisterActivity) host.getActivity()).hideProgress();
                             DialogHelper.showErrorDialog(host.getActivity(), message, false);
                         }
 
                         @Override
                         public void onSuccess(BaseResponse successData) {
-                            ((RegisterActivity) host.getActivity()).hideLoading();
+                            ((RegisterActivity) host.getActivity()).hideProgress();
                             try {
                                 // The encoded result is not used.
                                 URLEncoder.encode(host.getString(R.string.bxsdk_default_welcome_msg), "UTF-8");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.error.ErrorCode;
+import app.enums.ErrorCode;
 import app.starter.SessionManager2;
 import app.starter.StarterHandler;
 import app.starter.StringUtils;
@@ -67,7 +67,7 @@ public abstract class ResponseCallback<T extends BaseResponse> implements Callba
 
                 if (context instanceof CardSelectAndOtpActivity) {
                     ErrorCode errorCode = ErrorCode.SESSION_EXPIRED;
-                    StarterHandler.notifyFailure(errorCode.getCode(), errorCode.getMessage());
+                    StarterHandler.notifyFailure(errorCode.getCode(), errorCode.getDescription());
                 }
 
                 ((AppCompatActivity) context).setResult(10);

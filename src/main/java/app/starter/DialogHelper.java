@@ -76,14 +76,14 @@ public class DialogHelper {
         // The loading indicator is shown only for a BaseActivity, and each callback hides it
         // again.
         if (context instanceof BaseActivity) {
-            ((BaseActivity) context).showLoading();
+            ((BaseActivity) context).showProgress();
         }
         ApiProvider.getRetrofitManager().requestAppParameters(new AppParametersRequest(pairs), context.getString(R.string.bxsdk_a_pr_p))
                 .enqueue(new ResponseCallback<AppParametersResponse>(context) {
                     @Override
                     public void onSuccess(AppParametersResponse response) {
                         if (context instanceof BaseActivity) {
-                            ((BaseActivity) context).hideLoading();
+                            ((BaseActivity) context).hideProgress();
                         }
                         // Data Fetched
                         String res = response.getValueByKey(key);
@@ -98,7 +98,7 @@ public class DialogHelper {
                     @Override
                     public void onError(String code, String message) {
                         if (context instanceof BaseActivity) {
-                            ((BaseActivity) context).hideLoading();
+                            ((BaseActivity) context).hideProgress();
                         }
                         // Keys other than accept_terms load the commercial communication asset.
                         webView.loadUrl("file:///android_asset/htmls/" + (isTermsOfService ? "terms_of_service.html" : "policy_on_commercial_communication.html"));
@@ -173,14 +173,14 @@ public class DialogHelper {
      */
     public static void logout(final AppCompatActivity activity) {
         if (activity instanceof BaseActivity) {
-            ((BaseActivity) activity).showLoading();
+            ((BaseActivity) activity).showProgress();
         }
         ApiProvider.getRetrofitManager().requestLogout(SessionManager2.getInstance().getToken(), activity.getString(R.string.bxsdk_lo_p))
                 .enqueue(new ResponseCallback<LogoutResponse>(activity) {
                     @Override
                     public void onSuccess(LogoutResponse response) {
                         if (activity instanceof BaseActivity) {
-                            ((BaseActivity) activity).hideLoading();
+                            ((BaseActivity) activity).hideProgress();
                         }
                         // Cards are reset to an empty array before the session is cleared.
                         SessionManager2.getInstance().setCards(new CardsMWInfo[0]);
@@ -193,7 +193,7 @@ public class DialogHelper {
                     @Override
                     public void onError(String code, String message) {
                         if (activity instanceof BaseActivity) {
-                            ((BaseActivity) activity).hideLoading();
+                            ((BaseActivity) activity).hideProgress();
                         }
                         SessionManager2.getInstance().setCards(new CardsMWInfo[0]);
                         SessionManager2.getInstance().clearSession();

@@ -59,6 +59,10 @@ class GAMapView @JvmOverloads constructor(
         mapView.onStop()
     }
 
+    fun onLowMemory() {
+        mapView.onLowMemory()
+    }
+
     /**
      * Lays the map out again against the bounds its parent has just been given.
      */

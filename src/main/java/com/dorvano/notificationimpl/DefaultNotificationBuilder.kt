@@ -34,7 +34,7 @@ class DefaultNotificationBuilder @Inject constructor(
      * applyParamsToBuilder sees a live-update stage, or an UninitializedPropertyAccessException is
      * thrown.
      */
-    internal lateinit var liveUpdatesNotificationBuilder: LiveUpdatesNotificationBuilder
+    @Inject internal lateinit var liveUpdatesNotificationBuilder: LiveUpdatesNotificationBuilder
 
     override fun prepareBuilder(params: PrepareNotificationBuilderParams) {
         val largeIcon = ContextCompat.getDrawable(context, R.drawable.ic_ntf_large)

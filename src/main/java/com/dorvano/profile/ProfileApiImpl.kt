@@ -54,7 +54,7 @@ class ProfileApiImpl @Inject constructor(private val activity: Activity) : Profi
 
     override fun clearMenu() {
         with(getProfileTabContainer()) {
-            this?.u(View.FOCUS_UP)
+            this?.fullScroll(View.FOCUS_UP)
             // The reset is posted, so it runs on a later turn of the main thread queue, after the
             // call above.
             this?.post { resetScroll(this) }
@@ -119,8 +119,8 @@ class ProfileApiImpl @Inject constructor(private val activity: Activity) : Profi
          * instance.
          */
         private fun resetScroll(view: NestedScrollView) {
-            view.t(0)
-            view.V(0, 0)
+            view.fling(0)
+            view.smoothScrollTo(0, 0)
         }
     }
 }

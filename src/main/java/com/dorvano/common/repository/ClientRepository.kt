@@ -232,6 +232,8 @@ interface ClientRepository : BaseRepository, ClientRepositoryAccessors {
     interface RequestNewActivationCodeCallback : BaseRepositoryCallback {
         fun onCodeSent(promptModel: PromptModel)
         fun onFailed(promptModel: PromptModel)
+        fun onCooldown(promptModel: PromptModel)
+        fun onWarning(promptModel: PromptModel)
     }
 
     //endregion

@@ -150,9 +150,7 @@ public class RestaurantRepositoryImpl extends BaseRepositoryImpl implements Rest
 
     @Override
     public DeliveryDurationBO getDeliveryDuration() {
-        // Reads through getNextDeliveryDuration2, while setDeliveryDuration writes through
-        // setNextDeliveryDuration.
-        DeliveryDurationBO deliveryDuration = applicationTemp.getNextDeliveryDuration2();
+        DeliveryDurationBO deliveryDuration = applicationTemp.getNextDeliveryDuration();
         return deliveryDuration;
     }
 
@@ -177,7 +175,7 @@ public class RestaurantRepositoryImpl extends BaseRepositoryImpl implements Rest
 
     @Override
     public DashboardDisplayTypeBO getDefaultDashboardDisplayType() {
-        return applicationTemp.getDefaultDashboardDisplayType();
+        return applicationTemp.getFoodDashboardDisplayType();
     }
 
     @Override
@@ -597,6 +595,17 @@ public class RestaurantRepositoryImpl extends BaseRepositoryImpl implements Rest
     @Override
     public ArrayList<DashboardItemBO> getRecentDashboardItems() {
         return applicationTemp.getRecentDashboardItems();
+    }
+
+    @Override
+    public ArrayList<DashboardItemBO> getFavoriteDashboardItems() {
+        ArrayList<DashboardItemBO> favoriteItems = new ArrayList<>();
+        for (DashboardItemBO dashboardItem : getDisplayedDashboardItems()) {
+            if (dashboardItem.isFavorite) {
+                favoriteItems.add(dashboardItem);
+            }
+        }
+        return favoriteItems;
     }
 
     @Override

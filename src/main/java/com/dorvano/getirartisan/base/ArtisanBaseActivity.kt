@@ -239,7 +239,7 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
             getLanguageHelper(GetirApplicationTemp.getInstance()).locale
         )
     ).also {
-        SplitCompat.a(this)
+        SplitCompat.installActivity(this)
     }
 
     fun showArtisanPopup(dialog: ArtisanPopup, errorAction: Int?) {

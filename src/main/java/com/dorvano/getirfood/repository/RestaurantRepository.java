@@ -285,7 +285,7 @@ public interface RestaurantRepository extends BaseRepository {
 
     void saveDashboardItems(ArrayList<DashboardItemBO> dashboardItems);
 
-    void clearDashboard();
+    void clearDashboardItems();
 
     void getRecommendedRestaurants(LatLon latLon, String cachePolicyType, GetRecommendedRestaurantCallback callback);
 
@@ -301,7 +301,7 @@ public interface RestaurantRepository extends BaseRepository {
 
     ArrayList<DashboardItemBO> getCachedDashboardItems();
 
-    ArrayList<DashboardItemBO> getAllDashboardItems();
+    ArrayList<DashboardItemBO> getRecentDashboardItems();
 
     /**
      * The items of the cached dashboard, or a new empty list when none is cached.

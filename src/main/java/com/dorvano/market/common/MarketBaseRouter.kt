@@ -72,7 +72,7 @@ constructor(val foodApi: FoodApi, val waterApi: WaterApi, val localApi: LocalApi
     // Finishes without the activity's exit transition.
     fun finishQuietly() {
         activityRef.get()?.let {
-            it.setTransitionDisabled(true)
+            it.transitionDisabled = true
             it.finish()
         }
     }
@@ -91,7 +91,7 @@ constructor(val foodApi: FoodApi, val waterApi: WaterApi, val localApi: LocalApi
         launchActivity(intent, options)
         if (activityRef.get() != null && finishItself) {
             // Transitions are turned off for both finish paths below.
-            activityRef.get()?.setTransitionDisabled(true)
+            activityRef.get()?.transitionDisabled = true
             // clearStack picks the RESULT_CANCELED finish over a plain finish.
             if (clearStack) {
                 finishWithCancel()
@@ -109,7 +109,7 @@ constructor(val foodApi: FoodApi, val waterApi: WaterApi, val localApi: LocalApi
         val intent = GAIntent()
         // NEW_TASK with CLEAR_TASK removes every activity in the task before the new one starts.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        intent.setFinishItself(true)
+        intent.tracked = true
         // Page 21 maps to SplashActivity below.
         navigateToPage(21, intent)
     }
@@ -131,9 +131,9 @@ constructor(val foodApi: FoodApi, val waterApi: WaterApi, val localApi: LocalApi
         val clazz: Class<*>? = when (pageId) {
             1 -> ProfilePaymentOptionsActivity::class.java
             6 -> MasterPassActivity::class.java
-            // isTracked picks the New checkout activity; page 302 picks the basket screen the same
+            // analyticsEnabled picks the New checkout activity; page 302 picks the basket screen the same
             // way.
-            7 -> if (gaIntent.tracked) {
+            7 -> if (gaIntent.analyticsEnabled) {
                 MarketCheckoutActivityNew::class.java
             } else {
                 MarketCheckoutActivity::class.java
@@ -167,7 +167,7 @@ constructor(val foodApi: FoodApi, val waterApi: WaterApi, val localApi: LocalApi
             119 -> foodApi.historyClass
             125 -> TrackOrderActivity::class.java
             301 -> MarketProductDetailPopUpActivity::class.java
-            302 -> if (gaIntent.tracked) {
+            302 -> if (gaIntent.analyticsEnabled) {
                 BasketDetailActivity::class.java
             } else {
                 BasketActivity::class.java
@@ -177,12 +177,12 @@ constructor(val foodApi: FoodApi, val waterApi: WaterApi, val localApi: LocalApi
             305 -> MarketProductsActivity::class.java
             306 -> MarketPaymentOptionsActivity::class.java
             308 -> MarketPaymentOptionsActivityNew::class.java
-            603 -> localApi.basketPopUpActivity
+            603 -> localApi.getBasketPopUpActivity()
             719 -> TaxiSplashActivity::class.java
-            816 -> waterApi.basketPopupActivity
-            1000 -> foodApi.mainActivity
-            2000 -> localApi.mainActivity
-            3000 -> waterApi.mainActivity
+            816 -> waterApi.getBasketPopupActivity()
+            1000 -> foodApi.homeClass
+            2000 -> localApi.getMainActivity()
+            3000 -> waterApi.getMainActivity()
             4000 -> MarketMainActivity::class.java
             else -> null
         }
@@ -199,14 +199,14 @@ constructor(val foodApi: FoodApi, val waterApi: WaterApi, val localApi: LocalApi
         if (gaIntent.requestCode == -1) {
             // With options, the page is started without finishing and the enter transition gets
             // true.
-            if (gaIntent.isWithOptions)
+            if (gaIntent.silent)
                 startWithOptions(gaIntent, bundle)
             else
-                launchAndFinish(gaIntent, gaIntent.isFinishItself, gaIntent.reportable, bundle)
+                launchAndFinish(gaIntent, gaIntent.tracked, gaIntent.reportable, bundle)
         } else {
             // Here too, isWithOptions only changes the transition flag: true with options, false
             // without.
-            if (gaIntent.isWithOptions)
+            if (gaIntent.silent)
                 startForResultWithOptionsFinish(gaIntent, gaIntent.requestCode, bundle)
             else
                 startForResultWithOptions(gaIntent, gaIntent.requestCode, bundle)

@@ -263,7 +263,7 @@ class MarketPromptFactoryImpl(
 
         private fun onCloseClick(layoutGadialogBinding: GAMarketDialog, view: View) {
             try {
-                layoutGadialogBinding.parentRouter?.openHomeClearingStack()
+                layoutGadialogBinding.getParentRouter()?.openHomeClearingStack()
             } catch (e: Exception) {
                 e.ignoreException()
             }
@@ -271,7 +271,7 @@ class MarketPromptFactoryImpl(
 
         private fun onRequestCallPermission(layoutGadialogBinding: GAMarketDialog, view: View) {
             try {
-                layoutGadialogBinding.parentActivity?.let { baseActivity ->
+                layoutGadialogBinding.getParentActivity()?.let { baseActivity ->
                     ActivityCompat.requestPermissions(baseActivity, arrayOf(Manifest.permission.CALL_PHONE), 2002)
                 }
             } catch (e: Exception) {
@@ -283,7 +283,7 @@ class MarketPromptFactoryImpl(
             try {
                 // The request code lets the router's result handling tell which settings screen
                 // returned.
-                layoutGadialogBinding.parentRouter?.startForResultWithOptions(Intent("android.settings.NFC_SETTINGS"), 3009, null)
+                layoutGadialogBinding.getParentRouter()?.startForResultWithOptions(Intent("android.settings.NFC_SETTINGS"), 3009, null)
             } catch (e: Exception) {
                 e.ignoreException()
             }
@@ -294,7 +294,7 @@ class MarketPromptFactoryImpl(
             // Builds a "package:<app id>" URI so the system opens this app's own details screen.
             intent.setData(Uri.fromParts("package", context.packageName, null as String?))
             try {
-                layoutGadialogBinding.parentRouter?.startForResultWithOptions(intent, 3002, null)
+                layoutGadialogBinding.getParentRouter()?.startForResultWithOptions(intent, 3002, null)
             } catch (e: Exception) {
                 e.ignoreException()
             }
@@ -302,7 +302,7 @@ class MarketPromptFactoryImpl(
 
         private fun onRequestLocationPermission(layoutGadialogBinding: GAMarketDialog, view: View) {
             try {
-                layoutGadialogBinding.parentActivity?.let { baseActivity ->
+                layoutGadialogBinding.getParentActivity()?.let { baseActivity ->
                     ActivityCompat.requestPermissions(baseActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 2000)
                 }
             } catch (e: Exception) {
@@ -312,7 +312,7 @@ class MarketPromptFactoryImpl(
 
         private fun onCancelClick(layoutGadialogBinding: GAMarketDialog, view: View) {
             try {
-                layoutGadialogBinding.parentRouter?.finishActivity()
+                layoutGadialogBinding.getParentRouter()?.finishActivity()
             } catch (e: Exception) {
                 e.ignoreException()
             }
@@ -323,7 +323,7 @@ class MarketPromptFactoryImpl(
             appSettings.data = Uri.fromParts("package", context.packageName, null)
             try {
                 // This shares request code 3000 with openAppDetailsSettings.
-                layoutGadialogBinding.parentRouter?.startForResultWithOptions(appSettings, 3000, null)
+                layoutGadialogBinding.getParentRouter()?.startForResultWithOptions(appSettings, 3000, null)
             } catch (e: Exception) {
                 e.ignoreException()
             }
@@ -333,7 +333,7 @@ class MarketPromptFactoryImpl(
             val appSettings = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
             appSettings.data = Uri.fromParts("package", context.packageName, null)
             try {
-                layoutGadialogBinding.parentRouter?.startForResultWithOptions(appSettings, 3000, null)
+                layoutGadialogBinding.getParentRouter()?.startForResultWithOptions(appSettings, 3000, null)
             } catch (e: Exception) {
                 e.ignoreException()
             }
@@ -343,7 +343,7 @@ class MarketPromptFactoryImpl(
             val appSettings = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
             appSettings.data = Uri.fromParts("package", context.packageName, null)
             try {
-                layoutGadialogBinding.parentRouter?.startForResultWithOptions(appSettings, 3001, null)
+                layoutGadialogBinding.getParentRouter()?.startForResultWithOptions(appSettings, 3001, null)
             } catch (e: Exception) {
                 e.ignoreException()
             }
@@ -351,7 +351,7 @@ class MarketPromptFactoryImpl(
 
         private fun onRequestRecordAudioPermission(layoutGadialogBinding: GAMarketDialog, view: View) {
             try {
-                layoutGadialogBinding.parentActivity?.let { baseActivity ->
+                layoutGadialogBinding.getParentActivity()?.let { baseActivity ->
                     ActivityCompat.requestPermissions(baseActivity, arrayOf(Manifest.permission.RECORD_AUDIO), 2000)
                 }
             } catch (e: Exception) {
@@ -362,20 +362,20 @@ class MarketPromptFactoryImpl(
         private fun openAddressList(layoutGadialogBinding: GAMarketDialog, view: View) {
             val gaIntent = GAIntent()
             gaIntent.putExtra("addressListSourceTab", 0)
-            layoutGadialogBinding.parentRouter?.navigateToPage(19, gaIntent)
+            layoutGadialogBinding.getParentRouter()?.navigateToPage(19, gaIntent)
         }
 
         private fun openAddressListTab(layoutGadialogBinding: GAMarketDialog, view: View) {
             val gaIntent = GAIntent()
             gaIntent.putExtra("addressListSourceTab", 0)
-            layoutGadialogBinding.parentRouter?.navigateToPage(19, gaIntent)
+            layoutGadialogBinding.getParentRouter()?.navigateToPage(19, gaIntent)
         }
 
         private fun openAddressListTab4(layoutGadialogBinding: GAMarketDialog, view: View) {
             try {
                 val gaIntent = GAIntent()
                 gaIntent.putExtra("addressListSourceTab", 4)
-                layoutGadialogBinding.parentRouter?.navigateToPage(19, gaIntent)
+                layoutGadialogBinding.getParentRouter()?.navigateToPage(19, gaIntent)
             } catch (e: Exception) {
                 e.ignoreException()
             }
@@ -388,7 +388,7 @@ class MarketPromptFactoryImpl(
             try {
                 val gaIntent = GAIntent()
                 gaIntent.tracked = true
-                layoutGadialogBinding.parentRouter?.navigateToPage(18, gaIntent)
+                layoutGadialogBinding.getParentRouter()?.navigateToPage(18, gaIntent)
             } catch (e: Exception) {
                 e.ignoreException()
             }
@@ -396,7 +396,7 @@ class MarketPromptFactoryImpl(
 
         private fun startLocationSettingsActivity(layoutGadialogBinding: GAMarketDialog, view: View) {
             try {
-                layoutGadialogBinding.parentRouter?.startForResultWithOptions(Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 3003, null)
+                layoutGadialogBinding.getParentRouter()?.startForResultWithOptions(Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 3003, null)
             } catch (e: Exception) {
                 e.ignoreException()
             }
@@ -411,8 +411,8 @@ class MarketPromptFactoryImpl(
             try {
                 // Opens the Play Store page for Google Play services, then finishes the current
                 // activity.
-                layoutGadialogBinding.parentRouter?.launchAndFinish(marketIntent, true, false, null)
-                layoutGadialogBinding.parentRouter?.finishActivity()
+                layoutGadialogBinding.getParentRouter()?.launchAndFinish(marketIntent, true, false, null)
+                layoutGadialogBinding.getParentRouter()?.finishActivity()
             } catch (e: Exception) {
                 e.ignoreException()
             }
@@ -424,7 +424,7 @@ class MarketPromptFactoryImpl(
                     android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + GetirApplicationTemp.getInstance().applicationContext.packageName)
                 )
-                layoutGadialogBinding.parentRouter?.startForResultWithOptions(intent, 2500, null)
+                layoutGadialogBinding.getParentRouter()?.startForResultWithOptions(intent, 2500, null)
             } catch (e: Exception) {
                 e.ignoreException()
             }

@@ -86,7 +86,7 @@ class OrderRepositoryImpl(
             promptModel: PromptModel
         ) {
             when (responseBody.result.code) {
-                0 -> callback?.onOrderRated(responseBody.data.rateObj, promptModel)
+                0 -> callback?.onOrderRatingSent(responseBody.data.rateObj, promptModel)
                 17 -> callback?.onSessionExpired()
                 65 -> callback?.onLoginRequired(promptModel)
                 else -> callback?.onError(promptModel)
@@ -99,7 +99,7 @@ class OrderRepositoryImpl(
             promptModel: PromptModel
         ) {
             when (responseBody.result.code) {
-                0 -> callback?.onOrderRated(responseBody.data.rateObj, promptModel)
+                0 -> callback?.onOrderRatingSent(responseBody.data.rateObj, promptModel)
                 17 -> callback?.onSessionExpired()
                 65 -> callback?.onLoginRequired(promptModel)
                 else -> callback?.onError(promptModel)
@@ -137,7 +137,7 @@ class OrderRepositoryImpl(
             // Codes 0 and 31 both deliver fully mapped amounts, through different callbacks. Code
             // 235 and all other codes pass only the server message.
             when (responseBody.result.code) {
-                0 -> callback?.onCheckoutAmountsCalculated(
+                0 -> callback?.onAmountsReceived(
                     ResponseModelMapper.mapCalculateCheckoutAmounts(
                         responseBody
                     ), promptModel
@@ -148,11 +148,11 @@ class OrderRepositoryImpl(
                     ), promptModel
                 )
                 235 -> {
-                    callback?.onCheckoutAmountsWarning(promptModel,
+                    callback?.onAmountsWarning(promptModel,
                         responseBody.result.message)
                 }
                 else -> {
-                    callback?.onCheckoutAmountsError(promptModel,
+                    callback?.onAmountsError(promptModel,
                         responseBody.result.message)
                 }
 
@@ -188,7 +188,7 @@ class OrderRepositoryImpl(
             promptModel: PromptModel
         ) {
             if (responseBody.result.code == 0) {
-                callback?.onDeliveryTimeSlotChanged(ResponseModelMapper.mapChangeDeliveryTimeSlotPrompt(responseBody))
+                callback?.onDeliveryTimeChanged(ResponseModelMapper.mapChangeDeliveryTimeSlotPrompt(responseBody))
             } else {
                 callback?.onError(promptModel)
             }
@@ -207,7 +207,7 @@ class OrderRepositoryImpl(
                 )
                 // Code 32583 is reported through onCourierTipFailed, separately from the generic
                 // onError.
-                32583 -> callback?.onCourierTipFailed(promptModel)
+                32583 -> callback?.onCourierTipCheckoutFailed(promptModel)
                 else -> callback?.onError(promptModel)
             }
         }
@@ -287,7 +287,7 @@ class OrderRepositoryImpl(
         ) {
             // Code 31 reports a changed basket with the mapped basket instead of a plain error.
             when (responseBody.result.code) {
-                0 -> callback?.onBasketCleared(promptModel)
+                0 -> callback?.onBasketCleared()
                 17 -> callback?.onSessionExpired()
                 65 -> callback?.onLoginRequired(promptModel)
                 31 -> callback?.onBasketChanged(
@@ -342,7 +342,7 @@ class OrderRepositoryImpl(
             promptModel: PromptModel
         ) {
             if (responseBody.result.code == 0) {
-                callback?.onCancelOrderReasonsReceived(ResponseModelMapper.mapCancelOrderReasons(responseBody))
+                callback?.onCancelReasonsReceived(ResponseModelMapper.mapCancelOrderReasons(responseBody))
             } else {
                 callback?.onError(promptModel)
             }
@@ -477,7 +477,7 @@ class OrderRepositoryImpl(
             promptModel: PromptModel
         ) {
             if (responseBody.result.code == 0) {
-                callback?.onSlottedDeliveryTimeReceived(ResponseModelMapper.mapSlottedDeliveryTimeOptions(responseBody))
+                callback?.onDeliveryTimeOptionsReceived(ResponseModelMapper.mapSlottedDeliveryTimeOptions(responseBody))
             } else {
                 callback?.onError(promptModel)
             }
@@ -642,7 +642,7 @@ class OrderRepositoryImpl(
         activeService: Int,
         getCourierTipDisplayCallback: OrderRepositoryCallBacks.GetCourierTipDisplayCallback
     ) {
-        val requestBody = hashMapOf<String, Any?>(
+        val requestBody = hashMapOf<String, Any>(
             "domainType" to activeService,
             "screen" to "CHECKOUT"
         )
@@ -651,7 +651,7 @@ class OrderRepositoryImpl(
         // "countryCode", and a non-fatal exception is recorded in Crashlytics with the order id in
         // the log.
         if (countryCode.hasText()) {
-            requestBody["countryCode"] = countryCode
+            requestBody["countryCode"] = countryCode!!
         } else {
             FirebaseCrashlytics.getInstance().let {
                 it.log("countryCode is null for order $orderId")
@@ -1043,7 +1043,7 @@ class OrderRepositoryImpl(
             )
             enqueue(apiDataStore.checkoutOrder(body), checkoutOrderCallback, onSuccess)
         } else {
-            enqueueChained(
+            assignCallback(
                 apiDataStore.checkoutOrder(body),
                 checkoutOrderCallback,
                 false,
@@ -1081,7 +1081,7 @@ class OrderRepositoryImpl(
         ) { responseBody, promptModel ->
             handleChangeItemOfOrderResponse(
                 changeItemOfOrderCallback,
-                responseBody,
+                responseBody ?: return@enqueue,
                 promptModel
             )
         }
@@ -1327,7 +1327,7 @@ class OrderRepositoryImpl(
         ) { responseBody, promptModel ->
             handleItemOfOrderChangeResponse(
                 changeItemOfOrderCallback,
-                responseBody,
+                responseBody ?: return@enqueue,
                 promptModel
             )
         }

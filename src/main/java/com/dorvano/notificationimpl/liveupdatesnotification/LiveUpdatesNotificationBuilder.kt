@@ -32,20 +32,20 @@ internal class LiveUpdatesNotificationBuilder @Inject constructor(
         val prepareBitmap = ContextCompat.getDrawable(context, prepareIconRes) as? BitmapDrawable
 
         val builder = NotificationCompat.Builder(context, "getir_client_order_ntf").apply {
-            t0(R.drawable.ic_ntf_small)
-            O(paras.message)
+            setSmallIcon(R.drawable.ic_ntf_small)
+            setContentTitle(paras.message)
             setStyle(
                 NotificationCompat
                     .BigTextStyle()
-                    .i(paras.message)
-                    .h(paras.title)
+                    .setBigContentTitle(paras.message)
+                    .bigText(paras.title)
             )
-            C(false)
-            S(3)
-            i0(false)
-            T(paras.deleteIntent)
-            M(paras.contentIntent)
-            b(paras.action)
+            setAutoCancel(false)
+            setDefaults(3)
+            setOnlyAlertOnce(false)
+            setDeleteIntent(paras.deleteIntent)
+            setContentIntent(paras.contentIntent)
+            addAction(paras.action)
             // Replaces the channel ID passed to the constructor, so paras.channelId decides the
             // channel.
             setChannelId(paras.channelId)
@@ -108,12 +108,12 @@ internal class LiveUpdatesNotificationBuilder @Inject constructor(
         // The worker reads this same key, so both names must match.
         val data = workDataOf("notificationId" to notificationId)
         val request = OneTimeWorkRequestBuilder<LiveUpdatesNotificationCancelingWorker>()
-            .q(
+            .setInitialDelay(
                 15L,
                 TimeUnit.MINUTES
             )
             .setInputData(data)
-            .b()
+            .build()
         // This is a plain enqueue, so each call adds a separate request, even for the same ID.
         WorkManager.getInstance(context).enqueue(request)
     }

@@ -48,7 +48,7 @@ public class BannerFragment extends Fragment
 	@Override
 	public View onCreateView ( @NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState )
 	{
-		FragmentBannerBinding binding = FragmentBannerBinding.inflateWithParent( inflater, container, false );
+		FragmentBannerBinding binding = FragmentBannerBinding.inflate( inflater, container, false );
 		binding.getRoot( ).setImportantForAccessibility( View.IMPORTANT_FOR_ACCESSIBILITY_NO );
 
 		if ( null != getArguments( ) )
@@ -62,34 +62,34 @@ public class BannerFragment extends Fragment
 			if ( !TextUtils.isEmpty( imageUrl ) )
 			{
 				// With no URL, the image view keeps its layout default.
-				Glide.with( this ).load( imageUrl ).into( binding.imageView );
+				Glide.with( this ).load( imageUrl ).into( binding.banner_imageView );
 			}
 
 			if ( !TextUtils.isEmpty( titleText ) )
 			{
-				binding.titleTextView.setText( titleText );
-				binding.titleTextView.setVisibility( View.VISIBLE );
+				binding.banner_titleTextView.setText( titleText );
+				binding.banner_titleTextView.setVisibility( View.VISIBLE );
 			}
 			else
 			{
 				// The gradient is hidden only together with the title. When a title exists, the
 				// gradient keeps its layout visibility.
-				binding.titleTextView.setVisibility( View.GONE );
-				binding.gradientView.setVisibility( View.GONE );
+				binding.banner_titleTextView.setVisibility( View.GONE );
+				binding.banner_gradientView.setVisibility( View.GONE );
 			}
 
 			// Action types 0 and 1 are not clickable
 			if ( null != deeplinkAction && deeplinkAction.getType( ) != 0 && deeplinkAction.getType( ) != 1 )
 			{
 				// The position is captured once, when the view is created.
-				binding.clickableFrameLayout.setOnClickListener( v -> onBannerActionClick( deeplinkAction, position, v ) );
+				binding.banner_clickableFrameLayout.setOnClickListener( v -> onBannerActionClick( deeplinkAction, position, v ) );
 				// onSwipeTouch returns false, so the click listener still fires.
-				binding.clickableFrameLayout.setOnTouchListener( this::onSwipeTouch );
-				binding.clickableFrameLayout.setVisibility( View.VISIBLE );
+				binding.banner_clickableFrameLayout.setOnTouchListener( this::onSwipeTouch );
+				binding.banner_clickableFrameLayout.setVisibility( View.VISIBLE );
 			}
 			else
 			{
-				binding.clickableFrameLayout.setVisibility( View.GONE );
+				binding.banner_clickableFrameLayout.setVisibility( View.GONE );
 			}
 
 			// The button appears only with an action whose type is not 0 or 1 and non-empty text.
@@ -97,13 +97,13 @@ public class BannerFragment extends Fragment
 					&& deeplinkActionButton.getAction( ).getType( ) != 0 && deeplinkActionButton.getAction( ).getType( ) != 1
 					&& !TextUtils.isEmpty( deeplinkActionButton.getText( ) ) )
 			{
-				binding.buttonTextView.setText( deeplinkActionButton.getText( ) );
-				binding.buttonLayout.setOnClickListener( v -> onBannerButtonClick( deeplinkActionButton, position, v ) );
-				binding.buttonLayout.setVisibility( View.VISIBLE );
+				binding.banner_buttonTextView.setText( deeplinkActionButton.getText( ) );
+				binding.banner_buttonConstraintLayout.setOnClickListener( v -> onBannerButtonClick( deeplinkActionButton, position, v ) );
+				binding.banner_buttonConstraintLayout.setVisibility( View.VISIBLE );
 			}
 			else
 			{
-				binding.buttonLayout.setVisibility( View.GONE );
+				binding.banner_buttonConstraintLayout.setVisibility( View.GONE );
 			}
 		}
 

@@ -75,6 +75,11 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
     }
 
     @Override
+    public void loadPaymentOptions() {
+        onAddCardClicked();
+    }
+
+    @Override
     public void setDeleteListener(MultiNetPaymentDeleteListener output) {
         deleteListener = output;
     }
@@ -466,7 +471,8 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
         });
     }
 
-    public void changeCardToken() {
+    @Override
+    public void clearSelection() {
         paymentRepository.changeBkmCardToken(new PaymentRepository.GetBkmChangeCardTokenCallback() {
             @Override
             public void onError(PromptModel promptModel) {

@@ -247,7 +247,7 @@ public class ProfilePaymentOptionsActivity extends Hilt_ProfilePaymentOptionsAct
         if (fromMasterpass) {
             interactor.showAddMasterPassLinkDialog();
         } else {
-            router2.onAddCardClick();
+            router2.reportScreenOpened();
         }
     }
 

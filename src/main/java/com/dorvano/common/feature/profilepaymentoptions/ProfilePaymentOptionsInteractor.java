@@ -98,6 +98,11 @@ public class ProfilePaymentOptionsInteractor extends BasePaymentOptionsInteracto
     }
 
     @Override
+    public void onCashOptionClicked() {
+        clearSelection();
+    }
+
+    @Override
     public void setCardSaveEnabled(boolean isCardSaveEnabled) {
         // Reloads options using the service active at call time, with null as the last argument.
         loadPaymentOptions(

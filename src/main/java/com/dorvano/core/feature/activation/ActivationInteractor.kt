@@ -139,6 +139,14 @@ class ActivationInteractor (
                          }
                 }
 
+                override fun onCooldown(promptModel: PromptModel) {
+                    promptHandler.showPrompt(promptModel)
+                }
+
+                override fun onWarning(promptModel: PromptModel) {
+                    promptHandler.showPrompt(promptModel)
+                }
+
                 override fun onError(errorCode: Int) {
                     promptHandler.showErrorPrompt(errorCode)
                 }

@@ -25,7 +25,7 @@ abstract class DonationBaseActivity : GetirBaseActivity() {
     override fun attachBaseContext(newBase: Context) {
         val application = GetirApplicationTemp.getInstance()
         super.attachBaseContext(LangContextWrapper.wrapContext(newBase, getLanguageHelper(application).locale))
-        SplitCompat.a(this)
+        SplitCompat.installActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -78,14 +78,14 @@ class FoodOrderListRouter(
             val intent = GAIntent()
             // `== true` turns a missing rating block into "not ratable" rather than null.
             val item = FoodRateOrderViewData(
-                orderId = it.id,
-                restaurantDeliveryDateText = it.deliverDateText,
-                boughtAmountText = it.totalChargedAmountText,
-                deliveryLocationLogoUrl = it.address?.emojiURL,
-                courierPassportUrl = it.courierInfo?.picURL,
+                foodOrderId = it.id,
+                orderCreatedAt = it.formattedDeliverDate,
+                totalChargedAmountText = it.totalChargedAmountText,
+                emojiURL = it.deliveryAddress?.emojiURL,
+                courierUrl = it.courier?.picURL,
                 restaurantName = it.restaurant?.name,
                 restaurantId = it.restaurant?.id,
-                rateType = FoodRateFragment.RateType.Restaurant.value,
+                rateViewEnum = FoodRateFragment.RateType.Restaurant.value,
                 isRestaurantRatable = it.rating?.isRestaurantRatable == true,
                 isCourierRatable = it.rating?.isCourierRatable == true,
                 basketIconUrl = basketIconUrl

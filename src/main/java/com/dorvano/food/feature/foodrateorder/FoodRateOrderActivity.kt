@@ -112,7 +112,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
         }
 
         pageId = intent.getIntExtra("foodRateOrderPageId", 21)
-        viewModel.setSource(intent.getStringExtra("preSource"))
+        viewModel.source = intent.getStringExtra("preSource")
         restaurantId = intent.getStringExtra("restaurantId")
         // Page id 21 fetches initial data through the view model and 100 loads it by foodOrderId.
         // Every other id requires a FoodRateOrderViewData extra under "foodRateOrderUIModel",
@@ -126,7 +126,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
             )
         else {
             val foodOrderId = intent.extras?.getString("foodOrderId")
-            viewModel.loadInitialData(foodOrderId)
+            viewModel.getInitialData(foodOrderId)
         }
         setupToolbar(toolbar,
             ConfigBuilder().setDisplayNavIcon(pageId == 104).setNavIcon(
@@ -167,6 +167,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
                     viewModel.initialDataEvents.collect {
                         when (it) {
                             is FoodRateOrderInitialDataEvent.SetInitialData -> setInitialData(it.initialData, it.initialData.restaurantId)
+                            is FoodRateOrderInitialDataEvent.Idle -> {}
                         }
                     }
                 }
@@ -207,6 +208,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
                             is FoodRateOrderRouteToTipEvent.Finish -> {
                                 goBack()
                             }
+                            is FoodRateOrderRouteToTipEvent.Idle -> {}
                         }
                     }
                 }
@@ -389,18 +391,18 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
         // data, tip details or a tip reset arrives.
         if (courierFragment != null) {
             supportFragmentManager
-                .v()
-                .D(R.id.foodrateorder_frameLayout, courierFragment!!, "rateCourierFragment")
-                .r()
+                .beginTransaction()
+                .replace(R.id.foodrateorder_frameLayout, courierFragment!!, "rateCourierFragment")
+                .commit()
         }
     }
 
     private fun showRestaurantFragment() {
         if (restaurantFragment != null) {
             supportFragmentManager
-                .v()
-                .D(R.id.foodrateorder_frameLayout, restaurantFragment!!, "rateCourierFragment")
-                .r()
+                .beginTransaction()
+                .replace(R.id.foodrateorder_frameLayout, restaurantFragment!!, "rateCourierFragment")
+                .commit()
         }
     }
 
@@ -417,7 +419,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
         basketIconUrl = foodRateOrderViewData.basketIconUrl
         bindOrderInfo(
             foodRateOrderViewData.orderCreatedAt,
-            foodRateOrderViewData.emojiUrl,
+            foodRateOrderViewData.emojiURL,
             foodRateOrderViewData.totalChargedAmountText,
             foodRateOrderViewData.restaurantName,
             foodRateOrderViewData.basketIconUrl
@@ -427,7 +429,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
         // ids show nothing until a tip details or hide event comes back through
         // onCourierTipReceived or resetTipState.
         if (pageId != 104 && pageId != 112) {
-            viewModel.loadCourierTipDetails(orderId)
+            viewModel.getCourierTipDetails(orderId)
         } else {
             createCourierFragment(courierImageUrl)
             restaurantName?.let { createRestaurantFragment(it) }
@@ -444,7 +446,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
     ) {
         with(binding.layoutOrder) {
             // When no emoji url is given, the default marker emoji is used in its place.
-            layoutorderAddressIconImageView.loadImageFromUrl(
+            addressIconImageView.loadImageFromUrl(
                 applicationContext,
                 emojiUrl,
                 GlideSettings
@@ -455,7 +457,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
                     .build()
             )
 
-            layoutorderAddressIconImageView.setVisible()
+            addressIconImageView.setVisible()
             dateTextView.text = date
             destinationAddressTextView.text = restaurantName
             destinationAddressTextView.typeface = ResourcesCompat.getFont(

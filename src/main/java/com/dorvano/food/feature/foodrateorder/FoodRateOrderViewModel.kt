@@ -139,7 +139,7 @@ class FoodRateOrderViewModel @Inject constructor(
                                     restaurantId = foodOrderBO.restaurant?.id,
                                     isRestaurantRatable = foodOrderBO.rating?.isRestaurantRatable ?: false,
                                     isCourierRatable = foodOrderBO.rating?.isCourierRatable ?: false,
-                                    basketIconUrl = configurationRepository.currentGetirService?.basketIconURL,
+                                    basketIconUrl = configurationRepository.selectedService?.basketIconURL,
                                     locale = configurationRepository.locale
                             )
                             // Loading is cleared only after the initial data is set, so the UI
@@ -171,8 +171,8 @@ class FoodRateOrderViewModel @Inject constructor(
 
     fun gotCourierTipDetails(courierTip: CourierTipBO?, orderId: String?, paymentMultiplier: Double) {
         val rateOrderTipBO = RateOrderCourierTipBO(
-                courierTipSection = courierTip,
-                orderId = orderId,
+                courierTip = courierTip,
+                orderTippingId = orderId,
                 paymentMultiplier = paymentMultiplier
         )
         viewModelScope.launch {
@@ -267,10 +267,10 @@ class FoodRateOrderViewModel @Inject constructor(
                         FoodRateRestaurantUseCase.Param(
                                 orderId = orderId,
                                 rating = rating,
-                                comment = restaurantNote,
-                                wasTasty = taste,
-                                wasComplete = completeness,
-                                wasWellPacked = packaging,
+                                restaurantNote = restaurantNote,
+                                taste = taste,
+                                completeness = completeness,
+                                packaging = packaging,
                                 chipIds = selectedChipIds
                         )
                 ).collect { event ->
@@ -279,7 +279,7 @@ class FoodRateOrderViewModel @Inject constructor(
                         }
                         is ResponseEventDefault.Success -> {
                             onTriggerPromptFactoryByPromptModel(event.prompt)
-                            _restaurantRatedEvents.emit(FoodRateOrderRestaurantRatedEvent.Success(event.data.foodRateOrder))
+                            _restaurantRatedEvents.emit(FoodRateOrderRestaurantRatedEvent.Success(event.data!!.foodRateOrder))
                         }
                         is ResponseEventDefault.Failure -> {
                             onTriggerPromptFactoryByPromptModel(event.prompt)
@@ -379,9 +379,9 @@ class FoodRateOrderViewModel @Inject constructor(
             // Custom and preset tip amounts log separate events with the same parameters; a null
             // option logs nothing.
             if (it.isCustomAmount) {
-                clientRepository.firebaseTracker.logEvent(FirebaseEvent.TIP_CUSTOM_VALUE_SELECTED, params)
+                clientRepository.analyticsHelper.logEvent(FirebaseEvent.TIP_CUSTOM_VALUE_SELECTED, params)
             } else {
-                clientRepository.firebaseTracker.logEvent(FirebaseEvent.TIP_DEFAULT_VALUE_SELECTED, params)
+                clientRepository.analyticsHelper.logEvent(FirebaseEvent.TIP_DEFAULT_VALUE_SELECTED, params)
             }
         }
 
@@ -393,17 +393,17 @@ class FoodRateOrderViewModel @Inject constructor(
     fun setInitialData(foodOrderId: String?, orderCreatedAt: Date?, totalChargedAmountText: String?, emojiURL: String?, courierUrl: String?, restaurantName: String?, restaurantId: String?, isRestaurantRatable: Boolean, isCourierRatable: Boolean, basketIconUrl : String?, locale : Locale?) {
         val orderDate = formatOrderDate(locale, orderCreatedAt)
         val initialData = FoodRateOrderViewData(
-                orderId = foodOrderId,
-                orderTime = orderDate,
-                totalAmount = totalChargedAmountText,
-                orderEmoji = emojiURL,
+                foodOrderId = foodOrderId,
+                orderCreatedAt = orderDate,
+                totalChargedAmountText = totalChargedAmountText,
+                emojiURL = emojiURL,
                 courierUrl = courierUrl,
                 restaurantName = restaurantName,
                 restaurantId = restaurantId,
-                rateType = FoodRateFragment.RateType.Restaurant.value,
+                rateViewEnum = FoodRateFragment.RateType.Restaurant.value,
                 isRestaurantRatable = isRestaurantRatable,
                 isCourierRatable = isCourierRatable,
-                basketIcon = basketIconUrl
+                basketIconUrl = basketIconUrl
         )
         viewModelScope.launch {
             _initialDataEvents.value = FoodRateOrderInitialDataEvent.SetInitialData(initialData)

@@ -24,8 +24,8 @@ internal class BkmAccountLinkCollector(
                     CommonEvents.RedirectionOut,
                     HumanizedNames.NAME_PAYMENT_METHODS.value,
                     PaymentUserActions.ACTION_CARD_ADDING.value,
-                    paymentOrder = foodOrder.id,
-                    actionElement = HumanizedNames.NAME_BKM.value
+                    orderId = foodOrder.id,
+                    targetScreen = HumanizedNames.NAME_BKM.value
                 )
             }
             is ResponseEventLinkBkmAccount.LinkBkmAccountSuccess -> {
@@ -42,9 +42,9 @@ internal class BkmAccountLinkCollector(
                     CommonEvents.RedirectionIn,
                     HumanizedNames.NAME_BKM.value,
                     PaymentUserActions.ACTION_CARD_ADDING.value,
-                    success = "Success",
-                    paymentOrder = foodOrder.id,
-                    actionElement = HumanizedNames.NAME_PAYMENT_METHODS.value,
+                    result = "Success",
+                    orderId = foodOrder.id,
+                    targetScreen = HumanizedNames.NAME_PAYMENT_METHODS.value,
                     errorCode = value.errorCode,
                     errorMessage = value.errorMessage
                 )

@@ -2,7 +2,7 @@ package com.dorvano.food.feature.paymentoptions
 
 import com.dorvano.common.multinet.AddMultiNetPayUseCase
 
-private suspend fun FoodPaymentOptionsViewModel.collectWalletToken(
+internal suspend fun FoodPaymentOptionsViewModel.collectWalletToken(
     it: String,
     it1: String,
     it2: String,
@@ -10,9 +10,9 @@ private suspend fun FoodPaymentOptionsViewModel.collectWalletToken(
     // it, it1 and it2 become token, cardHolderInfoToken and createUserToken, in that order.
     addMultiNetPayUseCase.getExecutable(
         AddMultiNetPayUseCase.Param(
-            token = it,
-            cardHolderInfoToken = it1,
-            createUserToken = it2
+            walletToken = it,
+            maskedCardNumber = it1,
+            clientReferenceNo = it2
         )
     ).collect(
         WalletResourceCollector(this)

@@ -125,7 +125,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
     private var transactionId: String? = null
     private var sdkToken: String? = null
     @Inject lateinit var languageHelper: LanguageHelper
-    @Inject lateinit var router: FoodPaymentOptionsRouter
+    @Inject override lateinit var router: FoodPaymentOptionsRouter
     @Inject lateinit var foodViewModelFactory: FoodPaymentOptionsViewModel.Factory
     private lateinit var binding: ActivityFoodPaymentOptionsBinding
     /**
@@ -136,35 +136,35 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
 
     private var multiPaySdkListener: MultiPaySdkListener? = object : MultiPaySdkListener {
 
-        override fun b(walletResponse: WalletResponse) {
+        override fun onWalletLoaded(walletResponse: WalletResponse) {
             Log.i("FoodPaymentOptionsActivity", "WalletResponse received")
             handleWalletResponse(walletResponse)
         }
 
         // The received token goes back through initMultiPaySdk with this same listener object, and
         // is also stored in sdkToken.
-        override fun d(walletToken: String) {
+        override fun onWalletSelected(walletToken: String) {
             initMultiPaySdk(walletToken, this)
             Log.i("FoodPaymentOptionsActivity", "walletTokenReceived")
         }
 
-        override fun g(unSelectWallet: UnselectWalletResponse?) {
+        override fun onWalletUnselected(unSelectWallet: UnselectWalletResponse?) {
         }
 
-        override fun c(error: String?, code: Int) {
+        override fun onError(error: String?, code: Int) {
             Log.d("FoodPaymentOptionsActivity", " serviceErrorOccurred: error = " + error + " code = " + code)
         }
 
-        override fun a() {
+        override fun onFinish() {
             Log.i("FoodPaymentOptionsActivity", "multiPaySdkClosed")
         }
     }
 
     private val environment: Environment
-        get() = Environment.h
+        get() = Environment.PRODUCTION
 
     private fun initMultiPaySdk(sdkToken: String?, multiPaySdkListener: MultiPaySdkListener) {
-        MultiPaySdk.c(sdkToken, multiPaySdkListener)
+        MultiPaySdk.init(sdkToken, multiPaySdkListener)
         this.sdkToken = sdkToken
     }
 
@@ -173,8 +173,8 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
         // Nothing is requested unless transactionId and both values read from the response are
         // non-null; otherwise the response is dropped without notice.
         transactionId?.let { transactionId ->
-            walletResponse.j()?.let { token ->
-                walletResponse.i()?.let { maskedNumberValue ->
+            walletResponse.token?.let { token ->
+                walletResponse.maskedNumber?.let { maskedNumberValue ->
                     viewModel.getWalletTokenWithMultiNet(token, maskedNumberValue, transactionId)
                 }
             }
@@ -194,7 +194,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
         multiNetKey?.let { key ->
             selectedAreaId?.let { areaId ->
                 try {
-                    MultiPaySdk.g(
+                    MultiPaySdk.start(
                         this,
                         key,
                         "sampleIntegrationPaymentAppToken",
@@ -219,7 +219,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
         }
     }
 
-    override fun getBaseRouter(): FoodBaseRouter {
+    fun getBaseRouter(): FoodBaseRouter {
         return router
     }
 
@@ -237,7 +237,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
     }
 
     fun setPaymentOptionListener() {
-        binding.paymentoptionsGaPaymentOptionsView.setPaymentOptionClickListener { clickedOption ->
+        binding.paymentoptionsGaPaymentOptionsView.paymentOptionClickListener = { clickedOption ->
             viewModel.setSelectedPaymentOption(clickedOption, true)
             paymentEventModel?.apply {
                 // previousPosition must read paymentMethod before it is overwritten. This block
@@ -247,7 +247,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
             }
             trackOptionSelected()
         }
-        binding.paymentoptionsGaPaymentOptionsView.setPaymentOptionDeleteListener { clickedOption: PaymentOptionBO ->
+        binding.paymentoptionsGaPaymentOptionsView.paymentOptionDeleteListener = { clickedOption: PaymentOptionBO ->
             viewModel.deletePaymentOption(clickedOption)
         }
     }
@@ -323,8 +323,8 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
         collectFlow(viewModel.cardSelectionFlow) { selection -> onPaymentOptionItemClicked(selection) }
         collectFlow(viewModel.updatePaymentOptionFlow) { data ->
             updatePaymentOption(
-                data.position,
-                data.paymentOption
+                data.updatedPosition,
+                data.updatedPaymentOption
             )
         }
         collectFlow(viewModel.paymentOptionsFlow) { options -> handlePaymentOptions(options) }
@@ -370,7 +370,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
             if (viewModel.hasPendingChanges()) {
                 setResult(3, Intent())
             }
-            onBackPressedDispatcher.i()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 
@@ -392,7 +392,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
             clickedPaymentOption.isAnyOptionAdded
         )
         clickedIntent.putExtras(bundle)
-        LocalBroadcastManager.getInstance(this).d(clickedIntent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(clickedIntent)
         router.finishActivity()
     }
 

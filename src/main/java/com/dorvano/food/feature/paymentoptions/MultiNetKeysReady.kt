@@ -5,10 +5,10 @@ import com.dorvano.getirfood.api.model.MultiNetInfo
 /**
  * Pairs the key with the single node as a one-element factories list.
  */
-private suspend fun FoodPaymentOptionsViewModel.multiNetKeysReady(
+internal suspend fun FoodPaymentOptionsViewModel.multiNetKeysReady(
     publicKey: String,
     node: String,
 ) = MultiNetInfo(
-    publicKey = publicKey,
-    factories = listOf(node)
+    key = publicKey,
+    areas = listOf(node)
 )

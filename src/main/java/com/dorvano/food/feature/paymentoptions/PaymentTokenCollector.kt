@@ -37,6 +37,8 @@ internal class PaymentTokenCollector(
                     refreshOptions
                 )
             }
+            ResponseEventGetPaymentToken.Endloading -> {}
+            ResponseEventGetPaymentToken.StartLoading -> viewModel.showLoading()
         }
     }
 

@@ -31,6 +31,8 @@ internal class PaymentTokenCollector(
                     value.pageIdRaw
                 )
             }
+            ResponseEventGetPaymentToken.Endloading -> {}
+            ResponseEventGetPaymentToken.StartLoading -> model.showLoading()
         }
     }
 }

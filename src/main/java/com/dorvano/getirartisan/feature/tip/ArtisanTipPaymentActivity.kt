@@ -492,7 +492,7 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
      * The third argument is always true from this screen.
      */
     fun submitTipPayment() {
-        interactorInput.submitTipPayment(
+        interactorInput.checkoutForTipClicked(
             activePaymentMethod,
             selectedPaymentOption,
             true,

@@ -70,7 +70,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
     }
 
     private fun trackPaymentEvent(event: CommonEvents, source: String, action: String, actionItem: String?, result: String?, orderId: String?, screenName: String, errorCode: Int?, errorMessage: String?) {
-        analyticsHelper.sendEventWithParams(event, PaymentEventMapper.fieldsToMap(mConfigurationRepository.currentActiveService,
+        analyticsHelper.sendEventWithParams(event, PaymentEventMapper.fieldsToMap(configurationRepository.currentActiveService,
                 source, action, actionItem, result, orderId, screenName, event, errorCode, errorMessage))
     }
 
@@ -125,21 +125,21 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                                     val masterpassToken = paymentRepository.masterpassToken
                                     paymentHelper.deleteCard(1, masterpassToken, clientRepository.clientMSISDN, cardName, object : PaymentHelper.DeleteCardCallback {
                                         override fun onCompleted() {
-                                            mMainThread.post(Runnable {
+                                            mainThread.post(Runnable {
                                                 getOutput().onLoadingEnded()
                                                 getOutput().onSelectedCardDeleted(isSelected)
                                             })
                                         }
 
                                         override fun onError(errorCode: Int, promptModel: PromptModel?) {
-                                            mMainThread.post(Runnable {
+                                            mainThread.post(Runnable {
                                                 getOutput().onLoadingEnded()
                                                 if (promptModel != null) getOutput().showPrompt(promptModel) else getOutput().showErrorPrompt(errorCode)
                                             })
                                         }
 
                                         override fun onInProgress() {
-                                            mMainThread.post(Runnable { getOutput().onLoadingStarted() })
+                                            mainThread.post(Runnable { getOutput().onLoadingStarted() })
                                         }
 
                                         override fun onLogPaymentEvent(event: String?, alias: String?, responseCode: String?, responseMessage: String?) {
@@ -147,7 +147,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                                         }
                                     })
                                 }
-                            }, true, mConfigurationRepository.currentActiveService, false)
+                            }, true, configurationRepository.currentActiveService, false)
                         else -> {
                         }
                     }
@@ -186,7 +186,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                                        masterPassAmount: Long, rating: Int, paymentMultiplier: Double, tipOrderId: String?, courierTipUUID: String?) {
         // Analytics failures are swallowed so they can never block the checkout that follows.
         try {
-            analyticsHelper?.logFirebaseEvent(FirebaseEvent.TIP_CHECKOUT_CLICKED, object : HashMap<FirebaseParam?, Any?>() {
+            analyticsHelper?.logFirebaseEvent(FirebaseEvent.TIP_CHECKOUT_CLICKED, object : HashMap<FirebaseParam, Any?>() {
                 init {
                     put(FirebaseParam.TIP_AMOUNT, masterPassAmount)
                     put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.getCurrentActiveService())
@@ -203,7 +203,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
             // The method type is checked before the agreement, so an invalid method wins over an
             // unchecked agreement.
             if (paymentMethodType == -1) {
-                getOutput().onInvalidPaymentMethod()
+                getOutput().showTipDialog()
             } else if (!didAgreementChecked) {
                 getOutput().showTippingAgreementWarning { _, _ -> getOutput().onPaymentOptionsEmpty() }
             } else {
@@ -212,26 +212,26 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                 // Any mismatch or missing order refreshes instead.
                 if (order != null && order.id == tipOrderId) {
                     // A null courierTipUUID is stored as an empty transaction id rather than null.
-                    order.setTransactionId(if (courierTipUUID != null) courierTipUUID else "")
+                    order.transactionId = if (courierTipUUID != null) courierTipUUID else ""
                     paymentHelper.makePurchase(MakePurchaseRequest(client,
                             configurationRepository.getConfig(), order, getPaymentMethodType(paymentOption),
                         masterPassAmount * paymentMultiplier.roundToInt(), paymentOption), object : PaymentHelper.PurchaseCallback {
                         override fun MFSOnCanceled() {
-                            mMainThread.post(Runnable {
+                            mainThread.post(Runnable {
                                 loadingCallback.hideLoading()
                                 getOutput().onPaymentAborted()
                             })
                         }
 
                         override fun MFSDismissMasterPassDialog() {
-                            mMainThread.post(Runnable {
+                            mainThread.post(Runnable {
                                 loadingCallback.hideLoading()
                                 getOutput().onPaymentCompleted()
                             })
                         }
 
                         override fun onError(promptModel: PromptModel?) {
-                            mMainThread.post(Runnable {
+                            mainThread.post(Runnable {
                                 loadingCallback.hideLoading()
                                 showPrompt(promptModel, "ic_tip_def_error")
                                 getOutput().showPromptDialog(promptModel, "ic_tip_def_error")
@@ -239,7 +239,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                         }
 
                         override fun onError(errorCode: Int, errorMessage: String?) {
-                            mMainThread.post(Runnable {
+                            mainThread.post(Runnable {
                                 loadingCallback.hideLoading()
                                 getOutput().showErrorPrompt(errorCode)
                             })
@@ -265,7 +265,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                                     paymentHelper.saveCurrentMacroMerchantId(macroMerchantId)
                                     paymentTokenCallback?.gotPaymentTokenForCommitPurchase(paymentToken, tokenPaymentType)
                                 }
-                            }, true, mConfigurationRepository.currentActiveService, false, java.lang.String.valueOf(masterPassAmount))
+                            }, true, configurationRepository.currentActiveService, false, java.lang.String.valueOf(masterPassAmount))
                         }
 
                         override fun IstCardNeedNFCCheck(nfcCheckCallback: PaymentHelper.NFCCheckCallback?) {}
@@ -273,12 +273,12 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                         override fun ICTryAgain() {}
                         override fun ICReadTimeOut(waitedSec: Long) {}
                         override fun MFSOnInProgress() {
-                            mMainThread.post(Runnable { loadingCallback.showLoading() })
+                            mainThread.post(Runnable { loadingCallback.showLoading() })
                         }
 
                         override fun MFSOnNeedMasterpassDialog(token: String, newDialogId: Int, authentication3dUrl: String?, purchaseCallback: PaymentHelper.PurchaseCallback) {
                             trackPaymentEvent(CommonEvents.RedirectionOut, HumanizedNames.NAME_TIP_CHECKOUT.value, PaymentUserActions.ACTION_TIP_CHECKOUT.value, authentication3dUrl, null, order.id, HumanizedNames.NAME_MASTERPASS.value, null, null)
-                            mMainThread.post(Runnable {
+                            mainThread.post(Runnable {
                                 loadingCallback.hideLoading()
                                 getOutput().start3dSecurePurchase(newDialogId, token, authentication3dUrl, purchaseCallback)
                             })
@@ -298,7 +298,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                             if (authentication3dUrl != null && !authentication3dUrl.isBlank()) trackPaymentEvent(CommonEvents.RedirectionIn, HumanizedNames.NAME_MASTERPASS.value, PaymentUserActions.ACTION_TIP_CHECKOUT.value, authentication3dUrl, "Success", order.id, HumanizedNames.NAME_TIP_CHECKOUT.value, null, null)
                             // The commit is posted to the main thread, so it runs after this
                             // callback returns.
-                            mMainThread.post(Runnable { commitTipPurchase(activePaymentMethod, tipOrderId, courierTipUUID, masterPassAmount.toDouble(), paymentToken, paymentOption) })
+                            mainThread.post(Runnable { commitTipPurchase(activePaymentMethod, tipOrderId, courierTipUUID, masterPassAmount.toDouble(), paymentToken, paymentOption) })
                         }
                     })
                 } else {
@@ -320,7 +320,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
     fun commitTipPurchase(activePaymentMethod: Int, orderId: String?, tipOrderId: String?, masterPassAmount: Double, masterpassToken: String?, paymentOption: PaymentOptionBO?) {
         val paymentMethodType = getPaymentMethodType(paymentOption)
         if (paymentMethodType == -1) {
-            getOutput().onInvalidPaymentMethod()
+            getOutput().showTipDialog()
             return
         }
         // Every callback branch records exactly one success or failure analytics event.
@@ -365,7 +365,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
      * carries the unpaid status and the error code.
      */
     fun trackTipCheckoutFailed(masterPassAmount: Double, paymentType: String?, errorCode: String) {
-        analyticsHelper.logFirebaseEvent(FirebaseEvent.TIP_CHECKOUT_FAIL, object : HashMap<FirebaseParam?, Any?>() {
+        analyticsHelper.logFirebaseEvent(FirebaseEvent.TIP_CHECKOUT_FAIL, object : HashMap<FirebaseParam, Any?>() {
             init {
                 put(FirebaseParam.TIP_AMOUNT, masterPassAmount)
                 put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.getCurrentActiveService())
@@ -385,7 +385,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
     }
 
     fun trackTipCheckoutSuccess(masterPassAmount: Double, paymentType: String?) {
-        analyticsHelper.logFirebaseEvent(FirebaseEvent.TIP_CHECKOUT_SUCCESS, object : HashMap<FirebaseParam?, Any?>() {
+        analyticsHelper.logFirebaseEvent(FirebaseEvent.TIP_CHECKOUT_SUCCESS, object : HashMap<FirebaseParam, Any?>() {
             init {
                 put(FirebaseParam.TIP_AMOUNT, masterPassAmount)
                 put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.getCurrentActiveService())
@@ -433,7 +433,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
 
             // The outgoing redirect is tracked before the helper call. The result callbacks below
             // track the return.
-            override fun onSuccess(bkmToken: String, promptModel: PromptModel) {
+            override fun onBkmTokenReceived(bkmToken: String, promptModel: PromptModel) {
                 trackPaymentEvent(CommonEvents.RedirectionOut, HumanizedNames.NAME_TIP_CHECKOUT.value, PaymentUserActions.ACTION_CARD_ADDING.value, null, null, artisanOrderRepository.currentOrder.id, HumanizedNames.NAME_BKM.value, null, null)
                 paymentHelper.linkBKMAccount(2,
                     bkmToken,
@@ -450,20 +450,20 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
 
                         override fun onSuccess() {
                             analyticsHelper.sendGAEvent(GAEvents.cardAdded)
-                            val extras = HashMap<AFParamsBase, Any>()
+                            val extras = HashMap<AFParamsBase, Any?>()
                             // ContentType is put only after AddBkm is sent. Moving it earlier
                             // would add it to that event as well.
                             extras[AFParams.Success] = true
                             analyticsHelper.trackAppsFlyerEvent(AFEvents.AddBkm, extras)
                             extras[AFParams.ContentType] = "bkm"
                             analyticsHelper.trackAppsFlyerEvent(AFEvents.AddPaymentInfo, extras)
-                            analyticsHelper.logFirebaseEvent(FirebaseEvent.ADD_PAYMENT_INFO, object : HashMap<FirebaseParam?, Any?>() {
+                            analyticsHelper.logFirebaseEvent(FirebaseEvent.ADD_PAYMENT_INFO, object : HashMap<FirebaseParam, Any?>() {
                                 init {
                                     put(FirebaseParam.SUCCESS, true)
                                     put(FirebaseParam.CONTENT_TYPE, "bkm")
                                 }
                             })
-                            analyticsHelper.logFacebookEventWithData(FacebookEvent.ADDED_PAYMENT_INFO, object : HashMap<FacebookParam, Any>() {
+                            analyticsHelper.logFacebookEventWithData(FacebookEvent.ADDED_PAYMENT_INFO, object : HashMap<FacebookParam, Any?>() {
                                 init {
                                     put(FacebookParam.SUCCESS, 1)
                                 }
@@ -493,7 +493,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                 getOutput().showErrorPrompt(errorCode)
             }
 
-            override fun onSuccess(ticket: String, promptModel: PromptModel) {
+            override fun onBkmCardTokenReceived(ticket: String, promptModel: PromptModel) {
                 trackPaymentEvent(CommonEvents.RedirectionOut, HumanizedNames.NAME_TIP_CHECKOUT.value, PaymentUserActions.ACTION_CARD_CHANGING.value, null, null, artisanOrderRepository.currentOrder.id, HumanizedNames.NAME_BKM.value, null, null)
                 paymentHelper.changeBKMCard(ticket, configurationRepository.isLoggedIn(), object : PaymentHelper.LinkAccountCallback {
                     override fun onError(errorCode: Int, errorMessage: String?) {
@@ -573,7 +573,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
     }
 
     override fun onCheckoutStarted() {
-        analyticsHelper.sendScreenServiceEvent(CommonScreens.PaymentMethodOtp, mConfigurationRepository.currentActiveService)
+        analyticsHelper.sendScreenServiceEvent(CommonScreens.PaymentMethodOtp, configurationRepository.currentActiveService)
     }
 
     override fun deletePaymentOption(paymentOptionType: Int, paymentMethod: Int, cardId: String?, cardName: String?, isSelected: Boolean) {
@@ -593,18 +593,18 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
      * Unknown types send AddPaymentInfo with Success alone.
      */
     override fun onPaymentMethodChanged(paymentMethodType: Int, isMasterpassCardAddedWithRedirection: Boolean) {
-        val extras = HashMap<AFParamsBase, Any>()
+        val extras = HashMap<AFParamsBase, Any?>()
         extras[AFParams.Success] = true
         when (paymentMethodType) {
             1 -> {
                 extras[AFParams.ContentType] = "mfs"
-                analyticsHelper.logFirebaseEvent(FirebaseEvent.ADD_PAYMENT_INFO, object : HashMap<FirebaseParam?, Any?>() {
+                analyticsHelper.logFirebaseEvent(FirebaseEvent.ADD_PAYMENT_INFO, object : HashMap<FirebaseParam, Any?>() {
                     init {
                         put(FirebaseParam.SUCCESS, true)
                         put(FirebaseParam.CONTENT_TYPE, "mfs")
                     }
                 })
-                analyticsHelper.logFacebookEventWithData(FacebookEvent.ADDED_PAYMENT_INFO, object : HashMap<FacebookParam, Any>() {
+                analyticsHelper.logFacebookEventWithData(FacebookEvent.ADDED_PAYMENT_INFO, object : HashMap<FacebookParam, Any?>() {
                     init {
                         put(FacebookParam.SUCCESS, 1)
                     }
@@ -612,7 +612,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                 // The redirection return is tracked only when the card was added through a
                 // redirect, and it carries no order id.
                 if (isMasterpassCardAddedWithRedirection) {
-                    analyticsHelper.sendEventWithParams(CommonEvents.RedirectionIn, PaymentEventMapper.fieldsToMap(mConfigurationRepository.currentActiveService,
+                    analyticsHelper.sendEventWithParams(CommonEvents.RedirectionIn, PaymentEventMapper.fieldsToMap(configurationRepository.currentActiveService,
                             HumanizedNames.NAME_MASTERPASS.value, PaymentUserActions.ACTION_CARD_ADDING.value, null, "Success",
                             null, HumanizedNames.NAME_PAYMENT_METHODS.value, CommonEvents.RedirectionIn))
                 }
@@ -641,7 +641,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
      * The prompt result goes to onPromptResult with shouldRestartOnNegative as its refresh flag.
      */
     override fun showPromptWithRestart(promptModel: PromptModel?, bigIconName: String?, shouldRestartOnNegative: Boolean?) {
-        getOutput().showIconPrompt(promptModel, bigIconName) { resultCode, resultMessage -> onPromptResult(shouldRestartOnNegative, promptModel, resultCode, resultMessage) }
+        getOutput().showPromptWithIcon(promptModel, bigIconName) { resultCode, resultMessage -> onPromptResult(shouldRestartOnNegative, promptModel, resultCode, resultMessage) }
         getOutput().showPromptDialog(promptModel, bigIconName)
     }
 
@@ -655,7 +655,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
         val activeService = configurationRepository.getCurrentActiveService()
         // Options are requested for the current order and the active service. Loading is shown in
         // onInProgress and hidden once options or an action arrive.
-        paymentWorker.getPaymentOptions(2, mMainThread, paymentHelper,
+        paymentWorker.getPaymentOptions(2, mainThread, paymentHelper,
                 1, "", orderId, activeService, object : PaymentWorker.GetPaymentOptionsWorkerCallback {
             override fun onError(promptModel: PromptModel?) {
                 getOutput().showPrompt(promptModel)
@@ -735,7 +735,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
     }
 
     /**
-     * mMainThread and mLogger are base-class fields. They are set here because the base
+     * mainThread and logger are base-class fields. They are set here because the base
      * constructor does not receive them.
      */
     init {
@@ -748,7 +748,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
         this.artisanOrderRepository = artisanOrderRepository
         this.paymentHelper = paymentHelper
         this.paymentWorker = paymentWorker
-        mMainThread = mainThread
-        mLogger = logger
+        this.mainThread = mainThread
+        this.logger = logger
     }
 }

@@ -13,16 +13,16 @@ interface ArtisanTipPaymentInteractorInput : BaseInteractorInput {
     fun showPromptWithRestart(promptModel: PromptModel?, bigIconName: String?, shouldRestartOnNegative: Boolean?)
     fun onPaymentStarted()
     fun onPaymentCancelled()
-    fun requestPaymentOptions()
+    fun changeBkmClick()
     fun onPaymentMethodChanged(paymentMethod: Int, isMasterpassCardAddedWithRedirection: Boolean)
     fun onCheckoutStarted()
     fun confirmTipAgreement()
-    fun retryPayment()
+    fun onAddBKMClick()
     /**
      * Gathers everything needed to charge the tip in one call. orderId, tipOrderId and
      * selectedPaymentOption may be null.
      */
-    fun submitTipPayment(
+    fun checkoutForTipClicked(
         activePaymentMethod: Int, selectedPaymentOption: PaymentOptionBO?, didAgreementChecked: Boolean,
         masterPassAmount: Long, rating: Int, paymentMultiplier: Double, orderId: String?, tipOrderId: String?
     )
@@ -39,7 +39,7 @@ interface ArtisanTipPaymentInteractorInput : BaseInteractorInput {
 
     fun setSelectionMode(isSelection: Boolean)
     fun showPrompt(promptModel: PromptModel?, bigIconName: String?)
-    fun selectPaymentOption(
+    fun deletePaymentOption(
         paymentOptionType: Int,
         paymentMethod: Int,
         cardId: String?,

@@ -21,7 +21,7 @@ class ArtisanTipPaymentRouter(
         paymentOption?.run {
             // If the activity is released between the two reads, the active payment method passed
             // on falls back to 0.
-            mPaymentOptionsActivity.get()?.interactorInput?.selectPaymentOption(
+            mPaymentOptionsActivity.get()?.interactorInput?.deletePaymentOption(
                 type,
                 mPaymentOptionsActivity.get()?.activePaymentMethod ?: 0,
                 cardId,
@@ -33,7 +33,7 @@ class ArtisanTipPaymentRouter(
 
     override fun onCloseClick() {
         mPaymentOptionsActivity.get()?.clearPrompt()
-        mPaymentOptionsActivity.get()?.interactorInput?.requestPaymentOptions()
+        mPaymentOptionsActivity.get()?.interactorInput?.changeBkmClick()
     }
 
     fun routeToMasterPassActivity(reason: Int, source: String? = null) {
@@ -75,7 +75,7 @@ class ArtisanTipPaymentRouter(
 
     override fun onPayAtDoorClick() {
         mPaymentOptionsActivity.get()?.clearPrompt()
-        mPaymentOptionsActivity.get()?.interactorInput?.retryPayment()
+        mPaymentOptionsActivity.get()?.interactorInput?.onAddBKMClick()
     }
 
     override fun onPaymentOptionSelected(paymentOption: PaymentOptionBO?) {

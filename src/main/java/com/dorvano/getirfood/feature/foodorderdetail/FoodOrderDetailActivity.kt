@@ -42,7 +42,7 @@ import com.dorvano.getirfood.domain.model.business.FoodProductBO
 import com.dorvano.getirfood.domain.model.business.FoodRateBO
 import com.dorvano.getirfood.domain.model.dto.RepeatFoodOrderDTO
 import com.dorvano.getirfood.feature.foodbasket.adapter.FoodOrderDetailProductAdapter
-import com.dorvano.getirfood.feature.foodrateorder.FoodRateFragment
+import com.dorvano.food.feature.foodrateorder.FoodRateFragment
 import com.dorvano.presentation.base.ui.BaseActivity
 import com.dorvano.presentation.base.ui.BaseRouter
 import com.dorvano.presentation.base.ui.BaseViewModel
@@ -281,7 +281,7 @@ class FoodOrderDetailActivity : BaseActivity(), View.OnClickListener {
         binding.foodorderdetailCourierClickFrameLayout.setOnClickListener(if (showRateText) object : SpamProtectedClickListener() {
             override fun onClick(v: View) {
                 super.onClick(v)
-                viewModel.openRate(FoodRateFragment.RateType.COURIER.value)
+                viewModel.openRate(FoodRateFragment.RateType.Courier.value)
             }
         } else null)
     }
@@ -323,7 +323,7 @@ class FoodOrderDetailActivity : BaseActivity(), View.OnClickListener {
                 binding.foodorderdetailExperienceClickFrameLayout.setOnClickListener(object : SpamProtectedClickListener() {
                     override fun onClick(v: View) {
                         super.onClick(v)
-                        viewModel.openRate(FoodRateFragment.RateType.RESTAURANT.value)
+                        viewModel.openRate(FoodRateFragment.RateType.Restaurant.value)
                     }
                 })
             }

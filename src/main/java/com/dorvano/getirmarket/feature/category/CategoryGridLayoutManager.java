@@ -3,7 +3,7 @@ package com.dorvano.getirmarket.feature.category;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.dorvano.common.util.stickyheader.StickyLayoutManager;
+import com.zaltario.util.stickyheader.StickyLayoutManager;
 
 public class CategoryGridLayoutManager extends StickyLayoutManager {
 

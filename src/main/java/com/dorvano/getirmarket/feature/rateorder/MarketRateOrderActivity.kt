@@ -30,7 +30,7 @@ import com.dorvano.getirmarket.feature.rateorder.model.RatingTag
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.leanplum.Var
 import com.zaltario.view.GARateBar
 import java.util.Date

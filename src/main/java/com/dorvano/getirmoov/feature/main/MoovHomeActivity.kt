@@ -112,7 +112,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
     }
 
     private fun setupBottomNavigation() {
-        mBinding.moovGaBottomNavigationView.setBottomNavigationItemClickListener(listener = this)
+        mBinding.moovGaBottomNavigationView.setBottomNavigationItemClickListener(bottomNavigationItemClickListener = this)
         mBinding.serviceOptions.setSwitchButtonClickListener(this)
     }
 
@@ -134,7 +134,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
         }
         // Collect route info events
         collectWithLifecycle(viewModel.routeInfoEvent) { event ->
-            mBinding.routeInfoGroupContainer.root.setVisibleOrGone(visible = event.isVisible)
+            mBinding.routeInfoGroupContainer.root.setVisibleOrGone(isVisible = event.isVisible)
         }
     }
 
@@ -186,7 +186,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
     internal suspend fun observeCampaignsCount() {
         viewModel.campaignsInfoUiState.collect { countUiState ->
             val visibility =
-                countUiState.visibility.getOrNull() ?: return@collect
+                countUiState.campaignsCount.getOrNull() ?: return@collect
             // The default state gets text size 6 and a 300 ms show delay; any other state uses 0
             // for both.
             mBinding.moovGaBottomNavigationView.updateBadge(
@@ -312,12 +312,12 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
 
                 is MoovDeepLinkHelper.MoovDeepLinkActions.OpenCustomerChat -> {
                     moovNavigator.showCustomerChat(
-                        fm = supportFragmentManager,
-                        encryptedPayload = deepLinkAction.encryptedPayload,
-                        chatBotName = deepLinkAction.chatBotName,
-                        orderRef = deepLinkAction.orderRef,
-                        sessionRef = deepLinkAction.sessionRef,
-                        ticketRef = deepLinkAction.ticketRef
+                        fragmentManager = supportFragmentManager,
+                        encryptedData = deepLinkAction.encryptedData,
+                        cbotName = deepLinkAction.cbotName,
+                        orderId = deepLinkAction.orderId,
+                        sessionId = deepLinkAction.sessionId,
+                        ticketId = deepLinkAction.ticketId
                     )
                 }
             }
@@ -337,8 +337,8 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
             campaignFrameLayout.setGone()
             // Other tabs hide these two views, so home restores them from the view model's last
             // known flags.
-            startRentButtonGroup.root.setVisibleOrGone(visible = viewModel.isStartRentButtonVisible)
-            routeInfoContainer.root.setVisibleOrGone(visible = viewModel.isRouteInfoVisible)
+            startRentGroup.root.setVisibleOrGone(isVisible = viewModel.isStartRentButtonVisible)
+            routeInfoGroupContainer.root.setVisibleOrGone(isVisible = viewModel.isRouteInfoVisible)
             resetToolbar()
         }
         // The early return at the top of each show*Tab method depends on this update; without it
@@ -357,8 +357,8 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
             profileFrameLayout.setGone()
             vehiclesAndPricesFrameLayout.setVisible()
             homeFrameLayout.setGone()
-            startRentButtonGroup.root.setGone()
-            routeInfoContainer.root.setGone()
+            startRentGroup.root.setGone()
+            routeInfoGroupContainer.root.setGone()
         }
         // Non-home tabs show a title; home and campaigns call resetToolbar to show the logo
         // instead.
@@ -380,8 +380,8 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
             profileFrameLayout.setVisible()
             campaignFrameLayout.setGone()
             vehiclesAndPricesFrameLayout.setGone()
-            startRentButtonGroup.root.setGone()
-            routeInfoContainer.root.setGone()
+            startRentGroup.root.setGone()
+            routeInfoGroupContainer.root.setGone()
         }
         viewModel.onProfileTabShown()
         setToolbarTitle(getString(R.string.ganavigationmenutitle_profile))
@@ -398,8 +398,8 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
             profileFrameLayout.setGone()
             vehiclesAndPricesFrameLayout.setGone()
             homeFrameLayout.setGone()
-            startRentButtonGroup.root.setGone()
-            routeInfoContainer.root.setGone()
+            startRentGroup.root.setGone()
+            routeInfoGroupContainer.root.setGone()
         }
         resetToolbar()
     }
@@ -437,7 +437,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
         }
     }
 
-    override fun onNavigationItemClicked(
+    override fun onNavigationItemClick(
         navigationPagePosition: Int,
         screenTitle: String?,
         isAlreadySelected: Boolean
@@ -471,7 +471,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
     }
 
     private fun setToolbarTitle(toolbarText: String) {
-        mBinding.toolbar.showLogoOrTitle(toolbarText = toolbarText)
+        mBinding.toolbar.showLogoOrTitle(title = toolbarText)
     }
 
     private fun resetToolbar() {

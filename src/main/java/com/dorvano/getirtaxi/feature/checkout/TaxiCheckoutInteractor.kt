@@ -191,7 +191,7 @@ class TaxiCheckoutInteractor(
     /**
      * Sends the debt warning event shown on trip cancellation.
      */
-    override fun sendCancelDebtWarningEvent() {
+    override fun startCheckout() {
         val params = HashMap<BaseParams, Any>()
         analyticsHelper.sendEvent(BiTaksiEvents.GetirbitaksiCancelDeptWarning, params)
     }
@@ -201,7 +201,7 @@ class TaxiCheckoutInteractor(
      *
      * @param cancelId The ID of the cancellation reason.
      */
-    override fun sendCancelDebtInfoEvent(cancelId: Int) {
+    override fun handleCancellation(cancelId: Int) {
         val params = HashMap<BaseParams, Any>()
         params[CommonParams.CancellationReason] = cancelId
         analyticsHelper.sendEvent(BiTaksiEvents.GetirbitaksiCancelDeptInfo, params)
@@ -268,7 +268,7 @@ class TaxiCheckoutInteractor(
         val params = HashMap<BaseParams, Any>()
         params[CommonParams.ServiceType] = 7
         params[CommonParams.OrderId] = orderId
-        params[CommonParams.Currency] = AnalyticsEngine.instance.currencyCode
+        params[CommonParams.Currency] = AnalyticsEngine.currencyCode
         params[PaymentParams.CartAmount] = cartAmount
         params[CommonParams.PaymentMethod] = paymentMethod
         analyticsHelper.sendEvent(CommonEvents.CheckoutStarted, params)
@@ -292,7 +292,7 @@ class TaxiCheckoutInteractor(
         params[CommonParams.ServiceType] = 7
         params[CommonParams.OrderId] = orderId
         params[PaymentParams.CartAmount] = cartAmount
-        params[CommonParams.Currency] = AnalyticsEngine.instance.currencyCode
+        params[CommonParams.Currency] = AnalyticsEngine.currencyCode
         params[CommonParams.PaymentMethod] = paymentMethod
         // Wallet usage is sent as "Y" or "N" to both analytics providers.
         params[CommonParams.GetirMoney] = booleanToYesNo(isGetirMoneyUsed)
@@ -344,7 +344,7 @@ class TaxiCheckoutInteractor(
      * @param tripId The ID of the trip.
      * @param getirMoneyAmount The amount of wallet money.
      */
-    override fun getTranIdForPendingPayment(
+    override fun applyGetirMoneyAmount(
         tripId: String,
         getirMoneyAmount: Int
     ) {
@@ -364,10 +364,10 @@ class TaxiCheckoutInteractor(
                     // A success with null data is handled exactly like a failure: the cancel
                     // dialog is shown.
                     if (result.data != null) {
-                        loadingCallback.hide()
+                        loadingCallback.hideLoading()
                         mOutput.showPendingPaymentDetail(tripId, result.data!!)
                     } else {
-                        loadingCallback.hide()
+                        loadingCallback.hideLoading()
                         mOutput.showPromptWithClick(PromptModel(-237, mOutput.getCancelDialog(), null)) { resultCode, _ ->
                             if (resultCode == 0) {
                                 mOutput.hideTipSection()
@@ -376,7 +376,7 @@ class TaxiCheckoutInteractor(
                     }
                 }
                 is Resource.Failure -> {
-                    loadingCallback.hide()
+                    loadingCallback.hideLoading()
                     mOutput.showPromptWithClick(PromptModel(-237, mOutput.getCancelDialog(), null)) { resultCode, _ ->
                         if (resultCode == 0) {
                             mOutput.hideTipSection()
@@ -413,15 +413,15 @@ class TaxiCheckoutInteractor(
         getCheckoutAmountsAndGenerateTranIdJob = CoroutineScope(Dispatchers.Default).launch {
             // Loading is shown and hidden under the same flag, so a caller passing false gets no
             // loading UI from this call on either outcome.
-            if (isLoadingActive) loadingCallback.show()
+            if (isLoadingActive) loadingCallback.showLoading()
 
             // Load payment method from DataStore (default: empty)
             val paymentMethod = keyValueStore.getStringOrNull("last_selected_taxi_payment_method") ?: ""
 
             val request = CheckoutAmountsAndGenerateTranIdRequest(
                 tripId = tripId,
-                taxiPaymentMethod = paymentMethod,
-                preTipAmount = tipAmount,
+                paymentMethod = paymentMethod,
+                tipAmount = tipAmount,
                 getirMoneyAmount = getirMoneyAmount
             )
 
@@ -457,7 +457,7 @@ class TaxiCheckoutInteractor(
                         mOutput.showPrompt(prompt)
                     }
 
-                    if (isLoadingActive) loadingCallback.hide()
+                    if (isLoadingActive) loadingCallback.hideLoading()
                 }
 
                 is Resource.Failure -> {
@@ -468,7 +468,7 @@ class TaxiCheckoutInteractor(
                             mOutput.hideTipSection()
                         }
                     }
-                    if (isLoadingActive) loadingCallback.hide()
+                    if (isLoadingActive) loadingCallback.hideLoading()
                 }
 
                 is Resource.Loading -> {}
@@ -490,11 +490,11 @@ class TaxiCheckoutInteractor(
         isPendingPayment: Boolean
     ) {
         confirmTaxiPurchaseJob = CoroutineScope(Dispatchers.Default).launch {
-            loadingCallback.show()
+            loadingCallback.showLoading()
             when (val result = confirmPaymentUseCase.execute(request)) {
                 is Resource.Success -> {
                     mOutput.onCheckoutSuccess()
-                    loadingCallback.hide()
+                    loadingCallback.hideLoading()
 
                     // Debt tracking happens only for pending payments. The property is read again,
                     // so it is asserted non-null after the check above.
@@ -510,14 +510,14 @@ class TaxiCheckoutInteractor(
                 }
 
                 is Resource.Failure -> {
-                    mOutput.setConfirmButtonClickable(true)
+                    mOutput.setCheckoutClickable(true)
 
                     // After a failed confirm, a new transaction ID and fresh amounts are requested
                     // with the tip and wallet amounts of the failed request. A retry therefore
                     // does not reuse the old transaction ID. Pending payments use the
                     // pending-payment detail endpoint instead.
                     if (isPendingPayment) {
-                        getTranIdForPendingPayment(
+                        applyGetirMoneyAmount(
                             request.tripId,
                             request.commitPurchaseRequest.getirMoneyAmount
                         )
@@ -541,7 +541,7 @@ class TaxiCheckoutInteractor(
                     }
                     // Shown after the refresh has been launched. The prompt and the refreshed
                     // amounts can therefore reach the output in either order.
-                    interactorOutput.showPaymentErrorPrompt(result.error.toPromptModel(errorAction))
+                    interactorOutput.showPrompt5(result.error.toPromptModel(errorAction))
 
                     // Unpaid debt is tracked only when the error carries a message. A failure with
                     // a null message sends neither this event nor the checkout error below.
@@ -579,13 +579,13 @@ class TaxiCheckoutInteractor(
      * @param tripId Trip ID.
      * @param detail Pending payment detail.
      */
-    override fun showPendingPaymentAmounts(tripId: String, detail: PendingPaymentDetailInformation) {
+    override fun setTripPayment(tripId: String, detail: PendingPaymentDetailInformation) {
         // Pending payments have no campaign, courier tip or tip visibility, so those are passed as
         // null.
         mOutput.updateCheckoutAmounts(
             tripId,
             detail.transactionId,
-            CheckoutMapper.toPendingPaymentCheckoutAmounts(detail.paymentDetails?.paymentAmounts),
+            CheckoutMapper.toCheckoutAmountsFromDetails(detail.paymentDetails?.paymentAmounts),
             null,
             null,
             detail.paymentDetails?.totalAmount,
@@ -605,7 +605,7 @@ class TaxiCheckoutInteractor(
      *
      * @param tripId Trip ID to fetch the waiting payment for.
      */
-    override fun getCancelTripWaitingPayment(tripId: String) {
+    override fun loadTripDetails(tripId: String) {
         getLastTripDetailsJob = CoroutineScope(Dispatchers.Default).launch {
             // Loading is started through the output but hidden through loadingCallback.
             mOutput.onLoadingStarted()
@@ -615,11 +615,11 @@ class TaxiCheckoutInteractor(
             )) {
                 is Resource.Success -> {
                     mOutput.showCancellationResult(result.data)
-                    loadingCallback.hide()
+                    loadingCallback.hideLoading()
                 }
                 is Resource.Failure -> {
                     mOutput.showPrompt(result.error.toPromptModel())
-                    loadingCallback.hide()
+                    loadingCallback.hideLoading()
                 }
                 is Resource.Loading -> {
                     // No loading state handling for this use case.
@@ -636,7 +636,7 @@ class TaxiCheckoutInteractor(
      *
      * @param tripId The ID of the trip to check.
      */
-    override fun getCancelTripFee(tripId: String) {
+    override fun checkTripPayment(tripId: String) {
         checkTripPaymentJob = CoroutineScope(Dispatchers.Default).launch {
             // This is called before the fee request starts, so it runs regardless of the request's
             // outcome.
@@ -666,7 +666,7 @@ class TaxiCheckoutInteractor(
      * Loads the payment options for the taxi checkout screen.
      * Falls back to cash when cash was last selected and it's not a pending payment.
      */
-    override fun getPaymentOptions(
+    override fun handleAddNewCard(
         isAddNewCardClicked: Boolean,
         isPendingPayment: Boolean
     ) {
@@ -681,7 +681,7 @@ class TaxiCheckoutInteractor(
             if (lastTaxiPaymentMethod == "GETIR_CASH" && !isPendingPayment) {
                 setCashPaymentTypeOption()
             } else {
-                loadingCallback.show()
+                loadingCallback.showLoading()
                 paymentWorker.getPaymentOptions(
                     1,
                     mainThread,
@@ -691,13 +691,13 @@ class TaxiCheckoutInteractor(
                     null,
                     configurationRepository.getCurrentActiveService(),
                     object : PaymentWorker.GetPaymentOptionsWorkerCallback {
-                        override fun onLoadingShown() {
-                            loadingCallback.show()
+                        override fun onInProgress() {
+                            loadingCallback.showLoading()
                         }
 
-                        override fun onPaymentOptionsLoaded(
+                        override fun onOptionsLoaded(
                             getPaymentOptionsDTO: GetPaymentOptionsDTO,
-                            userCards: ArrayList<PaymentOptionBO>,
+                            userCards: ArrayList<PaymentOptionBO>?,
                             additionalButtonText: String?
                         ) {
                             val issuerModels = getPaymentOptionsDTO.issuerModels
@@ -726,16 +726,16 @@ class TaxiCheckoutInteractor(
                                 isAddNewCardClicked,
                                 isPendingPayment
                             )
-                            loadingCallback.hide()
+                            loadingCallback.hideLoading()
 
-                            mOutput.setConfirmButtonClickable(true)
+                            mOutput.setCheckoutClickable(true)
                         }
 
                         override fun onPaymentAction(paymentAction: PaymentActionBO) {
                             // Only action 1 is handled. Any other action value is ignored, and the
                             // confirm button is left unchanged.
                             if (paymentAction.action == 1) {
-                                mOutput.setConfirmButtonClickable(true)
+                                mOutput.setCheckoutClickable(true)
                                 // The flag is written before the dialog is shown. The dialog
                                 // appears at most once while the flag stays true, whatever the
                                 // user answers.
@@ -763,22 +763,22 @@ class TaxiCheckoutInteractor(
                         // All three error callbacks fall back to cash instead of surfacing the
                         // error. This stores cash as the last method and dismisses the dialog.
                         override fun onError(promptModel: PromptModel?) {
-                            loadingCallback.hide()
+                            loadingCallback.hideLoading()
 
                             setCashPaymentTypeOption()
                         }
 
                         override fun onError(errorCode: Int) {
-                            loadingCallback.hide()
+                            loadingCallback.hideLoading()
 
                             setCashPaymentTypeOption()
                         }
 
-                        override fun onPaymentOptionsError(
+                        override fun onErrorWithRetry(
                             errorCode: Int,
                             completionCallback: WaitingThread.CompletionCallback
                         ) {
-                            loadingCallback.hide()
+                            loadingCallback.hideLoading()
 
                             setCashPaymentTypeOption()
                         }
@@ -858,13 +858,13 @@ class TaxiCheckoutInteractor(
         analyticsHelper.sendEvent(
             eventName,
             PaymentEventMapper.fieldsToMap(
-                serviceTypeId = configurationRepository.getCurrentActiveService(),
+                serviceType = configurationRepository.getCurrentActiveService(),
                 source = source,
                 action = action,
                 actionItem = actionItem,
                 result = result,
                 orderId = orderId,
-                targetScreen = targetScreen,
+                target = targetScreen,
                 eventName = eventName,
                 errorCode = errorCode,
                 errorMessage = errorMessage
@@ -886,7 +886,7 @@ class TaxiCheckoutInteractor(
         transactionId: String,
         pendingPayment: PendingPayment?
     ) {
-        loadingCallback.show()
+        loadingCallback.showLoading()
 
         val client = mClientRepository.getClient()
 
@@ -900,10 +900,10 @@ class TaxiCheckoutInteractor(
                     MakePurchaseRequest(
                         client = client,
                         config = configurationRepository.config,
-                        baseOrder = createBaseOrder(transactionId = transactionId),
+                        order = createBaseOrder(transactionId = transactionId),
                         paymentType = 1,
-                        creditCardAmount = commitPurchaseRequest.creditCardAmount,
-                        paymentOptionBO = paymentOption
+                        paymentAmount = commitPurchaseRequest.creditCardAmount.toLong(),
+                        paymentOption = paymentOption
                     ),
                     object : PaymentHelper.PurchaseCallback {
                         // The IC and NFC callbacks are no-ops in this flow.
@@ -970,20 +970,20 @@ class TaxiCheckoutInteractor(
                         }
 
                         override fun MFSOnInProgress() {
-                            loadingCallback.show()
+                            loadingCallback.showLoading()
                         }
 
                         // The button stays disabled while the token is fetched. Both error paths
                         // below enable it again.
                         override fun MFSPaymentTokenNeeded(paymentTokenCallback: PaymentHelper.PaymentTokenCallback?) {
-                            mOutput.setConfirmButtonClickable(false)
+                            mOutput.setCheckoutClickable(false)
 
                             paymentWorker.getPaymentTokenWithActiveService(
                                 1,
                                 "checkout",
                                 paymentOption,
                                 object : PaymentWorker.PaymentTokenWorkerCallback {
-                                    override fun onTokenReceived(
+                                    override fun onSuccess(
                                         paymentToken: String,
                                         macroMerchantId: String,
                                         tokenPaymentType: String
@@ -1000,13 +1000,13 @@ class TaxiCheckoutInteractor(
                                     }
 
                                     override fun onError(promptModel: PromptModel?) {
-                                        mOutput.setConfirmButtonClickable(true)
+                                        mOutput.setCheckoutClickable(true)
 
                                         mOutput.showPrompt(promptModel)
                                     }
 
                                     override fun onError(errorCode: Int) {
-                                        mOutput.setConfirmButtonClickable(true)
+                                        mOutput.setCheckoutClickable(true)
 
                                         mOutput.showErrorPrompt(errorCode)
                                     }
@@ -1037,7 +1037,7 @@ class TaxiCheckoutInteractor(
                             )
                             // Loading is hidden while the 3D Secure dialog is up.
                             // continueToCheckout shows it again through confirmTaxiPurchase.
-                            loadingCallback.hide()
+                            loadingCallback.hideLoading()
 
                             mOutput.show3DSecureDialog(
                                 newDialogId,
@@ -1060,15 +1060,15 @@ class TaxiCheckoutInteractor(
                         }
 
                         override fun MFSOnCanceled() {
-                            loadingCallback.hide()
+                            loadingCallback.hideLoading()
 
-                            mOutput.setConfirmButtonClickable(true)
+                            mOutput.setCheckoutClickable(true)
 
                             mOutput.hideProgress()
                         }
 
                         override fun MFSDismissMasterPassDialog() {
-                            loadingCallback.hide()
+                            loadingCallback.hideLoading()
 
                             mOutput.showPaymentMethods()
                         }
@@ -1077,7 +1077,7 @@ class TaxiCheckoutInteractor(
                         // in both cases.
                         override fun MFSOnMoveCardToMasterpassNeeded(cardName: String?) {
                             cardName?.let { mOutput.setSelectedCardName(it) }
-                            mOutput.setConfirmButtonClickable(true)
+                            mOutput.setCheckoutClickable(true)
                         }
 
                         override fun onLogPaymentEvent(
@@ -1103,9 +1103,9 @@ class TaxiCheckoutInteractor(
                         // The error prompt is shown first, then a RedirectionIn event with result
                         // "Error" carries the code and message.
                         override fun onError(errorCode: Int, errorMessage: String?) {
-                            loadingCallback.hide()
+                            loadingCallback.hideLoading()
 
-                            mOutput.setConfirmButtonClickable(true)
+                            mOutput.setCheckoutClickable(true)
 
                             mOutput.showErrorPrompt(errorCode)
 
@@ -1123,9 +1123,9 @@ class TaxiCheckoutInteractor(
                         }
 
                         override fun onError(promptModel: PromptModel?) {
-                            loadingCallback.hide()
+                            loadingCallback.hideLoading()
 
-                            mOutput.setConfirmButtonClickable(true)
+                            mOutput.setCheckoutClickable(true)
 
                             // Code -254 is shown with a click handler that ignores the result.
                             // Every other prompt, including a null one, uses the plain prompt.
@@ -1147,7 +1147,7 @@ class TaxiCheckoutInteractor(
      * The only effect is hiding the loading UI. Amounts are not reloaded.
      */
     override fun refreshCheckout() {
-        loadingCallback.hide()
+        loadingCallback.hideLoading()
     }
 
     override fun commitPurchase(
@@ -1162,7 +1162,7 @@ class TaxiCheckoutInteractor(
     ) {
         // Disabled before any work starts. Failure and cancel paths in confirmTaxiPurchase and
         // checkoutDigital set it clickable again.
-        mOutput.setConfirmButtonClickable(false)
+        mOutput.setCheckoutClickable(false)
 
         val lastSelectedMethodName =
             keyValueStore.getString("last_selected_taxi_payment_method", "GETIR_CASH")

@@ -89,6 +89,6 @@ interface TaxiCheckoutInteractorOutput : BaseInteractorOutput {
     fun showPendingPaymentDetail(tripId: String, detail: PendingPaymentDetailInformation?)
     fun showPrompt5(promptModel: PromptModel?)
     fun hideProgress()
-    fun showProgress()
-    fun closeCheckout()
+    fun hideLoading()
+    fun dismissDialog()
 }

@@ -88,7 +88,7 @@ class TaxiCheckoutPresenter(
                 checkoutOutput.selectPaymentOption(selectedCard, shouldRefreshCheckoutAmounts)
             } else if (isPendingPayment) {
                 val prompt = PromptModel(-237, createCheckoutAmountNotGotOkDialog(), null)
-                showPrompt(prompt) { resultCode, _ ->
+                showPromptWithClick(prompt) { resultCode, _ ->
                     if (resultCode == 0) {
                         checkoutOutput.onPromptConfirmed()
                     }
@@ -105,8 +105,7 @@ class TaxiCheckoutPresenter(
     /**
      * This is a getter, so each read builds a new dialog with freshly resolved strings.
      */
-    override val errorDialog: DialogBO
-        get() = DialogBO().apply {
+    override fun getErrorDialog(): DialogBO = DialogBO().apply {
             message = resourceHelper.getStringByName("gadialog_setAddressWarningForPayment")
             positiveButton.text = resourceHelper.getStringByName("gadialog_buttonOK")
             negativeButton.text = resourceHelper.getStringByName("gadialog_buttonCancel")
@@ -115,9 +114,8 @@ class TaxiCheckoutPresenter(
     /**
      * Also rebuilt on every read, including the drawable lookup.
      */
-    override val confirmDialog: DialogBO
-        get() = DialogBO().apply {
-            iconId = resourceHelper.getDrawableIdByName("ic_taxi_warning")
+    override fun getConfirmDialog(): DialogBO = DialogBO().apply {
+            iconId = resourceHelper.getDrawableId("ic_taxi_warning")
             title = resourceHelper.getStringByName("gtdialog_checkout_purchase_not_got_title")
             message = resourceHelper.getStringByName("gtdialog_checkout_purchase_not_got_message")
             positiveButton.text = resourceHelper.getStringByName("gtdialog_checkout_purchase_not_got_button_positive")
@@ -162,7 +160,7 @@ class TaxiCheckoutPresenter(
         mOutput.get()?.refreshPaymentState()
     }
 
-    override fun setConfirmButtonClickable(clickable: Boolean) {
+    override fun setCheckoutClickable(clickable: Boolean) {
         mOutput.get()?.setCheckoutClickableState(clickable)
     }
 
@@ -211,7 +209,7 @@ class TaxiCheckoutPresenter(
         )
     }
 
-    override fun showPrompt(promptModel: PromptModel?) {
+    override fun showPrompt5(promptModel: PromptModel?) {
         mOutput.get()?.showPrompt(promptModel)
     }
 

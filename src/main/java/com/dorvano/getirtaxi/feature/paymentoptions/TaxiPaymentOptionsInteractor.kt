@@ -186,7 +186,11 @@ class TaxiPaymentOptionsInteractor(
         keyValueDataStore.putString("last_selected_taxi_credit_card_name", cardName)
     }
 
-    fun trackPaymentMethodsScreenSource(source: String?) {
+    override fun setPaymentMethod(paymentMethod: String) {
+        keyValueDataStore.putString("last_selected_taxi_payment_method", paymentMethod)
+    }
+
+    override fun trackPaymentMethodsScreenSource(source: String?) {
         analyticsHelper.sendScreenWithSource(CommonScreens.PaymentMethods, source)
     }
 
@@ -470,7 +474,7 @@ class TaxiPaymentOptionsInteractor(
 
     override fun trackScreen(screenName: String?) {
         super.trackScreen(screenName)
-        analyticsHelper.sendGAScreenView(GAScreenNames.TAXI_PAYMENT_OPTIONS.value)
+        analyticsHelper.setUserName(GAScreenNames.TAXI_PAYMENT_OPTIONS.value)
     }
 
 

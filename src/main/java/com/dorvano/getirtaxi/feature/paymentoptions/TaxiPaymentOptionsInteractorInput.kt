@@ -28,7 +28,7 @@ interface TaxiPaymentOptionsInteractorInput : BasePaymentOptionsInteractorInput 
     fun changePaymentMethod(isFinish: Boolean, changePaymentMethodRequest: ChangePaymentMethodRequest)
     fun trackPaymentSource(source: String)
     override fun sendAnalyticsEvent(screenName: CommonEvents, source: String, action: String, actionItem: String, result: String, errorCode: String, errorMsg: String?) 
-    fun setSource(source: String?)
+    fun trackPaymentMethodsScreenSource(source: String?)
     fun setPaymentMethod(paymentMethod: String)
 
     override fun updateLastActiveTime()

@@ -560,7 +560,7 @@ class ArtisanBasketPopUpActivity : Hilt_ArtisanBasketPopUpActivity(), ArtisanBas
                 // The click handler is only installed here, in the deferred check, and not in the
                 // scroll callback.
                 binding.recommendedProductsButton.setOnClickListener {
-                    binding.nestedScrollView.u(View.FOCUS_DOWN)
+                    binding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
                     activity.mOutput.applyTransaction(transactionId)
                 }
                 if (recommendations.isNotEmpty()) binding.recommendedProductsButton.setVisible()

@@ -12,8 +12,8 @@ class BasketFreshProductPickerListener(private val param: UpdateBasketUseCase.Pa
         // The same param object is mutated on every selection before it is sent.
         param.apply {
             // Zero counts as an increase; for example, -2 becomes decreased with a count of 2.
-            setProductCountIncreased(productAmountDifference >= 0)
-            setFreshProductOrderCount(abs(productAmountDifference))
+            isProductCountIncreased = productAmountDifference >= 0
+            freshProductOrderCount = abs(productAmountDifference)
             activity.basketViewModel.updateProductInBasket(this)
         }
     }

@@ -145,7 +145,7 @@ class BasketViewModel @Inject constructor(
 
   private fun readActiveServiceType(): Int {
     // Current service type.
-    return prefService.currentActiveService
+    return configurationRepository.currentActiveService
   }
 
   private fun fetchRecommendedProducts() {
@@ -169,7 +169,7 @@ class BasketViewModel @Inject constructor(
     properties[MarketParams.BadgeType] = getBadgeTypes(currentProducts)
     properties[MarketParams.StarDealsRevisit] = isHighlightRevisit
     properties[MarketParams.StarDealsRevisitCount] = starDealsRevisitCount
-    properties[CommonParams.ServiceType] = prefService.currentActiveService
+    properties[CommonParams.ServiceType] = configurationRepository.currentActiveService
     addBadgeRelatedDataToParameters(properties, false)
     analyticsManager.sendEvent(MarketEvents.WalkthroughHighlightSeen, properties)
   }
@@ -215,11 +215,11 @@ class BasketViewModel @Inject constructor(
   }
 
   private fun increaseStarDealsRevisitCount() {
-    val revisitCount = localStorage.getInt("market_product_star_deals_revisit_count")
+    val revisitCount = keyValueStore.getInt("market_product_star_deals_revisit_count")
     // The count is capped at MAX_STAR_DEALS_REVISIT_COUNT. A stored 2 becomes 3, and a stored 3
     // stays 3.
     if (revisitCount < MAX_STAR_DEALS_REVISIT_COUNT) {
-      localStorage.putInt("market_product_star_deals_revisit_count", revisitCount + 1)
+      keyValueStore.putInt("market_product_star_deals_revisit_count", revisitCount + 1)
     }
   }
 
@@ -230,7 +230,7 @@ class BasketViewModel @Inject constructor(
       // token are non-null, otherwise bnplManager stays uninitialised.
       setJwtToken(paymentManager.fetchJwtToken())
       val clientId = clientRepository.getClient().id
-      val deviceId = prefService.createUniqueDeviceIdForEmptyUsers()
+      val deviceId = configurationRepository.createUniqueDeviceIdForEmptyUsers()
       clientId?.let {
         val gsmNumber = clientRepository.getClient().countryCode + clientRepository.getClient().gsm
         getJwtToken()?.let { jwtToken ->
@@ -239,9 +239,9 @@ class BasketViewModel @Inject constructor(
             clientId,
             deviceId,
             jwtToken,
-            BuyNowPayLaterHelper.getMaxAmount(prefService.currentActiveService)?.toLong() ?: 10000L,
+            BuyNowPayLaterHelper.getMaxAmount(configurationRepository.currentActiveService)?.toLong() ?: 10000L,
             orderRepository.getCurrentOrder()?.id.orEmpty(),
-            prefService.currentActiveService,
+            configurationRepository.currentActiveService,
             gsmNumber
           )
           // The amount is passed in hundredths as a string. For example, 12.5 becomes "1250", and
@@ -268,7 +268,7 @@ class BasketViewModel @Inject constructor(
       }
 
     // Buy now pay later is set up only for services where it is enabled.
-    if (BuyNowPayLaterHelper.isEnabled(prefService.currentActiveService))
+    if (BuyNowPayLaterHelper.isEnabled(configurationRepository.currentActiveService))
       initGetirPayLater()
   }
 
@@ -286,35 +286,35 @@ class BasketViewModel @Inject constructor(
     // set shown once
     when (tooltipType) {
       TooltipType.APPLIED -> {
-        localStorage.putBoolean("market_product_discount_tooltip_applied_seen", true)
+        keyValueStore.putBoolean("market_product_discount_tooltip_applied_seen", true)
         checkDiscountTooltipsSeen()
       }
       TooltipType.UNAPPLIED -> {
-        localStorage.putBoolean("market_product_discount_tooltip_unapplied_seen", true)
+        keyValueStore.putBoolean("market_product_discount_tooltip_unapplied_seen", true)
         checkDiscountTooltipsSeen()
       }
       TooltipType.STAR_DEALS_ELIGIBLE -> {
-        localStorage.putBoolean("market_product_star_deals_eligible_seen", true)
+        keyValueStore.putBoolean("market_product_star_deals_eligible_seen", true)
         checkStarDealsTooltipsSeen()
       }
       TooltipType.STAR_DEALS_UNELIGIBLE -> {
-        localStorage.putBoolean("market_product_star_deals_uneligible_seen", true)
+        keyValueStore.putBoolean("market_product_star_deals_uneligible_seen", true)
         checkStarDealsTooltipsSeen()
       }
       TooltipType.MIX_AND_MATCH -> {
         // These two types end the session's tooltips directly, unlike the discount and star deals
         // pairs.
-        localStorage.putBoolean("market_tooltip_seen_once_in_session", true)
-        localStorage.putBoolean("market_product_mix_and_match_seen", true)
+        keyValueStore.putBoolean("market_tooltip_seen_once_in_session", true)
+        keyValueStore.putBoolean("market_product_mix_and_match_seen", true)
       }
       TooltipType.STAR_DEALS_REVISIT -> {
-        localStorage.putBoolean("market_tooltip_seen_once_in_session", true)
-        localStorage.putBoolean("market_product_star_deals_revisit_seen", true)
+        keyValueStore.putBoolean("market_tooltip_seen_once_in_session", true)
+        keyValueStore.putBoolean("market_product_star_deals_revisit_seen", true)
       }
     }
     // Every tooltip type sets this flag, and shouldShowTooltip rejects all types while it is set.
     // So at most one tooltip shows until resetBasketTooltipSeenOnce clears it.
-    localStorage.putBoolean("market_basket_tooltip_seen_once", true)
+    keyValueStore.putBoolean("market_basket_tooltip_seen_once", true)
   }
 
   fun onActivityResult(requestCode: Int) = viewModelScope.launch {
@@ -369,7 +369,7 @@ class BasketViewModel @Inject constructor(
     productClickedEventUseCase.invoke(
       ProductClickedEventUseCase.Params(
         product, isFromRecommendedProducts, position,
-        prefService.currentActiveService
+        configurationRepository.currentActiveService
       )
     )
   }
@@ -377,9 +377,9 @@ class BasketViewModel @Inject constructor(
   fun checkDiscountTooltipsSeen() {
     // The combined flag is set only after both the applied and the unapplied tooltips have been
     // seen.
-    if (localStorage.getBoolean("market_product_discount_tooltip_applied_seen") && localStorage.getBoolean("market_product_discount_tooltip_unapplied_seen")) {
-      localStorage.putBoolean("market_product_discount_tooltip_seen", true)
-      localStorage.putBoolean("market_tooltip_seen_once_in_session", true)
+    if (keyValueStore.getBoolean("market_product_discount_tooltip_applied_seen") && keyValueStore.getBoolean("market_product_discount_tooltip_unapplied_seen")) {
+      keyValueStore.putBoolean("market_product_discount_tooltip_seen", true)
+      keyValueStore.putBoolean("market_tooltip_seen_once_in_session", true)
     }
   }
 
@@ -390,9 +390,9 @@ class BasketViewModel @Inject constructor(
   fun checkStarDealsTooltipsSeen() {
     // The combined flag is set only after both the eligible and the uneligible tooltips have been
     // seen.
-    if (localStorage.getBoolean("market_product_star_deals_eligible_seen") && localStorage.getBoolean("market_product_star_deals_uneligible_seen")) {
-      localStorage.putBoolean("market_star_deals_tooltip_seen", true)
-      localStorage.putBoolean("market_tooltip_seen_once_in_session", true)
+    if (keyValueStore.getBoolean("market_product_star_deals_eligible_seen") && keyValueStore.getBoolean("market_product_star_deals_uneligible_seen")) {
+      keyValueStore.putBoolean("market_star_deals_tooltip_seen", true)
+      keyValueStore.putBoolean("market_tooltip_seen_once_in_session", true)
     }
   }
 
@@ -405,7 +405,7 @@ class BasketViewModel @Inject constructor(
   }
 
   fun isTooltipSeenOnceInSession(): Boolean {
-    return localStorage.getBoolean("market_tooltip_seen_once_in_session")
+    return keyValueStore.getBoolean("market_tooltip_seen_once_in_session")
   }
 
   internal fun onUpdateBasketEvent(event: UpdateBasketEventNew, shouldAnimateRecommendedProducts: Boolean) = viewModelScope.launch {
@@ -432,10 +432,10 @@ class BasketViewModel @Inject constructor(
           freshProductPickerSharedFlow.emit(FreshProductPickerSharedModel.OnShowFreshProductPickerBottomSheet(it))
         }
       }
-      is UpdateBasketEventNew.DestinationAddressNeeded -> handleErrorCode(event.errorCode)
+      is UpdateBasketEventNew.DestinationAddressNeeded -> showError(event.errorCode)
       is UpdateBasketEventNew.HasErrorCode -> {
         event.errorCode?.toInt()?.let {
-          handleErrorCode(it)
+          showError(it)
         }
       }
       is UpdateBasketEventNew.HasPromptAndClickCallback -> prompt(event.promptModel, event.promptClickCallback)
@@ -446,7 +446,7 @@ class BasketViewModel @Inject constructor(
         updateProductsCount()
         onBasketUpdated()
       }
-      UpdateBasketEventNew.RestartRequired -> restartApp()
+      UpdateBasketEventNew.RestartRequired -> restartRequired()
       UpdateBasketEventNew.CurrentRecommendedProductsChanged -> {
         getRecommendedProducts()
       }
@@ -475,7 +475,7 @@ class BasketViewModel @Inject constructor(
   }
 
   fun resetBasketTooltipSeenOnce() {
-    localStorage.putBoolean("market_basket_tooltip_seen_once", false)
+    keyValueStore.putBoolean("market_basket_tooltip_seen_once", false)
   }
 
   /**
@@ -485,12 +485,12 @@ class BasketViewModel @Inject constructor(
   fun checkStarDealsRevisit(): Boolean {
     // This refreshes the in-memory count from storage, so the value sent in analytics matches the
     // stored one.
-    starDealsRevisitCount = localStorage.getInt("market_product_star_deals_revisit_count")
+    starDealsRevisitCount = keyValueStore.getInt("market_product_star_deals_revisit_count")
     // At or above the limit of 3, the revisit tooltip is refused.
     if (starDealsRevisitCount >= MAX_STAR_DEALS_REVISIT_COUNT)
       return false
-    if (!localStorage.getBoolean("market_product_star_deals_revisit_seen"))
-      localStorage.putBoolean("market_product_star_deals_revisit_seen", true)
+    if (!keyValueStore.getBoolean("market_product_star_deals_revisit_seen"))
+      keyValueStore.putBoolean("market_product_star_deals_revisit_seen", true)
     return true
   }
 
@@ -541,7 +541,7 @@ class BasketViewModel @Inject constructor(
     source?.let {
       properties[CommonParams.Source] = it
     }
-    analyticsManager.sendScreenView(CommonScreens.Basket, prefService.currentActiveService, properties)
+    analyticsManager.sendScreenView(CommonScreens.Basket, configurationRepository.currentActiveService, properties)
   }
 
   fun confirmBasket(source: String) = viewModelScope.launch {
@@ -622,7 +622,7 @@ class BasketViewModel @Inject constructor(
     properties[MarketParams.StarDealsType] = starDealsWidgetScenario.getVariant().name
     properties[MarketParams.StarDealsStatus] = getStarDealEligibility().name
     properties[MarketParams.StarDealsShown] = starDealsShown
-    properties[CommonParams.ServiceType] = prefService.currentActiveService
+    properties[CommonParams.ServiceType] = configurationRepository.currentActiveService
     // The event receives a HashMap copy of the properties.
     analyticsManager.sendEvent(MarketEvents.StarDealsWidget, HashMap(properties))
   }
@@ -651,15 +651,15 @@ class BasketViewModel @Inject constructor(
     val properties = HashMap<Any, Any?>()
     properties[CommonParams.WalkthroughCompleted] = true
     properties[CoreParams.DeviceType] = CommonCons.Android.value
-    properties[CommonParams.ServiceType] = prefService.currentActiveService
+    properties[CommonParams.ServiceType] = configurationRepository.currentActiveService
     addBadgeRelatedDataToParameters(properties, false)
     analyticsManager.sendEvent(MarketEvents.WalkthroughHighlightClosed, properties)
   }
 
   fun getBasketProgressBar() = viewModelScope.launch {
     // Service type 0 is recorded as a non-fatal report, and the request still proceeds.
-    if (prefService.currentActiveService == 0)
-      FirebaseCrashlytics.getInstance().recordException(Throwable("BasketViewModel Service type: ${prefService.currentActiveService}"))
+    if (configurationRepository.currentActiveService == 0)
+      FirebaseCrashlytics.getInstance().recordException(Throwable("BasketViewModel Service type: ${configurationRepository.currentActiveService}"))
     // Each emission replaces the whole UI state.
     getBasketProgressBarUseCase.execute().collect { basketProgressBarStatus ->
       uiStateFlow.value = UiStateModel.BasketProgressBarData(basketProgressBarStatus)
@@ -722,12 +722,12 @@ class BasketViewModel @Inject constructor(
   }
 
   fun updateStarDealsRevisit() {
-    localStorage.getInt("market_product_star_deals_revisit_count")
+    keyValueStore.getInt("market_product_star_deals_revisit_count")
     // After a week, the count increases and the seen flag is cleared, so the revisit tooltip can
     // qualify again.
     if (isStarDealsRevisitWeekPassed()) {
       increaseStarDealsRevisitCount()
-      localStorage.putBoolean("market_product_star_deals_revisit_seen", false)
+      keyValueStore.putBoolean("market_product_star_deals_revisit_seen", false)
     }
   }
 
@@ -744,9 +744,9 @@ class BasketViewModel @Inject constructor(
 
   fun initStarDealsRevisitCount() {
     // only needs to run once
-    if (!localStorage.getBoolean("market_product_star_deals_revisit_count_set_once")) {
-      localStorage.putInt("market_product_star_deals_revisit_count", 0)
-      localStorage.putBoolean("market_product_star_deals_revisit_count_set_once", true)
+    if (!keyValueStore.getBoolean("market_product_star_deals_revisit_count_set_once")) {
+      keyValueStore.putInt("market_product_star_deals_revisit_count", 0)
+      keyValueStore.putBoolean("market_product_star_deals_revisit_count_set_once", true)
     }
   }
 
@@ -761,12 +761,12 @@ class BasketViewModel @Inject constructor(
   fun checkRestartTimeout() {
     // A configured timeout below the minimum, or a missing one, falls back to the minimum. For
     // example, a configured 600,000 ms (10 minutes) becomes 1,800,000 ms (30 minutes).
-    val restartTimeout = prefService.config?.restartTimeout?.takeIf { it >= MIN_RESTART_TIMEOUT_MILLIS }
+    val restartTimeout = configurationRepository.config?.restartTimeout?.takeIf { it >= MIN_RESTART_TIMEOUT_MILLIS }
             ?: MIN_RESTART_TIMEOUT_MILLIS
     // The restart happens only when the time since last activity is strictly greater than the
     // timeout.
-    if (Calendar.getInstance().timeInMillis - prefService.getLastActiveTime() > restartTimeout) {
-            restartApp()
+    if (Calendar.getInstance().timeInMillis - configurationRepository.lastLocationUpdateTime > restartTimeout) {
+            restartRequired()
     }
   }
   fun getStarDealsFlow(): SharedFlow<StarDealsSharedModel> = starDealsSharedFlow
@@ -776,20 +776,20 @@ class BasketViewModel @Inject constructor(
    */
   private fun shouldShowTooltip(tooltipType: TooltipType, productsList: List<MarketProductBO>): Boolean {
     val isProductDiscountDeliveredTooltipAppliedSeen: Boolean =
-            localStorage.getBoolean("market_product_discount_tooltip_applied_seen")
+            keyValueStore.getBoolean("market_product_discount_tooltip_applied_seen")
     val isProductDiscountDeliveredTooltipUnappliedSeen: Boolean =
-            localStorage.getBoolean("market_product_discount_tooltip_unapplied_seen")
+            keyValueStore.getBoolean("market_product_discount_tooltip_unapplied_seen")
     val isActualStarDealsTooltipEligibleSeen: Boolean =
-            localStorage.getBoolean("market_product_star_deals_eligible_seen")
+            keyValueStore.getBoolean("market_product_star_deals_eligible_seen")
     val isActualStarDealsTooltipUnEligibleSeen: Boolean =
-            localStorage.getBoolean("market_product_star_deals_uneligible_seen")
+            keyValueStore.getBoolean("market_product_star_deals_uneligible_seen")
     val isMixAndMatchTooltipSeen: Boolean =
-            localStorage.getBoolean("market_product_mix_and_match_seen")
+            keyValueStore.getBoolean("market_product_mix_and_match_seen")
     val isRevisitStarDealsTooltipSeen: Boolean =
-            localStorage.getBoolean("market_product_star_deals_revisit_seen")
-    val isProductDiscountTooltipSeen: Boolean = localStorage.getBoolean("market_product_discount_tooltip_seen")
-    val isStarDealsTooltipSeen: Boolean = localStorage.getBoolean("market_star_deals_tooltip_seen")
-    val isTooltipSeenOnce: Boolean = localStorage.getBoolean("market_basket_tooltip_seen_once")
+            keyValueStore.getBoolean("market_product_star_deals_revisit_seen")
+    val isProductDiscountTooltipSeen: Boolean = keyValueStore.getBoolean("market_product_discount_tooltip_seen")
+    val isStarDealsTooltipSeen: Boolean = keyValueStore.getBoolean("market_star_deals_tooltip_seen")
+    val isTooltipSeenOnce: Boolean = keyValueStore.getBoolean("market_basket_tooltip_seen_once")
     return when (tooltipType) {
       TooltipType.APPLIED ->
         (!isProductDiscountDeliveredTooltipAppliedSeen
@@ -982,11 +982,11 @@ class BasketViewModel @Inject constructor(
 
   fun getStarDealWalkthroughItems(): ArrayList<StarDealsWalkthroughItemResponseModel>? {
     // Once the walkthrough has been seen, no items are returned.
-    return if (localStorage.getBoolean("market_star_deal_promo_walkthrough_seen")) {
+    return if (keyValueStore.getBoolean("market_star_deal_promo_walkthrough_seen")) {
       null
     }
     else {
-      localStorage.getList(
+      keyValueStore.getList(
         "market_star_deal_promo_walkthrough_items",
         StarDealsWalkthroughItemResponseModel::class.java.name
       )
@@ -1000,7 +1000,7 @@ class BasketViewModel @Inject constructor(
   }
 
   fun isStarDealsRevisitWeekPassed(): Boolean {
-    return with(localStorage.getLong("market_product_star_deals_revisit_last_date")) {
+    return with(keyValueStore.getLong("market_product_star_deals_revisit_last_date")) {
       // A stored value of 0 means no revisit date was ever saved, so the week counts as passed.
       // Otherwise at least 7 days must have elapsed, which is 604,800,000 ms.
       if (this == 0L) true else (System.currentTimeMillis() - this) >= 7.days.inWholeMilliseconds

@@ -7,7 +7,7 @@ class FreshProductPickerCollector(val activity: BasketActivity) : FlowCollector<
         // Only the bottom-sheet event is handled; any other subtype is ignored without error.
         when (value) {
             is BasketViewModel.FreshProductPickerSharedModel.OnShowFreshProductPickerBottomSheet -> {
-                activity.showFreshProductPicker(value.params)
+                activity.showFreshProductPicker(value.updateBasketUseCaseParams)
             }
         }
     }

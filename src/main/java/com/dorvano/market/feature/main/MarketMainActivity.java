@@ -706,13 +706,13 @@ public class MarketMainActivity extends Hilt_MarketMainActivity implements
 
     @Override
     public void openLandingMap() {
-        router.navigate(1001);
+        router.navigate(1001, new GAIntent());
     }
 
     @Override
     public void openOrderSummary() {
         if (interactor != null) {
-            router.navigate(3008);
+            router.navigate(3008, new GAIntent());
         }
     }
 

@@ -147,7 +147,7 @@ class MarketProfileTabInteractor(
             }, formattedGsm)
         }
         output.showContent()
-        output.showAppVersion(environmentRepository?.getApplicationVersion())
+        output.showAppVersion(environmentRepository?.applicationVersion)
 
         refreshSubscriptionBanner()
     }

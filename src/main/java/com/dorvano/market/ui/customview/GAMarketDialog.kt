@@ -65,14 +65,14 @@ class GAMarketDialog(
      * reports no click. It also runs only when editTextRequired was set through setupEditText.
      */
     private val positiveClickHandler = View.OnClickListener { view ->
-        binding.editText.text.let {
+        binding.gaDialogEdittext.text.let {
             if (it.isEmpty() && editTextRequired) {
                 binding.gaDialogEditTextDivider.setBackgroundColor(context.getErrorColor())
-                binding.editText.setHintTextColor(context.getErrorColor())
+                binding.gaDialogEdittext.setHintTextColor(context.getErrorColor())
                 // Removing before adding keeps repeated taps on an empty field from stacking
                 // several copies of the watcher.
-                binding.editText.removeTextChangedListener(editTextWatcher)
-                binding.editText.addTextChangedListener(editTextWatcher)
+                binding.gaDialogEdittext.removeTextChangedListener(editTextWatcher)
+                binding.gaDialogEdittext.addTextChangedListener(editTextWatcher)
                 return@let
             }
             // Keyboard hiding, the caller's listener and the prompt callback all run before
@@ -175,7 +175,7 @@ class GAMarketDialog(
     }
 
     internal fun setProductItems(productItemBOS: ArrayList<DialogCustomItemBO>) {
-        binding.recyclerView.apply {
+        binding.gaDialogRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@GAMarketDialog.context)
             itemAnimator = DefaultItemAnimator()
             setVisible()
@@ -222,7 +222,7 @@ class GAMarketDialog(
 
     internal fun notifyPromptClicked(buttonType: Int) {
         // Reports the current field text, which may be empty, together with the button type.
-        promptClickCallback?.onClicked(buttonType, binding.editText.text.toString())
+        promptClickCallback?.onClicked(buttonType, binding.gaDialogEdittext.text.toString())
     }
 
     internal fun getParentActivity(): MarketBaseActivity? {
@@ -230,12 +230,12 @@ class GAMarketDialog(
     }
 
     internal fun getParentRouter(): MarketBaseRouter? {
-        return getParentActivity()?.router
+        return getParentActivity()?.getRouter()
     }
 
     internal fun hideKeyboard() {
-        val imm = binding.editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        imm?.hideSoftInputFromWindow(binding.editText.windowToken, 0)
+        val imm = binding.gaDialogEdittext.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(binding.gaDialogEdittext.windowToken, 0)
     }
 
     internal fun setBigIconResource(resourceId: Int) {
@@ -280,30 +280,30 @@ class GAMarketDialog(
     internal fun updateButtonLayout() {
         val constraintSet = ConstraintSet()
         // In connect(), 6 and 7 are ConstraintSet's START and END sides.
-        constraintSet.H(binding.buttonHolderLayout)
+        constraintSet.H(binding.gaDialogButtonHolderConstraintLayout)
         // Covers three cases: only negative, only positive, or both buttons visible. With neither
         // visible, the unchanged set is applied at the end.
         if (binding.gaDialogPositiveButton.visibility != View.VISIBLE && binding.gaDialogNegativeButton.visibility == View.VISIBLE) {
             // outerMargin is never changed in this class, so a lone button spans the holder edge
             // to edge.
-            constraintSet.connect(binding.gaDialogNegativeButton.id, 6, binding.buttonHolderLayout.id, 6, outerMargin)
-            constraintSet.connect(binding.gaDialogNegativeButton.id, 7, binding.buttonHolderLayout.id, 7, outerMargin)
-            constraintSet.r(binding.buttonHolderLayout)
+            constraintSet.connect(binding.gaDialogNegativeButton.id, 6, binding.gaDialogButtonHolderConstraintLayout.id, 6, outerMargin)
+            constraintSet.connect(binding.gaDialogNegativeButton.id, 7, binding.gaDialogButtonHolderConstraintLayout.id, 7, outerMargin)
+            constraintSet.r(binding.gaDialogButtonHolderConstraintLayout)
             return
         } else if (binding.gaDialogPositiveButton.visibility == View.VISIBLE && binding.gaDialogNegativeButton.visibility != View.VISIBLE) {
-            constraintSet.connect(binding.gaDialogPositiveButton.id, 6, binding.buttonHolderLayout.id, 6, outerMargin)
-            constraintSet.connect(binding.gaDialogPositiveButton.id, 7, binding.buttonHolderLayout.id, 7, outerMargin)
-            constraintSet.r(binding.buttonHolderLayout)
+            constraintSet.connect(binding.gaDialogPositiveButton.id, 6, binding.gaDialogButtonHolderConstraintLayout.id, 6, outerMargin)
+            constraintSet.connect(binding.gaDialogPositiveButton.id, 7, binding.gaDialogButtonHolderConstraintLayout.id, 7, outerMargin)
+            constraintSet.r(binding.gaDialogButtonHolderConstraintLayout)
             return
         } else if (binding.gaDialogPositiveButton.visibility == View.VISIBLE && binding.gaDialogNegativeButton.visibility == View.VISIBLE) {
-            constraintSet.connect(binding.gaDialogNegativeButton.id, 6, binding.buttonHolderLayout.id, 6, outerMargin)
+            constraintSet.connect(binding.gaDialogNegativeButton.id, 6, binding.gaDialogButtonHolderConstraintLayout.id, 6, outerMargin)
             // With both buttons, they are chained to each other with buttonGap between them and
             // outerMargin at the outer edges.
             constraintSet.connect(binding.gaDialogNegativeButton.id, 7, binding.gaDialogPositiveButton.id, 6, buttonGap)
             constraintSet.connect(binding.gaDialogPositiveButton.id, 6, binding.gaDialogNegativeButton.id, 7, buttonGap)
-            constraintSet.connect(binding.gaDialogPositiveButton.id, 7, binding.buttonHolderLayout.id, 7, outerMargin)
+            constraintSet.connect(binding.gaDialogPositiveButton.id, 7, binding.gaDialogButtonHolderConstraintLayout.id, 7, outerMargin)
         }
-        constraintSet.r(binding.buttonHolderLayout)
+        constraintSet.r(binding.gaDialogButtonHolderConstraintLayout)
     }
 
     internal fun setupEditText(
@@ -319,12 +319,12 @@ class GAMarketDialog(
         // When this is called, the field becomes the focus of the dialog.
         binding.gaDialogEditTextHolderLinearLayout.setVisible()
         binding.gaDialogEditTextDivider.setVisible()
-        binding.editText.setHint(hintText)
-        binding.editText.requestFocus()
-        binding.editText.isFocusableInTouchMode = true
-        (binding.editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.let { imm ->
-            binding.editText.post {
-                imm.toggleSoftInputFromWindow(binding.editText.windowToken, InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS)
+        binding.gaDialogEdittext.setHint(hintText)
+        binding.gaDialogEdittext.requestFocus()
+        binding.gaDialogEdittext.isFocusableInTouchMode = true
+        (binding.gaDialogEdittext.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.let { imm ->
+            binding.gaDialogEdittext.post {
+                imm.toggleSoftInputFromWindow(binding.gaDialogEdittext.windowToken, InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS)
             }
         }
         // Without both a text and a status, the do-not-knock row is hidden and the drop-off row is
@@ -333,17 +333,17 @@ class GAMarketDialog(
         if (doNotKnockCheckBoxText == null || doNotKnockCheckBoxStatus == null) {
             binding.gaDialogDoNotKnockCheckboxHolderLinearLayout.setGone()
             matchParentWidth(binding.gaDialogDropOffCheckboxHolderLinearLayout)
-            binding.editText.inputType = InputType.TYPE_CLASS_TEXT
+            binding.gaDialogEdittext.inputType = InputType.TYPE_CLASS_TEXT
             binding.gaDialogCheckboxDividerView.setGone()
-            binding.editText.maxLines = 1
-            binding.editText.ellipsize = TextUtils.TruncateAt.END
+            binding.gaDialogEdittext.maxLines = 1
+            binding.gaDialogEdittext.ellipsize = TextUtils.TruncateAt.END
         } else {
             binding.gaDialogDoNotKnockCheckboxHolderLinearLayout.setVisible()
-            binding.ringBellTextView.text = doNotKnockCheckBoxText
-            binding.ringBellCheckBox.isChecked = doNotKnockCheckBoxStatus
+            binding.gaDialogRingBellTextView.text = doNotKnockCheckBoxText
+            binding.gaDialogRingBellCheckBox.isChecked = doNotKnockCheckBoxStatus
             // Tapping the label toggles the checkbox as well.
-            binding.ringBellTextView.setOnViewClick {
-                binding.ringBellCheckBox.isChecked = !binding.ringBellCheckBox.isChecked
+            binding.gaDialogRingBellTextView.setOnViewClick {
+                binding.gaDialogRingBellCheckBox.isChecked = !binding.gaDialogRingBellCheckBox.isChecked
             }
         }
         // Drop-off is shown only when enabled, labelled and given a status; this path returns
@@ -352,10 +352,10 @@ class GAMarketDialog(
         if (dropOffEnabled && dropOffCheckBoxText.hasText() && dropOffCheckBoxStatus != null) {
             binding.gaDialogDropOffCheckboxHolderLinearLayout.setVisible()
             binding.gaDialogCheckboxDividerView.setVisible()
-            binding.dropOffTextView.text = dropOffCheckBoxText
-            binding.dropOffCheckBox.isChecked = dropOffCheckBoxStatus
-            binding.dropOffTextView.setOnViewClick {
-                binding.dropOffCheckBox.isChecked = !binding.dropOffCheckBox.isChecked
+            binding.gaDialogDropOffTextView.text = dropOffCheckBoxText
+            binding.gaDialogDropOffCheckBox.isChecked = dropOffCheckBoxStatus
+            binding.gaDialogDropOffTextView.setOnViewClick {
+                binding.gaDialogDropOffCheckBox.isChecked = !binding.gaDialogDropOffCheckBox.isChecked
             }
             return
         }
@@ -376,7 +376,7 @@ class GAMarketDialog(
         // Existing field text is replaced only when contentText has text. A null or empty value
         // keeps whatever is there.
         if (contentText.hasText()) {
-            binding.editText.setText(contentText)
+            binding.gaDialogEdittext.setText(contentText)
         }
         // Content set this way never makes the field required.
         setupEditText(hintText, doNotKnockCheckBoxText, doNotKnockCheckBoxStatus, dropOffEnabled, dropOffCheckBoxText, dropOffCheckBoxStatus, false)
@@ -406,14 +406,14 @@ class GAMarketDialog(
     }
 
     internal fun setStyledMessage(messageWithTitle: Spannable) {
-        binding.messageTextView.apply {
+        binding.gaDialogMessageTextView.apply {
             text = messageWithTitle
             setVisibleOrGoneFlag(messageWithTitle.isNotEmpty())
         }
     }
 
     internal fun setMessage(message: String) {
-        binding.messageTextView.apply {
+        binding.gaDialogMessageTextView.apply {
             text = message
             setVisibleOrGoneFlag(message.isNotEmpty())
         }
@@ -447,14 +447,14 @@ class GAMarketDialog(
     }
 
     internal fun setStyledTitle(title: Spannable) {
-        binding.titleTextView.apply {
+        binding.gaDialogTitleTextView.apply {
             text = title
             setVisibleOrGoneFlag(title.isNotEmpty())
         }
     }
 
     internal fun setTitle(title: String) {
-        binding.titleTextView.apply {
+        binding.gaDialogTitleTextView.apply {
             text = title
             setVisibleOrGoneFlag(title.isNotEmpty())
         }
@@ -471,8 +471,8 @@ class GAMarketDialog(
         // then detaches itself, so it runs once per failed submit.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             binding.gaDialogEditTextDivider.setBackgroundColor(context.getPrimaryContainerColor())
-            binding.editText.setHintTextColor(context.getOnBackgroundLightColor())
-            binding.editText.removeTextChangedListener(this)
+            binding.gaDialogEdittext.setHintTextColor(context.getOnBackgroundLightColor())
+            binding.gaDialogEdittext.removeTextChangedListener(this)
         }
     }
 

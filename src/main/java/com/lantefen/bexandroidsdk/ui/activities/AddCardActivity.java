@@ -19,7 +19,7 @@ import com.lantefen.bexandroidsdk.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.starter.ClickListener;
-import core.SessionManager;
+import app.starter.SessionManager2;
 
 import app.flow.CardFlowActions;
 
@@ -94,12 +94,12 @@ public final class AddCardActivity extends BaseActivity implements CompoundButto
                         // without finishing, so this screen stays open.
                         return;
                     }
-                    if (SessionManager.getInstance().isLoggedIn()) {
+                    if (SessionManager2.getInstance().isLoggedIn()) {
                         setResult(7);
                     } else {
                         setResult(6);
                     }
-                } else if (SessionManager.getInstance().isLoggedIn()) {
+                } else if (SessionManager2.getInstance().isLoggedIn()) {
                     // Reopens card selection with the same request code, so its result comes back
                     // through this method. This activity does not finish here.
                     startActivityForResult(new Intent(this, CardSelectActivity.class), 2);
@@ -122,7 +122,7 @@ public final class AddCardActivity extends BaseActivity implements CompoundButto
      */
     @Override
     public void onBackPressed() {
-        if (SessionManager.getInstance().isLoggedIn()) {
+        if (SessionManager2.getInstance().isLoggedIn()) {
             DialogHelper.showCancelConfirmDialog(this, getString(R.string.bxsdk_dialog_title_info), getString(StarterHandler.flowType == PaymentType2.PAYMENT ? R.string.bxsdk_dialog_payment_cancel : R.string.bxsdk_dialog_consume_cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
@@ -260,12 +260,12 @@ public final class AddCardActivity extends BaseActivity implements CompoundButto
         // Mode 0 shows both the checkbox and the identity field. Mode 1 fills in the session
         // identity number and hides both. Mode 2 checks the non-citizen box and hides only the
         // checkbox.
-        int mode = SessionManager.getInstance().getMode();
+        int mode = SessionManager2.getInstance().getMode();
         this.notCitizenCheck.setChecked(mode == 2);
         this.identityLayout.setEnabled(mode != 1);
         this.identityEdit.setEnabled(this.identityLayout.isEnabled());
         this.identityEdit.setFocusable(this.identityLayout.isEnabled());
-        this.identityEdit.setText(mode == 1 ? String.valueOf(SessionManager.getInstance().getIdentityNumber()) : "");
+        this.identityEdit.setText(mode == 1 ? String.valueOf(SessionManager2.getInstance().getTckn()) : "");
         this.notCitizenCheck.setEnabled(mode == 0);
         this.notCitizenCheck.setVisibility(this.notCitizenCheck.isEnabled() ? View.VISIBLE : View.GONE);
         this.identityLayout.setVisibility(!this.identityLayout.isEnabled() ? View.GONE : View.VISIBLE);

@@ -60,7 +60,7 @@ public final class CardSelectAndOtpActivity extends BaseActivity implements View
 
         // The session is cleared and then re-initialised before the fetch, so cards held from an
         // earlier session are not shown.
-        SessionManager2.getInstance().clear();
+        SessionManager2.getInstance().clearSession();
         SessionManager2.getInstance().init(getApplicationContext());
         fetchCards();
 
@@ -81,7 +81,7 @@ public final class CardSelectAndOtpActivity extends BaseActivity implements View
     }
 
     private void fetchCards() {
-        showLoading();
+        showProgress();
         ApiProvider.getRetrofitManager()
                 .requestCardsByTicket(
                         new CardsQueryRequest(StarterHandler.ticketId, null, DeviceInfoHelper.buildDeviceInfo(CardSelectAndOtpActivity.this))
@@ -126,7 +126,7 @@ public final class CardSelectAndOtpActivity extends BaseActivity implements View
 
             @Override
             public void onError(final String errorId, final String errorMessage) {
-               hideLoading();
+               hideProgress();
                 mainLayout.setVisibility(View.GONE);
                 // Error id "48" is not reported as a failure. The user is sent to LoginActivity
                 // with flow type SUBMIT_CONSUMER and the token cleared.
@@ -182,7 +182,7 @@ public final class CardSelectAndOtpActivity extends BaseActivity implements View
         infoMessage = findViewById(com.lantefen.bexandroidsdk.R.id.apptxt_info_msg);
         infoMessage.setText(com.lantefen.bexandroidsdk.R.string.bxsdk_quickpayment_select_card_info_msg);
 
-        hideLoading();
+        hideProgress();
 
     }
 

@@ -11,7 +11,7 @@ import app.flow.LoginForm;
 import app.starter.StarterHandler;
 import app.starter.StringUtils;
 
-import types.ErrorCode;
+import app.enums.ErrorCode;
 
 /**
  * Provides the UI and other necessary components
@@ -29,7 +29,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
 
         // The session is reset before super.onCreate, so a new login starts with no leftover
         // state.
-        SessionManager2.getInstance().clear();
+        SessionManager2.getInstance().clearSession();
         SessionManager2.getInstance().init(getApplicationContext());
 
         super.onCreate(savedInstanceState);
@@ -45,7 +45,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         } else if (! StringUtils.isEmpty(StarterHandler.ticketId)) {
             StarterHandler.token = token = null;
         } else {
-            StarterHandler.notifyFailure(ErrorCode.INVALID_TOKEN.getCode(), ErrorCode.INVALID_TOKEN.getMessage());
+            StarterHandler.notifyFailure(ErrorCode.INVALID_TOKEN.getCode(), ErrorCode.INVALID_TOKEN.getDescription());
             finish();
         }
         setContentView(com.lantefen.bexandroidsdk.R.layout.bxsdk_activity_login);

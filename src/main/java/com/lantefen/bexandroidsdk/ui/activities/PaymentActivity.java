@@ -106,7 +106,7 @@ public class PaymentActivity extends BaseActivity implements CardPagerAdapter.Ca
 
 
     public void bindViews() {
-        showLoading();
+        showProgress();
         installmentSelected = false;
         toolbar =  findViewById(R.id.tlbr_green_payment);
         addCardButton =  findViewById(R.id.toolbar_add_card);
@@ -240,7 +240,7 @@ public class PaymentActivity extends BaseActivity implements CardPagerAdapter.Ca
             final AlertDialog dialog = new CustomTitleDialogBuilder(this, getString(R.string.bxsdk_installment_count_label))
                     .setCancelable(true)
                     .setPositiveButton(R.string.bxsdk_dialog_close, null)
-                    .setView(dialogLayout).build();
+                    .setView(dialogLayout).create();
 
             holder.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -476,21 +476,21 @@ public class PaymentActivity extends BaseActivity implements CardPagerAdapter.Ca
      * and error.
      */
     private void requestRoundUpStk(String bin) {
-        showLoading();
+        showProgress();
         ApiProvider.getRetrofitManager()
                 .requestRoundUpSTKByBin(SessionManager2.getInstance().getToken(), new RoundUpSTKRequest(bin),
                         getString(R.string.bxsdk_ro_up_stk_bn))
                 .enqueue(new ResponseCallback<STKMerchantsResponse>(this) {
                     @Override
                     public void onSuccess(STKMerchantsResponse object) {
-                        PaymentActivity.this.hideLoading();
+                        PaymentActivity.this.hideProgress();
                         MerchantSearchSheet dialog = MerchantSearchSheet.newInstance(PaymentActivity.this, object);
                         dialog.show(getSupportFragmentManager(), dialog.getTag());
                     }
 
                     @Override
                     public void onError(String errorCode, String errorMessage) {
-                        PaymentActivity.this.hideLoading();
+                        PaymentActivity.this.hideProgress();
                         DialogHelper.showErrorDialog(PaymentActivity.this, errorMessage, false);
                     }
                 });
@@ -515,7 +515,7 @@ public class PaymentActivity extends BaseActivity implements CardPagerAdapter.Ca
                 // OK and 9 are passed up and close this screen; any other result keeps the user
                 // here.
                 if (resultCode == Activity.RESULT_OK) {
-                    hideLoading();
+                    hideProgress();
                     setResult(Activity.RESULT_OK);
                 } else if (resultCode == 9) {
                     setResult(9);

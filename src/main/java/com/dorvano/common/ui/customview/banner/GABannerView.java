@@ -162,7 +162,7 @@ public class GABannerView extends ConstraintLayout {
         BannerStatePagerAdapter.setActionListener(bannerActionListener);
         adapter.setSwipeListener(binding.viewPager);
         binding.viewPager.setAdapter(adapter);
-        adapter.m();
+        adapter.notifyDataSetChanged();
         // The adapter starts empty, and auto swipe stays off until bindModel enables it.
         binding.viewPager.setAutoSwipeEnabled(false);
         binding.viewPager.setOffscreenPageLimit(adapter.getCount());

@@ -35,24 +35,24 @@ public class LanguageHelperImpl implements LanguageHelper {
     @Override
     public void requestNewLanguageForTag(final String languageTag, final LanguageHelperCallback languageHelperCallback) {
         SplitInstallRequest request = SplitInstallRequest.newBuilder()
-                .a(LanguageEntryPointKt.getLanguageEntryPoint(GetirApplicationTemp.getInstance()).resolveLanguage(languageTag))
+                .addLanguage(LanguageEntryPointKt.getLanguageHelper(GetirApplicationTemp.getInstance()).getLocaleForLanguage(languageTag))
                 .build();
         // When the raw tag is already in this set, success is reported at once; no listener is
         // registered and no install is started.
-        if (mSplitInstallManager.j().contains(languageTag)) {
+        if (mSplitInstallManager.getInstalledLanguages().contains(languageTag)) {
             languageHelperCallback.onLanguageChangeSuccess();
         } else {
             // A new listener is created per request and captures that request's callback.
             final SplitInstallStateUpdatedListener splitInstallStateUpdatedListener = new SplitInstallStateUpdatedListener() {
                 @Override
                 public void onStateUpdate(SplitInstallSessionState state) {
-                    switch (state.i()) {
+                    switch (state.status()) {
                         // Failed, cancelled and unknown states all end as a failure, carrying the
                         // value read from the state.
                         case SplitInstallSessionStatus.FAILED:
                         case SplitInstallSessionStatus.CANCELED:
                         case SplitInstallSessionStatus.UNKNOWN:
-                            languageHelperCallback.onLanguageChangeFailure(state.c());
+                            languageHelperCallback.onLanguageChangeFailure(state.errorCode());
                             break;
                         case SplitInstallSessionStatus.PENDING:
                             // Pending has no byte counts yet, so progress is reported as
@@ -61,13 +61,13 @@ public class LanguageHelperImpl implements LanguageHelper {
                             break;
                         case SplitInstallSessionStatus.DOWNLOADING:
                         case SplitInstallSessionStatus.DOWNLOADED:
-                            languageHelperCallback.onLanguageChangeProgressUpdated(false, state.a(), state.j());
+                            languageHelperCallback.onLanguageChangeProgressUpdated(false, state.bytesDownloaded(), state.totalBytesToDownload());
                             break;
                         case SplitInstallSessionStatus.INSTALLED:
                             languageHelperCallback.onLanguageChangeSuccess();
                             // Inside the anonymous class, this refers to the listener, not the
                             // helper, so the listener itself is passed.
-                            mSplitInstallManager.h(this);
+                            mSplitInstallManager.unregisterListener(this);
                             break;
                         case SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION:
                             try {
@@ -82,7 +82,7 @@ public class LanguageHelperImpl implements LanguageHelper {
             };
             // The listener is registered before the install starts, so no state update from the
             // new session is missed.
-            mSplitInstallManager.i(splitInstallStateUpdatedListener);
+            mSplitInstallManager.registerListener(splitInstallStateUpdatedListener);
             mSplitInstallManager.startInstall(request);
         }
     }
@@ -91,13 +91,13 @@ public class LanguageHelperImpl implements LanguageHelper {
     public void cancelRequest() {
         // Completes asynchronously; each returned session state is handled one by one, and any
         // exception inside the callback is swallowed.
-        mSplitInstallManager.n().addOnCompleteListener(new OnCompleteListener<List<SplitInstallSessionState>>() {
+        mSplitInstallManager.getSessionStates().addOnCompleteListener(new OnCompleteListener<List<SplitInstallSessionState>>() {
             @Override
             public void onComplete(Task<List<SplitInstallSessionState>> task) {
                 try {
-                    if (task != null && task.r() != null) {
-                        for (SplitInstallSessionState state : task.r()) {
-                            mSplitInstallManager.m(state.h());
+                    if (task != null && task.getResult() != null) {
+                        for (SplitInstallSessionState state : task.getResult()) {
+                            mSplitInstallManager.cancelInstall(state.sessionId());
                         }
                     }
                 } catch (Exception e) {

@@ -165,7 +165,7 @@ fun SmsOtpScreen(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(Spacing.spacing16, Spacing.spacing8, Spacing.spacing16, Spacing.spacing16),
-            text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
+            text = localise("GF_GENERAL_BUTTON_CONTINUE"),
             enabled = isValid,
             onClick = { viewModel.sendEvent(GFPinUiEvent.SendPin) }
         )

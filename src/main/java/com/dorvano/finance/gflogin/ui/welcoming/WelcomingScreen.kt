@@ -54,7 +54,6 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.asSemiBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
-import com.dorvano.finance.gfcomponents.base.localise
 import com.dorvano.finance.gfcomponents.components.buttons.GFButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.gfwormpageindicator.DotPagerIndicator

@@ -13,7 +13,7 @@ sealed class ResponseEventGetPaymentActions {
      */
     data class PaymentActionErrorCode(
         val errorCode: Int,
-        val getPaymentOptionsDTO: GetPaymentOptionsDTO?,
+        val options: GetPaymentOptionsDTO?,
     ) : ResponseEventGetPaymentActions()
 
     data class PaymentActions(
@@ -21,8 +21,8 @@ sealed class ResponseEventGetPaymentActions {
     ) : ResponseEventGetPaymentActions()
 
     data class FoodPaymentOptions(
-        val paymentOptions: GetPaymentOptionsDTO?,
-        val userCards: ArrayList<PaymentOptionBO>?,
-        val additionalButtonText: String?,
+        val paymentOptionsDto: GetPaymentOptionsDTO?,
+        val userCardList: ArrayList<PaymentOptionBO>?,
+        val buttonText: String?,
     ) : ResponseEventGetPaymentActions()
 }

@@ -6,5 +6,5 @@ import com.dorvano.getirfood.domain.model.business.FoodRateChipsBO
  * Its only case delivers the chips list for the courier rating.
  */
 sealed class FoodRateCourierChipsEvent {
-    data class GetCourierChips(val data: List<FoodRateChipsBO>): FoodRateCourierChipsEvent()
+    data class GetCourierChips(val chipList: List<FoodRateChipsBO>): FoodRateCourierChipsEvent()
 }

@@ -6,6 +6,6 @@ import com.dorvano.food.feature.foodrateorder.FoodRateOrderViewData
  * Idle is the data-less alternative to SetInitialData.
  */
 sealed class FoodRateOrderInitialDataEvent {
-    data class SetInitialData(val data: FoodRateOrderViewData): FoodRateOrderInitialDataEvent()
+    data class SetInitialData(val initialData: FoodRateOrderViewData): FoodRateOrderInitialDataEvent()
     object Idle : FoodRateOrderInitialDataEvent()
 }

@@ -6,7 +6,7 @@ import com.dorvano.core.domain.model.business.TipOptionBO
  * Only Route carries tip options; Finish and Idle carry no data.
  */
 sealed class FoodRateOrderRouteToTipEvent {
-    data class Route(val data: TipOptionBO) : FoodRateOrderRouteToTipEvent()
+    data class Route(val tipOption: TipOptionBO) : FoodRateOrderRouteToTipEvent()
 
     object Finish : FoodRateOrderRouteToTipEvent()
 

@@ -6,5 +6,5 @@ import com.dorvano.getirfood.domain.model.business.FoodRateChipsBO
  * Single-case event carrying the chip list, which may be empty.
  */
 sealed class FoodRateRestaurantChipsEvent {
-    data class GetRestaurantChips(val data: List<FoodRateChipsBO>) : FoodRateRestaurantChipsEvent()
+    data class GetRestaurantChips(val chipList: List<FoodRateChipsBO>) : FoodRateRestaurantChipsEvent()
 }

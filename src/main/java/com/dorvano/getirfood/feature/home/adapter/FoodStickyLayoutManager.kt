@@ -2,7 +2,7 @@ package com.dorvano.getirfood.feature.home.adapter
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvano.common.util.stickyheader.StickyLayoutManager
+import com.zaltario.util.stickyheader.StickyLayoutManager
 import com.dorvano.getirfood.domain.model.business.DashboardItemBO
 
 class FoodStickyLayoutManager(context: Context, @RecyclerView.Orientation orientation: Int) : StickyLayoutManager(context, orientation) {

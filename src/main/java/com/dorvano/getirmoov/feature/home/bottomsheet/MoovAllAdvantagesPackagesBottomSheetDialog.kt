@@ -140,7 +140,7 @@ class MoovAllAdvantagesPackagesBottomSheetDialog : Hilt_MoovAllAdvantagesPackage
             // Collection starts when the fragment reaches CREATED and stops when it drops below
             // CREATED. It restarts if the fragment returns to CREATED.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                sharedViewModel.getAdvantageousPackageEvents().collect {
+                sharedViewModel.advantageousPackageEvent.collect {
                     handleEvent(it)
                 }
             }

@@ -109,7 +109,7 @@ class MoovPackageFilterByTimeBottomSheetDialog : BottomSheetDialogFragment() {
         // the view still being alive when DataLoaded arrives.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                sharedViewModel.packageEvents().collect { event ->
+                sharedViewModel.advantageousPackageEvent.collect { event ->
                     if (event is MoovAdvantageousPackageEvent.DataLoaded) {
                         bindPageInfo(event.pageInfo)
                     }
@@ -121,7 +121,7 @@ class MoovPackageFilterByTimeBottomSheetDialog : BottomSheetDialogFragment() {
             throwable.printStackTrace()
         }) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                sharedViewModel.timeFilterEvents().collect { event ->
+                sharedViewModel.packageTimeFilterEvent.collect { event ->
                     if (event == MoovPackageTimeFilterEvent.HideBottomSheet) {
                         // Hiding through the behavior lets BottomSheetDialog dismiss itself after
                         // the hide animation.

@@ -117,12 +117,12 @@ fun FuelRangeSection(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = model.displayText,
+            text = model.getDisplayText(),
             modifier = Modifier.padding(
                 horizontal = AtlasTheme.spacing.contentPadding
             ),
             color = AtlasTheme.colors.textPrimary,
-            style = AtlasTheme.typography.title,
+            style = AtlasTheme.typography.titleStyle,
         )
 
         FuelRangeSlider(
@@ -132,7 +132,7 @@ fun FuelRangeSection(
 
         HorizontalDivider(
             modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentPadding),
-            color = AtlasTheme.colors.divider
+            color = AtlasTheme.colors.dividerColor
         )
     }
 }
@@ -144,10 +144,10 @@ private fun FuelRangeSlider(
     modifier: Modifier = Modifier
 ) {
     // Parameters
-    val minRange = model.minRange
-    val maxRange = model.maxRange
+    val minRange = model.minRange.toFloat()
+    val maxRange = model.maxRange.toFloat()
     // stepRange must be non-zero, since the snapping divides by it.
-    val stepRange = model.stepRange
+    val stepRange = model.stepRange.toFloat()
 
     Column(
         modifier = modifier,
@@ -189,7 +189,7 @@ private fun FuelRangeSlider(
                 SliderTrack(
                     state = sliderState,
                     activeColor = AtlasTheme.colors.primary,
-                    inactiveColor = AtlasTheme.colors.divider
+                    inactiveColor = AtlasTheme.colors.dividerColor
                 )
             },
             thumb = { RangeIndicator() },

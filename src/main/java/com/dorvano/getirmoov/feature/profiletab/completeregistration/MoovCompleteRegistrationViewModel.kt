@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
-import com.dorvano.commonlibrary.extensions.mapToGetirPrompt
+import com.dorvano.commonlibrary.extensions.toGetirPromptFromError
 import com.dorvano.getirmoov.R
 import com.dorvano.getirmoov.common.MoovAppTempBridge
 import com.dorvano.getirmoov.domain.mapper.GMUnfinishedProfileStatusBarMapper
@@ -266,7 +266,7 @@ class MoovCompleteRegistrationViewModel @Inject constructor(
         refreshLicenceImageStatus()
     }
 
-    fun getCurrentLicenceItem(): MoovLicenceImageItemUIModel? = licenceImageUIModel.getCurrentItem()
+    fun getCurrentLicenceItem(): MoovLicenceImageItemUIModel? = licenceImageUIModel.currentItem
 
     fun onFilePathSelected(filePath: String) {
 
@@ -397,7 +397,7 @@ class MoovCompleteRegistrationViewModel @Inject constructor(
                 }
 
                 is Resource.Failure -> {
-                    _drivingLicenceInfo.value = MoovDriverLicenceInfoEvent.Failure(result.error.mapToGetirPrompt())
+                    _drivingLicenceInfo.value = MoovDriverLicenceInfoEvent.Failure(result.error.toGetirPromptFromError())
                     hideLoading()
                 }
                 is Resource.Loading -> Unit
@@ -478,7 +478,7 @@ class MoovCompleteRegistrationViewModel @Inject constructor(
                     // Loading durumunu bitiriyoruz
                     _loading.value = MoovMainLoadingEvent.Idle
 
-                    val getirPrompt = error.mapToGetirPrompt()
+                    val getirPrompt = error.toGetirPromptFromError()
                     // Keeps the mapped prompt but swaps its negative action for the one carried by
                     // the error.
                     val errorPrompt = getirPrompt.copy(
@@ -525,14 +525,14 @@ class MoovCompleteRegistrationViewModel @Inject constructor(
                 R.string.gm_completeRegistrationActivity_frontSide,
                 "frontImage",
                 isVisibleOnScreen = false,
-                state = state
+                imageUploadState = state
             ),
             MoovLicenceImageItemUIModel(
                 1,
                 R.string.gm_completeRegistrationActivity_backSide,
                 "backImage",
                 isVisibleOnScreen = false,
-                state = state
+                imageUploadState = state
             )
         )
         licenceImageUIModel = MoovLicenceImageUIModel(list)
@@ -587,7 +587,7 @@ class MoovCompleteRegistrationViewModel @Inject constructor(
                         // The licence button stays disabled until every parsed field is filled.
                         _drivingLicenceFilled.value = uploadDrivingLicenceUIModel.areAllInputsFilled()
                         emitNavigationControl(MoovRegisterNavigationControlEvent.NavigateToInfoLicence)
-                        moovEventHelper.onLicenceUploaded()
+                        moovEventHelper.trackLicenceUploaded()
                         notifyRegistrationSuccess()
                     } else {
                         _loading.value = MoovMainLoadingEvent.Idle
@@ -605,7 +605,7 @@ class MoovCompleteRegistrationViewModel @Inject constructor(
                     val error = result.error
                     setAllPhotosState(MoovCompleteRegistrationState.FAIL)
 
-                    val prompt = error.mapToGetirPrompt()
+                    val prompt = error.toGetirPromptFromError()
                     _drivingLicenceResponse.value = MoovDrivingLicenceResponseEvent.Failure(prompt)
                     // Reset so the same failure prompt can be shown again on a later attempt.
                     _drivingLicenceResponse.value = MoovDrivingLicenceResponseEvent.Idle
@@ -633,7 +633,7 @@ class MoovCompleteRegistrationViewModel @Inject constructor(
     }
 
     fun setCurrentImagePath(path: String) {
-        licenceImageUIModel.getCurrentItem()?.imagePath = path
+        licenceImageUIModel.currentItem?.imagePath = path
         refreshLicenceImageStatus()
     }
 
@@ -685,7 +685,7 @@ class MoovCompleteRegistrationViewModel @Inject constructor(
         )
         // onStart shows loading before the request, and onCompletion hides it on success or error;
         // catch sits after onCompletion so it still runs for upstream errors.
-        reInviteUseCase.reInvite(params).onEach {
+        reInviteUseCase(params).onEach {
             _reInvite.emit(ReInviteEvent.Result(it))
         }.onStart {
             showLoading()

@@ -249,8 +249,8 @@ class TaxiAddressFromMapActivity : Hilt_TaxiAddressFromMapActivity() {
     }
 
     private fun setupMap(savedInstanceState: Bundle?) {
-        binding.addressMapView.initialize(lifecycle, savedInstanceState)
-        mapHelper = binding.addressMapView.getMapHelper()
+        binding.addressMapView.attachToLifecycle(lifecycle, savedInstanceState)
+        mapHelper = binding.addressMapView.mapHelper
         mapHelper?.setMapEventCallback(mapEventCallback)
     }
 
@@ -434,7 +434,7 @@ class TaxiAddressFromMapActivity : Hilt_TaxiAddressFromMapActivity() {
     }
 
     private fun createViewModelFactory(): ViewModelProvider.Factory {
-        return TaxiAddressFromMapViewModel.createFactory(taxiAddressFromMapViewModelFactory, placesHelper.get())
+        return TaxiAddressFromMapViewModel.provideFactory(taxiAddressFromMapViewModelFactory, placesHelper.get())
     }
 
     companion object

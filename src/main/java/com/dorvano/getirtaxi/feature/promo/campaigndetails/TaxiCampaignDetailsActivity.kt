@@ -126,7 +126,7 @@ class TaxiCampaignDetailsActivity : Hilt_TaxiCampaignDetailsActivity() {
         // The base context is wrapped with the app language's locale before super, so this
         // screen's resources resolve in that language.
         super.attachBaseContext(LangContextWrapper.wrapContext(newBase, getLanguageHelper(temp).locale))
-        SplitCompat.a(this)
+        SplitCompat.installActivity(this)
     }
 
     override fun finish() {

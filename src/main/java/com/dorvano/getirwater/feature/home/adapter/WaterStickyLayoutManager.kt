@@ -1,7 +1,7 @@
 package com.dorvano.getirwater.feature.home.adapter
 
 import android.content.Context
-import com.dorvano.common.util.stickyheader.StickyLayoutManager
+import com.zaltario.util.stickyheader.StickyLayoutManager
 
 class WaterStickyLayoutManager(context: Context?, orientation: Int) :
     StickyLayoutManager(context, orientation) {

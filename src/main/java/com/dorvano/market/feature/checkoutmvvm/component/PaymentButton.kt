@@ -44,7 +44,7 @@ fun PaymentButton(
         // Null prices are passed on as empty strings, because PriceButton takes non-null values.
         PriceButton(
             text = text,
-            onClickButton = onClickButton,
+            onClick = onClickButton,
             modifier = Modifier.background(Color.White),
             price = price ?: "",
             discountedPrice = discountedPrice ?: "",

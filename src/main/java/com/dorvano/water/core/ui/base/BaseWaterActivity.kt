@@ -180,7 +180,7 @@ abstract class BaseWaterActivity : AppCompatActivity(), WaterDialogFragment.Comp
         // Wrapping the base context with the selected locale means every resource looked up by
         // this activity resolves in that language, including those read during onCreate.
         super.attachBaseContext(LangContextWrapper.wrapContext(newBase, languageHelper.locale))
-        SplitCompat.a(this)
+        SplitCompat.installActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

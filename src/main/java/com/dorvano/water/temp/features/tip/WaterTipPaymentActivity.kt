@@ -27,7 +27,7 @@ import com.dorvano.core.feature.masterpass.v2.ui.Secure3DFragment
 import com.dorvano.water.temp.R
 import com.dorvano.water.temp.databinding.ActivityWaterTipPaymentBinding
 import com.dorvano.water.temp.features.tip.adapter.WaterTipPaymentOptionsRecyclerViewAdapter
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory

@@ -34,17 +34,17 @@ import com.lantefen.bexandroidsdk.n.bexrequests.QuickPayVerfiyCardRequest;
 import com.lantefen.bexandroidsdk.n.bexrequests.RegisterSubmitConsumerAddCardRequest;
 import com.lantefen.bexandroidsdk.n.bexrequests.RegistrationWithCardRequest;
 import com.lantefen.bexandroidsdk.n.bexrequests.SubmitConsumerForQuickpayRequest;
-import com.lantefen.bexandroidsdk.model.bexresponses.AccountResponse;
+import com.lantefen.bexandroidsdk.n.bexresponses.AccountResponse;
 import com.lantefen.bexandroidsdk.model.bexresponses.AddCardAndSubmitConsumerResponse;
 import com.lantefen.bexandroidsdk.n.bexresponses.BaseResponse;
 import com.lantefen.bexandroidsdk.model.bexresponses.CardAddResponse;
-import com.lantefen.bexandroidsdk.model.bexresponses.CardsResponse;
+import com.lantefen.bexandroidsdk.n.bexresponses.CardsResponse;
 import com.lantefen.bexandroidsdk.model.bexresponses.CheckOtpResponse;
-import com.lantefen.bexandroidsdk.model.bexresponses.DoPaymentResponse;
+import com.lantefen.bexandroidsdk.n.bexresponses.DoPaymentResponse;
 import com.lantefen.bexandroidsdk.model.bexresponses.OtpInfoResponse;
 import com.lantefen.bexandroidsdk.n.bexresponses.PaymentCompleteResponse;
 import com.lantefen.bexandroidsdk.model.bexresponses.QuickPayVerfiyCardResponse;
-import com.lantefen.bexandroidsdk.model.bexresponses.RegisterWithCardResponse;
+import com.lantefen.bexandroidsdk.n.bexresponses.RegisterWithCardResponse;
 
 /**
  * Static helpers that send the OTP screen's network requests. From their callbacks they drive the
@@ -73,7 +73,7 @@ public class OtpRequestHelper {
                 "true",
                 DeviceInfoHelper.getUniqueDeviceId(activity),
                 StarterHandler.ticketId);
-        String token = SessionManager2.getInstance().getAuthToken();
+        String token = SessionManager2.getInstance().getToken();
         Call<BaseResponse> responseCall =
                 ApiProvider.getRetrofitManager().requestSubmitConsumerForQuickPay(token,
                         submitConsumerForQuickpayRequest,
@@ -113,13 +113,13 @@ public class OtpRequestHelper {
      * only the cached account stays stale.
      */
     private static void requestBasicInfo2(final AbstractOtpActivity activity) {
-        Call<AccountResponse> accountResponseCall = ApiProvider.getRetrofitManager().requestBasicInfo(SessionManager2.getInstance().getAuthToken(),
-                SessionManager2.getInstance().getConsumerCode(),
+        Call<AccountResponse> accountResponseCall = ApiProvider.getRetrofitManager().requestBasicInfo(SessionManager2.getInstance().getToken(),
+                SessionManager2.getInstance().getUserId(),
                 activity.getString(R.string.bxsdk_bi_p));
         accountResponseCall.enqueue(new ResponseCallback<AccountResponse>(activity) {
             @Override
             public void onSuccess(AccountResponse response) {
-                SessionManager2.getInstance().saveAccount(response);
+                SessionManager2.getInstance().setAccount(response);
                 activity.hideProgress();
                 finishWithResultCode(activity);
                 // The result has to be set before finish(), because Android delivers the result
@@ -137,14 +137,14 @@ public class OtpRequestHelper {
     }
 
     public static void verifyOtpAddCardAndSubmitConsumer(final AbstractOtpActivity activity, final AppCompatEditText etOtp) {
-        String kullaniciKodu = SessionManager2.getInstance().getConsumerCode();
+        String kullaniciKodu = SessionManager2.getInstance().getUserId();
         String otp = etOtp.getText().toString();
         // With no OTP info yet, an empty otpId is sent instead of failing locally.
         String otpId = activity.getOtpInfo() == null ? "" : activity.getOtpInfo().getOtpId();
         // The submit count is sent as a decimal string, for example 2 becomes "2".
         String denSayisfi = activity.submitCount + "";
         activity.showProgress();
-        String token = SessionManager2.getInstance().getAuthToken();
+        String token = SessionManager2.getInstance().getToken();
         // The activity must be an OtpForAddCardAndSubmitConsumer, or the cast throws before any
         // request is sent.
         OtpMobileAddCardAndSubmitConsumerRequest otpMobileAddCardAndSubmitConsumerRequest = new OtpMobileAddCardAndSubmitConsumerRequest(kullaniciKodu, otp,
@@ -186,12 +186,12 @@ public class OtpRequestHelper {
 
 
     public static void verifyGeneralOtpConsumerCreate(final AbstractOtpActivity activity, final AppCompatEditText etOtp) {
-        String kullaniciKodu = SessionManager2.getInstance().getConsumerCode();
+        String kullaniciKodu = SessionManager2.getInstance().getUserId();
         String otp = etOtp.getText().toString();
         String otpId = activity.getOtpInfo() == null ? "" : activity.getOtpInfo().getOtpId();
         String denSayisfi = activity.submitCount + "";
         activity.showProgress();
-        String token = SessionManager2.getInstance().getAuthToken();
+        String token = SessionManager2.getInstance().getToken();
         OtpVerifyRequest otpVerifyRequest = new OtpVerifyRequest(kullaniciKodu, otp,
                 otpId, denSayisfi, OtpActionCodes.CONSUMER_CREATE.getValue());
         Call<BaseResponse> baseResponseCall = ApiProvider.getRetrofitManager().requestVerifyGeneralOTP(token, otpVerifyRequest,
@@ -219,7 +219,7 @@ public class OtpRequestHelper {
         // The request carries the ticket id, the otpId and the entered code. The last two
         // arguments are fixed at 0 and null.
         CheckOtpRequest checkOtpRequest = new CheckOtpRequest(StarterHandler.ticketId,otpId,otp,0,null);
-        String token = SessionManager2.getInstance().getAuthToken();
+        String token = SessionManager2.getInstance().getToken();
         Call<CheckOtpResponse> logoutResponseCall = ApiProvider.getRetrofitManager()
                 .requestCheckOtp(token, checkOtpRequest,
                         activity.getString(R.string.bxsdk_check_otp_req));
@@ -247,7 +247,7 @@ public class OtpRequestHelper {
                     activity.stopTimer();
                     activity.finish();
                 }else {
-                    KeyboardUtils.showSoftInput2(activity.etOtp);
+                    KeyboardUtils.showSoftInput2(activity.otpInput);
                 }
             });
             }
@@ -256,11 +256,11 @@ public class OtpRequestHelper {
 
     public static void verifyOtpForPayment(final AbstractOtpActivity activity, final String otp) {
         activity.showProgress();
-        String kullaniciKodu = SessionManager2.getInstance().getConsumerCode();
+        String kullaniciKodu = SessionManager2.getInstance().getUserId();
         String otpId = activity.getOtpInfo() == null ? "" : activity.getOtpInfo().getOtpId();
         String denSayisfi = activity.submitCount + "";
         OtpVerifyRequest otpVerifyRequest = new OtpVerifyRequest(kullaniciKodu, otp, otpId, denSayisfi, OtpActionCodes.DO_PAYMENT.getValue());
-        String token = SessionManager2.getInstance().getAuthToken();
+        String token = SessionManager2.getInstance().getToken();
         Call<PaymentCompleteResponse> logoutResponseCall = ApiProvider.getRetrofitManager()
                 .requestVerifyOtpPayment(token, otpVerifyRequest,
                         activity.getString(R.string.bxsdk_og_p));
@@ -298,9 +298,9 @@ public class OtpRequestHelper {
                         activity.clearOtpInput();
                         activity.showProgress();
 
-                        String token = SessionManager2.getInstance().getAuthToken();
+                        String token = SessionManager2.getInstance().getToken();
                         CardsListRequest cardsListRequest = new CardsListRequest(StarterHandler.token,
-                                SessionManager2.getInstance().getConsumerCode(),
+                                SessionManager2.getInstance().getUserId(),
                                 StarterHandler.ticketId);
                         Call<CardsResponse> responseCall = ApiProvider.getRetrofitManager().requestCardsWithPost(token, cardsListRequest,
                                 activity.getString(R.string.bxsdk_crd_mtc));
@@ -343,12 +343,12 @@ public class OtpRequestHelper {
             cardLast4 = cardsMWInfo.getLast4Digits();
         }
 
-        String token = SessionManager2.getInstance().getAuthToken();
-        String consumerSessionCode = SessionManager2.getInstance().getConsumerCode();
+        String token = SessionManager2.getInstance().getToken();
+        String consumerSessionCode = SessionManager2.getInstance().getUserId();
         String sessionCode = SessionManager2.getInstance().getSessionCode();
         DoPaymentRequest doPaymentRequest = new DoPaymentRequest(consumerSessionCode, StarterHandler.token, sessionCode, cardFirst6, cardLast4,
                 cvv, allowInstallmentEnabled, storepAmount, allowComission, accountType,
-                "", SessionManager2.getInstance().getAppLanguage());
+                "", SessionManager2.getInstance().getLanguage());
         Call<DoPaymentResponse> doPaymentResponseCall = ApiProvider.getRetrofitManager().requestDoPayment(token, doPaymentRequest,
                 activity.getString(R.string.bxsdk_o_pym_p));
         doPaymentResponseCall.enqueue(
@@ -373,11 +373,11 @@ public class OtpRequestHelper {
 
     public static void verifyOtpForAddCard(final AbstractOtpActivity activity, final String otp) {
 
-        String kullaniciKodu = SessionManager2.getInstance().getConsumerCode();
+        String kullaniciKodu = SessionManager2.getInstance().getUserId();
         String otpId = activity.getOtpInfo() == null ? "" : activity.getOtpInfo().getOtpId();
         String denSayisfi = activity.submitCount + "";
         activity.showProgress();
-        String token = SessionManager2.getInstance().getAuthToken();
+        String token = SessionManager2.getInstance().getToken();
         OtpVerifyRequest otpVerifyRequest =
                 new OtpVerifyRequest(kullaniciKodu, otp, otpId, denSayisfi, OtpActionCodes.ADD_CARD.getValue());
         Call<BaseResponse> baseResponseCall = ApiProvider.getRetrofitManager().requestVerifyGeneralOTP(token, otpVerifyRequest, activity.getString(R.string.bxsdk_og_p));
@@ -408,8 +408,8 @@ public class OtpRequestHelper {
         QuickPayVerfiyCardRequest quickPayVerfiyCardRequest = new QuickPayVerfiyCardRequest(SessionManager2.getInstance().getUserId() + "",
                 cardNumber,
                 yearMonth,
-                SessionManager2.getInstance().getFlowMode() == 1);
-        String token = SessionManager2.getInstance().getAuthToken();
+                SessionManager2.getInstance().getMode() == 1);
+        String token = SessionManager2.getInstance().getToken();
         Call<QuickPayVerfiyCardResponse> verifyCardResponseCall = ApiProvider.getRetrofitManager().requestVerifyCardForQuickpay(token,
                 quickPayVerfiyCardRequest,
                 activity.getString(R.string.bxsdk_o_q_p));
@@ -496,7 +496,7 @@ public class OtpRequestHelper {
                     // with result 13. Any other code closes it with whatever result was already
                     // set.
                     if ("15".equals(errorCode)) {
-                        KeyboardUtils.showSoftInput2(activity.etOtp);
+                        KeyboardUtils.showSoftInput2(activity.otpInput);
                     } else {
                         if ("174".equals(errorCode)) {
                             activity.stopTimer();
@@ -546,11 +546,11 @@ public class OtpRequestHelper {
                 cvv2Param,
                 expiryYearParam,
                 expiryMonthParam,
-                SessionManager2.getInstance().getConsumerCode(),
+                SessionManager2.getInstance().getUserId(),
                 "MBL_SDK",
                 "",
                 StarterHandler.ticketId);
-        ApiProvider.getRetrofitManager().requestAddCardWithSubmitConsumer(SessionManager2.getInstance().getAuthToken(),
+        ApiProvider.getRetrofitManager().requestAddCardWithSubmitConsumer(SessionManager2.getInstance().getToken(),
                 request,
                 activity.getString(R.string.bxsdk_ac_sc_p))
                 .enqueue(new ResponseCallback<AddCardAndSubmitConsumerResponse>(activity) {
@@ -604,7 +604,7 @@ public class OtpRequestHelper {
         activity.showProgress();
         OtpInfoRequest otpInfoRequest = new OtpInfoRequest(StarterHandler.ticketId);
         Call<OtpInfoResponse> getOtpInfo = ApiProvider.getRetrofitManager().requestGetOtpInfo(
-                SessionManager2.getInstance().getAuthToken(), otpInfoRequest,
+                SessionManager2.getInstance().getToken(), otpInfoRequest,
                 activity.getString(firstCall ? R.string.bxsdk_get_otp_info_req : R.string.bxsdk_resend_otp_req));
         getOtpInfo.enqueue(new ResponseCallback<OtpInfoResponse>(activity) {
             @Override
@@ -631,9 +631,9 @@ public class OtpRequestHelper {
     public static void addCard(final AbstractOtpActivity activity, boolean doPayment, String cardNumber, String cvc2, String expiryYear, String expiryMonth) {
         activity.showProgress();
         CardAddRequest cardAddReq = new CardAddRequest("", cardNumber, cvc2, expiryYear, expiryMonth,
-                SessionManager2.getInstance().getConsumerCode(),
+                SessionManager2.getInstance().getUserId(),
                 doPayment, "MBL_SDK", "MBL_SDK");
-        String token = SessionManager2.getInstance().getAuthToken();
+        String token = SessionManager2.getInstance().getToken();
         final Call<CardAddResponse> addCardResponseCall = ApiProvider.getRetrofitManager().requestCardAdd(token, cardAddReq,
                 activity.getString(R.string.bxsdk_o_ac_p));
         addCardResponseCall.enqueue(new ResponseCallback<CardAddResponse>(activity) {

@@ -306,4 +306,9 @@ object Spacing {
     val buttonGap = spacing15
     val bottomBarHorizontalPadding = spacing4
 
+    // The tracking sheet's step icons: the current one fills the 32 dp icon row, the others are a
+    // plain value, the tree gives none
+    val currentStepIconSize = spacing32
+    val stepIconSize = spacing24
+
 }

@@ -363,12 +363,12 @@ fun FailContent(
                     subTitleToMessagePadding = Spacing.spacing4,
                     imageSize = DpSize(Spacing.spacing236, Spacing.spacing236),
                 ),
-                title = "GF_LOGIN_KYC_NFC_FAIL_TITLE".localise(),
-                message = "GF_LOGIN_KYC_NFC_FAIL_MESSAGE".localise(),
+                title = localise("GF_LOGIN_KYC_NFC_FAIL_TITLE"),
+                message = localise("GF_LOGIN_KYC_NFC_FAIL_MESSAGE"),
                 image = "gf_lottie_warning.json".normalizeLottieAsset(),
                 messageBoxAction = listOf(
                     MessageBoxAction(
-                        text = "GF_DOB_NFC_FAIL_BUTTON_TEXT".localise(),
+                        text = localise("GF_DOB_NFC_FAIL_BUTTON_TEXT"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
                         handler = onFailHandler
                     )
@@ -392,10 +392,10 @@ fun getPhoneChangeTimeoutMessageBox(onActionButtonClicked: (() -> Unit)? = null)
     return MessageBox(
         screenType = MessageBoxScreenType.FULLSCREEN,
         messageType = MessageBoxType.WARNING,
-        message = "GF_CUSTOMER_UPDATE_PHONE_NUMBER_REACHED_MAX_NFC_COUNT_MESSAGE".localise(),
+        message = localise("GF_CUSTOMER_UPDATE_PHONE_NUMBER_REACHED_MAX_NFC_COUNT_MESSAGE"),
         messageBoxAction = listOf(
             MessageBoxAction(
-                text = "GF_CUSTOMER_UPDATE_PHONE_NUMBER_RETURN_MAIN_PAGE_BUTTON".localise(),
+                text = localise("GF_CUSTOMER_UPDATE_PHONE_NUMBER_RETURN_MAIN_PAGE_BUTTON"),
                 uiStyle = MessageBoxActionUIStyle.BUTTON,
                 handler = { onActionButtonClicked?.invoke() }
             )

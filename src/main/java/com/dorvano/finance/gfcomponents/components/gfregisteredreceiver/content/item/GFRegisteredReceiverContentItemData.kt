@@ -33,4 +33,5 @@ data class GFRegisteredReceiverContentItemData(
     val orderNo: Int? = null,
     val items: List<GFRegisteredReceiverContentItemData>? = null,
     val verifyScreenNotShowed: Boolean = false,
+    val nonFrequentTransferAlias: Boolean = false,
 ) : GFSwipeModel(swipeAble)

@@ -5,6 +5,7 @@ import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfbase.wrapper.GFRemoteData
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardInfoModelList
 import com.dorvano.finance.gfdashboard.domain.mapper.dashboard.newdashboard.DashboardCommAreaViewDataMapper
+import com.dorvano.finance.gfdashboard.data.api.model.response.dashboard.newdashboard.DashboardCommAreaResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DashboardCommAreaFlowCollector(
 	private val collector: FlowCollector<GFData<DashboardInfoModelList>>
-) : FlowCollector<GFRemoteData<*>> {
-	override suspend fun emit(value: GFRemoteData<*>) {
+) : FlowCollector<GFRemoteData<DashboardCommAreaResponse>> {
+	override suspend fun emit(value: GFRemoteData<DashboardCommAreaResponse>) {
 		// The same mapper instance serves every emission and every collector.
-		collector.emit(value.mapRemoteData(DashboardCommAreaViewDataMapper))
+		collector.emit(value.mapRemoteData(DashboardCommAreaViewDataMapper).run { GFData(data ?: DashboardInfoModelList(emptyList()), messageBoxes) })
 	}
 }

@@ -5,6 +5,7 @@ import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfbase.wrapper.GFRemoteData
 import com.dorvano.finance.gfdashboard.domain.mapper.dashboard.newdashboard.MainDashboardInitViewDataMapper
 import com.dorvano.finance.gfdashboard.domain.model.dashboard.newdashboard.MainDashboardInitViewData
+import com.dorvano.finance.gfdashboard.data.api.model.response.dashboard.newdashboard.MainDashboardInitResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class DashboardInitFlowCollector(
 	private val collector: FlowCollector<GFData<MainDashboardInitViewData>>,
 	private val repository: DashboardRepositoryImpl
-) : FlowCollector<GFRemoteData<*>> {
-	override suspend fun emit(value: GFRemoteData<*>) {
+) : FlowCollector<GFRemoteData<MainDashboardInitResponse>> {
+	override suspend fun emit(value: GFRemoteData<MainDashboardInitResponse>) {
 		// A new mapper is built for each emission and reads clientConfigManager at that moment,
 		// not at construction.
 		collector.emit(value.mapRemoteData(MainDashboardInitViewDataMapper(repository.clientConfigManager)))

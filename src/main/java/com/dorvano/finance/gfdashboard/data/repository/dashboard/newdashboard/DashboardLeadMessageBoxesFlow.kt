@@ -2,7 +2,8 @@ package com.dorvano.finance.gfdashboard.data.repository.dashboard.newdashboard
 
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfbase.wrapper.GFRemoteData
-import com.dorvano.finance.gfdashboard.domain.model.dashboard.newdashboard.MainDashboardLeadMessageBoxViewData
+import com.dorvano.finance.gfbase.data.model.MessageBoxResponse
+import com.dorvano.finance.gfdashboard.data.api.model.response.dashboard.newdashboard.MainDashboardLeadMessageBoxesResponse
 import com.dorvano.finance.gfdashboard.domain.model.dashboard.newdashboard.MainDashboardLeadMessageBoxesViewData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * every emitted value.
  */
 class DashboardLeadMessageBoxesFlow(
-	private val flow: Flow<GFRemoteData<*>>,
-	private val messageBoxes: List<MainDashboardLeadMessageBoxViewData?>
+	private val flow: Flow<GFRemoteData<MainDashboardLeadMessageBoxesResponse>>,
+	private val messageBoxes: List<MessageBoxResponse>?
 ) : Flow<GFData<MainDashboardLeadMessageBoxesViewData>> {
 
 	override suspend fun collect(collector: FlowCollector<GFData<MainDashboardLeadMessageBoxesViewData>>) {

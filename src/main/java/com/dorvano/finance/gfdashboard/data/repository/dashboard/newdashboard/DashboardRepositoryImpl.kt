@@ -54,7 +54,7 @@ class DashboardRepositoryImpl @Inject constructor(
     private val dashboardCommAreaDataSource: DashboardCommAreaDataSource,
     private val dashboardAllOrderedCommAreaDataSource: DashboardAllOrderedCommAreaDataSource,
     private val dashboardLoginInfoDataSource: DashboardLoginInfoDataSource,
-    private val gfClientConfigManager: GFClientConfigManager,
+    internal val clientConfigManager: GFClientConfigManager,
 ) : DashboardRepository {
 
 
@@ -121,8 +121,8 @@ class DashboardRepositoryImpl @Inject constructor(
                     GFData(
                         data = DashboardProductDetailWrapper(
                             DashboardProductDetailViewData.getLoadingViewDataByType(
-                                type = type,
-                                isUpdate = false,
+                                productType = type,
+                                generatedAtClient = false,
                             ).copy(
                                 deeplink = cache.deeplink,
                                 productId = cache.productId,
@@ -177,8 +177,8 @@ class DashboardRepositoryImpl @Inject constructor(
                     GFData(
                         data = DashboardProductDetailWrapper(
                             DashboardProductDetailViewData.getLoadingViewDataByType(
-                                type = type,
-                                isUpdate = false,
+                                productType = type,
+                                generatedAtClient = false,
                             ).copy(
                                 deeplink = cache.deeplink,
                                 productId = cache.productId,
@@ -232,8 +232,8 @@ class DashboardRepositoryImpl @Inject constructor(
                     GFData(
                         data = DashboardProductDetailWrapper(
                             DashboardProductDetailViewData.getLoadingViewDataByType(
-                                type = type,
-                                isUpdate = false,
+                                productType = type,
+                                generatedAtClient = false,
                             ).copy(
                                 deeplink = cache.deeplink,
                                 productId = cache.productId,
@@ -259,7 +259,7 @@ class DashboardRepositoryImpl @Inject constructor(
         ).mapMainDashboardBnpl(
             repository = this
         ).onEach {
-            dashboardProductsCacheDataSource.setBnplCache(
+            dashboardProductsCacheDataSource.setCurrentCache(
                 DashboardProductsCacheModel(
                     hasProduct = it.data?.detail?.productType != null,
                     deeplink = it.data?.detail?.deeplink,
@@ -268,7 +268,7 @@ class DashboardRepositoryImpl @Inject constructor(
                 )
             )
         }.onStart {
-            val cache = dashboardProductsCacheDataSource.getBnplCache()
+            val cache = dashboardProductsCacheDataSource.getCurrentCache()
             if (cache == null) {
                 emit(
                     GFData(
@@ -288,8 +288,8 @@ class DashboardRepositoryImpl @Inject constructor(
                     GFData(
                         data = DashboardProductDetailWrapper(
                             DashboardProductDetailViewData.getLoadingViewDataByType(
-                                type = type,
-                                isUpdate = false,
+                                productType = type,
+                                generatedAtClient = false,
                             ).copy(
                                 deeplink = cache.deeplink,
                                 productId = cache.productId,
@@ -316,7 +316,7 @@ class DashboardRepositoryImpl @Inject constructor(
             // is null when shortcuts or its items list is absent; for example, three shortcut
             // items store 3.
             dashboardProductsCacheDataSource.setCacheCount(
-                it.data!!.shortcuts?.items?.size
+                it.data!!.shortcutsViewData?.getItemList()?.size
             )
         }
 

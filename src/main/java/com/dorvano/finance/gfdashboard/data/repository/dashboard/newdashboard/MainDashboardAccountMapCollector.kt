@@ -5,21 +5,22 @@ import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfbase.wrapper.GFRemoteData
 import com.dorvano.finance.gfdashboard.domain.mapper.dashboard.newdashboard.MainDashboardDetailViewDataMapper
 import com.dorvano.finance.gfdashboard.domain.model.dashboard.newdashboard.DashboardProductDetailWrapper
+import com.dorvano.finance.gfdashboard.data.api.model.response.dashboard.newdashboard.MainDashboardProductDetailResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MainDashboardAccountMapCollector(
     private val collector: FlowCollector<GFData<DashboardProductDetailWrapper>>,
     private val impl: DashboardRepositoryImpl,
-) : FlowCollector<Any?> {
+) : FlowCollector<GFRemoteData<MainDashboardProductDetailResponse>> {
 
-    override suspend fun emit(value: Any?) {
-        // Upstream values must be non-null GFRemoteData, or the cast throws and stops the
-        // collection. A new mapper is built per value, so impl.clientConfigManager is read again
+    override suspend fun emit(value: GFRemoteData<MainDashboardProductDetailResponse>) {
+        // A null mapping is emitted as an empty wrapper.
+        // A new mapper is built per value, so impl.clientConfigManager is read again
         // at every emission.
         collector.emit(
-            value = (value as GFRemoteData).mapRemoteData(
+            value = value.mapRemoteData(
                 MainDashboardDetailViewDataMapper(impl.clientConfigManager),
-            ),
+            ).run { GFData(data ?: DashboardProductDetailWrapper(null, null, null), messageBoxes) },
         )
     }
 

@@ -2,11 +2,13 @@ package com.dorvano.finance.gfdashboard.data.repository.dashboard.newdashboard
 
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfdashboard.domain.model.dashboard.newdashboard.DashboardProductDetailWrapper
+import com.dorvano.finance.gfbase.wrapper.GFRemoteData
+import com.dorvano.finance.gfdashboard.data.api.model.response.dashboard.newdashboard.MainDashboardProductDetailResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MainDashboardAccountMapFlow(
-    private val flow: Flow<Any?>,
+    private val flow: Flow<GFRemoteData<MainDashboardProductDetailResponse>>,
     private val impl: DashboardRepositoryImpl,
 ) : Flow<GFData<DashboardProductDetailWrapper>> {
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
 import com.dorvano.finance.gfbase.domain.mapper.GFMapper
 import com.dorvano.finance.gfcommon.common.data.mapper.info.GenericInfoModelViewDataMapper
-import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.ComponentState
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardInfoModelList
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductDetailViewData
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductListViewData
@@ -32,16 +31,14 @@ class MainDashboardInitViewDataMapper(val gfClientConfigManager: GFClientConfigM
             productListViewData = response.productItems?.map { item ->
                 DashboardProductViewData(
                     // Products without a detail response are shown in the loading state
-                    detail = when (val productDetail = item.productDetail) {
+                    detail = when (val productDetail = item.detail) {
                         // The placeholder keeps the item's productType and deeplink, so a card
                         // still waiting for its detail shows the right type and stays tappable.
                         // Each text slot uses Loading.
                         null -> DashboardProductDetailViewData(
                             productType = DashboardProductType.getByValue(item.productType),
-                            title = ComponentState.Loading,
-                            subtitle = ComponentState.Loading,
-                            amountTitle = ComponentState.Loading,
-                            amount = ComponentState.Loading,
+                            productId = null,
+                            threeDotMenu = null,
                             deeplink = item.deeplink?.let { DeeplinkObjectMapper.map(it) }
                         )
                         else -> MainDashboardDetailViewDataMapper(gfClientConfigManager).map(productDetail)?.detail
@@ -51,12 +48,12 @@ class MainDashboardInitViewDataMapper(val gfClientConfigManager: GFClientConfigM
                     deeplink = item.deeplink?.let { DeeplinkObjectMapper.map(it) }
                 )
             }?.let { DashboardProductListViewData(it) },
-            shortcutsViewData = response.shortcuts?.map { shortcut ->
+            shortcutsViewData = response.shortCutButtonList?.map { shortcut ->
                 DashboardShortcutsItemViewData(
-                    image = shortcut.imageLink?.toImageWrapper(),
-                    title = shortcut.title?.localise(),
-                    subTitle = shortcut.subtitle?.localise(),
-                    deeplink = shortcut.deeplinkTarget?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) }
+                    image = shortcut.getImageLink()?.toImageWrapper(),
+                    title = shortcut.getTitle()?.let { localise(it) },
+                    subTitle = shortcut.getSubtitle()?.let { localise(it) },
+                    deeplink = shortcut.getDeeplinkTarget()?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) }
                 )
             }?.let { DashboardShortcutsViewData(it) },
             showFxScrollButton = response.showFxScrollButton,

@@ -14,13 +14,13 @@ import com.dorvano.finance.gfdashboard.data.api.model.response.dashboard.newdash
 import kotlinx.collections.immutable.toPersistentList
 
 @StabilityInferred(parameters = 1)
-object MainDashboardLoginInfoViewDataMapper : GFMapper<MainDashboardLoginInfoResponse, DashboardHistoryViewData> {
+object MainDashboardLoginInfoViewDataMapper : GFMapper<MainDashboardLoginInfoResponse, DashboardHistoryViewData?> {
     /**
      * A missing footer gives null, so no history section is built.
      */
-    override fun map(response: MainDashboardLoginInfoResponse): DashboardHistoryViewData? = response.footerOrNull?.let { footerOrNull ->
+    override fun map(response: MainDashboardLoginInfoResponse): DashboardHistoryViewData? = response.footer?.let { footerOrNull ->
         DashboardHistoryViewData(
-            infoList = footerOrNull.keyValuePairs?.map {
+            infoList = footerOrNull.loginInfoList?.map {
                 // A missing key or value falls back to default text, so the row is kept and pairs
                 // stay in response order.
                 DashboardHistoryItemViewData(
@@ -28,13 +28,13 @@ object MainDashboardLoginInfoViewDataMapper : GFMapper<MainDashboardLoginInfoRes
                     value = it.value?.fromCharSequence().orDefaultText()
                 )
             }?.toPersistentList(),
-            partnerLogo = footerOrNull.logoUrl?.let {
-                // The partner logo block is built only when logoUrl is present. Both captions are
+            partnerLogo = footerOrNull.partnerBankImage?.let {
+                // The partner logo block is built only when partnerBankImage is present. Both captions are
                 // localisation keys resolved here.
                 DashboardPartnerLogoViewData(
                     image = it.toImageWrapper(),
-                    text = "GF_LOGIN_DASH_BANK_LOGO_TEXT1".localise(),
-                    text = "GF_LOGIN_DASH_BANK_LOGO_TEXT2".localise()
+                    leftText = localise("GF_LOGIN_DASH_BANK_LOGO_TEXT1"),
+                    rightText = localise("GF_LOGIN_DASH_BANK_LOGO_TEXT2")
                 )
             }
         )

@@ -6,7 +6,6 @@ import com.dorvano.finance.gfbase.domain.mapper.GFMapper
 import com.dorvano.finance.gfcommon.common.data.mapper.info.GenericInfoModelViewDataMapper
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardInfoModelList
 import com.dorvano.finance.gfcomponents.components.stepprogress.viewdata.TrackingStepItemViewData
-import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 import com.dorvano.finance.gfcore.wrapper.normalizeImageCdn
 import com.dorvano.finance.gfcore.wrapper.toImageWrapper
@@ -22,7 +21,7 @@ import com.dorvano.finance.gfdashboard.domain.model.tracking.dashboardnew.Tracki
 import com.dorvano.finance.gfdashboard.domain.model.tracking.dashboardnew.TrackingProductInfoViewData
 
 @StabilityInferred(parameters = 1)
-object TrackingGetirOrderViewDataMapper : GFMapper<TrackingGetirOrderResponse, TrackingGetirOrderViewData> {
+object TrackingGetirOrderViewDataMapper : GFMapper<TrackingGetirOrderResponse?, TrackingGetirOrderViewData?> {
     /**
      * Null input gives null output. Each nested section is likewise null when its source is
      * absent, never an empty placeholder.
@@ -35,20 +34,20 @@ object TrackingGetirOrderViewDataMapper : GFMapper<TrackingGetirOrderResponse, T
                 address = data.address?.let {
                     TrackingAddressViewData(
                         deeplink = it.deeplink?.let(DeeplinkObjectMapper::map),
-                        iconField = it.iconField?.toTextWrapper(),
-                        iconColor = it.iconColor,
-                        iconBackgroundColor = it.iconBackgroundColor,
+                        description = it.description?.toTextWrapper(),
+                        lat = it.lat,
+                        lon = it.lon,
                         title = it.title?.toTextWrapper(),
                     )
                 },
                 courier = data.courier?.let {
                     // The courier section reuses TrackingAddressViewData, so it has the same
-                    // deeplink, icon, colour and title fields as the address.
+                    // deeplink, description, coordinates and title fields as the address.
                     TrackingAddressViewData(
                         deeplink = it.deeplink?.let(DeeplinkObjectMapper::map),
-                        iconField = it.iconField?.toTextWrapper(),
-                        iconColor = it.iconColor,
-                        iconBackgroundColor = it.iconBackgroundColor,
+                        description = it.description?.toTextWrapper(),
+                        lat = it.lat,
+                        lon = it.lon,
                         title = it.title?.toTextWrapper(),
                     )
                 },
@@ -57,43 +56,43 @@ object TrackingGetirOrderViewDataMapper : GFMapper<TrackingGetirOrderResponse, T
                     // and description can appear without any steps.
                     TrackingCourierDeliveryHistoryViewData(
                         // An empty step list is mapped to null
-                        steps = it.steps?.takeIf { it.isNotEmpty() }?.map {
+                        stepList = it.stepList?.takeIf { it.isNotEmpty() }?.map {
                             TrackingCourierDeliveryHistoryStepItem(
-                                titleField = it.titleField?.toTextWrapper(),
-                                subtitleField = it.subtitleField?.fromCharSequence(),
-                                recommended = it.recommended
+                                title = it.title?.toTextWrapper(),
+                                date = it.date?.fromCharSequence(),
+                                currentStep = it.currentStep
                             )
                         },
-                        titleField = it.titleField?.toTextWrapper(),
-                        descriptionField = it.descriptionField?.toTextWrapper(),
+                        title = it.title?.toTextWrapper(),
+                        description = it.description?.toTextWrapper(),
                     )
                 },
-                courierPersonInfoViewData = data.courierPersonInfoViewData?.let {
-                    // Unlike the address and courier icons, which are wrapped as text, this icon
-                    // is wrapped as an image.
+                courierPersonInfo = data.courierPersonInfo?.let {
+                    // Unlike the address and courier texts, the person's image is wrapped as an
+                    // image.
                     TrackingCourierPersonInfoViewData(
-                        iconField = it.iconField?.toImageWrapper(),
-                        subTitleField = it.subTitleField?.toTextWrapper(),
-                        titleField = it.titleField?.toTextWrapper(),
+                        image = it.image?.toImageWrapper(),
+                        name = it.name?.toTextWrapper(),
+                        title = it.title?.toTextWrapper(),
                     )
                 },
-                deeplinkIfDelivered = data.deeplinkIfDelivered?.let(DeeplinkObjectMapper::map),
+                deliveredDeeplink = data.deliveredDeeplink?.let(DeeplinkObjectMapper::map),
                 estimation = data.estimation,
                 infoMessage = data.infoMessage?.let(GenericInfoModelViewDataMapper::map),
                 infoModels = data.infoModels?.let { infoModels ->
                     DashboardInfoModelList(infoModels.map { GenericInfoModelViewDataMapper.map(it) })
                 },
-                orderDelivery = data.orderDelivery?.let {
+                orderDelivery = data.orderStatus?.let {
                     // Unlike the delivery history, an empty step list here stays an empty list and
                     // is not turned into null.
                     TrackingOrderDeliveryViewData(
-                        steps = it.steps?.map {
-                            // The icon is normalised before being wrapped as a CDN image. A
-                            // missing icon stays null, and the step still appears with its title
+                        stepList = it.stepList?.map {
+                            // The image is normalised into a CDN image. A
+                            // missing image stays null, and the step still appears with its title
                             // and current flag.
                             TrackingStepItemViewData(
-                                current = it.current,
-                                icon = it.icon?.normalizeImageCdn()?.let(ImageWrapper.Image::Cdn),
+                                currentStep = it.currentStep,
+                                image = it.image?.normalizeImageCdn(),
                                 title = it.title?.toTextWrapper(),
                             )
                         },
@@ -104,13 +103,13 @@ object TrackingGetirOrderViewDataMapper : GFMapper<TrackingGetirOrderResponse, T
                     // The product image becomes an image wrapper, while the name and title become
                     // text wrappers. Each stays null when absent.
                     TrackingProductInfoViewData(
-                        imageField = it.imageField?.toImageWrapper(),
-                        nameField = it.nameField?.toTextWrapper(),
-                        titleField = it.titleField?.toTextWrapper(),
+                        image = it.image?.toImageWrapper(),
+                        name = it.name?.toTextWrapper(),
+                        title = it.title?.toTextWrapper(),
                     )
                 },
                 refreshTime = data.refreshTime,
-                vendorId = data.vendorId?.let { TrackingCourierType.fromVendorId(it) },
+                vendorType = data.vendorId?.let { TrackingCourierType.fromVendorId(it) },
             )
         }
     }

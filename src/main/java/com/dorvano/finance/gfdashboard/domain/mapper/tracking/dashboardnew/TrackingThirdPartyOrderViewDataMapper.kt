@@ -25,7 +25,7 @@ import com.dorvano.finance.gfdashboard.domain.model.tracking.dashboardnew.Tracki
  * Stateless mapper from the tracking response to view data; every nested part is optional and maps
  * to null when it is absent.
  */
-object TrackingThirdPartyOrderViewDataMapper : GFMapper<TrackingThirdPartyOrderResponse, TrackingThirdPartyOrderViewData> {
+object TrackingThirdPartyOrderViewDataMapper : GFMapper<TrackingThirdPartyOrderResponse?, TrackingThirdPartyOrderViewData?> {
 
     /**
      * Returns null only for a null response; any non-null response yields view data, even if every
@@ -40,18 +40,18 @@ object TrackingThirdPartyOrderViewDataMapper : GFMapper<TrackingThirdPartyOrderR
                     // Button mapping is delegated, so how a null right button is handled follows
                     // that mapper.
                     TrackingThirdPartyAddressViewData(
-                        description = description?.toTextWrapper(),
-                        title = title?.toTextWrapper(),
-                        rightButton = TrackingThirdPartyButtonViewDataMapper.map(rightButton)
+                        addressDescription = addressDescription?.toTextWrapper(),
+                        addressTitle = addressTitle?.toTextWrapper(),
+                        rightButtonModel = TrackingThirdPartyButtonViewDataMapper.map(rightButtonModel)
                     )
                 },
                 bottomSheetContent = response.bottomSheet?.bottomSheetContent?.run {
                     TrackingBottomSheetContentViewData(
                         cardActivationButton = TrackingThirdPartyButtonViewDataMapper.map(cardActivationButton),
-                        courierHistoryList = courierHistory?.map { history ->
+                        courierHistory = courierHistory?.map { history ->
                             TrackingCourierHistoryViewData(
-                                historyDate = history.courierHistoryDate?.fromCharSequence(),
-                                historyTitle = history.courierHistoryTitle?.fromCharSequence()
+                                courierHistoryDate = history.courierHistoryDate?.fromCharSequence(),
+                                courierHistoryTitle = history.courierHistoryTitle?.fromCharSequence()
 
                             )
                         },
@@ -59,15 +59,15 @@ object TrackingThirdPartyOrderViewDataMapper : GFMapper<TrackingThirdPartyOrderR
                             // Key and value are read separately, so either can be null while the
                             // pair itself is always present.
                             TrackingInfoContentViewData(
-                                leftInfo = TrackingThirdPartyKeyValuePair(
+                                estimatedWaitTime = TrackingThirdPartyKeyValuePair(
                                     key = estimatedWaitTime?.key?.toTextWrapper(),
                                     value = estimatedWaitTime?.value?.toTextWrapper()
                                 ),
-                                rightIcon = leftIconUrl?.toImageWrapper(),
+                                leftIconUrl = leftIconUrl?.toImageWrapper(),
                                 title = title?.toTextWrapper()
                             )
                         },
-                        currentDeliveryStatusList = currentDeliveryStatus?.map { status ->
+                        currentDeliveryStatus = currentDeliveryStatus?.map { status ->
                             TrackingCurrentDeliveryStatusViewData(
                                 currentStep = status.currentStep,
                                 iconUrl = status.iconUrl?.toImageWrapper(),
@@ -94,14 +94,14 @@ object TrackingThirdPartyOrderViewDataMapper : GFMapper<TrackingThirdPartyOrderR
             // A null info list stays null, while an empty list becomes an empty
             // DashboardInfoModelList.
             TrackingThirdPartyOrderViewData(
-                bottomSheetViewData = bottomSheetViewData,
-                infoModelList = response.infoModelList?.map {
+                bottomSheet = bottomSheetViewData,
+                infoModels = response.infoModels?.map {
                     GenericInfoModelViewDataMapper.map(it)
                 }?.let {
                     DashboardInfoModelList(it)
                 },
-                description = response.description?.toTextWrapper(),
-                imageUrl = response.imageUrl?.toImageWrapper()
+                orderDescription = response.orderDescription?.toTextWrapper(),
+                productImageUrl = response.productImageUrl?.toImageWrapper()
             )
         }
     }

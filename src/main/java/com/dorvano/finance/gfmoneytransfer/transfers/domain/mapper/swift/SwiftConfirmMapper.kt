@@ -37,7 +37,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             // nothing. The amount and currency symbol use style e and the separator uses the
             // smaller style c.
             valueItem?.let { amountItem ->
-                lineItems.add(TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.localise()) to listOf(
+                lineItems.add(TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.let { localise(it) }) to listOf(
                     InfoLineItem(
                         text = String.emptyString,
                         annotatedText = buildAmountAnnotatedText(
@@ -97,7 +97,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             lineItems.add(
                 TitleLineItem(
                     text = key, titleAlign = Alignment.CenterVertically,
-                    localizedText = localizeKey?.localise()
+                    localizedText = localizeKey?.let { localise(it) }
                 ) to receiverInfoLineItems
             )
         }
@@ -107,7 +107,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         transactionDetail?.senderAccount?.run {
             valueItem?.run {
                 lineItems.add(
-                    TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.localise()) to
+                    TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.let { localise(it) }) to
                             listOfNotNull(
                                 InfoLineItem(
                                     text = accountTitle.orEmpty(),
@@ -179,7 +179,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         transactionDetail?.feeAccount?.run {
             valueItem?.run {
                 lineItems.add(
-                    TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.localise()) to
+                    TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.let { localise(it) }) to
                             listOfNotNull(
                                 InfoLineItem(
                                     text = accountTitle.orEmpty(),
@@ -230,7 +230,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // styles.
         transactionDetail?.kmhAmount?.run {
             valueItem?.let { amountItem ->
-                lineItems.add(TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.localise()) to listOf(
+                lineItems.add(TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.let { localise(it) }) to listOf(
                     InfoLineItem(
                         text = String.emptyString,
                         annotatedText = buildAmountAnnotatedText(
@@ -268,7 +268,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // null valueItem is shown as an empty string instead of skipping the row.
         transactionDetail?.valorDate?.run {
             lineItems.add(TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, infoText = transactionDetail.infoText,
-                localizedText = localizeKey?.localise()) to listOf(InfoLineItem(
+                localizedText = localizeKey?.let { localise(it) }) to listOf(InfoLineItem(
                 text = valueItem.orEmpty(),
                 style = typography.body2.withSemiBold()
                     .copy(color = GFComposeColor.mainBlack)

@@ -31,7 +31,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // appears without a value.
         transactionDetailModel?.amount?.let { amount ->
             amount.value?.let { amountModel ->
-                val titleItem = TitleLineItem(amount.key, Alignment.CenterVertically, localizedText = amount.localizeKey?.localise())
+                val titleItem = TitleLineItem(amount.key, Alignment.CenterVertically, localizedText = amount.localizeKey?.let { localise(it) })
                 // The left currency symbol uses bodyMedium while the amount and right symbol use
                 // bodyLarge.
                 val annotatedString = buildAmountAnnotatedText(
@@ -53,7 +53,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // Uses the same title and amount layout as the amount section above.
         transactionDetailModel?.kmhAmount?.let { kmhAmount ->
             kmhAmount.value?.let { kmhAmountModel ->
-                val titleItem = TitleLineItem(kmhAmount.key, Alignment.CenterVertically, localizedText = kmhAmount.localizeKey?.localise())
+                val titleItem = TitleLineItem(kmhAmount.key, Alignment.CenterVertically, localizedText = kmhAmount.localizeKey?.let { localise(it) })
                 val annotatedString = buildAmountAnnotatedText(
                     text = kmhAmountModel.amount,
                     currencySymbol = kmhAmountModel.currencySymbol,
@@ -72,7 +72,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
          transactionDetailModel?.companyInformation?.let { companyInformation ->
             companyInformation.value?.let { valueItem ->
-                val titleItem = TitleLineItem(companyInformation.key, Alignment.CenterVertically, localizedText = companyInformation.localizeKey?.localise())
+                val titleItem = TitleLineItem(companyInformation.key, Alignment.CenterVertically, localizedText = companyInformation.localizeKey?.let { localise(it) })
                 // listOfNotNull keeps only the present parts, in the order inquiry, company id,
                 // additional, additional inquiry. If all four are null the title is still added
                 // with an empty value list.
@@ -124,7 +124,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // balance line.
         transactionDetailModel?.senderAccount?.let { senderAccount ->
             senderAccount.value?.let { valueItem ->
-                val titleItem = TitleLineItem(senderAccount.key, Alignment.CenterVertically, localizedText = senderAccount.localizeKey?.localise())
+                val titleItem = TitleLineItem(senderAccount.key, Alignment.CenterVertically, localizedText = senderAccount.localizeKey?.let { localise(it) })
                 // An available-balance line is added only when availableBalanceAlt is present. It
                 // is shown through a localised text with the formatted balance as a bold
                 // parameter.
@@ -164,7 +164,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
         transactionDetailModel?.senderCard?.let { senderCard ->
             senderCard.value?.let { valueItem ->
-                val titleItem = TitleLineItem(senderCard.key, Alignment.CenterVertically, localizedText = senderCard.localizeKey?.localise())
+                val titleItem = TitleLineItem(senderCard.key, Alignment.CenterVertically, localizedText = senderCard.localizeKey?.let { localise(it) })
                 // listOf always yields exactly two lines here: the card title, empty if missing,
                 // and the limit.
                 val valueItems = listOf(

@@ -42,7 +42,7 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                         TitleLineItem(
                             amountModel.key,
                             Alignment.a.i(),
-                            localizedText = amountModel.localizeKey?.localise()
+                            localizedText = amountModel.localizeKey?.let { localise(it) }
                         ) to listOf(
                             InfoLineItem(
                                 String.emptyString(),
@@ -64,7 +64,7 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                         TitleLineItem(
                             amountModel.key,
                             Alignment.a.i(),
-                            localizedText = amountModel.localizeKey?.localise()
+                            localizedText = amountModel.localizeKey?.let { localise(it) }
                         ) to listOf(
                             InfoLineItem(
                                 String.emptyString(),
@@ -88,7 +88,7 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                         TitleLineItem(
                             senderModel.key,
                             Alignment.a.i(),
-                            localizedText = senderModel.localizeKey?.localise()
+                            localizedText = senderModel.localizeKey?.let { localise(it) }
                         ) to listOfNotNull(
                             InfoLineItem(
                                 account.name ?: "",

@@ -44,7 +44,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 infoGroups += TitleLineItem(
                     text = it.key,
                     titleAlign = Alignment.Start,
-                    localizedText = it.localizeKey?.localise()
+                    localizedText = it.localizeKey?.let { localise(it) }
                 ) to listOf(
                     InfoLineItem(
                         text = String.emptyString,
@@ -74,7 +74,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 infoGroups += TitleLineItem(
                     text = it.key,
                     titleAlign = Alignment.Start,
-                    localizedText = it.localizeKey?.localise()
+                    localizedText = it.localizeKey?.let { localise(it) }
                 ) to listOf(
                     InfoLineItem(
                         text = String.emptyString,
@@ -106,7 +106,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 infoGroups += TitleLineItem(
                     text = it.key,
                     titleAlign = Alignment.Start,
-                    localizedText = it.localizeKey?.localise()
+                    localizedText = it.localizeKey?.let { localise(it) }
                 ) to listOfNotNull(
                     value.phoneNumber?.let { number ->
                         InfoLineItem(
@@ -158,7 +158,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 infoGroups += TitleLineItem(
                     text = senderAccountModel.key,
                     titleAlign = Alignment.Start,
-                    localizedText = senderAccountModel.localizeKey?.localise()
+                    localizedText = senderAccountModel.localizeKey?.let { localise(it) }
                 ) to listOfNotNull(
                     InfoLineItem(
                         text = it.accountTitle ?: "",

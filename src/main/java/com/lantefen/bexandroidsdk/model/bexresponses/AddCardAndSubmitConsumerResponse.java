@@ -1,0 +1,12 @@
+package com.lantefen.bexandroidsdk.model.bexresponses;
+
+import com.lantefen.bexandroidsdk.n.bexdomain.OtpMobileInfo;
+import com.lantefen.bexandroidsdk.n.bexresponses.BaseResponse;
+
+public class AddCardAndSubmitConsumerResponse extends BaseResponse {
+    OtpMobileInfo otpMobileInfo;
+
+    public OtpMobileInfo getOtpMobileInfo() {
+        return otpMobileInfo;
+    }
+}
