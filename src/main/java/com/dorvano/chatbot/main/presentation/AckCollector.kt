@@ -17,12 +17,12 @@ internal class AckCollector(
         // a Success state, a null list is passed.
         val deliveredConfirmedMessage = viewModel.handleSocketIncomingMessageUseCase
             .confirmSentMessage(
-                temporaryMessageId = data.temporaryMessageId,
+                tempId = data.temporaryMessageId,
                 date = data.date,
-                confirmedMessageId = data.messageId,
-                messages = viewModel.getSuccessState()?.messages,
+                messageId = data.messageId,
+                stateMessages = viewModel.getSuccessState()?.messages,
             )
-            .confirmedMessage
+            .updatedChatMessage
         // The sent event is reported even when no message was confirmed. It reads the list before
         // the confirmed message is stored.
         viewModel.sendChatEventUseCase

@@ -12,16 +12,16 @@ internal class ChatBotIncomingEventCollector(
 
     private suspend fun handleIncomingEvent(model: ChatEventModel) {
         val result = viewModel.handleSocketEventUseCase.handleEvent(
-            headerUiModel = viewModel.getSuccessState()?.header,
+            headerUiModel = viewModel.getSuccessState()?.headerUiModel,
             incomingEvent = model
         )
 
         // The effect is sent before the header reduce and doesn't depend on a Success state.
-        result.effect?.let {
+        result.uiEffect?.let {
             viewModel.sendEffect(ChatEffectsProvider(it))
         }
 
-        result.headerModel?.let { uiModel ->
+        result.headerUiModel?.let { uiModel ->
             val successState = viewModel.getSuccessState() ?: return@let
             viewModel.reduceState(
                 HeaderStateReducer(

@@ -15,17 +15,17 @@ internal class ChatBotIncomingMessageCollector(
         // messageList is null when the state isn't Success; the merge result or its list may also
         // be null, which leaves the state untouched.
         val result = viewModel.handleSocketIncomingMessageUseCase.mergeIncomingMessage(
-            incomingMessageUiModel = model,
-            messageList = viewModel.getSuccessState()?.messages
+            incomingMessage = model,
+            stateMessages = viewModel.getSuccessState()?.messages
         )
 
-        result?.newChatMessageList?.let { messageList ->
+        result?.newChatMessages?.let { messageList ->
             // Without a success state the received event is not sent either
             val successState = viewModel.getSuccessState() ?: return
             viewModel.reduceState(
-                MessageListReducer(
-                    successState = successState,
-                    messageList = messageList
+                SocketIncomingMessagesReducer(
+                    success = successState,
+                    list = messageList
                 )
             )
         }

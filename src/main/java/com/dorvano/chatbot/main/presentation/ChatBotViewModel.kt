@@ -44,7 +44,7 @@ class ChatBotViewModel @Inject constructor(
     internal val handleSocketEventUseCase: HandleSocketEventUseCase,
     private val getChatSurveyUseCase: GetChatSurveyUseCase,
     private val sendChatSurveyAnsersUseCase: SendChatSurveyAnsersUseCase,
-    private val sendChatEventUseCase: SendChatEventUseCase
+    internal val sendChatEventUseCase: SendChatEventUseCase
 ) : ChatBaseViewModel<ChatUiAction, ChatState, ChatEffects>() {
 
     private var eventListener: ChatBotEventListener? = null
@@ -79,59 +79,59 @@ class ChatBotViewModel @Inject constructor(
             ChatUiAction.onTapMinimize -> onMinimizeChat()
             ChatUiAction.onTapRetryConnect -> onRetryConnection()
             is ChatUiAction.onTapSend -> {
-                val media = event.getMediaItems()
+                val media = event.mediaList
                 if (!media.isNullOrEmpty()) {
-                    onSendAttachmentMessage(event.getText(), media)
+                    onSendAttachmentMessage(event.messageText, media)
                 } else {
-                    val text = event.getText()
+                    val text = event.messageText
                     if (!text.isNullOrBlank()) {
-                        onSendTextMessage(event.getText())
+                        onSendTextMessage(event.messageText)
                     }
                 }
             }
 
-            ChatUiAction.onTapAddAttachment -> sendEffect { ChatEffects.attachmentTypeSheetEffect }
+            ChatUiAction.onTapAddAttachment -> sendEffect(AttachmentTypeSheetEffect)
             ChatUiAction.onTapClose -> closeChatBottomSheet()
             is ChatUiAction.onTapQuickReply -> {
                 handleQuickReply(
-                    messageComponent = event.getMessageModel(),
-                    selectedButton = event.getSelectedButton()
+                    messageComponent = event.message,
+                    selectedButton = event.selectedMessage
                 )
             }
 
             is ChatUiAction.onTapSingleSelection -> {
                 handleSingleSelection(
-                    message = event.getMessageModel(),
-                    selectedOption = event.getSelectedOptionModel()
+                    message = event.message,
+                    selectedOption = event.selectedOptionUiModel
                 )
             }
 
             is ChatUiAction.onTapMultiSelection -> {
                 handleMultiSelection(
-                    message = event.getMessageModel(),
-                    selections = event.getSelectionList()
+                    message = event.message,
+                    selections = event.selections
                 )
             }
 
             is ChatUiAction.onTapSendSurvey -> {
                 handleSendSurvey(
-                    shouldSend = event.isShouldSendFlag(),
+                    shouldSend = event.shouldSend,
                     rate = event.rate,
-                    selectedOptions = event.getSelectedOptionList(),
-                    comment = event.getCommentText()
+                    selectedOptions = event.selectedOptions,
+                    comment = event.comment
                 )
             }
 
             is ChatUiAction.onTapCamera -> {
-                if (event.isGranted()) {
-                    sendEffect { ChatEffects.cameraScreenEffect }
+                if (event.isPermissionGranted) {
+                    sendEffect(CameraScreenEffect)
                 } else {
-                    sendEffect { ChatEffects.permissionSheetEffect }
+                    sendEffect(PermissionSheetEffect)
                 }
             }
 
-            ChatUiAction.onTapShowSurvey -> sendEffect { ChatEffects.surveySheetEffect }
-            ChatUiAction.onHideBottomSheet -> sendEffect { ChatEffects.hideSheetEffect }
+            ChatUiAction.onTapShowSurvey -> sendEffect(SurveySheetEffect)
+            ChatUiAction.onHideBottomSheet -> sendEffect(HideBottomSheetEffectProvider)
             // Records the X tap and opens the survey without ending the session; ending happens
             // from the survey's end-and-rate action.
             ChatUiAction.onTapXButton -> {
@@ -140,88 +140,59 @@ class ChatBotViewModel @Inject constructor(
                         type = EventType.CHAT_LIVE_SUPPORT_END_X_CLICKED
                     )
                 )
-                sendEffect { ChatEffects.surveySheetEffect }
+                sendEffect(SurveySheetEffectAgain)
             }
 
             is ChatUiAction.onTapDelete -> {
-                handleMessageDeletion(event.getComponentModel())
+                handleMessageDeletion(event.component)
             }
 
             is ChatUiAction.onTapReSend -> {
-                handleMessageResend(event.getComponentModel())
+                handleMessageResend(event.component)
             }
 
             is ChatUiAction.onTapSeeMoreMultiSelection -> {
-                sendEffect {
-                    ChatEffects.onShowMultiSelectionSheetEffect(
-                        options = event.getOptions(),
-                        message = event.getMessageModel()
-                    )
-                }
+                sendEffect(MultiSelectionEffect(event))
             }
 
             is ChatUiAction.onTapSeeMoreSingleSelection -> {
-                sendEffect {
-                    ChatEffects.onShowSingleSelectionSheetEffect(
-                        options = event.getOptions(),
-                        message = event.getMessageModel()
-                    )
-                }
+                sendEffect(SingleSelectionEffect(event))
             }
 
             is ChatUiAction.onSelectAttachments -> {
                 handleSelectAttachments(
-                    context = event.getAttachmentContext(),
-                    attachmentList = event.getAttachmentFiles(),
-                    isFromSheet = event.isImmediateSend(),
-                    chatMetadata = event.getAttachmentMetadata()
+                    context = event.context,
+                    attachmentList = event.files,
+                    isFromSheet = event.sendImmediately,
+                    chatMetadata = event.metadataModel
                 )
             }
 
             is ChatUiAction.onRemoveAttachments -> {
-                handleRemoveAttachments(event.getMediaItem())
+                handleRemoveAttachments(event.removedMedia)
             }
 
             is ChatUiAction.onTapSelectFromFiles -> {
-                sendEffect {
-                    ChatEffects.openFileManagerEffect(
-                        requestKey = event.getRequestKey()
-                    )
-                }
+                sendEffect(FilePickerEffect(event))
             }
 
             is ChatUiAction.onTapSelectFromGallery -> {
-                sendEffect {
-                    ChatEffects.openGalleryEffect(
-                        requestKey = event.getRequestKey()
-                    )
-                }
+                sendEffect(MediaPickerEffect(event))
             }
 
             ChatUiAction.onTapEndChatSessionAndRate -> endChatAndRate()
-            // These actions are deliberately ignored here.
-            ChatUiAction.onTapShowPermissionOption -> {}
-            ChatUiAction.onTapSelectFromFilesFailed -> {}
-            is ChatUiAction.onTapAttachmentMedia -> sendEffect {
-                ChatEffects.onTapMediaMessagePreviewEffect(
-                    messageComp = event.getMessageComponent()
-                )
-            }
+            is ChatUiAction.onTapAttachmentMedia -> sendEffect(GoMediaScreenEffect(event))
         }
     }
 
     private fun listenComponentToUpdate() {
         viewModelScope.launch {
-            sendMessageUseCase.messageComponents.collect {
-                onComponentUpdate(it)
-            }
+            sendMessageUseCase.messageComponents.collect(ComponentUpdateCollector(this@ChatBotViewModel))
         }
 
         viewModelScope.launch {
             // Each emitted message id is passed to enableQuickReplies.
-            sendMessageUseCase.messageIds.collect {
-                enableQuickReplies(it)
-            }
+            sendMessageUseCase.messageIds.collect(QuickReplyEnableCollector(this@ChatBotViewModel))
         }
     }
 
@@ -229,21 +200,14 @@ class ChatBotViewModel @Inject constructor(
         viewModelScope.launch {
             // collectLatest cancels the running timeout check whenever a new state arrives, so
             // timeouts are always judged against the latest message list.
-            uiState.collectLatest { state ->
-                monitorTimeoutsEffect(state)
-            }
+            uiState.collectLatest(UserMessageTimeoutMonitor(this@ChatBotViewModel))
         }
     }
 
     private fun observeSocketConnectionStatus() {
         viewModelScope.launch {
-            getConnectionStateUseCase.observeConnectionState().collect { isUserInitiated ->
-                onConnectionStateChangedEffect(
-                    isUserInitiated = isUserInitiated,
-                    sendMessageUseCase = sendMessageUseCase,
-                    viewModel = this@ChatBotViewModel
-                )
-            }
+            getConnectionStateUseCase.observeConnectionState()
+                .collect(SocketConnectionStatusCollector(this@ChatBotViewModel))
         }
     }
 
@@ -256,8 +220,8 @@ class ChatBotViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = sendMessageUseCase.sendMultiSelectionMessage(
-                selectedMessage = message,
-                selectedOptions = selections,
+                messageComponent = message,
+                selections = selections,
             )
             response?.let {
                 addNewMessageOrUpdateExisting(it)
@@ -270,7 +234,7 @@ class ChatBotViewModel @Inject constructor(
         val success = getSuccessState() ?: return
 
         viewModelScope.launch {
-            sendEffect { ChatEffects.handleRemoveAttachmentsEffect(media) }
+            sendEffect(RemoveAttachmentEffectProvider(media))
         }
     }
 
@@ -303,41 +267,21 @@ class ChatBotViewModel @Inject constructor(
             val surveyDetail =
                 getChatSurveyUseCase.loadChatSurvey(token, sessionId, credentialsId) ?: return@launch
 
-            reduceState { success.copy(surveyUiModel = surveyDetail) }
+            reduceState(EndChatRateReducer(success, surveyDetail))
         }
     }
 
     private fun listenSocketIncoming() {
         viewModelScope.launch {
-            chatSocketUseCase.ackFlow.collect {
-                onAckReceivedEffect(
-                    ack = it,
-                    sendMessageUseCase = sendMessageUseCase
-                )
-            }
+            chatSocketUseCase.ackFlow.collect(AckCollector(this@ChatBotViewModel))
         }
 
         viewModelScope.launch {
-            chatSocketUseCase.messageFlow.collect {
-                sendEffect {
-                    handleIncomingMessageEffect(
-                        message = it,
-                        viewModel = this@ChatBotViewModel,
-                        msgUseCase = sendMessageUseCase
-                    )
-                }
-            }
+            chatSocketUseCase.messageFlow.collect(ChatBotIncomingMessageCollector(this@ChatBotViewModel))
         }
 
         viewModelScope.launch {
-            chatSocketUseCase.eventFlow.collect { socketEvent ->
-                val effects = handleSocketEventUseCase
-                    .handleEvent(getSuccessState()?.header, socketEvent)
-                    .effect
-
-                // Only a non-null effect is forwarded.
-                effects?.let { sendEffect { ChatEffects.handleEventsEffect(it) } }
-            }
+            chatSocketUseCase.eventFlow.collect(ChatBotIncomingEventCollector(this@ChatBotViewModel))
         }
     }
 
@@ -350,7 +294,7 @@ class ChatBotViewModel @Inject constructor(
             this@ChatBotViewModel.initialData = this@ChatBotViewModel.initialData ?: initialData
             this@ChatBotViewModel.chatCredentials = initialData.chatCredentials
             this@ChatBotViewModel.token = initialData.token
-            this@ChatBotViewModel.credentialsId = initialData.chatCredentials?.credentialsId
+            this@ChatBotViewModel.credentialsId = initialData.chatCredentials?.domainType
 
             val requestData = this@ChatBotViewModel.initialData ?: initialData
 
@@ -366,33 +310,33 @@ class ChatBotViewModel @Inject constructor(
                 return@launch
             }
 
-            if (result.initialMessages.isEmpty()) {
+            if (result.chatInitialMessages.isEmpty()) {
                 reduceState { ChatState.Error }
                 return@launch
             }
 
-            if (result.initialSessionId.isNullOrBlank()) {
+            if (result.chatSessionId.isNullOrBlank()) {
                 reduceState { ChatState.Error }
                 return@launch
             }
 
             // These ids are stored before the Success state is set, so sends triggered from that
             // state already find a session id.
-            this@ChatBotViewModel.sessionId = result.initialSessionId
-            this@ChatBotViewModel.ticketId = result.initialTicketId
+            this@ChatBotViewModel.sessionId = result.chatSessionId
+            this@ChatBotViewModel.ticketId = result.chatTicketId
             this@ChatBotViewModel.initialData = this@ChatBotViewModel.initialData?.copy(
-                sessionId = result.initialSessionId, ticketId = result.initialTicketId
+                sessionId = result.chatSessionId, ticketId = result.chatTicketId
             )
-            reduceState { ChatState.Success(messages = result.initialMessages) }
+            reduceState(StartChatInitSuccessReducer(result))
 
             // Initial events are handled only after Success is set; while the state is Loading the
             // header passed would be null.
-            result.initialEvents?.let { initialEvents ->
+            result.chatInitialEvents?.let { initialEvents ->
                 val effects = handleSocketEventUseCase
-                    .handleEvent(getSuccessState()?.header, initialEvents)
-                    .effect
+                    .handleEvent(getSuccessState()?.headerUiModel, initialEvents)
+                    .uiEffect
 
-                effects?.let { sendEffect { ChatEffects.handleEventsEffect(it) } }
+                effects?.let { sendEffect(StartChatEffectProvider(it)) }
             }
 
             // Connection changes are only observed after a successful init, never from Loading or
@@ -403,7 +347,7 @@ class ChatBotViewModel @Inject constructor(
             sendChatEventUseCase.updateSessionInfo(sessionId, ticketId, credentialsId)
 
             // CHAT_STARTED is sent only for a new chat, not when an existing session is resumed.
-            if (result.isInitialNewChat) {
+            if (result.isNewChat) {
                 sendChatEventUseCase.sendEvent(
                     SendChatEventUseCase.EventData(
                         type = EventType.CHAT_STARTED
@@ -430,12 +374,12 @@ class ChatBotViewModel @Inject constructor(
                 )
             )
             chatSocketUseCase.endChatSession()
-            sendEffect { ChatEffects.onEndChatSessionEffect(this@ChatBotViewModel) }
+            sendEffect(EndChatSessionEffect(this@ChatBotViewModel))
         }
     }
 
     private fun onMinimizeChat() {
-        sendEffect { ChatEffects.onMinimizeChatEffect }
+        sendEffect(MinimizeChatEffect)
 
     }
 
@@ -443,34 +387,35 @@ class ChatBotViewModel @Inject constructor(
         viewModelScope.launch {
             // Leaving Success here makes getSuccessState() return null until the retry ends. Every
             // action guarded by it is dropped while the retry is in flight.
-            reduceState { ChatState.Loading } // show main loader
+            reduceState(RetryConnectionLoadingReducer) // show main loader
 
             val result = retryConnectionUseCase.retryConnection(
                 token = token, sessionId = sessionId, ticketId = ticketId, chatCredentials
             )
 
-            if (result.isConnectionFailed) {
-                reduceState { ChatState.Error }
+            if (result.connectionFailed) {
+                reduceState(RetryConnectionErrorReducer)
                 return@launch
             }
 
-            result.initResult?.let { initResult ->
-                this@ChatBotViewModel.sessionId = initResult.initialSessionId
-                this@ChatBotViewModel.ticketId = initResult.initialTicketId
+            result.chatInitResult?.let { initResult ->
+                this@ChatBotViewModel.sessionId = initResult.chatSessionId
+                this@ChatBotViewModel.ticketId = initResult.chatTicketId
 
-                reduceState { ChatState.Success(messages = initResult.initialMessages) }
+                reduceState(RetryConnectionInitSuccessReducer(initResult))
 
-                initResult.initialEvents?.let { postMessageEvents ->
+                initResult.chatInitialEvents?.let { postMessageEvents ->
                     val successState = getSuccessState()
                     val postEffects =
-                        handleSocketEventUseCase.handleEvent(successState?.header, postMessageEvents)
-                            .effect
+                        handleSocketEventUseCase.handleEvent(successState?.headerUiModel, postMessageEvents)
+                            .uiEffect
                     postEffects?.let {
-                        sendEffect { ChatEffects.onRetryEffectsEffect(it) }
+                        sendEffect(RetryConnectionEffectProvider(it))
                     }
                 }
-            } ?: {
-                onRetryConnectionFallbackEffect(result)
+            }
+            if (result.chatInitResult == null) {
+                RetryConnectionSuccessAction(this@ChatBotViewModel, result)()
             }
 
             // Session info is pushed on every retry that is not a connection failure.
@@ -486,7 +431,7 @@ class ChatBotViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = sendMessageUseCase.sendSingleSelectionMessage(
-                selectedMessage = message, selectedOption = selectedOption
+                messageComponent = message, selectOptionUiModel = selectedOption
             )
             response?.let {
                 addNewMessageOrUpdateExisting(it)
@@ -510,11 +455,7 @@ class ChatBotViewModel @Inject constructor(
 
         viewModelScope.launch {
             sendMessageUseCase.sendAttachmentMessage(token, sessionId, text.orEmpty(), attachments, metadata)
-                .collect { response ->
-                    onAttachmentMessageEffect(
-                        viewModel = this@ChatBotViewModel, response = response
-                    )
-                }
+                .collect(AttachmentMessageCollector(this@ChatBotViewModel))
         }
     }
 
@@ -526,7 +467,7 @@ class ChatBotViewModel @Inject constructor(
         if(text.isNullOrBlank()) return
 
         viewModelScope.launch {
-            val response = sendMessageUseCase.sendTextMessage(text = text) ?: return@launch
+            val response = sendMessageUseCase.sendTextMessage(messageText = text) ?: return@launch
             addNewMessageOrUpdateExisting(response)
         }
     }
@@ -538,19 +479,19 @@ class ChatBotViewModel @Inject constructor(
         val success = getSuccessState() ?: return
 
         viewModelScope.launch {
-            handleQuickReplyEffect(
+            HandleQuickReplyAction(
                 success = success,
                 button = selectedButton,
                 viewModel = this@ChatBotViewModel,
-                messageComponent = messageComponent
-            )
+                message = messageComponent
+            )()
         }
     }
 
     fun closeChatBottomSheet() {
         viewModelScope.launch {
             chatSocketUseCase.connect()
-            sendEffect { ChatEffects.closeChatBottomSheetEffect(this@ChatBotViewModel) }
+            sendEffect(CloseChatEffect(this@ChatBotViewModel))
         }
     }
 
@@ -558,7 +499,7 @@ class ChatBotViewModel @Inject constructor(
         val success: ChatState.Success? = getSuccessState()
         viewModelScope.launch {
             chatSocketUseCase.connect()
-            success?.let { reduceState { success.copy(isConnected = false) } }
+            success?.let { reduceState(DisconnectReducer(success)) }
         }
     }
 
@@ -574,16 +515,16 @@ class ChatBotViewModel @Inject constructor(
             val success = getSuccessState() ?: return@launch
             val token = token ?: return@launch
             val sessionId = sessionId ?: return@launch
-            val surveyId = success.surveyUiModel?.surveyIdentifier ?: return@launch
+            val surveyId = success.surveyUiModel?.surveyId ?: return@launch
 
             // With shouldSend false nothing goes to the backend; only the feedback callback fires.
             if (!shouldSend) {
                 eventListener?.onFeedbackSubmitted(
                     sessionId = sessionId,
-                    ratings = rate,
+                    ratingCount = rate,
                     comment = comment,
-                    survey = selectedOptions,
-                    credentialsId = credentialsId
+                    selectedOptions = selectedOptions,
+                    domainId = credentialsId
                 )
                 return@launch
             }
@@ -592,9 +533,9 @@ class ChatBotViewModel @Inject constructor(
                 token = token,
                 surveyId = surveyId,
                 sessionId = sessionId,
-                rate = rate,
-                selectedOptions = selectedOptions,
-                comment = comment
+                rating = rate,
+                reasons = selectedOptions,
+                comment = comment.orEmpty()
             )
 
             // The rating callback fires after the answers call has returned.
@@ -602,10 +543,10 @@ class ChatBotViewModel @Inject constructor(
 
             eventListener?.onRatingSubmitted(
                 sessionId = sessionId,
-                ratings = rate,
+                ratingCount = rate,
                 comment = comment,
-                survey = selectedOptions,
-                credentialsId = credentialsId
+                selectedOptions = selectedOptions,
+                domainId = credentialsId
             )
         }
     }
@@ -625,7 +566,7 @@ class ChatBotViewModel @Inject constructor(
         // The state is only a guard; selection is ignored unless the chat is in Success.
         val state = getSuccessState() ?: return
         viewModelScope.launch {
-            sendEffect { ChatEffects.handleSelectAttachmentsStartEffect }
+            sendEffect(HideSheetEffect)
 
             val files = buildChatMediaList(
                 attachmentList,
@@ -639,7 +580,7 @@ class ChatBotViewModel @Inject constructor(
                     onSendAttachmentMessage(text = null, attachments = files, metadata = chatMetadata)
                 }
                 isFromSheet.not() -> {
-                    sendEffect { ChatEffects.handleSelectAttachmentsListEffect(files) }
+                    sendEffect(ShowAttachmentInputEffectProvider(files))
                 }
                 else -> {
                     onSendAttachmentMessage(text = null, attachments = files, metadata = chatMetadata)
@@ -663,29 +604,29 @@ class ChatBotViewModel @Inject constructor(
     fun addNewMessageOrUpdateExisting(message: ChatMessageComponentUiModel) {
        val success = getSuccessState() ?: return
         viewModelScope.launch {
-            addNewMessageOrUpdateExistingEffect(
+            AddNewMessageOrUpdateExisting(
                 success = success,
                 message = message,
                 viewModel = this@ChatBotViewModel
-            )
+            )()
         }
     }
 
     fun handleMessageResend(componentUiModel: ChatMessageComponentUiModel)  {
         val success = getSuccessState() ?: return
         viewModelScope.launch {
-            handleMessageResendEffect(
+            HandleMessageResendAction(
                 success = success,
                 message = componentUiModel,
                 viewModel = this@ChatBotViewModel
-            )
+            )()
         }
     }
 
     fun handleMessageDeletion(componentUiModel: ChatMessageComponentUiModel)  {
         val success = getSuccessState() ?: return
         viewModelScope.launch {
-            handleMessageDeletionEffect(success, componentUiModel)
+            HandleMessageDeletionAction(success, componentUiModel)()
         }
     }
 

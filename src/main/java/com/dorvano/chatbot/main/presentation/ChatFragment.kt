@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatFragment() : Fragment() {
+class ChatFragment() : Hilt_ChatFragment() {
 
     private val viewModel by viewModels<ChatBotViewModel>()
 

@@ -8,6 +8,6 @@ internal class MediaPickerEffect(private val action: ChatUiAction) : () -> ChatE
         // Throws ClassCastException unless action is onTapSelectFromGallery; the cast then exposes
         // its fields.
         action as ChatUiAction.onTapSelectFromGallery
-        return ChatEffects.onShowMediaPicker(isImmediate = action.isImmediate, maxSelectionCount = action.maxSelectionCount)
+        return ChatEffects.onShowMediaPicker(sendImmediately = action.sendImmediately, metadataModel = action.metadataModel)
     }
 }

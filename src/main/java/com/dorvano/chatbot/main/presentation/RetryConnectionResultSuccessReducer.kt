@@ -12,11 +12,11 @@ internal class RetryConnectionResultSuccessReducer(
         // Discards the previous state and uses the retry result's messages. A missing event or
         // payload leaves the header title and icon empty.
         return ChatState.Success(
-            messages = result.messages,
+            messages = result.chatMessages,
             null,
             headerUiModel = ChatHeaderUiModel(
-                headerIcon = result.events?.peekPayload()?.peekHeaderIcon().orEmpty(),
-                headerTitle = result.events?.peekPayload()?.peekHeaderTitle().orEmpty(),
+                headerIcon = result.chatEvents?.peekPayload()?.peekHeaderIcon().orEmpty(),
+                headerTitle = result.chatEvents?.peekPayload()?.peekHeaderTitle().orEmpty(),
                 0L,
             ),
         )

@@ -12,11 +12,11 @@ internal class StartChatInitSuccessReducer(
         // Builds a new Success from the init result and ignores the previous state. A missing
         // event or payload leaves the header title and icon empty.
         return ChatState.Success(
-            messages = result.initialMessages,
+            messages = result.chatInitialMessages,
             null,
             headerUiModel = ChatHeaderUiModel(
-                headerIcon = result.initialEvents?.peekPayload()?.peekHeaderIcon().orEmpty(),
-                headerTitle = result.initialEvents?.peekPayload()?.peekHeaderTitle().orEmpty(),
+                headerIcon = result.chatInitialEvents?.peekPayload()?.peekHeaderIcon().orEmpty(),
+                headerTitle = result.chatInitialEvents?.peekPayload()?.peekHeaderTitle().orEmpty(),
                 0L,
             ),
         )

@@ -16,3 +16,16 @@ fun String.formatTime(): String = try {
 } catch (e: DateTimeParseException) {
     ""
 }
+
+/**
+ * Camera timer text: whole seconds as "mm:ss", e.g. 5 gives "00:05".
+ */
+fun Int.formatSeconds(): String = String.format("%02d:%02d", this / 60, this % 60)
+
+/**
+ * Video length in milliseconds as "m:ss", e.g. 65000 gives "1:05".
+ */
+fun formatDuration(durationMillis: Long): String {
+    val totalSeconds = durationMillis / 1000
+    return String.format("%d:%02d", totalSeconds / 60, totalSeconds % 60)
+}

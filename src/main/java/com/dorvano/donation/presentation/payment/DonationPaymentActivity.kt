@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.common.feature.donation.DonationLandingIntentData
+import com.dorvano.common.ui.customview.GACheckoutAgreementView
 import com.dorvano.common.ui.customview.GACheckoutButton
 import com.dorvano.common.ui.customview.tip.GATipOptionView
 import com.dorvano.common.util.helper.PaymentHelper
@@ -95,7 +96,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
             val editText = binding.donationCustomAmountEditText
 
             // Input that is not accepted is reset to the currency symbol
-            if (!donationViewModel.isValidAmountInput(s.toString())) {
+            if (!donationViewModel.startsWithCurrency(s.toString())) {
                 editText.setText(donationViewModel.getInitializeDonationModel()?.currency?.symbol)
                 Selection.setSelection(
                     editText.text,
@@ -104,9 +105,9 @@ class DonationPaymentActivity : DonationBaseActivity() {
             }
 
             // The value is read from the field again, because it may have been reset above.
-            val inputValue = donationViewModel.extractAmountValue(editText.text.toString())
+            val inputValue = donationViewModel.stripLeadingCharacter(editText.text.toString())
 
-            if (donationViewModel.shouldClearAmountInput(inputValue)) {
+            if (donationViewModel.startsWithZero(inputValue)) {
                 // Clearing the text triggers a nested callback for the empty field. Returning
                 // stops this call from acting on the now stale inputValue.
                 editText.setText("")
@@ -121,7 +122,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
             // A typed amount replaces any selected preset, so only one amount source stays active.
             deselectTip()
 
-            if (donationViewModel.isAmountOverLimit(inputValue.toDouble())) {
+            if (donationViewModel.isAmountValid(inputValue.toDouble())) {
                 // The limit is joined directly to the currency symbol, e.g. limit 500 and symbol ₺
                 // give "500₺" in the message. With no initialize model, the argument is null.
                 val errorMessage = String.format(
@@ -142,7 +143,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
             // The stored defined amount is updated in place, so checkout uses the typed value and
             // the typed text, symbol included.
             donationViewModel.getDefinedDonationAmount()?.let { donationAmountModel ->
-                donationAmountModel.amountValue = inputValue.toInt()
+                donationAmountModel.amount = inputValue.toInt()
                 donationAmountModel.amountText = editText.text.toString()
             }
 
@@ -178,14 +179,14 @@ class DonationPaymentActivity : DonationBaseActivity() {
             } else {
                 bundle.getParcelable("extra_donation_intent_data")
             }
-            donationLandingModel?.orderBaseModel?.apply {
+            donationLandingModel?.orderBO?.apply {
                 // The order id is replaced by the landing orderIdentifier, or by an empty string
                 // when that is null.
-                id = donationLandingModel.orderIdentifier.orEmpty()
+                id = donationLandingModel.orderId.orEmpty()
             }
             donationViewModel.setDonationCampaignId(bundle.getString("donation_campaignId"))
             donationViewModel.setPaymentOption(donationLandingModel?.paymentOptionBO)
-            donationViewModel.setOrder(donationLandingModel?.orderBaseModel)
+            donationViewModel.setOrder(donationLandingModel?.orderBO)
         }
     }
 
@@ -195,14 +196,14 @@ class DonationPaymentActivity : DonationBaseActivity() {
         // app.
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                donationViewModel.initializeDonationFlow.collect {
+                donationViewModel.getInitializeDonationFlow().collect {
                     bindDonationData(it)
                 }
             }
         }
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                donationViewModel.generateTransactionFlow.collect {
+                donationViewModel.getGenerateTransactionFlow().collect {
                     onTransactionGenerated(it)
                 }
             }
@@ -210,7 +211,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
 
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                donationViewModel.donationCheckoutFlow.collect {
+                donationViewModel.getCheckoutFlow().collect {
                     navigateToSuccess(it)
                 }
             }
@@ -218,7 +219,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
 
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                donationViewModel.donationAgreementFlow.collect {
+                donationViewModel.getDonationAgreementFlow().collect {
                     openAgreementWebView(it)
                 }
             }
@@ -234,7 +235,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
 
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                donationViewModel.checkoutClickableFlow.collect {
+                donationViewModel.getClickableFlow().collect {
                     setCheckoutClickable(it)
                 }
             }
@@ -265,7 +266,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
 
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                donationViewModel.networkErrorFlow.collect {
+                donationViewModel.errors.collect {
                     handleNetworkError(it)
                 }
             }
@@ -273,7 +274,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
     }
 
 
-    private fun initToolbar(title: String) {
+    private fun initToolbar(title: String?) {
         setupToolbar(
             getToolbar(),
             ConfigBuilder()
@@ -309,7 +310,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
                 with(donationViewModel) {
                     // merchantId comes from the default organization or the one last picked in the
                     // list.
-                    generateTransaction(merchantId)
+                    generateTransaction(getMerchantId())
                 }
             }
         })
@@ -342,13 +343,17 @@ class DonationPaymentActivity : DonationBaseActivity() {
         binding.donationAgencyRecyclerview.adapter = adapter
     }
 
-    private fun initAgreementView(donationAgreementInputValue: String) {
+    private fun initAgreementView(donationAgreementInputValue: String?) {
         binding.donationAgreementView.run {
             setAgreementText(donationAgreementInputValue)
             setChecked(false)
-            setClickListener {
-                donationViewModel.getDonationAgreement()
-            }
+            setClickListener(object : GACheckoutAgreementView.OnAgreementClickListener {
+                override fun onLinkClicked() {
+                    donationViewModel.fetchDonationAgreement()
+                }
+
+                override fun onAgreementChanged(isSelected: Boolean) = Unit
+            })
         }
     }
 
@@ -358,7 +363,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
             donationButton.setData(
                 TipOptionBO(
                     optionModel.amountText.orEmpty(),
-                    optionModel.amountValue.toString()
+                    optionModel.amount.toString()
                 ),
                 object : GATipOptionView.OnTipOptionSelectedListener {
                     override fun onOptionSelected(viewId: Int) {
@@ -391,7 +396,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
                     // holds an amount.
                     override fun onOptionCleared(viewId: Int) {
                         binding.donationGaCheckoutButton.setAmount("", "", true)
-                        donationViewModel.extractAmountValue(binding.donationCustomAmountEditText.text.toString()).let { amount ->
+                        donationViewModel.stripLeadingCharacter(binding.donationCustomAmountEditText.text.toString()).let { amount ->
                             if (amount.isNullOrBlank())
                                 setCheckoutEnabled(false)
                         }
@@ -434,7 +439,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
         // getInitializeDonationModel.
         donationViewModel.setInitializeDonationModel(donationInitializeResponseBOModel)
 
-        binding.toolbar.setTitleText(donationInitializeResponseBOModel.donationPageTitle)
+        binding.toolbar.setTitle(donationInitializeResponseBOModel.donationPageTitle)
         initToolbar(donationInitializeResponseBOModel.donationPageTitle)
         binding.donationPaymentTitle.text = donationInitializeResponseBOModel.campaignTitle
         binding.donationPaymentSubtitle.text = donationInitializeResponseBOModel.campaignMessage
@@ -450,7 +455,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
         binding.donationAmountTitle.text = donationInitializeResponseBOModel.donationAmountTitle
         binding.donationInputAmountTitle.text = donationInitializeResponseBOModel.customDonationAmountText
         binding.layoutpaymentoptionInfoTextView.text = donationInitializeResponseBOModel.selectedCardSubtitle
-        initAgreementView(donationInitializeResponseBOModel.agreementText)
+        initAgreementView(donationInitializeResponseBOModel.agreement)
         binding.donationGaCheckoutButton.run {
             setButtonText(donationInitializeResponseBOModel.completeDonationButtonText)
             setAmount(
@@ -512,7 +517,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
         // readIntentData had stored it.
         bindPaymentOption()
         with(donationViewModel) {
-            initializeDonation(donationCampaignId)
+            initializeDonation(getDonationCampaignId())
         }
     }
 
@@ -537,7 +542,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
                     FoodHelperImpl.resolveCardLogo(
                         paymentOption.type,
                         paymentOption.cardNo,
-                        paymentOption.getBrandName()
+                        paymentOption.brandName
                     )
                 ).build()
             )
@@ -545,7 +550,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
     }
 
     fun validateAgreement(): Boolean {
-        if (!binding.donationAgreementView.isChecked()) {
+        if (!binding.donationAgreementView.isChecked) {
             showToast(Toast(message = getString(R.string.donation_agreement_error)))
             return false
         }
@@ -565,7 +570,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
         // end throws.
         organizationModel?.get(index)?.apply {
             isSelected = true
-            donationViewModel.setMerchantId(merchantIdValue)
+            donationViewModel.setMerchantId(merchantId)
         }
     }
 

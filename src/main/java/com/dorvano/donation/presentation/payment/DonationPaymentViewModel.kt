@@ -31,6 +31,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -40,6 +41,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -99,6 +102,11 @@ class DonationPaymentViewModel @AssistedInject constructor(
 
     private val dismissEventState: MutableStateFlow<Event<Any>?> = MutableStateFlow(null)
     private val dismissEvents: StateFlow<Event<Any>?> = dismissEventState.asStateFlow()
+
+    val masterPassVisibleFlow: Flow<Boolean> = merge(
+        dialogIdSharedFlow.map { true },
+        dismissEvents.filterNotNull().map { false }
+    )
 
     private val donationAgreementFlow = MutableSharedFlow<DonationAgreementModel>()
     private val donationAgreementSharedFlow = donationAgreementFlow.asSharedFlow()

@@ -114,7 +114,7 @@ fun ChatHeader(
                         text = headerUiModel.headerTitle.ifBlank {
                             ChatBotStrings.defaultHeaderTitle
                         },
-                        color = ChatBotTheme.colors.text,
+                        color = ChatBotTheme.colors.textColorDark,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Bold,
                         lineHeight = 21.sp,
@@ -130,7 +130,7 @@ fun ChatHeader(
                         Text(
                             modifier = Modifier.padding(all = 0.dp),
                             text = ChatBotStrings.typingTitle,
-                            color = ChatBotTheme.colors.textSecondary,
+                            color = ChatBotTheme.colors.textColorSecondary,
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Normal,
                             lineHeight = 14.sp,

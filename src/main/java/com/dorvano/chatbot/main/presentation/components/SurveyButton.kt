@@ -29,8 +29,8 @@ fun SurveyButton(modifier: Modifier, onClick: () -> Unit) {
             .height(50.dp),
         shape = RoundedCornerShape(10.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = ChatBotTheme.colors.surveyButtonBackground(),
-            contentColor = ChatBotTheme.colors.surveyButtonContent(),
+            containerColor = ChatBotTheme.colors.primaryButtonContainerColor,
+            contentColor = ChatBotTheme.colors.primaryButtonContentColor,
         )
     ) {
         Text(

@@ -6,8 +6,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.slideIntoContainer
-import androidx.compose.animation.slideOutOfContainer
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -40,6 +39,7 @@ import com.dorvano.chatbot.main.presentation.state.ChatState
 import com.dorvano.chatbot.main.utils.defaultIfNull
 import kotlinx.coroutines.flow.collectLatest
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ChatNavHost(
     chatViewModel: ChatBotViewModel,
@@ -104,8 +104,8 @@ internal fun ChatNavHost(
             onChatUiAction(
                 ChatUiAction.onSelectAttachments(
                     context = context,
-                    list = uriList,
-                    isMultiSelect = isMultiSelectEnabled,
+                    files = uriList,
+                    sendImmediately = isMultiSelectEnabled,
                     metadataModel = chatMetadataModel
                 )
             )
@@ -129,8 +129,8 @@ internal fun ChatNavHost(
                 onChatUiAction(
                     ChatUiAction.onSelectAttachments(
                         context = context,
-                        list = listOf(uri),
-                        isMultiSelect = true,
+                        files = listOf(uri),
+                        sendImmediately = true,
                         metadataModel = chatMetadataModel
                     )
                 )
@@ -169,7 +169,7 @@ internal fun ChatNavHost(
                     // attach it to the new entry instead.
                     navController.currentBackStackEntry?.savedStateHandle?.set(
                         key = "mediaScreenData",
-                        value = it.attachments
+                        value = it.mediaList
                     )
 
                     navController.navigate(
@@ -245,7 +245,7 @@ internal fun ChatNavHost(
                 }
 
                 is ChatEffects.onShowAttachmentInput -> {
-                    addedMediaUriList = it.attachments
+                    addedMediaUriList = it.mediaList
                 }
 
                 is ChatEffects.onRemoveAttachment -> {
@@ -289,10 +289,10 @@ internal fun ChatNavHost(
     }
 
     ChatBottomSheet(
-        chatBottomSheetType = chatBottomSheetType,
-        sheetState = bottomSheetState,
-        surveyModel = (state.value as? ChatState.Success)?.surveyModel,
-        chatListener = { onChatUiAction(it) },
+        type = chatBottomSheetType,
+        bottomSheetState = bottomSheetState,
+        survey = (state.value as? ChatState.Success)?.surveyUiModel,
+        onUiAction = { onChatUiAction(it) },
     )
 
     // All transitions take 500 ms. Forward navigation slides left and back navigation slides
@@ -351,9 +351,9 @@ internal fun ChatNavHost(
             ChatMediaScreen(
                 mediaList =
                     mediaList.defaultIfNull(
-                        default = emptyList()
+                        defaultValue = emptyList()
                     ),
-                onBack = {
+                onTapBack = {
                     navController.popBackStack()
                 }
             )
@@ -362,25 +362,25 @@ internal fun ChatNavHost(
         // Leaving the camera without a capture also clears any pending attachments.
         composable(route = ChatScreens.ChatCameraScreen.route) {
             CameraScreen(
-                onBack = {
+                onCloseCamera = {
                     addedMediaUriList = emptyList()
                     navController.popBackStack()
                 },
-                onCameraCaptured = { uri ->
+                onPhotoCaptured = { uri ->
                     onChatUiAction(
                         ChatUiAction.onSelectAttachments(
                             context = context,
-                            list =
-                                listOf(uri)
+                            files =
+                                listOfNotNull(uri)
                         )
                     )
                     navController.popBackStack()
                 },
-                onCameraConfirmed = { uri ->
+                onVideoRecorded = { uri ->
                     onChatUiAction(
                         ChatUiAction.onSelectAttachments(
                             context = context,
-                            list = listOf(uri)
+                            files = listOfNotNull(uri)
                         )
                     )
                     navController.popBackStack()
@@ -408,8 +408,8 @@ internal fun ChatNavHost(
                     onSubmit = {
                         onChatUiAction(
                             ChatUiAction.onTapSingleSelection(
-                                component = uiModel,
-                                list = it
+                                message = uiModel,
+                                selectedOptionUiModel = it
                             )
                         )
                         navController.popBackStack()
@@ -445,8 +445,8 @@ internal fun ChatNavHost(
                     onSubmit = {
                         onChatUiAction(
                             ChatUiAction.onTapMultiSelection(
-                                component = uiModel,
-                                options = it
+                                message = uiModel,
+                                selections = it
                             )
                         )
                         navController.popBackStack(

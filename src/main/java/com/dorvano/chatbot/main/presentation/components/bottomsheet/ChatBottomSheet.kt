@@ -2,6 +2,7 @@ package com.dorvano.chatbot.main.presentation.components.bottomsheet
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -18,6 +19,7 @@ import androidx.compose.foundation.layout.size
  * Picks the sheet for the given type and turns each tap into a ChatUiAction. It holds no state of
  * its own.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ChatBottomSheet(
     type: ChatBottomSheetType,
@@ -32,8 +34,8 @@ internal fun ChatBottomSheet(
         is ChatBottomSheetType.Survey ->
             SurveyBottomSheet(
                 survey = survey,
-                state = bottomSheetState,
-                onTapSendSurvey = { shouldSendFeedbackToChannel, feedbackValue, selectedOptions, comment ->
+                bottomSheetState = bottomSheetState,
+                onSendSurveyResponse = { shouldSendFeedbackToChannel, feedbackValue, selectedOptions, comment ->
                     onUiAction(
                         ChatUiAction.onTapSendSurvey(
                             shouldSendFeedbackToChannel,
@@ -43,32 +45,32 @@ internal fun ChatBottomSheet(
                         )
                     )
                 },
-                onTapEndChatSessionAndRate = {
+                onEndChatAndRate = {
                     onUiAction(ChatUiAction.onTapEndChatSessionAndRate)
                 },
-                onHide = {
+                onHideBottomSheet = {
                     onUiAction(ChatUiAction.onHideBottomSheet)
                 },
-                onTapCloseSurvey = {
+                onExitChat = {
                     onUiAction(ChatUiAction.onTapEndChatSession)
                 }
             )
 
         is ChatBottomSheetType.AttachmentTypeSelection ->
-            AttachmentTypeSelectionBottomSheet(
-                state = bottomSheetState,
-                onTapSelectFromFiles = {
-                    onUiAction(ChatUiAction.onTapSelectFromFiles(type.metadataModelOrNull))
+            AttachmentTypeSelectionSheet(
+                bottomSheetState = bottomSheetState,
+                onSelectFileSystem = {
+                    onUiAction(ChatUiAction.onTapSelectFromFiles(type.metadataModel))
                 },
-                onTapSelectFromGallery = {
+                onSelectGallery = {
                     onUiAction(
                         ChatUiAction.onTapSelectFromGallery(
-                            type.isSendImmediately,
-                            type.metadataModelOrNull
+                            type.sendImmediately,
+                            type.metadataModel
                         )
                     )
                 },
-                onClose = {
+                onHideBottomSheet = {
                     onUiAction(ChatUiAction.onHideBottomSheet)
                 }
             )

@@ -192,10 +192,10 @@ internal fun SurveyBottomSheet(
                 1 -> {
                     FeedbackContent(
                         modifier = Modifier.fillMaxWidth(),
-                        title = survey?.title,
-                        rating = survey?.rating,
-                        multipleChoice = survey?.multipleChoice,
-                        comment = survey?.comment,
+                        title = survey?.surveyTitle,
+                        rating = survey?.surveyRatingUiModel,
+                        multipleChoice = survey?.surveyMultipleChoiceUiModel,
+                        comment = survey?.surveyCommentUiModel,
                         onExitChat = onExitChat,
                         onSelectStar = { _, _, _ -> },
                         onNextPage = { rating, options, comment ->
@@ -249,7 +249,7 @@ internal fun FeedbackContent(
         rating?.let {
             // Each star level has its own option list. Choices made under the previous level are
             // dropped so none survive a rating change.
-            options = it.getOptionsFromRate(selectedRating)
+            options = multipleChoice?.options?.get(selectedRating.toString()).orEmpty()
             selectedOptions = emptyList()
         }
         onSelectStar(selectedRating, selectedOptions, typingComment)
@@ -272,15 +272,15 @@ internal fun FeedbackContent(
             var isRatingOk = true
             if (rating != null)
                 // 0 means no star has been tapped, since stars are numbered from 1.
-                isRatingOk = !rating.isRequiredFlag() || selectedRating > 0;
+                isRatingOk = !rating.required || selectedRating > 0;
             var isMuplipleChoiceOk = true
             if (multipleChoice != null)
                 isMuplipleChoiceOk =
-                    !multipleChoice.isRequiredFlag() || selectedOptions.isNotEmpty();
+                    !multipleChoice.required || selectedOptions.isNotEmpty();
             var isCommentOk = true
             if (comment != null)
                 // Only emptiness is checked, so a comment made only of spaces passes.
-                isCommentOk = !comment.isRequiredFlag() || typingComment.isNotEmpty();
+                isCommentOk = !comment.required || typingComment.isNotEmpty();
             isRatingOk &&
                     isMuplipleChoiceOk &&
                     isCommentOk
@@ -324,7 +324,7 @@ internal fun FeedbackContent(
             }
             rating?.let {
                 Text(
-                    text = it.getQuestionText(),
+                    text = it.question,
                     modifier = Modifier.fillMaxWidth(),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
@@ -420,7 +420,7 @@ internal fun FeedbackContent(
                     shape = RoundedCornerShape(4.dp),
                     placeholder = {
                         Text(
-                            text = it.getQuestionText() ?: ChatBotStrings.surveyTitle
+                            text = it.question ?: ChatBotStrings.surveyTitle
                         )
                     },
                     colors = OutlinedTextFieldDefaults.colors(

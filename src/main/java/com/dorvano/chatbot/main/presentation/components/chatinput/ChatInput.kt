@@ -50,8 +50,8 @@ internal fun ChatInput(
                     bottom.linkTo(textRef.top)
                     start.linkTo(parent.start)
                 },
-                attachments = list,
-                onRemove = { removedMedia -> onRemoveAttachment(removedMedia) }
+                chatMediaUiModelList = list,
+                onRemoveMedia = { removedMedia -> onRemoveAttachment(removedMedia) }
             )
         }
 
@@ -67,8 +67,8 @@ internal fun ChatInput(
                 width = Dimension.fillToConstraints
                 height = Dimension.wrapContent
             },
-            text = textInput,
-            onChange = { textInput = it }
+            userTextInput = textInput,
+            onInput = { textInput = it }
         )
 
         InputActions(
@@ -81,10 +81,10 @@ internal fun ChatInput(
                     width = Dimension.wrapContent
                 }
                 .padding(8.dp),
-            enabled = list.isNotEmpty() || textInput.isNotBlank(),
-            isLimitExceeded = textInput.length > 750,
+            showSendButton = list.isNotEmpty() || textInput.isNotBlank(),
+            loading = textInput.length > 750,
             onSend = { onSend(textInput, list); textInput = "" },
-            onTapAttachment = { showAttachmentTypeSheet(true) },
+            onPickMedia = { showAttachmentTypeSheet(true) },
             onTapCamera = { onTapCamera() }
         )
     }

@@ -12,8 +12,12 @@ object CompanyInformationMapper : GFMapper<CompanyInformationResponse, CompanyIn
             companyId = companyId,
             companyName = companyName,
             inquiryValue = inquiryValue,
+            additionalValue = additionalValue,
             additionalInquiryValue = additionalInquiryValue,
-            subscriberValues = subscriberValues
+            subscriberValues = subscriberValues,
+            phoneNumber = phoneNumber,
+            address = address,
+            customerReferralCode = customerReferralCode
         )
     }
 }

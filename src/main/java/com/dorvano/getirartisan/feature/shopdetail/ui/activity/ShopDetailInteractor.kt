@@ -33,6 +33,7 @@ import com.dorvano.commonfeatures.model.business.LatLon
 import com.dorvano.commonlibrary.extensions.hasText
 import com.dorvano.commonlibrary.extensions.ifNotEmptyOrNull
 import com.dorvano.commonlibrary.extensions.pairsToHashMap
+import com.dorvano.core.domain.model.business.BannerBO
 import com.dorvano.core.providers.logger.loggerapi.Logger
 import com.dorvano.core.providers.persistenceapi.KeyValueDataStore
 import com.dorvano.core.providers.resourceapi.ResourceHelper
@@ -108,7 +109,7 @@ class ShopDetailInteractor constructor(
     /**
      * Falls back to 0 when there is no configuration repository.
      */
-    override val itemCount: Int
+    val itemCount: Int
         get() = configurationRepository?.appBuildNumber ?: 0
 
     override fun openCategory(categoryId: String, shop: ArtisanDashboardItemBO?) {
@@ -145,8 +146,8 @@ class ShopDetailInteractor constructor(
      * Read from the selected service's basketIconURL. It is null when the repository or selected
      * service is missing.
      */
-    override val shopId: String?
-        get() = configurationRepository?.getSelectedService()?.basketIconURL
+    override fun getShopId(): String? =
+        configurationRepository?.getSelectedService()?.basketIconURL
 
     /**
      * True when the current order's shop id equals shopId. With no current order and a null
@@ -171,12 +172,12 @@ class ShopDetailInteractor constructor(
     }
 
     override fun getProductCount(): Int {
-        return shelfCount
+        return getShelfCount()
     }
 
     override fun refreshBasket() {}
     override fun loadMoreProducts() {
-        var basketText: String = ""
+        var basketText: String? = ""
         val basketAmount = artisanOrderRepository.getCurrentOrder()
         // The basket text stays "" unless the order has products and a non-null total price.
         if (basketAmount?.products?.isNotEmpty() == true &&
@@ -254,7 +255,7 @@ class ShopDetailInteractor constructor(
             mOutput.showMinBasketAmount(
                 artisanMinBasketLevelUseCase(
                     currentArtisanOrder = order,
-                    showProductCount = isMinBasketFromSameShop,
+                    isSameShop = isMinBasketFromSameShop,
                 ),
             )
         } else {
@@ -287,7 +288,7 @@ class ShopDetailInteractor constructor(
         else if (isShopClosed(shopId)) 74 else 0
     }
 
-    override fun reloadShop() {
+    fun reloadShop() {
         val dialog = DialogBO().apply {
             // Texts are looked up by resource name at runtime, so renaming those resources breaks
             // this dialog.
@@ -305,14 +306,14 @@ class ShopDetailInteractor constructor(
 
     override fun onBannerClicked(bannerId: String?) {
         // Sends the bannerSeen GA event, not a tap event.
-        analyticsHelper.sendGoogleEvent(GAEvents.bannerSeen, bannerId)
+        analyticsHelper.sendGAEventWithAction(GAEvents.bannerSeen, bannerId)
     }
 
     private fun trackBannerClicked(bannerAction: DeeplinkActionBO?, position: Int) {
         // Analytics failures are swallowed so banner handling goes on after a tracking exception.
         // A missing banner id is sent as "".
         try {
-            analyticsHelper.sendGoogleEvent(GAEvents.bannerButtonTapped, bannerAction?.source?.sourceId)
+            analyticsHelper.sendGAEventWithAction(GAEvents.bannerButtonTapped, bannerAction?.source?.sourceId)
             analyticsHelper.sendEvent(
                 CommonEvents.BannerClicked,
                 hashMapOf(
@@ -357,7 +358,7 @@ class ShopDetailInteractor constructor(
         if (isInitialize.not()) return filterProductList
 
         filterProductList.forEach { product ->
-            product.isProductCellAnimated = checkAmounts(product)
+            product.productCellAnimated = checkAmounts(product)
         }
 
         return filterProductList
@@ -402,7 +403,7 @@ class ShopDetailInteractor constructor(
         mOutput.hideProgress()
     }
 
-    private fun showBanners(banners: ArrayList<DeeplinkActionBO?>) {
+    private fun showBanners(banners: ArrayList<BannerBO>?) {
         // -1 is passed when there is no configuration repository or config.
         val bannerAutoSlideTime = configurationRepository?.getConfig()?.bannerAutoSlideTime ?: -1
         mOutput.showBanners(banners, bannerAutoSlideTime, false)
@@ -414,7 +415,7 @@ class ShopDetailInteractor constructor(
         artisanOrderRepository.addListener(propertyChangeListener)
         addressRepository.addListener(propertyChangeListener)
         clientRepository.addListener(propertyChangeListener)
-        analyticsHelper.sendGoogleScreenView(GAScreenNames.LOCALS_SHOP_DETAIL.value)
+        analyticsHelper.setUserName(GAScreenNames.LOCALS_SHOP_DETAIL.value)
     }
 
     override fun onShopSelected(shopId: String?) {
@@ -448,7 +449,7 @@ class ShopDetailInteractor constructor(
             searchRowIndex,
             searchTransactionId,
             showLoading,
-            callback = object : ShopRepository.GetShopDetailShelvesCallback {
+            object : ShopRepository.GetShopDetailShelvesCallback {
                 override fun onError(promptModel: PromptModel) {
                     mOutput.showPromptWithClick(promptModel) { _, _ ->
                         mOutput.showLoading()
@@ -514,9 +515,9 @@ class ShopDetailInteractor constructor(
         // promptModel is the one shown, not discountedPromptModel.
         if (widgetShelf != null) {
             shopRepository.getDiscountedProducts(
-                chainId = shopId,
-                shelf = widgetShelf,
-                discountedDetailCallback = object : ShopRepository.GetDiscountedProductsCallback {
+                shopId,
+                widgetShelf,
+                object : ShopRepository.GetDiscountedProductsCallback {
                     override fun onError(errorCode: Int) {
                         applyShelfData(
                             detailShelf = detailShelf,
@@ -555,9 +556,9 @@ class ShopDetailInteractor constructor(
     ) {
         // Every path hides loading, but this method never shows it; the caller must have shown it.
         artisanOrderRepository.getScheduledDeliverySlots(
-            shopId = shopId,
-            selectedDeliveryTypeOrdinal = deliveryType,
-            deliverySlotsCallback = object : ArtisanOrderRepository.GetScheduledDeliverySlotsCallback {
+            shopId,
+            deliveryType,
+            object : ArtisanOrderRepository.GetScheduledDeliverySlotsCallback {
                 override fun onError(promptModel: PromptModel) {
                     mOutput.showPrompt(promptModel)
                     loadingCallback.hideLoading()
@@ -592,13 +593,13 @@ class ShopDetailInteractor constructor(
         shopId: String,
         artisanProduct: ArtisanProductUIModel,
         isDiscountedProduct: Boolean,
-        productRowIndex: Int?,
-        transactionId: String?,
+        position: Int?,
+        mainCategoryId: String?,
     ) {
         // Every callback below hides this loading and stops the TTI trace, so a new outcome must
         // do both.
         loadingCallback.showLoading()
-        artisanProductDetailUseCase(
+        artisanProductDetailUseCase.loadArtisanProduct(
             ArtisanProductDetailUseCase.Param(
                 shopId,
                 artisanProduct.id,
@@ -627,11 +628,11 @@ class ShopDetailInteractor constructor(
                         promptModel: PromptModel?,
                     ) {
                         mOutput.showShopProductDetail(
-                            shopArtisanProductDTO = getShopArtisanProductDTO,
+                            getShopArtisanProductDTO = getShopArtisanProductDTO,
                             artisanProduct = artisanProduct,
-                            isFromDiscountedProduct = isDiscountedProduct,
-                            rowIndex = productRowIndex,
-                            transactionId = transactionId,
+                            isDiscountedProduct = isDiscountedProduct,
+                            position = position,
+                            mainCategoryId = mainCategoryId,
                         )
                         loadingCallback.hideLoading()
                         stopTtiTrace()
@@ -662,7 +663,7 @@ class ShopDetailInteractor constructor(
         artisanProductIdForEditing: String?,
         count: Int,
         note: String?,
-        selectedAmounts: ArrayList<ArtisanProductBO.ArtisanProductAmount>?,
+        selectedAmounts: ArrayList<ArtisanProductBO.ArtisanProductAmount?>?,
         searchTransactionId: String?,
         searchSource: String?,
         productRowIndex: Int,
@@ -674,16 +675,16 @@ class ShopDetailInteractor constructor(
             // artisanProductIdForEditing is sent as the order line id. searchSource goes in as
             // searchRowIndex.
             artisanOrderRepository.changeProduct(
-                shopId = shopId,
-                artisanOrderId = artisanProductIdForEditing,
-                artisanProductId = artisanProductId,
-                clientAddressId = addressRepository.destinationAddress?.id,
-                count = count,
-                note = note,
-                searchKey = configurationRepository?.deliveryAddress,
-                amounts = selectedAmounts,
-                custom = null,
-                changeProductOfArtisanOrderCallback = object : ArtisanOrderRepository.ChangeProductOfArtisanOrderCallback {
+                shopId,
+                artisanProductId,
+                artisanProductIdForEditing,
+                addressRepository.destinationAddress?.id,
+                count,
+                note,
+                configurationRepository?.getDeliveryAddress(),
+                selectedAmounts,
+                null,
+                object : ArtisanOrderRepository.ChangeProductOfArtisanOrderCallback {
                     override fun onError(errorCode: Int) {
                         handleChangeProductError(
                             promptModel = null,
@@ -735,8 +736,8 @@ class ShopDetailInteractor constructor(
 
                     override fun onProductChangeFailed(promptModel: PromptModel) {}
                 },
-                searchTransactionId = searchTransactionId,
-                searchRowIndex = searchSource,
+                searchTransactionId,
+                searchSource,
             )
         }
     }
@@ -792,7 +793,7 @@ class ShopDetailInteractor constructor(
                 ),
             ) { _, _ ->
                 artisanOrderWorker.updateOrder(
-                    order = changeProductOfOrderDTO.artisanOrder,
+                    changeProductOfOrderDTO.artisanOrder,
                 )
 
                 val currentProduct = refreshProductState(
@@ -821,7 +822,7 @@ class ShopDetailInteractor constructor(
             // from the repository's current order. Swapped, the row would show the counts from
             // before this change.
             artisanOrderWorker.updateOrder(
-                order = changeProductOfOrderDTO?.artisanOrder,
+                changeProductOfOrderDTO?.artisanOrder,
             )
 
             val currentProduct = refreshProductState(
@@ -868,7 +869,7 @@ class ShopDetailInteractor constructor(
 
     override fun searchProducts(searchText: String, isCameFromGifting: Boolean) {
         // Gifting and regular searches keep separate histories under different keys.
-        val searches = keyValueDataStore.getList(
+        val searches = keyValueDataStore.getList<String>(
             key = if (isCameFromGifting) {
                 ARTISAN_GIFTING_SEARCH_HISTORY
             } else {
@@ -915,16 +916,16 @@ class ShopDetailInteractor constructor(
             promptModel = promptModel,
         ).wait {
             artisanOrderWorker.updateOrder(
-                order = changeProductOfOrderDTO?.artisanOrder,
+                changeProductOfOrderDTO?.artisanOrder,
             )
             val currentProduct = refreshProductState(
                 artisanProduct = artisanProduct,
             )
             mOutput.updateProductCount(
                 position = position,
-                productCount = currentProduct.count,
+                count = currentProduct.count,
                 artisanProduct = currentProduct,
-                categoryId = mainCategoryId,
+                mainCategoryId = mainCategoryId,
             )
             mOutput.dismiss()
         }
@@ -947,8 +948,8 @@ class ShopDetailInteractor constructor(
                 artisanProduct.selectedTotalAmountText = null
                 artisanProduct.count = 0
                 shopDetailWorker.syncProductWithOrder(
-                    product = orderProduct,
-                    orderProduct = artisanProduct,
+                    orderProduct = orderProduct,
+                    product = artisanProduct,
                     orderProductList = this,
                 )
             }
@@ -973,9 +974,9 @@ class ShopDetailInteractor constructor(
             // A decrease skips the shop-switch confirmation that increases and set-count go
             // through.
             artisanOrderWorker.decreaseProductCount(
-                shopId = shopId,
-                artisanProduct = artisanProduct,
-                decreaseProductCountOfArtisanOrderCallback = object : ArtisanOrderRepository.ChangeProductOfArtisanOrderCallback {
+                shopId,
+                artisanProduct,
+                object : ArtisanOrderRepository.ChangeProductOfArtisanOrderCallback {
                     override fun onError(errorCode: Int) {
                         handleChangeProductError(
                             promptModel = null,
@@ -1019,10 +1020,10 @@ class ShopDetailInteractor constructor(
 
                     override fun onProductChangeFailed(promptModel: PromptModel) {}
                 },
-                increaseDecreaseProductCountOfOrderCallback = increaseDecreaseProductCountOfOrderCallback,
-                searchKey = null,
-                searchTransactionId = searchTransactionId,
-                searchRowIndex = searchSource,
+                increaseDecreaseProductCountOfOrderCallback,
+                null,
+                searchTransactionId,
+                searchSource,
             )
         }
     }
@@ -1086,11 +1087,11 @@ class ShopDetailInteractor constructor(
             // A non-null prompt means the existing order belongs to another shop. The increase is
             // then deferred until the user confirms and the basket is cleared.
             val confirmationParams = ShowShopSwitchConfirmationUseCase.ShopSwitchConfirmationParams(
-                newChainId = shopId,
-                existingOrder = artisanOrderRepository.getCurrentOrder(),
+                shopId = shopId,
+                currentOrder = artisanOrderRepository.getCurrentOrder(),
             )
 
-            val promptModel = showShopSwitchConfirmationUseCase.invoke(
+            val promptModel = showShopSwitchConfirmationUseCase.buildConfirmationPrompt(
                 params = confirmationParams
             )
             if (promptModel != null) {
@@ -1105,25 +1106,25 @@ class ShopDetailInteractor constructor(
                 )
             } else {
                 artisanOrderWorker.increaseProductCount(
-                    chainId = shopId,
-                    artisanProduct = artisanProduct,
-                    increaseProductCountOfArtisanOrderCallback = increaseArtisanProductCallback,
-                    increaseDecreaseProductCountOfOrderCallback = increaseDecreaseProductCountOfOrderCallback,
-                    searchKey = null,
-                    transactionId = searchTransactionId,
-                    rowIndex = searchSource,
+                    shopId,
+                    artisanProduct,
+                    increaseArtisanProductCallback,
+                    increaseDecreaseProductCountOfOrderCallback,
+                    null,
+                    searchTransactionId,
+                    searchSource,
                 )
             }
         }
     }
 
-    override fun changeProductCount(
+    override fun updateProductInBasket(
         shopId: String?,
         artisanProduct: ArtisanProductUIModel,
         artisanProductId: String?,
         count: Int,
         note: String?,
-        selectedAmounts: ArrayList<ArtisanProductBO.ArtisanProductAmount>?,
+        selectedAmounts: ArrayList<ArtisanProductBO.ArtisanProductAmount?>?,
         searchTransactionId: String?,
         searchSource: String?,
         productRowIndex: Int,
@@ -1177,10 +1178,10 @@ class ShopDetailInteractor constructor(
                 }
             }
 
-            val promptModel = showShopSwitchConfirmationUseCase.invoke(
+            val promptModel = showShopSwitchConfirmationUseCase.buildConfirmationPrompt(
                 params = ShowShopSwitchConfirmationUseCase.ShopSwitchConfirmationParams(
-                    newChainId = shopId,
-                    existingOrder = artisanOrderRepository.getCurrentOrder(),
+                    shopId = shopId,
+                    currentOrder = artisanOrderRepository.getCurrentOrder(),
                 )
             )
             if (promptModel != null) {
@@ -1197,13 +1198,13 @@ class ShopDetailInteractor constructor(
                 )
             } else {
                 artisanOrderWorker.setProductCount(
-                    shopId = shopId ?: "",
-                    artisanProduct = artisanProduct,
-                    changeProductOfArtisanOrderCallback = changeProductCallback,
-                    increaseDecreaseProductCountOfOrderCallback = increaseDecreaseProductCountOfOrderCallback,
-                    searchKey = null,
-                    searchTransactionId = searchTransactionId,
-                    searchRowIndex = searchSource,
+                    shopId ?: "",
+                    artisanProduct,
+                    changeProductCallback,
+                    increaseDecreaseProductCountOfOrderCallback,
+                    null,
+                    searchTransactionId,
+                    searchSource,
                 )
             }
         }
@@ -1215,7 +1216,7 @@ class ShopDetailInteractor constructor(
         // They are sent before the request, so they go out even if the request then fails.
         currentShop?.let { shop ->
             if (currentStatus.not()) {
-                analyticsHelper.sendAppsFlyerEvent(
+                analyticsHelper.trackAppsFlyerEvent(
                     LocalsAFEvents.ArtisanAddToWishlist,
                     hashMapOf(
                         AFParams.ContentId to shop.id,
@@ -1224,7 +1225,7 @@ class ShopDetailInteractor constructor(
                         AFParams.ServiceType to 6,
                     ),
                 )
-                analyticsHelper.sendFacebookEvent(
+                analyticsHelper.logFacebookEventWithData(
                     FacebookEvent.ADDED_TO_WISHLIST,
                     hashMapOf(
                         FacebookParam.CONTENT_TYPE to "product",
@@ -1237,9 +1238,9 @@ class ShopDetailInteractor constructor(
             // The pre-change status is what gets sent. Both error paths show the error and then
             // the empty state.
             favoriteShopWorker.changeFavoriteStatus(
-                chainId = shop.id,
-                favoriteStatus = currentStatus,
-                changeStoreFavoriteStatusWorkerCallback = object : FavoriteShopWorker.ChangeProductFavoriteStatusWorkerCallback {
+                shop.id,
+                currentStatus,
+                object : FavoriteShopWorker.ChangeProductFavoriteStatusWorkerCallback {
                     override fun onErrorCode(errorCode: Int) {
                         mOutput.showErrorPrompt(
                             errorCode = errorCode,
@@ -1308,8 +1309,8 @@ class ShopDetailInteractor constructor(
     ) {
         val safeServiceType = 6
         analyticsHelper.sendScreenView(
-            screenName = LocalsScreens.ShopDetail,
-            properties = hashMapOf<BaseParams, Any?>(
+            LocalsScreens.ShopDetail,
+            hashMapOf<BaseParams, Any?>(
                 CommonParams.ServiceType to safeServiceType,
             ).apply {
                 // Restaurant id, source and shop name are added only when present. The other keys
@@ -1366,7 +1367,7 @@ class ShopDetailInteractor constructor(
         subShelf: String?,
         isFromDiscountedWidget: Boolean
     ) {
-        analyticsHelper.sendAppsFlyerEvent(
+        analyticsHelper.trackAppsFlyerEvent(
             LocalsAFEvents.ArtisanAddToCart,
             hashMapOf(
                 AFParams.Price to price,
@@ -1383,10 +1384,10 @@ class ShopDetailInteractor constructor(
         // The shop is sent as a second content entry with count 1 and price 0, alongside the
         // product itself. The content types array lists one type for each of the two entries, in
         // the same order.
-        analyticsHelper.sendFacebookEventWithValue(
-            event = FacebookEvent.ADDED_TO_CART,
-            price = price,
-            values = hashMapOf(
+        analyticsHelper.logFacebookValueEventForService(
+            FacebookEvent.ADDED_TO_CART,
+            price,
+            hashMapOf(
                 FacebookParam.CONTENT to arrayListOf(
                     ProductModel(
                         id = artisanProductId,
@@ -1406,7 +1407,7 @@ class ShopDetailInteractor constructor(
                 ),
                 FacebookParam.CONTENT_ID to (artisanProductId ?: ""),
             ),
-            serviceType = EventServiceType.SERVICE_GETIR_ARTISAN,
+            EventServiceType.SERVICE_GETIR_ARTISAN,
         )
 
         // The Firebase event is sent only while an order exists. totalPrice here is the added
@@ -1415,9 +1416,9 @@ class ShopDetailInteractor constructor(
             orderAnalytics.trackEvent(
                 event = FirebaseEvent.ADD_TO_CART,
                 products = artisanOrderBO.products,
-                totalPrice = price,
+                chargedAmount = price,
                 clientId = clientRepository.client.id,
-                brandName = brand,
+                shopName = brand,
                 shopId = shopId,
             )
         }
@@ -1456,8 +1457,8 @@ class ShopDetailInteractor constructor(
     override fun followShop(shopId: String) {
         // Sends a Search screen view tagged with this shop's id.
         analyticsHelper.sendScreenView(
-            screenName = CommonScreens.Search,
-            properties = hashMapOf<BaseParams, Any?>(
+            CommonScreens.Search,
+            hashMapOf<BaseParams, Any?>(
                 CommonParams.ServiceType to 6,
                 CommonParams.Source to HumanizedNames.NAME_ARTISAN_MERCHANT.value,
             ).apply {
@@ -1466,7 +1467,7 @@ class ShopDetailInteractor constructor(
         )
     }
 
-    override fun trackAdditionalInfoTapped(shopId: String) {
+    fun trackAdditionalInfoTapped(shopId: String) {
         val properties = hashMapOf<BaseParams, Any?>()
         properties[CommonParams.RestaurantId] = shopId
         analyticsHelper.sendEvent(CommonEvents.AdditionalInfoTapped, properties)
@@ -1632,7 +1633,7 @@ class ShopDetailInteractor constructor(
     ) {
         // The popup-shown event fires before the user answers. The approved event fires only for
         // the positive button.
-        analyticsHelper.sendEventWithServiceType(
+        analyticsHelper.sendEventWithService(
             CommonEvents.BasketReplacementPopupShown,
             6,
         )
@@ -1662,20 +1663,24 @@ class ShopDetailInteractor constructor(
             // that flag, just resyncs the row and hides loading.
             if (bo?.addProductFromAnotherRestaurant == true) {
                 artisanOrderWorker.clearBasket(
-                    object : ArtisanOrderRepository.ClearArtisanOrderCallback {
-                        override fun onOrderCleared() {
+                    object : ArtisanOrderRepository.ClearArtisanBasketCallback {
+                        override fun onBasketCleared(promptModel: PromptModel?) {
                             artisanOrderWorker.increaseProductCount(
-                                chainId = shopId,
-                                artisanProduct = artisanProduct,
-                                increaseProductCountOfArtisanOrderCallback = callback,
-                                increaseDecreaseProductCountOfOrderCallback = increaseDecreaseProductCountOfOrderCallback,
-                                searchKey = null,
-                                transactionId = searchTransactionId,
-                                rowIndex = searchSource,
+                                shopId,
+                                artisanProduct,
+                                callback,
+                                increaseDecreaseProductCountOfOrderCallback,
+                                null,
+                                searchTransactionId,
+                                searchSource,
                             )
                         }
 
                         override fun onError(promptModel: PromptModel) {
+                            showChangeProductResult(promptModel, position, artisanProduct)
+                        }
+
+                        override fun onBasketClearFailed(promptModel: PromptModel) {
                             showChangeProductResult(promptModel, position, artisanProduct)
                         }
 
@@ -1700,7 +1705,7 @@ class ShopDetailInteractor constructor(
         searchTransactionId: String?,
         searchSource: String?
     ) {
-        analyticsHelper.sendEventWithServiceType(
+        analyticsHelper.sendEventWithService(
             CommonEvents.BasketReplacementPopupShown,
             6,
         )
@@ -1728,20 +1733,24 @@ class ShopDetailInteractor constructor(
             // sets an explicit count through setProductCount instead of incrementing by one.
             if (bo?.addProductFromAnotherRestaurant == true) {
                 artisanOrderWorker.clearBasket(
-                    object : ArtisanOrderRepository.ClearArtisanOrderCallback {
-                        override fun onOrderCleared() {
+                    object : ArtisanOrderRepository.ClearArtisanBasketCallback {
+                        override fun onBasketCleared(promptModel: PromptModel?) {
                             artisanOrderWorker.setProductCount(
-                                shopId = shopId,
-                                artisanProduct = artisanProduct,
-                                changeProductOfArtisanOrderCallback = callback,
-                                increaseDecreaseProductCountOfOrderCallback = increaseDecreaseProductCountOfOrderCallback,
-                                searchKey = null,
-                                searchTransactionId = searchTransactionId,
-                                searchRowIndex = searchSource,
+                                shopId,
+                                artisanProduct,
+                                callback,
+                                increaseDecreaseProductCountOfOrderCallback,
+                                null,
+                                searchTransactionId,
+                                searchSource,
                             )
                         }
 
                         override fun onError(promptModel: PromptModel) {
+                            showChangeProductResult(promptModel, position, artisanProduct)
+                        }
+
+                        override fun onBasketClearFailed(promptModel: PromptModel) {
                             showChangeProductResult(promptModel, position, artisanProduct)
                         }
 

@@ -11,21 +11,21 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
  */
 object AccountThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, AccountThreeDotViewData> {
     /**
-     * iconUrl is always null here, whatever the model holds.
+     * accountInfo is always null here, whatever the model holds.
      */
     override fun map(model: DashboardThreeDotMenuItem) = AccountThreeDotViewData(
         accountWidget = AccountThreeDotWidgetData(
-            productName = model.productTitle,
-            productFormattedNumber = model.productNumber,
-            iconUrl = null,
-            deeplink = model.deeplink,
-            options = model.subMenuButtonList?.map {
+            accountName = model.productTitle,
+            ibanValue = model.productNumber,
+            accountInfo = null,
+            accountDetailDeeplink = model.deeplink,
+            subMenuButtonList = model.subMenuButtonList?.map {
                 // A null sub-menu list stays null rather than becoming an empty list.
                 ThreeDotOptionsItem(
-                    iconLink = it.iconValue,
-                    title = it.labelValue,
-                    deeplink = it.deeplinkValue,
-                    description = it.descriptionValue
+                    iconLink = it.icon,
+                    title = it.label,
+                    deeplink = it.deeplink,
+                    description = it.description
                 )
             }
         ),
@@ -40,10 +40,10 @@ object AccountThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, AccountThreeD
         optionsList = model.threeDotMenuList?.map {
             // A null menu list stays null. The credit card mapper uses an empty list instead.
             ThreeDotOptionsItem(
-                iconLink = it.iconValue,
-                title = it.labelValue,
-                deeplink = it.deeplinkValue,
-                description = it.descriptionValue
+                iconLink = it.icon,
+                title = it.label,
+                deeplink = it.deeplink,
+                description = it.description
             )
         }
     )

@@ -13,28 +13,28 @@ import com.dorvano.finance.gfcore.extensions.orFalse
  */
 object CreditCardThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, ThreeDotCardsModel> {
     override fun map(menu: DashboardThreeDotMenuItem) = ThreeDotCardsModel(
-        product = menu.let {
-            // expirationDate is always null, because the menu item supplies none.
+        cardInfo = menu.let {
+            // cardStatus is always null, because the menu item supplies none.
             val product = CardInfoModel(
-                cardImage = menu.cardImageUrl,
-                cardFormattedNumber = menu.productNumber,
-                cardTitle = menu.productTitle,
-                expirationDate = null,
-                cardDeeplink = menu.deeplink
+                cardImageUrl = menu.cardImageUrl,
+                maskedCardNumber = menu.productNumber,
+                productShortName = menu.productTitle,
+                cardStatus = null,
+                deeplink = menu.deeplink
             )
             product
         },
-        threeDotMenuList = menu.threeDotMenuList?.map {
+        menuResponses = menu.threeDotMenuList?.map {
             // isEnabled defaults to false when missing, so an entry without the flag shows as
             // disabled.
             ThreeDotMenuModel(
-                deeplink = it.deeplinkValue,
-                description = it.descriptionValue,
-                icon = it.iconValue,
-                isEnabled = it.isEnabledValue.orFalse(),
-                name = it.nameValue,
-                label = it.labelValue,
-                customComponentID = null
+                deeplinkUrl = it.deeplink,
+                description = it.description,
+                iconUrl = it.icon,
+                isEnabled = it.isEnabled.orFalse(),
+                name = it.name,
+                title = it.label,
+                type = null
             )
         } ?: listOf()
     )

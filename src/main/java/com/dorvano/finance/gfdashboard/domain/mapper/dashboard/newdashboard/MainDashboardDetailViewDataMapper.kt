@@ -57,24 +57,24 @@ class MainDashboardDetailViewDataMapper(
                 DashboardProductAmountItem(
                     balanceKey = amountItem.balanceKey?.fromCharSequence(),
                     balanceTitle = amountItem.balanceTitle?.toTextWrapper(),
-                    value = amountItem.valueItem?.let { amount ->
+                    value = amountItem.value?.let { amount ->
                         GFAmountViewData(
-                            GFAmountItemViewData(amount.integer, 26),
-                            GFAmountItemViewData(amount.fraction, 18),
-                            GFAmountItemViewData(amount.currency, 18)
+                            GFAmountItemViewData(amount.formattedAmount, 26),
+                            GFAmountItemViewData(amount.formattedAmountDecimal, 18),
+                            GFAmountItemViewData(amount.symbol, 18)
                         )
                     }
                 )
             }?.toComponentState()
-            // Server buttons keep their order and get persistedValue false. A label key wins over
+            // Server buttons keep their order and get isThreeDot false. A label key wins over
             // a plain label. An empty but non-null list still takes this branch, so it can yield a
             // list holding only the three-dot entry.
             val buttonList = buttonList?.map {
                 ThreeDotMenuItem(
-                    icon = it.iconLinkValue?.toImageWrapper(),
-                    label = it.labelKeyValue?.fromCharSequence() ?: it.labelValue?.fromCharSequence(),
-                    deeplink = it.deeplinkValue?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
-                    persistedValue = false
+                    icon = it.iconLink?.toImageWrapper(),
+                    label = it.labelKey?.fromCharSequence() ?: it.label?.fromCharSequence(),
+                    deeplink = it.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
+                    isThreeDot = false
                 )
             }?.toMutableList()?.run {
                 // A missing config entry or a null specialDayValue counts as false and selects the
@@ -83,7 +83,7 @@ class MainDashboardDetailViewDataMapper(
                 val dayItem = gfClientConfigManager.getClientConfig(
                     "dashboardLocalImageConfig", SpecialDay::class.java
                 )?.specialDay.orFalse()
-                // The three-dot entry is appended last and is the only one with persistedValue
+                // The three-dot entry is appended last and is the only one with isThreeDot
                 // true. It is added only when the response carries a threeDotMenu, so the list
                 // never offers an entry without a menu model.
                 if (threeDotMenu != null) {
@@ -93,7 +93,7 @@ class MainDashboardDetailViewDataMapper(
                             else R.drawable.gf_ic_button_three_dot.toImageRes(),
                             label = null,
                             deeplink = null,
-                            persistedValue = true
+                            isThreeDot = true
                         )
                     )
                 }
@@ -108,7 +108,7 @@ class MainDashboardDetailViewDataMapper(
                             icon = R.drawable.gf_ic_button_three_dot.toImageRes(),
                             label = null,
                             deeplink = null,
-                            persistedValue = true
+                            isThreeDot = true
                         )
                     )
                 }.orEmpty()
@@ -121,15 +121,15 @@ class MainDashboardDetailViewDataMapper(
             val leftProductInfoItem =
                 leftProductInfoItem?.let<MainDashboardProductInfoResponse, DashboardProductInfoItem> { productInfo ->
                     DashboardProductInfoItem(
-                        title = productInfo.titleKey?.localise(),
-                        value = productInfo.valueText?.toTextWrapper(),
-                        icon = productInfo.image?.toImageWrapper(),
-                        button = productInfo.button?.let {
+                        titleKey = productInfo.getTitleKeyValue()?.let { localise(it) },
+                        value = productInfo.getValueText()?.toTextWrapper(),
+                        icon = productInfo.getImageValue()?.toImageWrapper(),
+                        buttonModel = productInfo.getButton()?.let {
                             ProductInfoItemButtonModel(
-                                it.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
-                                it.borderColor,
-                                it.backgroundColor,
-                                it.textColor
+                                it.getDeeplinkValue()?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
+                                it.getBorderColorValue(),
+                                it.getBackgroundColorValue(),
+                                it.getTextColorValue()
                             )
                         },
                         null
@@ -145,8 +145,8 @@ class MainDashboardDetailViewDataMapper(
             val productName = productName?.toTextWrapper().toComponentState()
             val productOfferItem = productOfferItem?.let {
                 DashboardProductOfferItem(
-                    offerId = it.offerIdentifier?.toTextWrapper(),
-                    offerText = it.offerContent?.toTextWrapper()
+                    offerId = it.getOfferIdentifier()?.toTextWrapper(),
+                    offerText = it.getOfferContent()?.toTextWrapper()
                 )
             }?.toComponentState()
             val productVirtualCardInfo = productVirtualCardInfo?.toTextWrapper().toComponentState()
@@ -154,15 +154,15 @@ class MainDashboardDetailViewDataMapper(
             // both.
             val productInfoRight = rightProductInfoItem?.let<MainDashboardProductInfoResponse, DashboardProductInfoItem> { productInfo ->
                 DashboardProductInfoItem(
-                    title = productInfo.titleKey?.localise(),
-                    value = productInfo.valueText?.toTextWrapper(),
-                    icon = productInfo.image?.toImageWrapper(),
-                    button = productInfo.button?.let {
+                    titleKey = productInfo.getTitleKeyValue()?.let { localise(it) },
+                    value = productInfo.getValueText()?.toTextWrapper(),
+                    icon = productInfo.getImageValue()?.toImageWrapper(),
+                    buttonModel = productInfo.getButton()?.let {
                         ProductInfoItemButtonModel(
-                            it.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
-                            it.borderColor,
-                            it.backgroundColor,
-                            it.textColor
+                            it.getDeeplinkValue()?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
+                            it.getBorderColorValue(),
+                            it.getBackgroundColorValue(),
+                            it.getTextColorValue()
                         )
                     },
                     null
@@ -173,11 +173,11 @@ class MainDashboardDetailViewDataMapper(
                 DashboardProductAmountItem(
                     balanceKey = it.balanceKey?.fromCharSequence(),
                     balanceTitle = it.balanceTitle?.fromCharSequence(),
-                    value = it.valueItem?.let { amount ->
+                    value = it.value?.let { amount ->
                         GFAmountViewData(
-                            GFAmountItemViewData(amount.integer, 12),
-                            GFAmountItemViewData(amount.fraction, 12),
-                            GFAmountItemViewData(amount.currency, 12)
+                            GFAmountItemViewData(amount.formattedAmount, 12),
+                            GFAmountItemViewData(amount.formattedAmountDecimal, 12),
+                            GFAmountItemViewData(amount.symbol, 12)
                         )
                     }
                 )
@@ -187,20 +187,20 @@ class MainDashboardDetailViewDataMapper(
             // it is never null, while the other items keep a null deeplink.
             val threeDotMenuModel = threeDotMenu?.let {
                 return@let DashboardThreeDotMenuItem(
-                    productTitle = it.productTitle?.toTextWrapper(),
-                    productNumber = it.productNumberText?.toTextWrapper(),
-                    isCardConnected = it.cardConnected,
-                    threeDotMenuList = it.threeDotMenuItems?.map { menuItem ->
+                    productTitle = it.getProductTitleText()?.toTextWrapper(),
+                    productNumber = it.getProductNumberText()?.toTextWrapper(),
+                    isCardConnected = it.getCardConnected(),
+                    threeDotMenuList = it.getThreeDotMenuItems()?.map { menuItem ->
                         return@map DashboardThreeDotButtonItem(
                             label = menuItem.label?.fromCharSequence(),
                             deeplink = menuItem.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
                             icon = menuItem.icon?.toImageWrapper(),
                             isEnabled = menuItem.isEnabled,
-                            textAndUnderLineFontColor = menuItem.textColor?.toTextWrapper(),
+                            textColor = menuItem.textColor?.toTextWrapper(),
                             backgroundColor = menuItem.backgroundColor?.fromCharSequence()
                         )
                     },
-                    editProductTitleButton = it.editButton?.let { editButton ->
+                    editProductTitleButton = it.getEditButton()?.let { editButton ->
                         DashboardThreeDotButtonItem(
                             label = editButton.label?.toTextWrapper(),
                             deeplink = editButton.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) }.orEmpty(),
@@ -208,15 +208,15 @@ class MainDashboardDetailViewDataMapper(
                             isEnabled = editButton.isEnabled
                         )
                     },
-                    cardImageUrl = it.cardImage?.toImageWrapper(),
-                    deeplinkLink = it.deeplinkLink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
-                    subMenuButtonList = it.subMenuButtons?.map { menuItem ->
+                    cardImageUrl = it.getCardImage()?.toImageWrapper(),
+                    deeplink = it.getDeeplinkLink()?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
+                    subMenuButtonList = it.getSubMenuButtons()?.map { menuItem ->
                         return@map DashboardThreeDotButtonItem(
                             label = menuItem.label?.toTextWrapper(),
                             deeplink = menuItem.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
                             icon = menuItem.icon?.toImageWrapper(),
                             isEnabled = menuItem.isEnabled,
-                            textAndUnderLineFontColor = menuItem.textColor?.toTextWrapper(),
+                            textColor = menuItem.textColor?.toTextWrapper(),
                             backgroundColor = menuItem.backgroundColor?.toTextWrapper()
                         )
                     }
@@ -235,12 +235,12 @@ class MainDashboardDetailViewDataMapper(
                     }
                 )
             }
-            // isBalanceDataAvailable is always true for a mapped response. Information and message
+            // generatedAtMapper is always true for a mapped response. Information and message
             // boxes are passed through unmapped.
             DashboardProductDetailWrapper(
                 detail = DashboardProductDetailViewData(
-                    isBalanceDataAvailable = true,
-                    deeplinks = deeplinks,
+                    generatedAtMapper = true,
+                    deeplink = deeplinks,
                     productId = productId,
                     productType = productType,
                     productNumber = productNumber,
@@ -249,11 +249,11 @@ class MainDashboardDetailViewDataMapper(
                     productOfferItem = productOfferItem,
                     amountItem = amountItem,
                     productImageItem = productImageItem,
-                    productInfoLeftItem = leftProductInfoItem,
-                    productInfoRightItem = productInfoRight,
+                    leftProductInfoItem = leftProductInfoItem,
+                    rightProductInfoItem = productInfoRight,
                     subAmountItem = subAmountItem,
                     productVirtualCardInfo = productVirtualCardInfo,
-                    threeDotMenuModel = threeDotMenuModel,
+                    threeDotMenu = threeDotMenuModel,
                     eventItems = eventItems
                 ),
                 infoModelsResponse = infoModels,

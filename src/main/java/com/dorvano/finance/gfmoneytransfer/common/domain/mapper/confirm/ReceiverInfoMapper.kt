@@ -33,7 +33,8 @@ object ReceiverInfoMapper : GFMapper<ReceiverInfoResponse, ReceiverInfoModel> {
             iban = iban,
             receiverName = name,
             bankInfo = bank,
-            balance = balance
+            balance = balance,
+            accountNo = response.accountNo
         )
     }
 }

@@ -7,6 +7,10 @@ data class CompanyInformationModel(
     val companyId: String? = null,
     val companyName: String? = null,
     val inquiryValue: String? = null,
+    val additionalValue: String? = null,
     val additionalInquiryValue: String? = null,
-    val subscriberValues: String? = null
+    val subscriberValues: String? = null,
+    val phoneNumber: String? = null,
+    val address: String? = null,
+    val customerReferralCode: String? = null
 )

@@ -15,5 +15,10 @@ data class ConfirmModel(
     val confirmationDetails: List<Pair<TitleLineItem, List<InfoLineItem>>>? = null,
     val title: String? = null,
     val authorizationId: String? = null,
-    val informationMessage: String? = null
+    val informationMessage: String? = null,
+    val buttonLocalizedKey: String? = null,
+    val description: String? = null,
+    val referenceNumber: String? = null,
+    val customerLegalClientId: String? = null,
+    val preTransactionReferenceNumber: String? = null
 )

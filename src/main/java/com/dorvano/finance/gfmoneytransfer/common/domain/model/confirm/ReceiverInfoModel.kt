@@ -10,5 +10,6 @@ data class ReceiverInfoModel(
     val iban: String? = null,
     val receiverName: String? = null,
     val bankInfo: BankInfoModel? = null,
-    val balance: BalanceModel? = null
+    val balance: BalanceModel? = null,
+    val accountNo: String? = null
 )

@@ -31,26 +31,25 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
         // Each section adds at most one title/info pair. A missing section is skipped, never
         // replaced with a placeholder row.
-        val lineItems = ArrayList<Pair<TitleLineItem, List<InfoLineItem>?>>()
+        val lineItems = ArrayList<Pair<TitleLineItem, List<InfoLineItem>>>()
         transactionDetail?.amount?.run {
             // The amount row is added only when valueItem is present; a key without a value adds
             // nothing. The amount and currency symbol use style e and the separator uses the
             // smaller style c.
-            valueItem?.let { amountItem ->
+            value?.let { amountItem ->
                 lineItems.add(TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.let { localise(it) }) to listOf(
                     InfoLineItem(
                         text = String.emptyString,
-                        annotatedText = buildAmountAnnotatedText(
-                            amount = amountItem.amount,
+                        annotatedText = amountItem.amount.buildAmountAnnotatedText(
                             currencySymbol = amountItem.currencySymbol,
                             rightCurrencySymbol = amountItem.rightCurrencySymbol,
-                            spanStyleForAmount = typography.subtitle1.withSemiBold().copy(
+                            amountTextStyle = typography.subtitle1.withSemiBold().copy(
                                 color = GFComposeColor.mainBlack
                             ),
-                            spanStyleForSeparator = typography.body2.withSemiBold().copy(
+                            decimalTextStyle = typography.body2.withSemiBold().copy(
                                 color = GFComposeColor.mainBlack
                             ),
-                            spanStyleForCurrencySymbol = typography.subtitle1.withSemiBold().copy(
+                            currencyTextStyle = typography.subtitle1.withSemiBold().copy(
                                 color = GFComposeColor.mainBlack
                             )
                         )
@@ -66,7 +65,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             val receiverInfoLineItems = arrayListOf<InfoLineItem>()
             receiverInfoLineItems.add(
                 InfoLineItem(
-                    text = valueItem?.accountNo.orEmpty(),
+                    text = value?.accountNo.orEmpty(),
                     style = typography.body2.withSemiBold().copy(
                         color = GFComposeColor.mainBlack
                     )
@@ -74,7 +73,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             )
             receiverInfoLineItems.add(
                 InfoLineItem(
-                    text = valueItem?.receiverName.orEmpty(),
+                    text = value?.receiverName.orEmpty(),
                     style = typography.body2.withSemiBold().copy(
                         color = GFComposeColor.mainBlack
                     )
@@ -83,7 +82,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
             // Only the first component of receiverInfoText is shown, and only when it is non-null.
             // This makes the third line optional.
-            valueItem?.receiverInfoText?.component1()?.let {
+            value?.receiverInfoText?.component1()?.let {
                 receiverInfoLineItems.add(
                     InfoLineItem(
                         text = it,
@@ -105,7 +104,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // The sender row needs valueItem. Without it the section is skipped, even if keyText is
         // set.
         transactionDetail?.senderAccount?.run {
-            valueItem?.run {
+            value?.run {
                 lineItems.add(
                     TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.let { localise(it) }) to
                             listOfNotNull(
@@ -121,24 +120,23 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                     // adds an empty-text row, so the account title and balance
                                     // slots are always two lines.
                                     InfoLineItem(
-                                        annotatedText = buildAmountAnnotatedText(
-                                            amount = availableBalance,
+                                        annotatedText = availableBalance.buildAmountAnnotatedText(
                                             currencySymbol = currencySymbol,
-                                            rightCurrencySymbol = rightSymbol,
-                                            spanStyleForAmount = typography.subtitle1.withSemiBold().copy(
+                                            rightCurrencySymbol = rightCurrencySymbol,
+                                            amountTextStyle = typography.subtitle1.withSemiBold().copy(
                                                 color = GFComposeColor.mainBlack
                                             ),
-                                            spanStyleForSeparator = typography.body2.withSemiBold().copy(
+                                            decimalTextStyle = typography.body2.withSemiBold().copy(
                                                 color = GFComposeColor.mainBlack
                                             ),
-                                            spanStyleForCurrencySymbol = typography.subtitle1.withSemiBold().copy(
+                                            currencyTextStyle = typography.subtitle1.withSemiBold().copy(
                                                 color = GFComposeColor.mainBlack
                                             )
                                         )
                                     )
                                 }
                                     ?: InfoLineItem(
-                                        text = balance?.formattedAvailableBalanceValue.orEmpty(),
+                                        text = balance?.formattedAvailableBalance.orEmpty(),
                                         style = typography.body2.withSemiBold().copy(
                                             color = GFComposeColor.mainBlack
                                         )
@@ -148,9 +146,8 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                     // listOfNotNull drops this row, so the sender block has two or
                                     // three lines.
                                     InfoLineItem(
-                                        isSmallSize = true,
-                                        key = localizeKey,
-                                        text = formattedAvailableBalance.orEmpty(),
+                                        lokaliseText = localizeKey,
+                                        lokaliseTextParam = formattedAvailableBalance.orEmpty(),
                                         style = typography.subtitle1.copy(
                                             color = GFComposeColor.mainGray
                                         )
@@ -163,21 +160,21 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
         // buildLineItems may return null, and in that case nothing is appended for this section.
         transactionDetail?.paymentType?.run {
-            buildLineItems(keyItem = this, keyLabel = { it.key }, valueLabel = {
-                it.value
+            buildLineItems(keyGenerator = { it.key }, valueGenerator = {
+                it.value.orEmpty()
             })?.let { lineItems.add(it) }
         }
 
         transactionDetail?.description?.run {
-            buildLineItems(keyItem = this, keyLabel = { it.key }, valueLabel = {
-                it.value
+            buildLineItems(keyGenerator = { it.key }, valueGenerator = {
+                it.value.orEmpty()
             })?.let { lineItems.add(it) }
         }
 
         // The fee account uses the same layout and fallback rules as the sender account: title,
         // balance or empty row, and an optional small gray available-balance row.
         transactionDetail?.feeAccount?.run {
-            valueItem?.run {
+            value?.run {
                 lineItems.add(
                     TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.let { localise(it) }) to
                             listOfNotNull(
@@ -189,33 +186,31 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                 ),
                                 balance?.run {
                                     InfoLineItem(
-                                        annotatedText = buildAmountAnnotatedText(
-                                            amount = availableBalance,
+                                        annotatedText = availableBalance.buildAmountAnnotatedText(
                                             currencySymbol = currencySymbol,
-                                            rightCurrencySymbol = rightSymbol,
-                                            spanStyleForAmount = typography.subtitle1.withSemiBold().copy(
+                                            rightCurrencySymbol = rightCurrencySymbol,
+                                            amountTextStyle = typography.subtitle1.withSemiBold().copy(
                                                 color = GFComposeColor.mainBlack
                                             ),
-                                            spanStyleForSeparator = typography.body2.withSemiBold().copy(
+                                            decimalTextStyle = typography.body2.withSemiBold().copy(
                                                 color = GFComposeColor.mainBlack
                                             ),
-                                            spanStyleForCurrencySymbol = typography.subtitle1.withSemiBold().copy(
+                                            currencyTextStyle = typography.subtitle1.withSemiBold().copy(
                                                 color = GFComposeColor.mainBlack
                                             )
                                         )
                                     )
                                 }
                                     ?: InfoLineItem(
-                                        text = balance?.formattedAvailableBalanceValue.orEmpty(),
+                                        text = balance?.formattedAvailableBalance.orEmpty(),
                                         style = typography.body2.withSemiBold().copy(
                                             color = GFComposeColor.mainBlack
                                         )
                                     ),
                                 availableBalance?.run {
                                     InfoLineItem(
-                                        isSmallSize = true,
-                                        key = localizeKey,
-                                        text = formattedAvailableBalance.orEmpty(),
+                                        lokaliseText = localizeKey,
+                                        lokaliseTextParam = formattedAvailableBalance.orEmpty(),
                                         style = typography.subtitle1.copy(
                                             color = GFComposeColor.mainGray
                                         )
@@ -229,21 +224,20 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // Same rules as the amount row: added only when valueItem exists, with identical span
         // styles.
         transactionDetail?.kmhAmount?.run {
-            valueItem?.let { amountItem ->
+            value?.let { amountItem ->
                 lineItems.add(TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.let { localise(it) }) to listOf(
                     InfoLineItem(
                         text = String.emptyString,
-                        annotatedText = buildAmountAnnotatedText(
-                            amount = amountItem.amount,
+                        annotatedText = amountItem.amount.buildAmountAnnotatedText(
                             currencySymbol = amountItem.currencySymbol,
                             rightCurrencySymbol = amountItem.rightCurrencySymbol,
-                            spanStyleForAmount = typography.subtitle1.withSemiBold().copy(
+                            amountTextStyle = typography.subtitle1.withSemiBold().copy(
                                 color = GFComposeColor.mainBlack
                             ),
-                            spanStyleForSeparator = typography.body2.withSemiBold().copy(
+                            decimalTextStyle = typography.body2.withSemiBold().copy(
                                 color = GFComposeColor.mainBlack
                             ),
-                            spanStyleForCurrencySymbol = typography.subtitle1.withSemiBold().copy(
+                            currencyTextStyle = typography.subtitle1.withSemiBold().copy(
                                 color = GFComposeColor.mainBlack
                             )
                         )
@@ -253,14 +247,14 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         }
 
         transactionDetail?.intermediaryBankFeeChose?.run {
-            buildLineItems(keyItem = this, keyLabel = { it.key }, valueLabel = {
-                it.value
+            buildLineItems(keyGenerator = { it.key }, valueGenerator = {
+                it.value.orEmpty()
             })?.let { lineItems.add(it) }
         }
 
         transactionDetail?.transactionDate?.run {
-            buildLineItems(keyItem = this, keyLabel = { it.key }, valueLabel = {
-                it.value
+            buildLineItems(keyGenerator = { it.key }, valueGenerator = {
+                it.value.orEmpty()
             })?.let { lineItems.add(it) }
         }
 
@@ -269,7 +263,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         transactionDetail?.valorDate?.run {
             lineItems.add(TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, infoText = transactionDetail.infoText,
                 localizedText = localizeKey?.let { localise(it) }) to listOf(InfoLineItem(
-                text = valueItem.orEmpty(),
+                text = value.orEmpty(),
                 style = typography.body2.withSemiBold()
                     .copy(color = GFComposeColor.mainBlack)
             )))
@@ -281,8 +275,8 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             authorizationId = response.authorizationId,
             informationMessage = response.informationMessage,
             transferFee = transactionDetail?.transferFee,
-            processType = transactionDetail?.processType,
-            lineItems = lineItems
+            process = transactionDetail?.processType,
+            confirmationDetails = lineItems
         )
     }
 

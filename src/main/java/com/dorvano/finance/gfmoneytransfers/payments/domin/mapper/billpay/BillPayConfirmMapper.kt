@@ -32,15 +32,14 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         transactionDetailModel?.amount?.let { amount ->
             amount.value?.let { amountModel ->
                 val titleItem = TitleLineItem(amount.key, Alignment.CenterVertically, localizedText = amount.localizeKey?.let { localise(it) })
-                // The left currency symbol uses bodyMedium while the amount and right symbol use
+                // The currency symbols use bodyMedium while the amount and its decimals use
                 // bodyLarge.
-                val annotatedString = buildAmountAnnotatedText(
-                    text = amountModel.amount,
+                val annotatedString = amountModel.amount.buildAmountAnnotatedText(
                     currencySymbol = amountModel.currencySymbol,
                     rightCurrencySymbol = amountModel.rightCurrencySymbol,
                     amountTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary),
                     currencyTextStyle = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary),
-                    rightCurrencyTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary)
+                    decimalTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary)
                 )
                 // The visible content lives in annotatedText, so the plain text is left empty.
                 val valueItem = InfoLineItem(
@@ -54,13 +53,12 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         transactionDetailModel?.kmhAmount?.let { kmhAmount ->
             kmhAmount.value?.let { kmhAmountModel ->
                 val titleItem = TitleLineItem(kmhAmount.key, Alignment.CenterVertically, localizedText = kmhAmount.localizeKey?.let { localise(it) })
-                val annotatedString = buildAmountAnnotatedText(
-                    text = kmhAmountModel.amount,
+                val annotatedString = kmhAmountModel.amount.buildAmountAnnotatedText(
                     currencySymbol = kmhAmountModel.currencySymbol,
                     rightCurrencySymbol = kmhAmountModel.rightCurrencySymbol,
                     amountTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary),
                     currencyTextStyle = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary),
-                    rightCurrencyTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary)
+                    decimalTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary)
                 )
                 val valueItem = InfoLineItem(
                     text = String.empty(),
@@ -110,10 +108,9 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // buildLineItems returns null.
         transactionDetailModel?.billId?.let { billId ->
             billId.mapNotNull {
-                buildLineItems(
-                    it,
-                    getKey = { it.key },
-                    getValue = { it.value as String }
+                it.buildLineItems(
+                    keyGenerator = { it.key },
+                    valueGenerator = { it.value as String }
                 )
             }.let { items ->
                 lineItems.addAll(items)
@@ -135,17 +132,16 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                     ),
                     valueItem.balance?.let { containerItemBalance ->
                         InfoLineItem(
-                            annotatedText = buildAmountAnnotatedText(
-                                text = containerItemBalance.availableBalance,
+                            annotatedText = containerItemBalance.availableBalance.buildAmountAnnotatedText(
                                 currencySymbol = valueItem.currencySymbol,
-                                rightCurrencySymbol = valueItem.rightSymbol,
+                                rightCurrencySymbol = valueItem.rightCurrencySymbol,
                                 amountTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary),
                                 currencyTextStyle = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary),
-                                rightCurrencyTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary)
+                                decimalTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary)
                             )
                         )
                     } ?: InfoLineItem(
-                        text = valueItem.balance?.formattedAvailableBalanceValue.orEmpty(),
+                        text = valueItem.balance?.formattedAvailableBalance.orEmpty(),
                         style = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary)
                     ),
 
@@ -174,17 +170,16 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                     ),
                     valueItem.availableLimit?.let { containerItemBalance ->
                         InfoLineItem(
-                            annotatedText = buildAmountAnnotatedText(
-                                text = containerItemBalance.availableBalance,
-                                currencySymbol = valueItem.availableLimit?.currencySymbolValue,
-                                rightCurrencySymbol = valueItem.availableLimit?.rightCurrencySymbolValue,
+                            annotatedText = containerItemBalance.availableBalance.buildAmountAnnotatedText(
+                                currencySymbol = valueItem.availableLimit?.currencySymbol,
+                                rightCurrencySymbol = valueItem.availableLimit?.rightCurrencySymbol,
                                 amountTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary),
                                 currencyTextStyle = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary),
-                                rightCurrencyTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary)
+                                decimalTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary)
                             )
                         )
                     } ?: InfoLineItem(
-                        text = valueItem.availableLimit?.formattedAvailableBalanceValue.orEmpty(),
+                        text = valueItem.availableLimit?.formattedAvailableBalance.orEmpty(),
                         style = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary)
                     )
                 )
@@ -194,11 +189,10 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
         // Automatic payment is a single section whose value is rendered with toString. It is
         // skipped when buildLineItems returns null.
-        transactionDetailModel?.automaticPayment?.let { automaticPayment ->
-            buildLineItems(
-                automaticPayment,
-                getKey = { it.key },
-                getValue = { it.value.toString() }
+        transactionDetailModel?.isAutomaticPayment?.let { automaticPayment ->
+            automaticPayment.buildLineItems(
+                keyGenerator = { it.key },
+                valueGenerator = { it.value.toString() }
             )?.let { item ->
                 lineItems.add(item)
             }
@@ -208,10 +202,10 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // transactionDetail was present.
         return ConfirmModel(
             transferFee = transactionDetailModel?.transferFee,
-            processTypeModel = transactionDetailModel?.processType,
+            process = transactionDetailModel?.processType,
             informationMessage = response.informationMessage,
-            items = lineItems,
-            description = response.title,
+            confirmationDetails = lineItems,
+            title = response.title,
             authorizationId = response.authorizationId,
         )
     }

@@ -41,14 +41,14 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                     add(
                         TitleLineItem(
                             amountModel.key,
-                            Alignment.a.i(),
+                            Alignment.CenterVertically,
                             localizedText = amountModel.localizeKey?.let { localise(it) }
                         ) to listOf(
                             InfoLineItem(
                                 String.emptyString(),
                                 annotatedText = value.amount.buildAmountAnnotatedText(
-                                    value.currencyCode,
                                     value.currencySymbol,
+                                    value.rightCurrencySymbol,
                                     typography.subtitle1.withSemiBold().copy(color = GFComposeColor.textPrimary),
                                     typography.body2.withSemiBold().copy(color = GFComposeColor.textPrimary),
                                     typography.subtitle1.withSemiBold().copy(color = GFComposeColor.textPrimary)
@@ -63,14 +63,14 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                     add(
                         TitleLineItem(
                             amountModel.key,
-                            Alignment.a.i(),
+                            Alignment.CenterVertically,
                             localizedText = amountModel.localizeKey?.let { localise(it) }
                         ) to listOf(
                             InfoLineItem(
                                 String.emptyString(),
                                 annotatedText = value.amount.buildAmountAnnotatedText(
-                                    value.currencyCode,
                                     value.currencySymbol,
+                                    value.rightCurrencySymbol,
                                     typography.subtitle1.withSemiBold().copy(color = GFComposeColor.textPrimary),
                                     typography.body2.withSemiBold().copy(color = GFComposeColor.textPrimary),
                                     typography.subtitle1.withSemiBold().copy(color = GFComposeColor.textPrimary)
@@ -87,18 +87,18 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                     add(
                         TitleLineItem(
                             senderModel.key,
-                            Alignment.a.i(),
+                            Alignment.CenterVertically,
                             localizedText = senderModel.localizeKey?.let { localise(it) }
                         ) to listOfNotNull(
                             InfoLineItem(
-                                account.name ?: "",
+                                account.accountTitle ?: "",
                                 typography.body2.withSemiBold().copy(color = GFComposeColor.textPrimary)
                             ),
                             account.balance?.let { balance ->
                                 InfoLineItem(
-                                    annotatedText = balance.amount.buildAmountAnnotatedText(
-                                        account.currencyCode,
+                                    annotatedText = balance.availableBalance.buildAmountAnnotatedText(
                                         account.currencySymbol,
+                                        account.rightCurrencySymbol,
                                         typography.subtitle1.withSemiBold().copy(color = GFComposeColor.textPrimary),
                                         typography.body2.withSemiBold().copy(color = GFComposeColor.textPrimary),
                                         typography.subtitle1.withSemiBold().copy(color = GFComposeColor.textPrimary)
@@ -106,15 +106,14 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                 )
                             } ?: InfoLineItem(
                                 // Plain text line when there is no balance amount to format
-                                account.balance?.text ?: "",
+                                account.balance?.formattedAvailableBalance ?: "",
                                 typography.body2.withSemiBold().copy(color = GFComposeColor.textPrimary)
                             ),
-                            account.secondaryBalance?.let { secondaryBalance ->
+                            account.availableBalance?.let { secondaryBalance ->
                                 InfoLineItem(
-                                    label = secondaryBalance.title,
-                                    labelText = secondaryBalance.text ?: "",
-                                    style = typography.subtitle1.copy(color = GFComposeColor.textSecondary),
-                                    isLabelVisible = true
+                                    lokaliseText = secondaryBalance.localizeKey,
+                                    lokaliseTextParam = secondaryBalance.formattedAvailableBalance ?: "",
+                                    style = typography.subtitle1.copy(color = GFComposeColor.textSecondary)
                                 )
                             }
                         )
@@ -142,8 +141,8 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // which appears only as an info line.
         return ConfirmModel(
             transferFee = details?.transferFee,
-            processType = details?.processType,
-            confirmationInfoLines = items,
+            process = details?.processType,
+            confirmationDetails = items,
             buttonLocalizedKey = response.buttonLabelKey,
             title = response.title,
             description = response.subtitle,

@@ -24,7 +24,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
     override fun map(response: ConfirmResponse): ConfirmModel {
         // When transactionDetailRequest is null, every detail below is null. infoGroups then stays
         // empty, and transferFee and processTypeModel are null.
-        val transactionDetail = response.transactionDetailRequest
+        val transactionDetail = response.transactionDetail
             ?.let { TransactionDetailMapper.map(it) }
 
         val amount = transactionDetail?.amount
@@ -43,22 +43,21 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             if (value != null) {
                 infoGroups += TitleLineItem(
                     text = it.key,
-                    titleAlign = Alignment.Start,
+                    titleAlign = Alignment.Top,
                     localizedText = it.localizeKey?.let { localise(it) }
                 ) to listOf(
                     InfoLineItem(
                         text = String.emptyString,
-                        annotatedText = buildAmountAnnotatedText(
-                            amount = value.amount,
+                        annotatedText = value.amount.buildAmountAnnotatedText(
                             currencySymbol = value.currencySymbol,
                             rightCurrencySymbol = value.rightCurrencySymbol,
-                            amountStyle = getTypography().largeText.withSemiBold().copy(
+                            amountTextStyle = getTypography().largeText.withSemiBold().copy(
                                 color = GFComposeColor.textPrimary
                             ),
-                            symbolStyle = getTypography().smallText.withSemiBold().copy(
+                            currencyTextStyle = getTypography().smallText.withSemiBold().copy(
                                 color = GFComposeColor.textPrimary
                             ),
-                            decimalStyle = getTypography().largeText.withSemiBold().copy(
+                            decimalTextStyle = getTypography().largeText.withSemiBold().copy(
                                 color = GFComposeColor.textPrimary
                             ),
                         )
@@ -73,22 +72,21 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             if (value != null) {
                 infoGroups += TitleLineItem(
                     text = it.key,
-                    titleAlign = Alignment.Start,
+                    titleAlign = Alignment.Top,
                     localizedText = it.localizeKey?.let { localise(it) }
                 ) to listOf(
                     InfoLineItem(
                         text = String.emptyString,
-                        annotatedText = buildAmountAnnotatedText(
-                            amount = value.amount,
+                        annotatedText = value.amount.buildAmountAnnotatedText(
                             currencySymbol = value.currencySymbol,
                             rightCurrencySymbol = value.rightCurrencySymbol,
-                            amountStyle = getTypography().largeText.withSemiBold().copy(
+                            amountTextStyle = getTypography().largeText.withSemiBold().copy(
                                 color = GFComposeColor.textPrimary
                             ),
-                            symbolStyle = getTypography().smallText.withSemiBold().copy(
+                            currencyTextStyle = getTypography().smallText.withSemiBold().copy(
                                 color = GFComposeColor.textPrimary
                             ),
-                            decimalStyle = getTypography().largeText.withSemiBold().copy(
+                            decimalTextStyle = getTypography().largeText.withSemiBold().copy(
                                 color = GFComposeColor.textPrimary
                             ),
                         )
@@ -105,7 +103,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             if (value != null) {
                 infoGroups += TitleLineItem(
                     text = it.key,
-                    titleAlign = Alignment.Start,
+                    titleAlign = Alignment.Top,
                     localizedText = it.localizeKey?.let { localise(it) }
                 ) to listOfNotNull(
                     value.phoneNumber?.let { number ->
@@ -116,7 +114,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                             )
                         )
                     },
-                    value.title?.let { titleInfo ->
+                    value.companyName?.let { titleInfo ->
                         InfoLineItem(
                             text = titleInfo,
                             style = getTypography().smallText.withSemiBold().copy(
@@ -146,8 +144,8 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
         // buildLineItems may return null, and the group is appended only when it returns one.
         subscriberInformation?.buildLineItems(
-            keyOf = { it.key },
-            valueOf = { it.value }
+            keyGenerator = { it.key },
+            valueGenerator = { it.value.orEmpty() }
         )?.let(infoGroups::add)
 
         // The account title line is always present and falls back to an empty string when
@@ -157,7 +155,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             senderAccountModel.value?.let {
                 infoGroups += TitleLineItem(
                     text = senderAccountModel.key,
-                    titleAlign = Alignment.Start,
+                    titleAlign = Alignment.Top,
                     localizedText = senderAccountModel.localizeKey?.let { localise(it) }
                 ) to listOfNotNull(
                     InfoLineItem(
@@ -168,23 +166,22 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                     ),
                     it.balance?.let { balance ->
                         InfoLineItem(
-                            annotatedText = buildAmountAnnotatedText(
-                                amount = balance.availableBalance,
+                            annotatedText = balance.availableBalance.buildAmountAnnotatedText(
                                 currencySymbol = it.currencySymbol,
-                                rightCurrencySymbol = it.rightSymbol,
-                                amountStyle = getTypography().largeText.withSemiBold().copy(
+                                rightCurrencySymbol = it.rightCurrencySymbol,
+                                amountTextStyle = getTypography().largeText.withSemiBold().copy(
                                     color = GFComposeColor.textPrimary
                                 ),
-                                symbolStyle = getTypography().smallText.withSemiBold().copy(
+                                currencyTextStyle = getTypography().smallText.withSemiBold().copy(
                                     color = GFComposeColor.textPrimary
                                 ),
-                                decimalStyle = getTypography().largeText.withSemiBold().copy(
+                                decimalTextStyle = getTypography().largeText.withSemiBold().copy(
                                     color = GFComposeColor.textPrimary
                                 ),
                             )
                         )
                     } ?: InfoLineItem(
-                        text = it.balance?.formattedAvailableBalanceValue ?: "",
+                        text = it.balance?.formattedAvailableBalance ?: "",
                         style = getTypography().smallText.withSemiBold().copy(
                             color = GFComposeColor.textPrimary
                         )
@@ -196,9 +193,8 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                         // goes in key and the localized label in valueTitle, with showKeyValue
                         // set. An unformatted balance shows as an empty string.
                         InfoLineItem(
-                            key = value,
-                            valueTitle = localizedTitle,
-                            showKeyValue = true,
+                            lokaliseText = localizedTitle,
+                            lokaliseTextParam = value,
                             style = getTypography().largeText.copy(
                                 color = GFComposeColor.textSecondary
                             )
@@ -212,8 +208,8 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // the transaction detail is missing.
         return ConfirmModel(
             transferFee = transactionDetail?.transferFee,
-            processTypeModel = transactionDetail?.processType,
-            infoGroups = infoGroups,
+            process = transactionDetail?.processType,
+            confirmationDetails = infoGroups,
             referenceNumber = response.referenceNumber,
             customerLegalClientId = response.customerLegalClientId,
             preTransactionReferenceNumber = response.preTransactionReferenceNumber

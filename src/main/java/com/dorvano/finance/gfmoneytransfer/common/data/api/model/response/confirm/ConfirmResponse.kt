@@ -17,5 +17,20 @@ data class ConfirmResponse(
     val authorizationId: String? = null,
 
     @Json(name = "informationMessage")
-    val informationMessage: String? = null
+    val informationMessage: String? = null,
+
+    @Json(name = "buttonLabelKey")
+    val buttonLabelKey: String? = null,
+
+    @Json(name = "subtitle")
+    val subtitle: String? = null,
+
+    @Json(name = "referenceNumber")
+    val referenceNumber: String? = null,
+
+    @Json(name = "customerLegalClientId")
+    val customerLegalClientId: String? = null,
+
+    @Json(name = "preTransactionReferenceNumber")
+    val preTransactionReferenceNumber: String? = null
 )
