@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatbotBottomSheetFragment : BottomSheetDialogFragment(),
+class ChatbotBottomSheetFragment : Hilt_ChatbotBottomSheetFragment(),
     ChatBotListener,
     ChatBotEventListener {
 

@@ -30,7 +30,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ArtisanTrackOrderSocketService : GABaseService() {
+class ArtisanTrackOrderSocketService : Hilt_ArtisanTrackOrderSocketService() {
 
     companion object {
         /**

@@ -29,7 +29,7 @@ import org.json.JSONObject
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FoodTrackOrderSocketService : GABaseService() {
+class FoodTrackOrderSocketService : Hilt_FoodTrackOrderSocketService() {
 
     companion object {
         /**

@@ -22,7 +22,7 @@ import javax.inject.Provider
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class FaqWebViewFragment : Fragment() {
+class FaqWebViewFragment : Hilt_FaqWebViewFragment() {
 
     private var binding: FragmentFaqBinding? = null
 

@@ -14,7 +14,7 @@ import com.dorvano.bottomsheets.ui.agreements.AgreementViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GAWebViewFragment : Fragment() {
+class GAWebViewFragment : Hilt_GAWebViewFragment() {
 
     private var _binding: FragmentWebViewBinding? = null
     /**

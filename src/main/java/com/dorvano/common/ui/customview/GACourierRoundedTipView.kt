@@ -30,7 +30,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class GACourierRoundedTipView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), GATipOptionRoundedView.OnTipOptionSelectedListener {
+) : Hilt_GACourierRoundedTipView(context, attrs, defStyleAttr), GATipOptionRoundedView.OnTipOptionSelectedListener {
 
     @Inject
     lateinit var languageHelper: LanguageHelper

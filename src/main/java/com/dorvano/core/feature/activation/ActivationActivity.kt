@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ActivationActivity : GABaseActivity(), ActivationPresenterOutput, View.OnClickListener {
+class ActivationActivity : Hilt_ActivationActivity(), ActivationPresenterOutput, View.OnClickListener {
 
     @Inject
     lateinit var output: ActivationInteractorInput

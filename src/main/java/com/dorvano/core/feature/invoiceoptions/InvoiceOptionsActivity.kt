@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InvoiceOptionsActivity : CoreBaseActivity(), InvoiceOptionRecyclerViewAdapter.OnItemClickListener {
+class InvoiceOptionsActivity : Hilt_InvoiceOptionsActivity(), InvoiceOptionRecyclerViewAdapter.OnItemClickListener {
     private val invoiceOptionsViewModel: InvoiceOptionsViewModel by viewModels()
     override fun getViewModel(): CoreBaseViewModel =
         invoiceOptionsViewModel

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LanguagePopUpActivity : CoreBaseActivity() {
+class LanguagePopUpActivity : Hilt_LanguagePopUpActivity() {
 
   companion object {}
 

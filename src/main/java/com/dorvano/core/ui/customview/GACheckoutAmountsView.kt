@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : Hilt_GACheckoutAmountsView(context, attrs) {
 
     @Inject
     lateinit var promoBadgeScenario: PromoBadgeScenario

@@ -17,7 +17,7 @@ class GAGlobalSearchProductView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle) {
+) : Hilt_GAGlobalSearchProductView(context, attrs, defStyle) {
 
     @Inject
     lateinit var mLogger: Logger

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * intent.
  */
 @AndroidEntryPoint
-class DonationSuccessActivity : DonationBaseActivity() {
+class DonationSuccessActivity : Hilt_DonationSuccessActivity() {
 
     private lateinit var binding: ActivityDonationSuccessBinding
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * when that data is present, and shows the texts it carries.
  */
 @AndroidEntryPoint
-class DonationLandingActivity : DonationBaseActivity() {
+class DonationLandingActivity : Hilt_DonationLandingActivity() {
 
     private lateinit var binding: ActivityDonationBinding
 

@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DonationPaymentActivity : DonationBaseActivity() {
+class DonationPaymentActivity : Hilt_DonationPaymentActivity() {
 
     private lateinit var binding: ActivityDonationPaymentBinding
 

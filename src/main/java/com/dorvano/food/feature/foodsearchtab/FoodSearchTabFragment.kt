@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import unnamed.RestaurantSearchFeedbackBottomSheetFragment
 
 @AndroidEntryPoint
-class FoodSearchTabFragment : FoodBaseTabsFragment(),
+class FoodSearchTabFragment : Hilt_FoodSearchTabFragment(),
     BaseRestaurantListAndCatalogViewHolder.RestaurantViewClickObserver {
 
     companion object {

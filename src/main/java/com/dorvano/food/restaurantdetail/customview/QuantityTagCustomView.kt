@@ -18,7 +18,7 @@ import javax.inject.Inject
 class QuantityTagCustomView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : androidx.constraintlayout.widget.ConstraintLayout(context, attrs) {
+) : Hilt_QuantityTagCustomView(context, attrs) {
 
     @Inject
     lateinit var languageHelper: LanguageHelper

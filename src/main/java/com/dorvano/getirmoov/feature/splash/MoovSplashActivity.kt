@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
-class MoovSplashActivity : MoovBaseActivity() {
+class MoovSplashActivity : Hilt_MoovSplashActivity() {
 
     @Inject
     lateinit var moovNavigator: MoovNavigator

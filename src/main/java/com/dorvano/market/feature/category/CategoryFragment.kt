@@ -86,7 +86,7 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
-class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEventsListener,
+class CategoryFragment : Hilt_CategoryFragment(), OnCategorySelectedCallBack, MiniBannerEventsListener,
     MiniBannerActionListener {
 
     @Inject

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MarketSelectPromoPopUpActivity : GABaseActivity(),
+class MarketSelectPromoPopUpActivity : Hilt_MarketSelectPromoPopUpActivity(),
     MarketSelectPromoPopUpPresenterOutput, View.OnClickListener {
 
     @Inject

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import com.dorvano.subscription.ui.base.SubscriptionBaseActivity
 
 @AndroidEntryPoint
-class SubscriptionCancellationActivity : SubscriptionBaseActivity() {
+class SubscriptionCancellationActivity : Hilt_SubscriptionCancellationActivity() {
     private lateinit var binding: ActivitySubscriptionCancellationBinding
 
     private lateinit var navController: NavController

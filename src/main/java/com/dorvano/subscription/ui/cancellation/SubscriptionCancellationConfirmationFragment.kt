@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SubscriptionCancellationConfirmationFragment : Fragment() {
+class SubscriptionCancellationConfirmationFragment : Hilt_SubscriptionCancellationConfirmationFragment() {
 
     private var binding: FragmentSubscriptionCancellationConfirmationBinding? = null
     /**

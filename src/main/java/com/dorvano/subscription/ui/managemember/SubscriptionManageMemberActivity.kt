@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
  * cancellation hand-off must all use this same key.
  */
 @AndroidEntryPoint
-class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
+class SubscriptionManageMemberActivity : Hilt_SubscriptionManageMemberActivity() {
 
     companion object {
         fun createIntent(context: Context, subscriptionId: String?): Intent = Intent(

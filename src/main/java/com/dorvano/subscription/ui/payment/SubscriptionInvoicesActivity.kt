@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SubscriptionInvoicesActivity: SubscriptionBaseActivity() {
+class SubscriptionInvoicesActivity: Hilt_SubscriptionInvoicesActivity() {
 
     private lateinit var binding: ActivitySubscriptionInvoicesBinding
 

@@ -27,7 +27,7 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class WaterActiveOrdersSocketService : GABaseService() {
+class WaterActiveOrdersSocketService : Hilt_WaterActiveOrdersSocketService() {
 	/**
 	 * Must be set before the shared socket is first created.
 	 */

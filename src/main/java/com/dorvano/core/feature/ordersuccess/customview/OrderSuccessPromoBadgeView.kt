@@ -26,7 +26,7 @@ import javax.inject.Inject
 class OrderSuccessPromoBadgeView(
     context: Context,
     attrs: AttributeSet?
-) : LinearLayout(context, attrs) {
+) : Hilt_OrderSuccessPromoBadgeView(context, attrs) {
 
     @Inject
     lateinit var basketBadgeColorScenario: BasketBadgeColorScenario

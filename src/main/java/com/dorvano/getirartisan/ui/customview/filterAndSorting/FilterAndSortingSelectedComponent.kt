@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FilterAndSortingSelectedComponent @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet
-) : ConstraintLayout(context, attributeSet) {
+) : Hilt_FilterAndSortingSelectedComponent(context, attributeSet) {
     val binding: SelectedFilterAndSortingLayoutBinding = SelectedFilterAndSortingLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     private val adapter = TopFilterAndSortingAdapter { selectSection(it) }
     private var sectionClickListener: ((FilterAndSortingUIModel) -> Unit)? = null

@@ -29,7 +29,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.guava.await
 
 @AndroidEntryPoint
-class MoovQRScannerActivity : MoovBaseActivity(), QRScannerListener {
+class MoovQRScannerActivity : Hilt_MoovQRScannerActivity(), QRScannerListener {
 
     val viewModel: MoovQRScannerViewModel by viewModels()
 

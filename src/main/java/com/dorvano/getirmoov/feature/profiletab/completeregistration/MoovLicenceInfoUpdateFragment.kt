@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MoovLicenceInfoUpdateFragment : MoovBaseFragment() {
+class MoovLicenceInfoUpdateFragment : Hilt_MoovLicenceInfoUpdateFragment() {
 
     /**
      * activityViewModels shares this instance with the host activity and its other fragments, so

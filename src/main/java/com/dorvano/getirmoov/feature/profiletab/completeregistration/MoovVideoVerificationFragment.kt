@@ -30,7 +30,7 @@ import javax.inject.Inject
 import com.dorvano.getirmoov.presentation.base.MoovBaseFragment
 
 @AndroidEntryPoint
-class MoovVideoVerificationFragment : MoovBaseFragment() {
+class MoovVideoVerificationFragment : Hilt_MoovVideoVerificationFragment() {
 
     @Inject
     lateinit var exceptionHandler: MoovExceptionHandler

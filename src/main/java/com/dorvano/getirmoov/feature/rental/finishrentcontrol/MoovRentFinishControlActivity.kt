@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.dorvano.getirmoov.presentation.base.MoovBaseActivity
 
 @AndroidEntryPoint
-class MoovRentFinishControlActivity : MoovBaseActivity() {
+class MoovRentFinishControlActivity : Hilt_MoovRentFinishControlActivity() {
 
     private lateinit var binding: ActivityMoovRentFinishControlBinding
     private lateinit var navHostFragment: NavHostFragment

@@ -13,7 +13,7 @@ import com.zaltario.view.toolbar.ConfigBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyDonationsActivity : TaxiBaseActivity() {
+class MyDonationsActivity : Hilt_MyDonationsActivity() {
 
     private val viewModel : MyDonationsViewModel by viewModels()
     private lateinit var binding : ActivityTaxiMyDonationsBinding

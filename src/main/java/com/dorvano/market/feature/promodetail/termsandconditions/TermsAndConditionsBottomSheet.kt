@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * restores when it recreates the fragment.
  */
 @AndroidEntryPoint
-class TermsAndConditionsBottomSheet : BottomSheetDialogFragment() {
+class TermsAndConditionsBottomSheet : Hilt_TermsAndConditionsBottomSheet() {
 
     lateinit var binding: FragmentTermsAndConditionsBottomsheetBinding
 

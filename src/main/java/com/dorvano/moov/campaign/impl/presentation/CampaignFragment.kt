@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CampaignFragment : Fragment() {
+class CampaignFragment : Hilt_CampaignFragment() {
 
     lateinit var toastHelper: ToastHelper
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class MoovCurrentVehicleDamagesFragment : Fragment() {
+internal class MoovCurrentVehicleDamagesFragment : Hilt_MoovCurrentVehicleDamagesFragment() {
 
     /**
      * Scoped to the activity, so the damage type picked here is still set when the photo fragment

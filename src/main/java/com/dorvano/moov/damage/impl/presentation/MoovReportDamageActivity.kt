@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class MoovReportDamageActivity: AppCompatActivity() {
+internal class MoovReportDamageActivity: Hilt_MoovReportDamageActivity() {
 
     companion object {
         const val KEY_VEHICLE_ID = "KEY_VEHICLE_ID"

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VehiclesAndPricesFragment : Fragment() {
+class VehiclesAndPricesFragment : Hilt_VehiclesAndPricesFragment() {
 
     internal val viewModel by viewModels<VehiclesAndPricesViewModel>()
 

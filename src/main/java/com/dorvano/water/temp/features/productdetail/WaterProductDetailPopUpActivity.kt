@@ -51,7 +51,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WaterProductDetailPopUpActivity : BaseWaterActivity() {
+class WaterProductDetailPopUpActivity : Hilt_WaterProductDetailPopUpActivity() {
 
     internal lateinit var binding: ActivityWaterProductBinding
     lateinit var productDetailsAdapter: WaterProductDetailsAdapter

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MoreBottomSheetFragment : BottomSheetDialogFragment() {
+class MoreBottomSheetFragment : Hilt_MoreBottomSheetFragment() {
 
     /**
      * Set in onCreateView and cleared in onDestroyView, so the views are not held after they are

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class MoovPreRentControlActivity :
-    AppCompatActivity() {
+    Hilt_MoovPreRentControlActivity() {
     companion object {
         /**
          * Only a successful open-door result closes this screen and passes RESULT_OK back; any

@@ -30,7 +30,7 @@ import com.dorvano.finance.sdk.bnpl.impl.databinding.GfActivitySdkBnplBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BNPLSDKActivity : GFBaseActivity(), BNPLActivityContract {
+class BNPLSDKActivity : Hilt_BNPLSDKActivity(), BNPLActivityContract {
 	private val binding by lazy(LazyThreadSafetyMode.NONE) {
 		GfActivitySdkBnplBinding.inflate(layoutInflater)
 	}
