@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavoriteShopsActivity : FavoriteShopPresenterOutput, GABaseActivity() {
+class FavoriteShopsActivity : FavoriteShopPresenterOutput, Hilt_FavoriteShopsActivity() {
 
     companion object
 

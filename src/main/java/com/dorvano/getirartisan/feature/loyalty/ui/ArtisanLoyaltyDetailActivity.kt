@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ArtisanLoyaltyDetailActivity :
-    ArtisanBaseActivity<LoyaltyDetailViewModel, ActivityArtisanLoyaltyDetailBinding>(
+    Hilt_ArtisanLoyaltyDetailActivity<LoyaltyDetailViewModel, ActivityArtisanLoyaltyDetailBinding>(
         ActivityArtisanLoyaltyDetailBinding::inflate
     ) {
 

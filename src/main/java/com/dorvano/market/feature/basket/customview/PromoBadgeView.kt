@@ -26,7 +26,7 @@ import javax.inject.Inject
  * BasketBadgeColorScenario.
  */
 @AndroidEntryPoint
-class PromoBadgeView : LinearLayout {
+class PromoBadgeView : Hilt_PromoBadgeView {
 
     /**
      * Inflates into this view, so the layout's children sit directly in this horizontal row.
