@@ -204,7 +204,7 @@ constructor(val foodApi: FoodApi, val waterApi: WaterApi, val localApi: LocalApi
             else
                 launchAndFinish(gaIntent, gaIntent.tracked, gaIntent.reportable, bundle)
         } else {
-            // Here too, isWithOptions only changes the transition flag: true with options, false
+            // Here too, silent only changes the transition flag: true with options, false
             // without.
             if (gaIntent.silent)
                 startForResultWithOptionsFinish(gaIntent, gaIntent.requestCode, bundle)

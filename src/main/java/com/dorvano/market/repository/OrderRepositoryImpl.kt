@@ -205,7 +205,7 @@ class OrderRepositoryImpl(
                         responseBody
                     ), promptModel
                 )
-                // Code 32583 is reported through onCourierTipFailed, separately from the generic
+                // Code 32583 is reported through onCourierTipCheckoutFailed, separately from the generic
                 // onError.
                 32583 -> callback?.onCourierTipCheckoutFailed(promptModel)
                 else -> callback?.onError(promptModel)

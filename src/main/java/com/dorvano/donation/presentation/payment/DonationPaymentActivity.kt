@@ -180,7 +180,7 @@ class DonationPaymentActivity : Hilt_DonationPaymentActivity() {
                 bundle.getParcelable("extra_donation_intent_data")
             }
             donationLandingModel?.orderBO?.apply {
-                // The order id is replaced by the landing orderIdentifier, or by an empty string
+                // The order id is replaced by the landing orderId, or by an empty string
                 // when that is null.
                 id = donationLandingModel.orderId.orEmpty()
             }
@@ -305,7 +305,7 @@ class DonationPaymentActivity : Hilt_DonationPaymentActivity() {
                     return
                 }
                 // Checkout is blocked after one click so a second transaction cannot start. It is
-                // unblocked through checkoutClickableFlow or when the MasterPass layout is hidden.
+                // unblocked through getClickableFlow() or when the MasterPass layout is hidden.
                 setCheckoutClickable(false)
                 with(donationViewModel) {
                     // merchantId comes from the default organization or the one last picked in the

@@ -129,7 +129,7 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
         val multiplier =
             intent.getDoubleExtra("paymentMultiplier", 100.0)
         // An absent extra and an explicit 0.0 both give 100.0, so a zero multiplier never reaches
-        // submitTipPayment.
+        // checkoutForTipClicked.
         paymentMultiplier =
             if (multiplier == 0.0) 100.0 else multiplier
         rating = intent.getIntExtra("rating", 0)

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.dorvano.commonlibrary.extensions.collectWithLifecycle
 import com.dorvano.getirmoov.R
 import com.dorvano.getirmoov.common.MoovNavigator
 import com.dorvano.getirmoov.databinding.ActivityMoovHomeBinding
@@ -25,7 +26,6 @@ import com.dorvano.moov.campaign.shared.model.MoovCampaignPageSource
 import com.dorvano.moov.core.api.base.MoovExceptionHandler
 import com.dorvano.moov.core.domain.model.MoovUserRentStatus
 import com.dorvano.moov.core.ext.collectAsEffect
-import com.dorvano.moov.core.ext.collectWithLifecycle
 import com.dorvano.moov.profile.shared.HomeCommand
 import com.dorvano.moov.profile.shared.MoovProfileCommunicator
 import com.dorvano.moov.profile.shared.MoovProfileProvider

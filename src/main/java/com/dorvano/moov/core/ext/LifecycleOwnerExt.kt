@@ -26,16 +26,3 @@ fun <T> LifecycleOwner.collectAsEffect(
         }
     }
 }
-
-fun <T> LifecycleOwner.collectWithLifecycle(
-    flow: Flow<T>,
-    state: Lifecycle.State = Lifecycle.State.STARTED,
-    onCollect: suspend (T) -> Unit
-) {
-    lifecycleScope.launch {
-        // Collection stops below state and restarts on each return to it.
-        repeatOnLifecycle(state) {
-            flow.collect { onCollect(it) }
-        }
-    }
-}

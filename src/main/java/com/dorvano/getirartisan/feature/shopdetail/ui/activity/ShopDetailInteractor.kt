@@ -1658,7 +1658,7 @@ class ShopDetailInteractor constructor(
             }
 
             // The basket is cleared only when the tapped button's data carries
-            // addProductFromAnotherRestaurant. The increase runs from onOrderCleared, so it never
+            // addProductFromAnotherRestaurant. The increase runs from onBasketCleared, so it never
             // starts before the old shop's basket is gone. Any other button, or a button without
             // that flag, just resyncs the row and hides loading.
             if (bo?.addProductFromAnotherRestaurant == true) {

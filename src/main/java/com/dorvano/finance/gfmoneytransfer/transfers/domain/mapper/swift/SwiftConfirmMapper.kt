@@ -33,7 +33,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // replaced with a placeholder row.
         val lineItems = ArrayList<Pair<TitleLineItem, List<InfoLineItem>>>()
         transactionDetail?.amount?.run {
-            // The amount row is added only when valueItem is present; a key without a value adds
+            // The amount row is added only when value is present; a key without a value adds
             // nothing. The amount and currency symbol use style e and the separator uses the
             // smaller style c.
             value?.let { amountItem ->
@@ -58,7 +58,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             }
         }
 
-        // The receiver row is added whenever receiverAccount exists, even when valueItem is null.
+        // The receiver row is added whenever receiverAccount exists, even when value is null.
         // Account number and name then fall back to empty strings, so this row always has at least
         // two info lines.
         transactionDetail?.receiverAccount?.run {
@@ -101,7 +101,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             )
         }
 
-        // The sender row needs valueItem. Without it the section is skipped, even if keyText is
+        // The sender row needs value. Without it the section is skipped, even if keyText is
         // set.
         transactionDetail?.senderAccount?.run {
             value?.run {
@@ -221,7 +221,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             }
         }
 
-        // Same rules as the amount row: added only when valueItem exists, with identical span
+        // Same rules as the amount row: added only when value exists, with identical span
         // styles.
         transactionDetail?.kmhAmount?.run {
             value?.let { amountItem ->
@@ -259,7 +259,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         }
 
         // The valor date is the only row that carries transactionDetail.infoText on its title. A
-        // null valueItem is shown as an empty string instead of skipping the row.
+        // null value is shown as an empty string instead of skipping the row.
         transactionDetail?.valorDate?.run {
             lineItems.add(TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, infoText = transactionDetail.infoText,
                 localizedText = localizeKey?.let { localise(it) }) to listOf(InfoLineItem(

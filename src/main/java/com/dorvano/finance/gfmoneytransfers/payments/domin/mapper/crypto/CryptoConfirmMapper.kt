@@ -34,7 +34,7 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // The order of the adds below sets the display order: amount, kmh amount, sender, receiver
         // entries, then description.
         val items = buildList {
-            // An amount row is added only when both the model and its valueItem are present.
+            // An amount row is added only when both the model and its value are present.
             // Otherwise it is skipped without any placeholder.
             amount?.let { amountModel ->
                 amountModel.value?.let { value ->
@@ -121,7 +121,7 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 }
             }
             // Each receiver entry adds a row only when buildLineItems returns one. The cast
-            // requires every valueItem to be a String, and any other value throws a
+            // requires every value to be a String, and any other value throws a
             // ClassCastException.
             receiver?.forEach { keyValueModel ->
                 keyValueModel.buildLineItems(

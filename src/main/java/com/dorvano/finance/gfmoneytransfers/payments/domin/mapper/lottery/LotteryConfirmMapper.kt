@@ -22,8 +22,8 @@ import com.dorvano.finance.gfmoneytransfer.common.domain.model.confirm.ConfirmMo
 object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
     override fun map(response: ConfirmResponse): ConfirmModel {
-        // When transactionDetailRequest is null, every detail below is null. infoGroups then stays
-        // empty, and transferFee and processTypeModel are null.
+        // When transactionDetail is null, every detail below is null. infoGroups then stays
+        // empty, and transferFee and process are null.
         val transactionDetail = response.transactionDetail
             ?.let { TransactionDetailMapper.map(it) }
 
@@ -189,9 +189,9 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                     it.availableBalance?.let { balance ->
                         val localizedTitle = balance.localizeKey
                         val value = balance.formattedAvailableBalance ?: ""
-                        // Added only when availableBalanceAlt is present. The formatted balance
-                        // goes in key and the localized label in valueTitle, with showKeyValue
-                        // set. An unformatted balance shows as an empty string.
+                        // Added only when availableBalanceAlt is present. The localized label goes
+                        // in lokaliseText and the formatted balance in lokaliseTextParam. An
+                        // unformatted balance shows as an empty string.
                         InfoLineItem(
                             lokaliseText = localizedTitle,
                             lokaliseTextParam = value,
