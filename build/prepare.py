@@ -329,7 +329,7 @@ def hilt_components():
     """Writes target/src's copy of the Hilt component list, naming only the classes that stand in target/src.
     Hilt writes that file from the modules and entry points on the class path; the tree's copy names every screen
     of the app, and those that are left out don't compile, so the build's copy drops them (imports, module and
-    interface list items, inject methods)."""
+    interface list items, inject methods), and the entry points that build/hilt-unbound.txt names."""
     orig_src = os.path.join(ROOT, 'src/main/java')
     src = os.path.join(T, 'src')
     if not os.path.exists(os.path.join(src, HILT_COMPONENTS)):  # itself on the README's list
@@ -366,9 +366,21 @@ def hilt_components():
         t = top(fq)
         if t and not stands(t):
             gone.add(t)
+    # entry points and view models whose bindings come from modules that are left out (build/hilt-unbound.txt)
+    methods = set()
+    with open(os.path.join(ROOT, 'build/hilt-unbound.txt')) as f:
+        for line in f:
+            if line.strip() and not line.startswith('#'):
+                fq, *member = line.split()
+                ps = fq.split('.')  # as the list names it: by its imported (outer) class, else in full
+                k = next((k for k in range(len(ps), 1, -1) if ('import %s;' % '.'.join(ps[:k])) in text), 0)
+                gone.add('.'.join(ps[k - 1:]) if k else fq)
+                for m in member:  # what its methods take (an injected class) or their names
+                    (gone if m[0].isupper() else methods).add(m)
     ref = r'\b(?:%s)\b(?:\.\w+)*(?:\.class)?' % '|'.join(re.escape(g) for g in sorted(gone, key=len, reverse=True))
-    # abstract methods that take or give a dropped class
-    text = re.sub(r'(?:@Override\s+)?(?:public\s+)?abstract\s[^;{}]*;', lambda m: '' if re.search(ref, m.group(0)) else m.group(0), text)
+    dropped = r'\b(?:%s)\s*\(\s*\)' % '|'.join(sorted(methods)) if methods else r'$^'
+    # abstract methods that take or give a dropped class, or that a dropped entry point declares
+    text = re.sub(r'(?:@\w+(?:\([^)]*\))?\s+)*(?:public\s+)?abstract\s[^;{}]*;', lambda m: '' if re.search(ref, m.group(0)) or re.search(dropped, m.group(0)) else m.group(0), text)
     # items of module lists and implements lists
     text = re.sub(r'(?<=[{,])\s*' + ref + r'\s*,', '', text)
     text = re.sub(r',\s*' + ref + r'(?=\s*[{}])', '', text)

@@ -10,6 +10,7 @@ import com.dorvano.core.providers.resourceapi.ResourceHelper
 import com.dorvano.core.repository.ConfigurationRepository
 import com.dorvano.performance.tti.FirebasePerformanceTaskHolder
 import com.dorvano.performance.tti.FirebasePerformanceTaskTracker
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -19,10 +20,10 @@ import kotlinx.coroutines.launch
  * The lateinit repositories must be set before any method uses them.
  */
 abstract class RestaurantDetailBaseViewModel : ViewModel() {
-    internal lateinit var clientRepository: ClientRepository
-    internal lateinit var configurationRepository: ConfigurationRepository
-    internal lateinit var keyValueDataStore: KeyValueDataStore
-    internal lateinit var resourceHelper: ResourceHelper
+    @Inject internal lateinit var clientRepository: ClientRepository
+    @Inject internal lateinit var configurationRepository: ConfigurationRepository
+    @Inject internal lateinit var keyValueDataStore: KeyValueDataStore
+    @Inject internal lateinit var resourceHelper: ResourceHelper
 
     private lateinit var firebaseTTITaskTracker: FirebasePerformanceTaskTracker
 

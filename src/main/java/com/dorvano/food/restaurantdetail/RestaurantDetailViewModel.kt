@@ -211,7 +211,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
 
     private var isReorderAvailable: Boolean = false
 
-    lateinit var feedbackNavigation: FeedbackNavigation
+    @Inject lateinit var feedbackNavigation: FeedbackNavigation
 
     private var basketUpdating = true
 

@@ -7,6 +7,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.model.GetirError
 import com.dorvano.getirartisan.extensions.toGetirPrompt
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,7 +28,7 @@ abstract class ArtisanBaseViewModel constructor(
      * Must be assigned before its first read; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var clientRepository: ClientRepository
+    @Inject lateinit var clientRepository: ClientRepository
 
     /**
      * Starts hidden; StateFlow skips values equal to the current one, so repeated show or hide

@@ -18,6 +18,7 @@ import com.dorvano.getirtaxi.util.prompt.HandlePromptListener
 import com.zaltario.R
 import com.zaltario.util.theme.ThemePreferenceProvider
 import com.zaltario.util.theme.ThemePreferenceProviderImpl
+import javax.inject.Inject
 
 abstract class TaxiBaseActivity : AppCompatActivity(), TaxiDialogButtonListener, HandlePromptListener {
     abstract fun setupContent()
@@ -26,13 +27,13 @@ abstract class TaxiBaseActivity : AppCompatActivity(), TaxiDialogButtonListener,
      * These must be assigned before onCreate runs, because a restored instance reaches
      * appRestarter there. Otherwise lateinit access throws UninitializedPropertyAccessException.
      */
-    lateinit var appRestarter: AppRestarter
-    lateinit var loadingHelper: LoadingHelper
+    @Inject lateinit var appRestarter: AppRestarter
+    @Inject lateinit var loadingHelper: LoadingHelper
     /**
      * This is only assigned when isCustomThemeEnabled returns true, so subclasses that turn the
      * custom theme off must not read it.
      */
-    lateinit var themePreferenceProvider: ThemePreferenceProvider
+    @Inject lateinit var themePreferenceProvider: ThemePreferenceProvider
 
     private fun initTheme() {
         if (isCustomThemeEnabled()) {

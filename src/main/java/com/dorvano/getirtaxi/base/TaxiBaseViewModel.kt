@@ -7,16 +7,17 @@ import com.dorvano.common.repository.EnvironmentRepository
 import com.dorvano.core.providers.persistenceapi.KeyValueDataStore
 import com.dorvano.core.repository.AddressRepository
 import com.dorvano.core.repository.ConfigurationRepository
+import javax.inject.Inject
 
 /**
  * Every repository is lateinit and must be assigned before first use. Reading one earlier throws
  * UninitializedPropertyAccessException.
  */
 abstract class TaxiBaseViewModel : ViewModel() {
-    lateinit var clientRepository: ClientRepository
-    lateinit var keyValueDataStore: KeyValueDataStore
-    lateinit var environmentRepository: EnvironmentRepository
-    lateinit var configurationRepository: ConfigurationRepository
-    lateinit var addressRepository: AddressRepository
-    lateinit var analyticsHelper: AnalyticsHelper
+    @Inject lateinit var clientRepository: ClientRepository
+    @Inject lateinit var configurationRepository: ConfigurationRepository
+    @Inject lateinit var keyValueDataStore: KeyValueDataStore
+    @Inject lateinit var environmentRepository: EnvironmentRepository
+    @Inject lateinit var addressRepository: AddressRepository
+    @Inject lateinit var analyticsHelper: AnalyticsHelper
 }

@@ -35,6 +35,7 @@ import com.zaltario.extensions.ignoreException
 import com.zaltario.util.theme.ThemePreferenceProvider
 import com.zaltario.util.theme.ThemePreferenceProviderImpl
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 abstract class MarketBaseActivity : AppCompatActivity(),
@@ -43,13 +44,13 @@ abstract class MarketBaseActivity : AppCompatActivity(),
     abstract fun getViewModel(): MarketBaseViewModel
     abstract fun getRouter(): MarketBaseRouter
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var repositoryProvider: MarketRepositoryProvider
+    @Inject lateinit var repositoryProvider: MarketRepositoryProvider
 
-    lateinit var promptFactory: MarketPromptFactory
+    @Inject lateinit var promptFactory: MarketPromptFactory
 
-    lateinit var themePreferenceProvider: ThemePreferenceProvider
+    @Inject lateinit var themePreferenceProvider: ThemePreferenceProvider
 
     open fun shouldApplyTheme() : Boolean{
         return true

@@ -16,6 +16,7 @@ import com.dorvano.food.feature.common.FoodBaseViewModel
 import com.dorvano.neyesem.ui.databinding.ActivityNeYesemMainBinding
 import com.dorvano.neyesem.ui.pages.NeYesemMainContent
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -23,7 +24,7 @@ class NeYesemMainActivity : Hilt_NeYesemMainActivity() {
 
     lateinit var binding: ActivityNeYesemMainBinding
     val neYesemViewModel: NeYesemViewModel by viewModels()
-    lateinit var neYesemRouter: NeYesemRouter
+    @Inject lateinit var neYesemRouter: NeYesemRouter
 
     override val pageName: String get() = "FOOD_NE_YESEM"
     override val router: FoodBaseRouter get() = neYesemRouter

@@ -29,9 +29,9 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 internal class OnboardingFragment : Hilt_OnboardingFragment() {
 
-    lateinit var onboardingListener: OnboardingListener
+    @Inject lateinit var onboardingListener: OnboardingListener
 
-    lateinit var activityCommunicator: TableActivityCommunicator
+    @Inject lateinit var activityCommunicator: TableActivityCommunicator
 
     private var _binding: FragmentTableOnboardingBinding? = null
     private val binding get() = _binding!!

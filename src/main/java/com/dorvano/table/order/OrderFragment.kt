@@ -21,6 +21,7 @@ import com.dorvano.table.order.databinding.LayoutOrderDetailsBinding
 import com.dorvano.table.order.databinding.LayoutRestaurantDetailsBinding
 import com.dorvano.table.order.listener.OrderListener
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -46,8 +47,8 @@ class OrderFragment : Hilt_OrderFragment() {
    * Both properties must be assigned before onViewCreated, which uses them, and before onDestroy;
    * otherwise access throws UninitializedPropertyAccessException.
    */
-  lateinit var viewModel: OrderViewModel
-  lateinit var orderListener: OrderListener
+  @Inject lateinit var viewModel: OrderViewModel
+  @Inject lateinit var orderListener: OrderListener
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

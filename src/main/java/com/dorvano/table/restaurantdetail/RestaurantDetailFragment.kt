@@ -44,6 +44,7 @@ import com.dorvano.table.restaurantdetail.model.RestaurantLocation
 import com.zaltario.util.CustomTypefaceSpan
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Shows [textToSet] in this view, or hides the view when the text is null or blank.
@@ -111,19 +112,19 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
     )
 
     @CurrentLanguage
-    internal lateinit var currentLanguage: String
+    @Inject internal lateinit var currentLanguage: String
 
-    lateinit var loadingComponent: LoadingComponent
+    @Inject lateinit var loadingComponent: LoadingComponent
 
-    lateinit var tableExceptionHandler: TableExceptionHandler
+    @Inject lateinit var tableExceptionHandler: TableExceptionHandler
 
-    lateinit var permissionCheckerFactory: FragmentPermissionChecker.Factory
+    @Inject lateinit var permissionCheckerFactory: FragmentPermissionChecker.Factory
     private lateinit var permissionChecker: FragmentPermissionChecker
 
-    lateinit var viewModel: RestaurantDetailViewModel
+    @Inject lateinit var viewModel: RestaurantDetailViewModel
     private var binding: FragmentTableRestaurantDetailBinding? = null
 
-    lateinit var restaurantDetailListener: RestaurantDetailListener
+    @Inject lateinit var restaurantDetailListener: RestaurantDetailListener
 
     private val restaurantInfo: LayoutRestaurantInfoBinding
         get() = binding().restaurantInfo

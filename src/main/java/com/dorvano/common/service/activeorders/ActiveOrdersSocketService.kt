@@ -17,6 +17,7 @@ import com.zaltario.extensions.ignoreException
 import dagger.hilt.android.AndroidEntryPoint
 import io.socket.client.IO
 import io.socket.client.Socket
+import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -49,7 +50,7 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
     private val activeOrdersStatusListener =
         assignEmitter("New order status change event.") { onMarketOrderStatusChanged(it) }
 
-    lateinit var keyValueDataStore: KeyValueDataStore
+    @Inject lateinit var keyValueDataStore: KeyValueDataStore
 
     override fun createBinder() = localBinder
 

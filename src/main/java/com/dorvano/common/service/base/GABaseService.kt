@@ -10,6 +10,7 @@ import com.dorvano.core.providers.logger.loggerapi.Logger
 import com.dorvano.core.repository.ConfigurationRepository
 import com.zaltario.extensions.ignoreException
 import io.socket.emitter.Emitter
+import javax.inject.Inject
 
 /**
  * Base for the app's lifecycle-aware services. The binder comes from createBinder, and the service
@@ -27,9 +28,9 @@ abstract class GABaseService : LifecycleService() {
             return GetirApplicationTemp.getInstance()
         }
 
-    lateinit var logger: Logger
+    @Inject lateinit var logger: Logger
 
-    lateinit var configurationRepository: ConfigurationRepository
+    @Inject lateinit var configurationRepository: ConfigurationRepository
 
     abstract fun createBinder(): IBinder?
 

@@ -15,6 +15,7 @@ import com.zaltario.R
 import com.zaltario.util.theme.ThemePreferenceProvider
 import com.zaltario.util.theme.ThemePreferenceProviderImpl
 import com.zaltario.view.toolbar.GetirToolBar
+import javax.inject.Inject
 
 /**
  * Every popup shown here registers this activity as its button listener. The default handlers
@@ -25,7 +26,7 @@ abstract class GetirBaseActivity : AppCompatActivity(), GetirDialogButtonListene
      * Assigned only when shouldApplyTheme returns true. Reading it otherwise throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var themePreferenceProvider: ThemePreferenceProvider
+    @Inject lateinit var themePreferenceProvider: ThemePreferenceProvider
 
     private fun applyThemeOverlay() {
         if (shouldApplyTheme()) {

@@ -39,12 +39,13 @@ import com.zaltario.extensions.setupToolbar
 import com.zaltario.view.toolbar.ConfigBuilder
 import com.zaltario.view.toolbar.GetirToolBar
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
 
-    lateinit var mOutput: GlobalSearchInteractorInput
-    lateinit var router: GlobalSearchRouter
+    @Inject lateinit var mOutput: GlobalSearchInteractorInput
+    @Inject lateinit var router: GlobalSearchRouter
     private lateinit var binding: ActivityGlobalSearchBinding
     private var tabAdapter: GlobalSearchTabFragmentStateAdapter? = null
     var isFromMain = false

@@ -49,14 +49,14 @@ class OrderSuccessViewModel @Inject constructor(
 ) : CoreBaseViewModel(coreDependencyProvider) {
     var isInitialized = false
     /**
+     * Must be assigned before a successful load arrives, because the success state reads it.
+     */
+    @Inject lateinit var basketBadgeColorScenario: BasketBadgeColorScenario
+    /**
      * Must be assigned before requestNotificationPermissionIfNeeded shows a prompt, or it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var resourceHelper: ResourceHelper
-    /**
-     * Must be assigned before a successful load arrives, because the success state reads it.
-     */
-    lateinit var basketBadgeColorScenario: BasketBadgeColorScenario
+    @Inject lateinit var resourceHelper: ResourceHelper
     var successPageIntentData: SuccessPageIntentData? = null
 
     /**

@@ -97,7 +97,7 @@ class TrackOrderDetailViewmodel @Inject constructor(
     /**
      * Must be set before the first successful load, because updateOrderDetail reads it.
      */
-    lateinit var basketBadgeColorScenario: BasketBadgeColorScenario
+    @Inject lateinit var basketBadgeColorScenario: BasketBadgeColorScenario
     private var slotRequest: SlotRequest? = null
     private var store: Store? = null
     private var eventEnabled: Boolean = false

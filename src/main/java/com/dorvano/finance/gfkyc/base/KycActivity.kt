@@ -8,6 +8,7 @@ import com.dorvano.finance.gfkyc.databinding.GfActivityKycBinding
 import com.dorvano.finance.gflogger.GFLogger
 import com.dorvano.finance.gflogger.model.GFLogLevel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
@@ -23,7 +24,7 @@ abstract class KycActivity : Hilt_KycActivity() {
      * Must be assigned before onDestroy, which reads it through checkCallState; an unassigned
      * lateinit throws there.
      */
-    lateinit var videoAgentManager: GFCommonBankContainer.Kyc.VideoAgentManager
+    @Inject lateinit var videoAgentManager: GFCommonBankContainer.Kyc.VideoAgentManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,6 +45,7 @@ import com.zaltario.util.theme.ThemePreferenceProvider
 import com.zaltario.util.theme.ThemePreferenceProviderImpl
 import com.zaltario.view.toolbar.GetirToolBar
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 abstract class FoodBaseActivity :
@@ -62,14 +63,14 @@ abstract class FoodBaseActivity :
      * These are assigned from outside this class before use. Reading one before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var resourceHelper: ResourceHelper
-    lateinit var promptFactory: FoodPromptFactory
-    lateinit var themePreferenceProvider: ThemePreferenceProvider
-    lateinit var marketApi: MarketApi
-    lateinit var logger: Logger
-    lateinit var donationNavigationApi: DonationNavigationApi
-    lateinit var financeNavigationApi: FinanceNavigationApi
-    lateinit var bnplManagerFactory: BNPLManagerFactory
+    @Inject lateinit var resourceHelper: ResourceHelper
+    @Inject lateinit var promptFactory: FoodPromptFactory
+    @Inject lateinit var themePreferenceProvider: ThemePreferenceProvider
+    @Inject lateinit var marketApi: MarketApi
+    @Inject lateinit var logger: Logger
+    @Inject lateinit var donationNavigationApi: DonationNavigationApi
+    @Inject lateinit var financeNavigationApi: FinanceNavigationApi
+    @Inject lateinit var bnplManagerFactory: BNPLManagerFactory
 
 
     var noTransition: Boolean = false

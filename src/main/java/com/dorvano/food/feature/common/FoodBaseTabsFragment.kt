@@ -8,11 +8,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.core.feature.splash.SplashActivity
 import com.dorvano.food.feature.common.events.FoodBaseActivityEvent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 abstract class FoodBaseTabsFragment : Fragment() {
 
-    lateinit var promptFactory: FoodPromptFactory
+    @Inject lateinit var promptFactory: FoodPromptFactory
 
     var shouldTriggerOnlyOnce = false
     var triggered = false

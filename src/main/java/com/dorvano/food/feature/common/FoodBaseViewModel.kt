@@ -21,6 +21,7 @@ import com.dorvano.food.feature.common.events.FoodBaseActivityEvent
 import com.dorvano.performance.tti.FirebasePerformanceTaskHolder
 import com.dorvano.performance.tti.FirebasePerformanceTaskTracker
 import java.util.Calendar
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -31,19 +32,19 @@ import kotlinx.coroutines.launch
  * earlier throws UninitializedPropertyAccessException.
  */
 abstract class FoodBaseViewModel : ViewModel() {
-    lateinit var clientRepository: ClientRepository
+    @Inject lateinit var clientRepository: ClientRepository
 
-    lateinit var configurationRepository: ConfigurationRepository
+    @Inject lateinit var configurationRepository: ConfigurationRepository
 
-    lateinit var keyValueDataStore: KeyValueDataStore
+    @Inject lateinit var keyValueDataStore: KeyValueDataStore
 
-    lateinit var resourceHelper: ResourceHelper
+    @Inject lateinit var resourceHelper: ResourceHelper
 
-    lateinit var addressRepository: AddressRepository
+    @Inject lateinit var addressRepository: AddressRepository
 
-    lateinit var locationHelper: LocationHelper
+    @Inject lateinit var locationHelper: LocationHelper
 
-    lateinit var logger: Logger
+    @Inject lateinit var logger: Logger
 
     /**
      * Assigned only by startPageTracking, so startTask and finishTask throw if that has not run

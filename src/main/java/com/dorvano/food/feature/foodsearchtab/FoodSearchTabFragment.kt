@@ -45,6 +45,7 @@ import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.RestaurantSearchFeedbackBottomSheetFragment
 
@@ -72,7 +73,7 @@ class FoodSearchTabFragment : Hilt_FoodSearchTabFragment(),
         arrayListOf(),
         ::selectSuggestion
     )
-    lateinit var searchScenario: FoodSearchScenario
+    @Inject lateinit var searchScenario: FoodSearchScenario
 
     /**
      * Set on first tab selection and never reset in this class. After that, startSearch runs again

@@ -33,12 +33,13 @@ import com.zaltario.extensions.setupToolbar
 import com.zaltario.view.toolbar.ConfigBuilder
 import com.zaltario.view.toolbar.GetirToolBar
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class FoodCampaignActivity : Hilt_FoodCampaignActivity(), GACampaignShareView.OnShareButtonClickListener {
-    lateinit var output: FoodCampaignInteractorInput
-    lateinit var campaignRouter: FoodCampaignRouter
-    lateinit var mFacebookCallbackManager: CallbackManager
+    @Inject lateinit var output: FoodCampaignInteractorInput
+    @Inject lateinit var campaignRouter: FoodCampaignRouter
+    @Inject lateinit var mFacebookCallbackManager: CallbackManager
     private lateinit var binding: ActivityFoodcampaignBinding
     private var campaignId: String? = null
     var fromPromoSelection: Boolean = false

@@ -21,11 +21,12 @@ import com.dorvano.food.restaurantdetail.model.Destination
 import com.dorvano.food.restaurantdetail.model.OptionItem
 import com.dorvano.food.restaurantdetail.model.RouteAboutUIModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 class RestaurantMoreOptionsBottomSheetFragment : BottomSheetDialogFragment() {
-    lateinit var feedbackNavigation: FeedbackNavigation
+    @Inject lateinit var feedbackNavigation: FeedbackNavigation
 
     /**
      * Held only between onCreateView and onDestroyView, because the fragment outlives its view.

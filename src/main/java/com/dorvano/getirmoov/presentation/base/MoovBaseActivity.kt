@@ -20,6 +20,7 @@ import com.dorvano.moov.core.ui.createLocalizedContext
 import com.zaltario.R
 import com.zaltario.util.theme.ThemePreferenceProvider
 import com.zaltario.util.theme.ThemePreferenceProviderImpl
+import javax.inject.Inject
 
 abstract class MoovBaseActivity : AppCompatActivity(), HandlePromptListener,
     GetirDialogButtonListener {
@@ -28,11 +29,11 @@ abstract class MoovBaseActivity : AppCompatActivity(), HandlePromptListener,
      * loadingHelper and appRestarter must be assigned before showLoading, hideLoading or
      * restartApp run, or access throws.
      */
-    lateinit var loadingHelper: LoadingHelper
+    @Inject lateinit var loadingHelper: LoadingHelper
   
-    lateinit var themePreferenceProvider: ThemePreferenceProvider
+    @Inject lateinit var themePreferenceProvider: ThemePreferenceProvider
 
-    lateinit var appRestarter: AppRestarter
+    @Inject lateinit var appRestarter: AppRestarter
 
     open fun useCustomTheme() = true
 

@@ -51,6 +51,7 @@ import com.zaltario.extensions.setImageUrl
 import com.zaltario.extensions.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -66,7 +67,7 @@ class MixAndMatchBottomSheetFragment : Hilt_MixAndMatchBottomSheetFragment() {
      */
     val binding: MixAndMatchBottomSheetFragmentBinding
         get() = _binding!!
-    lateinit var productAbtestProvider: ProductAbTestProvider
+    @Inject lateinit var productAbtestProvider: ProductAbTestProvider
     private var openedFrom: String? = null
 
     /**

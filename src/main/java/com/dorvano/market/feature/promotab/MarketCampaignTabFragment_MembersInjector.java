@@ -64,7 +64,7 @@ public final class MarketCampaignTabFragment_MembersInjector implements MembersI
   public void injectMembers(MarketCampaignTabFragment instance) {
     injectNotificationCenterDisplayScenario(instance, notificationCenterDisplayScenarioProvider.get());
     // The interactor input goes into mOutput; the setter name follows the field, not the type.
-    injectOutput(instance, interactorInputProvider.get());
+    injectMOutput(instance, interactorInputProvider.get());
     injectPromoSortingFlowScenario(instance, promoSortingFlowScenarioProvider.get());
     injectPromoBadgeScenario(instance, promoBadgeScenarioProvider.get());
     injectStarDealsFlowScenario(instance, starDealsFlowScenarioProvider.get());
@@ -76,7 +76,7 @@ public final class MarketCampaignTabFragment_MembersInjector implements MembersI
    * longer compile.
    */
   @InjectedFieldSignature("com.dorvano.market.feature.promotab.MarketCampaignTabFragment.mOutput")
-  public static void injectOutput(MarketCampaignTabFragment instance,
+  public static void injectMOutput(MarketCampaignTabFragment instance,
       MarketCampaignTabInteractorInput output) {
     instance.mOutput = output;
   }

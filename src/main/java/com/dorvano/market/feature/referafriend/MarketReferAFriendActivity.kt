@@ -19,6 +19,7 @@ import com.zaltario.extensions.setupToolbar
 import com.zaltario.view.toolbar.ConfigBuilder
 import com.zaltario.view.toolbar.GetirToolBar
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,8 +28,8 @@ import kotlinx.coroutines.launch
 class MarketReferAFriendActivity : Hilt_MarketReferAFriendActivity(),
     MarketReferAFriendPresenterOutput {
 
-    lateinit var mReferAFriendRouter: MarketReferAFriendRouter
-    lateinit var mOutput: MarketReferAFriendInteractorInput
+    @Inject lateinit var mReferAFriendRouter: MarketReferAFriendRouter
+    @Inject lateinit var mOutput: MarketReferAFriendInteractorInput
     override fun getOutput(): BaseInteractorInput = mOutput
     private lateinit var mBinding: ActivityMarketReferafriendBinding
 

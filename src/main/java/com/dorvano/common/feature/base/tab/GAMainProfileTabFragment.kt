@@ -7,10 +7,11 @@ import com.dorvano.commonlibrary.ui.dialog.GetirDialogFragment
 import com.dorvano.commonlibrary.util.dialog.GetirDialogButtonListener
 import com.dorvano.core.providers.resourceapi.ResourceHelper
 import com.dorvano.customersupport_api.CustomerSupportApi
+import javax.inject.Inject
 
 abstract class GAMainProfileTabFragment : GAMainTabFragment(), GetirDialogButtonListener {
-    lateinit var resourceHelper: ResourceHelper
-    lateinit var customerSupportApi: CustomerSupportApi
+    @Inject lateinit var resourceHelper: ResourceHelper
+    @Inject lateinit var customerSupportApi: CustomerSupportApi
     fun isSupportAvailable(): Boolean {
         return true
     }

@@ -21,6 +21,7 @@ import com.dorvano.local.common.model.product.ArtisanProductBO
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class ArtisanGlobalSearchFragment : Hilt_ArtisanGlobalSearchFragment(), BaseShopViewHolder.ShopViewClickListener {
@@ -29,9 +30,9 @@ class ArtisanGlobalSearchFragment : Hilt_ArtisanGlobalSearchFragment(), BaseShop
 
     var searchKeyword: String? = null
 
-    lateinit var localsGlobalSearchNewSearchScenario: LocalsNewGlobalSearchScenario
+    @Inject lateinit var localsGlobalSearchNewSearchScenario: LocalsNewGlobalSearchScenario
 
-    lateinit var mOutput: ArtisanGlobalSearchInteractorInput
+    @Inject lateinit var mOutput: ArtisanGlobalSearchInteractorInput
 
     var searchAdapter: ArtisanGlobalSearchAdapter = ArtisanGlobalSearchAdapter()
 

@@ -31,18 +31,18 @@ public final class ArtisanGlobalSearchFragment_MembersInjector implements Member
 
   @Override
   public void injectMembers(ArtisanGlobalSearchFragment instance) {
-    injectOutput(instance, interactorProvider.get());
-    injectLocalsNewSearchScenario(instance, scenarioProvider.get());
+    injectMOutput(instance, interactorProvider.get());
+    injectLocalsGlobalSearchNewSearchScenario(instance, scenarioProvider.get());
   }
 
   @InjectedFieldSignature("com.dorvano.core.feature.globalsearch.artisan.ArtisanGlobalSearchFragment.mOutput")
-  public static void injectOutput(ArtisanGlobalSearchFragment instance,
+  public static void injectMOutput(ArtisanGlobalSearchFragment instance,
       ArtisanGlobalSearchInteractorInput output) {
     instance.mOutput = output;
   }
 
   @InjectedFieldSignature("com.dorvano.core.feature.globalsearch.artisan.ArtisanGlobalSearchFragment.localsGlobalSearchNewSearchScenario")
-  public static void injectLocalsNewSearchScenario(ArtisanGlobalSearchFragment instance,
+  public static void injectLocalsGlobalSearchNewSearchScenario(ArtisanGlobalSearchFragment instance,
       LocalsNewGlobalSearchScenario localsGlobalSearchNewSearchScenario) {
     instance.localsGlobalSearchNewSearchScenario = localsGlobalSearchNewSearchScenario;
   }

@@ -22,6 +22,7 @@ import com.dorvano.databinding.FragmentGlobalsearchMarketBinding
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class MarketGlobalSearchFragment : Hilt_MarketGlobalSearchFragment() {
@@ -73,7 +74,7 @@ class MarketGlobalSearchFragment : Hilt_MarketGlobalSearchFragment() {
         Companion.createAdapter()
     }
 
-    lateinit var mOutput: MarketGlobalSearchInteractorInput
+    @Inject lateinit var mOutput: MarketGlobalSearchInteractorInput
 
     private var binding: FragmentGlobalsearchMarketBinding? = null
 

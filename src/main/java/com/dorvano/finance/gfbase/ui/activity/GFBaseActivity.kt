@@ -45,6 +45,7 @@ import com.dorvano.finance.gflogger.GFLogger
 import com.dorvano.finance.gflogger.model.alert.GFAlertCode
 import com.dorvano.finance.gflogger.model.alert.GFAlertPriority
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 open class GFBaseActivity : Hilt_GFBaseActivity(), ActivityUIStateHandler {
@@ -52,9 +53,9 @@ open class GFBaseActivity : Hilt_GFBaseActivity(), ActivityUIStateHandler {
     override var navController: NavController? = null
     open val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
 
-    lateinit var languageManager: GFLanguageManager
-    override lateinit var routerManager: RouterManager
-    override lateinit var sessionManager: dagger.Lazy<SessionManager>
+    @Inject lateinit var languageManager: GFLanguageManager
+    @Inject override lateinit var routerManager: RouterManager
+    @Inject override lateinit var sessionManager: dagger.Lazy<SessionManager>
 
     private lateinit var composeView: ComposeView
 

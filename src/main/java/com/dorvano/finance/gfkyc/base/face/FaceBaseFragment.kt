@@ -35,12 +35,13 @@ import com.dorvano.finance.gfkyc.R
 import com.dorvano.finance.gfkyc.base.KycViewModel
 import com.dorvano.finance.gfkyc.base.face.model.FaceMatchState
 import com.dorvano.finance.gfkyc.base.face.screen.FaceScreen
+import javax.inject.Inject
 
 abstract class FaceBaseFragment : GFBaseComposeFragment(), GFFaceMatchListener {
 
     private var fragmentContainerView: FragmentContainerView? = null
 
-    lateinit var faceMatchManager: GFCommonBankContainer.Kyc.FaceMatchManager
+    @Inject lateinit var faceMatchManager: GFCommonBankContainer.Kyc.FaceMatchManager
 
     abstract override fun onFaceVisibilityChanged(visible: Boolean)
 

@@ -26,6 +26,7 @@ import com.dorvano.food.feature.promotion.vivewmodel.TraceMetricsViewModel
 import com.dorvano.food.util.SegmentRestaurantClickAndDetailUtil
 import com.dorvano.getirfood.databinding.FragmentPromotionComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class FoodPromotionFragment : FoodBasePromoFragment(),
@@ -49,7 +50,7 @@ class FoodPromotionFragment : FoodBasePromoFragment(),
      * This is lateinit, so it must be assigned before any navigation collector fires. Reading it
      * unassigned throws UninitializedPropertyAccessException.
      */
-    lateinit var promotionsRouter: PromotionsRouter
+    @Inject lateinit var promotionsRouter: PromotionsRouter
 
     /**
      * The preferred id is stored first, then the category ids are cleared, then the load starts.

@@ -17,6 +17,7 @@ import com.dorvano.moov.core.ext.expandTouchArea
 import com.dorvano.moov.webview.shared.MoovWebViewCommunicator
 import com.zaltario.extensions.spamProtectedClick
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class AreaInfoBottomSheetDialog : Hilt_AreaInfoBottomSheetDialog() {
@@ -31,7 +32,7 @@ class AreaInfoBottomSheetDialog : Hilt_AreaInfoBottomSheetDialog() {
     /**
      * Must be assigned before any item link is tapped, or the lateinit access throws.
      */
-    lateinit var webViewCommunicator: MoovWebViewCommunicator
+    @Inject lateinit var webViewCommunicator: MoovWebViewCommunicator
     private var onDismissCallback: (() -> Unit)? = null
 
     private val adapter: MoovAreaInfoAdapter = MoovAreaInfoAdapter { itemUrl ->

@@ -25,13 +25,14 @@ import com.dorvano.market.common.MarketBaseViewModel
 import com.dorvano.market.feature.paymentoptions.paymentoptionsmvvm.event.PaymentOptionsUIEffect
 import com.dorvano.market.feature.paymentoptions.paymentoptionsmvvm.event.PaymentOptionsUIEvent
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MarketPaymentOptionsActivityNew : Hilt_MarketPaymentOptionsActivityNew() {
 
-    lateinit var paymentOptionsRouter: MarketPaymentOptionsRouter
+    @Inject lateinit var paymentOptionsRouter: MarketPaymentOptionsRouter
 
     val paymentOptionsViewModel: MarketPaymentOptionsViewModel by viewModels()
     private var masterPassPending = false

@@ -31,24 +31,25 @@ import com.dorvano.moov.core.api.base.MoovExceptionHandler
 import com.dorvano.moov.onboarding.shared.OnboardingCommunicator
 import com.dorvano.moov.referafriend.shared.MoovReferAFriendCommunicator
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CampaignFragment : Hilt_CampaignFragment() {
 
-    lateinit var toastHelper: ToastHelper
+    @Inject lateinit var toastHelper: ToastHelper
 
-    lateinit var exceptionHandler: MoovExceptionHandler
+    @Inject lateinit var exceptionHandler: MoovExceptionHandler
 
-    lateinit var onboardingCommunicator: OnboardingCommunicator
+    @Inject lateinit var onboardingCommunicator: OnboardingCommunicator
 
-    lateinit var referAFriendCommunicator: MoovReferAFriendCommunicator
+    @Inject lateinit var referAFriendCommunicator: MoovReferAFriendCommunicator
 
-    lateinit var campaignConsumer: MoovCampaignConsumer
+    @Inject lateinit var campaignConsumer: MoovCampaignConsumer
 
-    lateinit var dialogHelper: AlertDialogHelper
+    @Inject lateinit var dialogHelper: AlertDialogHelper
 
-    lateinit var loadingHelper: LoadingHelper
+    @Inject lateinit var loadingHelper: LoadingHelper
 
     /**
      * Registered as a property initializer so registration happens before the fragment is created,

@@ -52,7 +52,7 @@ class MoovReferAFriendActivity : Hilt_MoovReferAFriendActivity() {
     @Inject
     lateinit var loadingHelper: LoadingHelper
 
-    lateinit var themePreferenceProvider: ThemePreferenceProvider
+    @Inject lateinit var themePreferenceProvider: ThemePreferenceProvider
 
     @Inject
     lateinit var mainHelper: MoovReferAFriendMainHelper

@@ -39,6 +39,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,7 +55,7 @@ class MoovWebViewActivity : Hilt_MoovWebViewActivity() {
     private var isCustomBackHandling = false
     private var hasShareButton = false
     private lateinit var binding: ActivityMoovWebviewBinding
-    lateinit var helper: MoovWebViewMainHelper
+    @Inject lateinit var helper: MoovWebViewMainHelper
 
     private fun initBinding() {
         binding = ActivityMoovWebviewBinding.inflate(layoutInflater)

@@ -36,14 +36,15 @@ import com.dorvano.water.core.ui.model.WaterErrorActionType
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.zaltario.util.theme.ThemePreferenceProvider
 import com.zaltario.util.theme.ThemePreferenceProviderImpl
+import javax.inject.Inject
 
 abstract class BaseWaterActivity : AppCompatActivity(), WaterDialogFragment.Companion.WaterDialogButtonListener {
-    lateinit var logger: Logger
-    lateinit var waterApi: WaterApi
+    @Inject lateinit var logger: Logger
+    @Inject lateinit var waterApi: WaterApi
     abstract val waterViewModel: BaseWaterViewModel
     var progressDialog: GAProgressDialog? = null
-    lateinit var resourceHelper: ResourceHelper
-    lateinit var themePreferenceProvider: ThemePreferenceProvider
+    @Inject lateinit var resourceHelper: ResourceHelper
+    @Inject lateinit var themePreferenceProvider: ThemePreferenceProvider
 
     private fun applyTheme() {
         if (shouldApplyTheme()) {

@@ -21,6 +21,7 @@ import com.dorvano.water.temp.ui.bottomsheet.BrandSortInfoBottomSheet
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class WaterGlobalSearchFragment : WaterGlobalProductListener, Hilt_WaterGlobalSearchFragment() {
@@ -29,7 +30,7 @@ class WaterGlobalSearchFragment : WaterGlobalProductListener, Hilt_WaterGlobalSe
      * Must be set before onViewCreated. observeViewModel casts it to WaterGlobalSearchInteractor,
      * so any other implementation throws there.
      */
-    lateinit var mOutput: WaterGlobalSearchInteractorInput
+    @Inject lateinit var mOutput: WaterGlobalSearchInteractorInput
 
     private var binding: FragmentGlobalsearchWaterBinding? = null
     private var adapter: WaterGlobalSearchAdapter = WaterGlobalSearchAdapter()

@@ -38,13 +38,14 @@ import com.zaltario.extensions.setupToolbar
 import com.zaltario.view.toolbar.ConfigBuilder
 import com.zaltario.view.toolbar.GetirToolBar
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class WaterTipPaymentActivity : Hilt_WaterTipPaymentActivity(),
     WaterTipPaymentPresenterOutput,
     View.OnClickListener {
-    lateinit var mOutput: WaterTipPaymentInteractorInput
-    lateinit var mPaymentOptionsRouter: WaterTipPaymentRouter
+    @Inject lateinit var mOutput: WaterTipPaymentInteractorInput
+    @Inject lateinit var mPaymentOptionsRouter: WaterTipPaymentRouter
     private var promptModel: PromptModel? = null
     private var bigIconName: String? = null
     private var shouldRestartOnNegative: Boolean? = false

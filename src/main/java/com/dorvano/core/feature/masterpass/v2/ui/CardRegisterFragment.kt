@@ -27,6 +27,7 @@ import com.mirovia.turkiye.mp.MPCard
 import com.mirovia.turkiye.view.MPTextType
 import com.zaltario.extensions.isNotNullOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -36,7 +37,7 @@ class CardRegisterFragment : Hilt_CardRegisterFragment() {
 
     private val viewModel: MasterPassViewModel by activityViewModels()
 
-    lateinit var masterPassRouter: MasterPassRouter
+    @Inject lateinit var masterPassRouter: MasterPassRouter
 
     lateinit var card: MPCard
 

@@ -41,6 +41,7 @@ import com.dorvano.finance.gfkyc.base.ocr.main.model.isFail
 import com.dorvano.finance.gfkyc.base.ocr.main.model.isReady
 import com.dorvano.finance.gfkyc.base.ocr.main.screen.OcrScreen
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 abstract class OcrBaseFragment : Hilt_OcrBaseFragment(), GFOcrListener {
@@ -54,7 +55,7 @@ abstract class OcrBaseFragment : Hilt_OcrBaseFragment(), GFOcrListener {
 
     private var ocrContainer: FragmentContainerView? = null
 
-    lateinit var ocrManager: GFCommonBankContainer.Kyc.OcrManager
+    @Inject lateinit var ocrManager: GFCommonBankContainer.Kyc.OcrManager
 
     /**
      * Registered as a property initializer so it exists before the fragment is created; only a

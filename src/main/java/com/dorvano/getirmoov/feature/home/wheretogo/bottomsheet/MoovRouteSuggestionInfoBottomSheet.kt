@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zaltario.extensions.setVisible
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -36,7 +37,7 @@ class MoovRouteSuggestionInfoBottomSheet : Hilt_MoovRouteSuggestionInfoBottomShe
     private val sharedViewModel: MoovHomeSharedViewModel by activityViewModels()
 
     lateinit var routeSuggestionsAdapter: MoovRouteSuggestionBottomSheetAdapter
-    lateinit var webViewCommunicator: MoovWebViewCommunicator
+    @Inject lateinit var webViewCommunicator: MoovWebViewCommunicator
 
     var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 

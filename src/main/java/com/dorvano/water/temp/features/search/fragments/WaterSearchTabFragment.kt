@@ -31,6 +31,7 @@ import com.dorvano.water.temp.ui.bottomsheet.BrandSortInfoBottomSheet
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -39,7 +40,7 @@ class WaterSearchTabFragment : Hilt_WaterSearchTabFragment(), WaterProductListen
      * Must be assigned before onViewCreated. subscribeObservers also casts it to
      * WaterSearchTabInteractor, so any other implementation throws there.
      */
-    lateinit var mOutput: WaterSearchTabInteractorInput
+    @Inject lateinit var mOutput: WaterSearchTabInteractorInput
     /**
      * Non-null only between onCreateView and the view's teardown, so every binding?.let call is a
      * no-op outside that window.
