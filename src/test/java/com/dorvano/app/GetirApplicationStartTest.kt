@@ -1,22 +1,56 @@
 package com.dorvano.app
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.core.app.ApplicationProvider
+import com.dorvano.food.feature.criteria.FoodCriteriaViewModel
+import com.dorvano.food.feature.foodorderdetail.FoodOrderDetailViewModel
+import com.dorvano.food.productdetail.FoodProductDetailViewModel
+import com.dorvano.getirtaxi.feature.profiletab.previoustriphistory.detail.TaxiPreviousTripHistoryTripDetailViewModel
+import com.dorvano.local.rateorder.ui.RateOrderViewModel
+import com.dorvano.subscription.ui.payment.SubscriptionInvoicesViewModel
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class GetirApplicationStartTest {
 
+    // what Hilt_GetirApplication's component supplier builds when the application starts
+    private fun applicationComponent() = DaggerGetirApplication_HiltComponents_SingletonC.builder()
+        .applicationContextModule(ApplicationContextModule(ApplicationProvider.getApplicationContext()))
+        .build()
+
     @Test
     fun hiltGraphThatTheApplicationBuildsGivesItsHelpers() {
-        // what Hilt_GetirApplication's component supplier builds when the application starts
-        val component = DaggerGetirApplication_HiltComponents_SingletonC.builder()
-            .applicationContextModule(ApplicationContextModule(ApplicationProvider.getApplicationContext()))
-            .build()
-        val languageHelper = component.languageHelper
+        val languageHelper = applicationComponent().languageHelper
         assertTrue(languageHelper.isSupportedLanguage(languageHelper.getCurrentLanguage()))
+    }
+
+    @Test
+    fun screensFindTheirViewModelsInTheGraph() {
+        // what a Hilt activity's component manager builds: the retained component (its holder has no creation
+        // extras, as for an activity outside ComponentActivity's factory), then the activity's
+        val holder = SavedStateHandleHolder::class.java.getDeclaredConstructor(CreationExtras::class.java)
+            .apply { isAccessible = true }.newInstance(null)
+        val retained = applicationComponent().retainedComponentBuilder().savedStateHandleHolder(holder).build()
+            as GetirApplication_HiltComponents.ActivityRetainedC
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
+        val activityComponent = retained.activityComponentBuilder().activity(activity).build()
+            as GetirApplication_HiltComponents.ActivityC
+        // the keys HiltViewModelFactory checks before it asks the view model component
+        val keys = activityComponent.viewModelKeys
+        listOf(
+            RateOrderViewModel::class.java,
+            SubscriptionInvoicesViewModel::class.java,
+            TaxiPreviousTripHistoryTripDetailViewModel::class.java,
+            FoodCriteriaViewModel::class.java,
+            FoodOrderDetailViewModel::class.java,
+            FoodProductDetailViewModel::class.java
+        ).forEach { assertTrue(it.name, keys.containsKey(it)) }
     }
 }

@@ -1151,9 +1151,9 @@ class ArtisanHomeTabFragment : Hilt_ArtisanHomeTabFragment(), ArtisanHomeTabPres
             ).apply {
                 setAdapter(this@ArtisanHomeTabFragment.adapter)
             }
-            stickyLayoutManager?.setElevatedHeaders(true, 8)
+            stickyLayoutManager?.elevateHeaders(true, 8)
             stickyLayoutManager?.setStickyHeaderViewId(R.id.layoutfilterbar_gaFilterButtonsView)
-            stickyLayoutManager?.setAutoMeasureOverride(true)
+            stickyLayoutManager?.switchAutoMeasure(true)
             // Header view types -4 and 1 span headerCount columns, which applySpanCount keeps
             // equal to the grid span count. For example, with spanCount 2 a header fills both
             // columns while other items take home_getirCategorySpan. If the lookup throws, the

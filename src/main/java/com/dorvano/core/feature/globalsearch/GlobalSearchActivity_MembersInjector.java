@@ -160,7 +160,7 @@ public final class GlobalSearchActivity_MembersInjector implements MembersInject
     GABaseActivity_MembersInjector.injectShouldUseComposeAddressList(instance, shouldRouteComposeAddressListScenarioProvider.get());
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // Despite the method name, the interactor is stored in the field mOutput.
-    injectInteractorInput(instance, interactorInputProvider.get());
+    injectMOutput(instance, interactorInputProvider.get());
     injectRouter(instance, routerProvider.get());
   }
 
@@ -169,7 +169,7 @@ public final class GlobalSearchActivity_MembersInjector implements MembersInject
    * than through a setter, that field must stay visible from this package and must not be private.
    */
   @InjectedFieldSignature("com.dorvano.core.feature.globalsearch.GlobalSearchActivity.mOutput")
-  public static void injectInteractorInput(GlobalSearchActivity instance,
+  public static void injectMOutput(GlobalSearchActivity instance,
       GlobalSearchInteractorInput interactorInput) {
     instance.mOutput = interactorInput;
   }

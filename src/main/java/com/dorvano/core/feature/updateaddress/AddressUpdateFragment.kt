@@ -128,7 +128,7 @@ class AddressUpdateFragment : BottomSheetDialogFragment(), View.OnClickListener 
         // is text to show.
         val emptyValue = TextUtils.isEmpty(value)
         if (!emptyValue) {
-            textInputLayout.hintText = value
+            textInputLayout.setHintText(value)
         }
         textInputLayout.visibility = if (emptyValue) View.GONE else View.VISIBLE
     }
@@ -162,8 +162,8 @@ class AddressUpdateFragment : BottomSheetDialogFragment(), View.OnClickListener 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.o().d1(true)
-        dialog.o().e(BottomSheetBehavior.STATE_EXPANDED)
+        dialog.behavior.skipCollapsed = true
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         return dialog
     }

@@ -102,10 +102,6 @@ public abstract class Hilt_DonationLandingActivity extends DonationBaseActivity 
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  @NotNull
-  @Override public ViewModel getViewModel() {
-    return super.getBaseViewModel();
-  }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

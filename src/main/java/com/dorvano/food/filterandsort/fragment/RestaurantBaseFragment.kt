@@ -37,8 +37,8 @@ abstract class RestaurantBaseFragment : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.behavior.d1(false)
-        dialog.behavior.S(object : BottomSheetBehavior.BottomSheetCallback() {
+        dialog.behavior.skipCollapsed = false
+        dialog.behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // Starts well below the threshold, so settling before any slide hides the sheet.
             var slideOffset = -11f
             val settleThreshold = -0.2f
@@ -90,7 +90,7 @@ abstract class RestaurantBaseFragment : BottomSheetDialogFragment() {
     }
 
     fun applyFilters() {
-        viewModel.applyClickedFromFragment(adapter.list)
+        viewModel.applyClickedFromFragment(adapter.getFilterMainModels())
     }
 
     fun setFilterOptions(filterModel: FilterOptionsBaseBO?) {
@@ -112,6 +112,6 @@ abstract class RestaurantBaseFragment : BottomSheetDialogFragment() {
         }
         // The list holds at most the one applied filter at the view model's index, and is empty
         // when there is no index or no filter there.
-        adapter.setList(list, isSingleFilter)
+        adapter.setFilterMainModels(list, isSingleFilter)
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RestaurantAdditionalInfoFragment : BaseBottomSheetDialog(), View.OnClickListener {
+class RestaurantAdditionalInfoFragment : Hilt_RestaurantAdditionalInfoFragment(), View.OnClickListener {
 
     @Inject
     lateinit var resourceHelper: ResourceHelper
@@ -51,7 +51,7 @@ class RestaurantAdditionalInfoFragment : BaseBottomSheetDialog(), View.OnClickLi
         // through the null-safe chains.
         readArguments()
         binding.apply {
-            additionalinfoCloseButtonTextView.setOnClickListener(this@RestaurantAdditionalInfoFragment)
+            closeButtonTextView.setOnClickListener(this@RestaurantAdditionalInfoFragment)
         }
         bindHeader()
         bindLogo()
@@ -66,11 +66,11 @@ class RestaurantAdditionalInfoFragment : BaseBottomSheetDialog(), View.OnClickLi
         descriptionTextView.text = bottomSheetData?.additionalDeliveryInfo?.description
         // The extra-info line is only ever made visible here, never hidden.
         if (!bottomSheetData?.additionalDeliveryInfo?.extraInfo.isNullOrEmpty()) {
-            additionalinfoDeliveryDescriptionTextView.visibility = View.VISIBLE
-            additionalinfoDeliveryDescriptionTextView.text = bottomSheetData?.additionalDeliveryInfo?.extraInfo
+            deliveryDescriptionTextView.visibility = View.VISIBLE
+            deliveryDescriptionTextView.text = bottomSheetData?.additionalDeliveryInfo?.extraInfo
         }
 
-        additionalinfoCloseButtonTextView.text = resourceHelper.getString(R.string.food_delivery_detail_bottom_sheet_ok)
+        closeButtonTextView.text = resourceHelper.getString(R.string.food_delivery_detail_bottom_sheet_ok)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -162,22 +162,22 @@ class RestaurantAdditionalInfoFragment : BaseBottomSheetDialog(), View.OnClickLi
                 // The whole row is hidden when the option has no icon, whatever its other fields
                 // hold.
                 if (it.icon != null) {
-                    itemLayout.visibility = View.VISIBLE
+                    root.visibility = View.VISIBLE
                 } else {
-                    itemLayout.visibility = View.GONE
+                    root.visibility = View.GONE
                 }
                 deliveryText.text = it.deliveryEtaText
-                etaTextView.text = it.deliveryTime
-                minTextView.text = it.minDeliveryPriceText
-                minPriceTextView.text = it.minDeliveryPriceValue
-                priceTextView.text = it.deliveryText
-                priceNumericTextView.text = it.deliveryFee
+                deliveryEtaTextView.text = it.deliveryTime
+                deliveryMinText.text = it.minDeliveryPriceText
+                deliveryMinPriceText.text = it.minDeliveryPriceValue
+                deliveryPriceText.text = it.deliveryText
+                deliveryPriceNumericText.text = it.deliveryFee
                 deliveryTextView.text = it.description
                 deliverImage.setImageUrl(it.icon)
                 // A struck fee is replaced by freeText on the first row only. The second row
                 // always shows deliveryFee.
                 if (it.isStruck) {
-                    priceNumericTextView.text = it.freeText
+                    deliveryPriceNumericText.text = it.freeText
                 }
             }
         }
@@ -188,23 +188,23 @@ class RestaurantAdditionalInfoFragment : BaseBottomSheetDialog(), View.OnClickLi
         deliveryItems.getOrNull(1)?.let {
             binding.restaurantDeliveryLayout.apply {
                 if (it.icon != null) {
-                    itemLayout.visibility = View.VISIBLE
+                    root.visibility = View.VISIBLE
                 } else {
-                    itemLayout.visibility = View.GONE
+                    root.visibility = View.GONE
                 }
                 // Unlike the first row, deliveryText is not bound here from deliveryEtaText.
-                etaTextView.text = it.deliveryTime
-                minTextView.text = it.minDeliveryPriceText
-                minPriceTextView.text = it.minDeliveryPriceValue
-                priceTextView.text = it.deliveryText
-                priceNumericTextView.text = it.deliveryFee
+                deliveryEtaTextView.text = it.deliveryTime
+                deliveryMinText.text = it.minDeliveryPriceText
+                deliveryMinPriceText.text = it.minDeliveryPriceValue
+                deliveryPriceText.text = it.deliveryText
+                deliveryPriceNumericText.text = it.deliveryFee
                 deliveryTextView.text = it.description
                 deliverImage.setImageUrl(it.icon)
-                etaTextView.setTextColor(greenColor)
-                minPriceTextView.setTextColor(greenColor)
-                priceNumericTextView.setTextColor(greenColor)
-                tabLayout.backgroundTintList = ColorStateList.valueOf(greenContainerColor)
-                optionDetailLayout.backgroundTintList = ColorStateList.valueOf(greenContainerColor)
+                deliveryEtaTextView.setTextColor(greenColor)
+                deliveryMinPriceText.setTextColor(greenColor)
+                deliveryPriceNumericText.setTextColor(greenColor)
+                deliveryTabLayout.backgroundTintList = ColorStateList.valueOf(greenContainerColor)
+                deliveryOptionDetailLayout.backgroundTintList = ColorStateList.valueOf(greenContainerColor)
             }
         }
     }

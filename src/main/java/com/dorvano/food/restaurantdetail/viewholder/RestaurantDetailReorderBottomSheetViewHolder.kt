@@ -86,11 +86,11 @@ class RestaurantDetailReorderBottomSheetViewHolder(
                 HorizontalStepper(
                     modifier = Modifier,
                     value = countState.intValue.toFloat(),
-                    isInitial = countState.intValue == 1,
-                    size = HorizontalStepperSize.SMALL,
-                    stepperState = StepperState.EXPANDED,
-                    onPlusClicked = ::onIncreaseClick,
-                    onMinusClicked = ::onDecreaseClick,
+                    showRemove = countState.intValue == 1,
+                    horizontalSize = HorizontalStepperSize.SMALL,
+                    stateOverride = StepperState.EXPANDED,
+                    onIncrease = ::onIncreaseClick,
+                    onDecrease = ::onDecreaseClick,
                 )
             }
         }
@@ -103,8 +103,8 @@ class RestaurantDetailReorderBottomSheetViewHolder(
             if (options != null) {
                 for (option in options) {
                     option?.statusMessage?.let {
-                        binding.notAvailableTextView.text = it
-                        binding.notAvailableTextView.visible()
+                        binding.notAvailableText.text = it
+                        binding.notAvailableText.visible()
                         binding.stepperContainer.invisible()
                     }
 
@@ -114,8 +114,8 @@ class RestaurantDetailReorderBottomSheetViewHolder(
                                 category?.options?.forEach {
                                     if (it != null) {
                                         it.statusMessage?.let {
-                                            binding.notAvailableTextView.text = it
-                                            binding.notAvailableTextView.visible()
+                                            binding.notAvailableText.text = it
+                                            binding.notAvailableText.visible()
                                             binding.stepperContainer.invisible()
                                         }
                                     }
@@ -130,8 +130,8 @@ class RestaurantDetailReorderBottomSheetViewHolder(
 
         // This is applied last, so a product-level message wins over any option message.
         product.statusMessage?.let {
-            binding.notAvailableTextView.text = it
-            binding.notAvailableTextView.visible()
+            binding.notAvailableText.text = it
+            binding.notAvailableText.visible()
             binding.stepperContainer.invisible()
         }
     }

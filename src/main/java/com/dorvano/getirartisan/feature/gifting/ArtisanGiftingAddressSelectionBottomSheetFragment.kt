@@ -45,7 +45,7 @@ class ArtisanGiftingAddressSelectionBottomSheetFragment(val listener: AddressIte
 
         @JvmStatic
         fun newInstance(
-            addressList: ArrayList<AddressBO?>,
+            addressList: ArrayList<AddressBO>,
             listener: AddressItemClickListener,
             funnelStartedFrom: String
         ): ArtisanGiftingAddressSelectionBottomSheetFragment =
@@ -55,7 +55,7 @@ class ArtisanGiftingAddressSelectionBottomSheetFragment(val listener: AddressIte
             }
     }
 
-    private fun initDialog(addressList: ArrayList<AddressBO?>) {
+    private fun initDialog(addressList: ArrayList<AddressBO>) {
         requireBinding.apply {
             addresslistRecyclerView.layoutManager = LinearLayoutManager(context)
             addresslistRecyclerView.itemAnimator = DefaultItemAnimator()
@@ -84,17 +84,17 @@ class ArtisanGiftingAddressSelectionBottomSheetFragment(val listener: AddressIte
             currentId.ifNotEmptyOrNull({
                 backView.setVisible()
                 backView.setOnClickListener { showAddressTypeSelection(addressList) }
-                titleTextView.text = resources.getString(R.string.artisan_gifting_select_different_address_title)
+                tvTitle.text = resources.getString(R.string.artisan_gifting_select_different_address_title)
             }, {
                 backView.setGone()
-                titleTextView.text = resources.getString(R.string.artisan_gifting_where_gift_sended)
+                tvTitle.text = resources.getString(R.string.artisan_gifting_where_gift_sended)
             })
             addresslistRecyclerView.adapter = adapter
 
             // Applies only when there are more than SHEET_MAX_ITEMS (8) rows.
             if (addressList.size > SHEET_MAX_ITEMS) {
                 val params = addresslistRecyclerView.layoutParams as ConstraintLayout.LayoutParams
-                params.b0 = true
+                params.constrainedHeight = true
                 addresslistRecyclerView.layoutParams = params
             }
 
@@ -102,11 +102,11 @@ class ArtisanGiftingAddressSelectionBottomSheetFragment(val listener: AddressIte
             // its layout constraints put it.
             if (addressList.isEmpty()) {
                 val params = addressSelectionBottomSheetBtnAddAddress.layoutParams as ConstraintLayout.LayoutParams
-                params.j = divider.id
+                params.topToBottom = addressSelectionBottomSheetDivider.id
                 addressSelectionBottomSheetBtnAddAddress.layoutParams = params
             } else {
                 val params = addresslistRecyclerView.layoutParams as ConstraintLayout.LayoutParams
-                params.k = addressSelectionBottomSheetBtnAddAddress.id
+                params.bottomToTop = addressSelectionBottomSheetBtnAddAddress.id
                 addresslistRecyclerView.layoutParams = params
 
                 (dialog as BottomSheetDialog).behavior.apply {
@@ -126,7 +126,7 @@ class ArtisanGiftingAddressSelectionBottomSheetFragment(val listener: AddressIte
                     // to place the button at the start. root.parent is passed as the sheet so its
                     // parent gives the container height; the 0f offset is not read.
                     root.post { bottomSheetCallback.onSlide(root.parent as View, 0f) }
-                    S(bottomSheetCallback)
+                    addBottomSheetCallback(bottomSheetCallback)
                 }
             }
             // The sheet is dismissed before the outer listener is told, so the listener acts after
@@ -153,7 +153,7 @@ class ArtisanGiftingAddressSelectionBottomSheetFragment(val listener: AddressIte
         listener.onAddressSelected(address)
     }
 
-    private fun showAddressTypeSelection(addressList: ArrayList<AddressBO?>) {
+    private fun showAddressTypeSelection(addressList: ArrayList<AddressBO>) {
         // The tag check stops repeated back taps from stacking a second type-selection sheet. This
         // sheet is dismissed either way.
         if (requireActivity().supportFragmentManager.findFragmentByTag("gifting_address_type_selection_dialog_tag") == null) {
@@ -178,7 +178,7 @@ class ArtisanGiftingAddressSelectionBottomSheetFragment(val listener: AddressIte
         // Hosts other than GABaseActivity send no event.
         if (requireActivity() is GABaseActivity) {
             val activity = requireActivity() as GABaseActivity
-            activity.analyticsHelper2.sendEventWithParams(
+            activity.analyticsHelper.sendEventWithParams(
                     CoreEvents.AddressPicked, hashMapOf<BaseParams, Any?>(
                     Pair(CommonParams.ServiceType, 6),
                     Pair(CommonParams.Source, "NAME_BOTTOMSHEET"))
@@ -189,7 +189,7 @@ class ArtisanGiftingAddressSelectionBottomSheetFragment(val listener: AddressIte
     private fun trackScreenShown() {
         if (requireActivity() is GABaseActivity) {
             val activity = requireActivity() as GABaseActivity
-            activity.analyticsHelper2.sendScreenEvent(
+            activity.analyticsHelper.sendScreenEvent(
                     LocalsScreens.AddressBottomSheet, hashMapOf<BaseParams, Any?>(
                     Pair(CommonParams.ServiceType, 6),
                     Pair(CommonParams.Source, "NAME_ARTISAN_GIFTING"))
@@ -229,7 +229,7 @@ class ArtisanGiftingAddressSelectionBottomSheetFragment(val listener: AddressIte
         val addressList = arguments?.getSerializable("gifting_address_selection_dialog_arg_key")
         // Without this argument the list is never set up, but the screen event is still sent.
         if (addressList is ArrayList<*>) {
-            initDialog(addressList as ArrayList<AddressBO?>)
+            initDialog(addressList as ArrayList<AddressBO>)
         }
         trackScreenShown()
     }

@@ -116,7 +116,7 @@ class ArtisanGiftingAddressTypeSelectionBottomSheetFragment(val listener: Addres
     }
 
     fun bindSelectedAddress(currentAddressBO: AddressBO) {
-        val binding = binding.currentAddressArea
+        val binding = binding.addressSelectionTypeBottomSheetBtnMyAddress
         // The first lambda runs when the name has content and the second hides the title.
         currentAddressBO.name.ifNotEmptyOrNull(
             { bindName(binding, currentAddressBO, this) },
@@ -141,7 +141,7 @@ class ArtisanGiftingAddressTypeSelectionBottomSheetFragment(val listener: Addres
     }
 
     fun bindDifferentAddress(addressList: ArrayList<AddressBO>?) {
-        val differentAddressArea = binding.differentAddressArea
+        val differentAddressArea = binding.addressSelectionTypeBottomSheetBtnDifferentAddress
         val iconImageView = differentAddressArea.destinationIconImageView
         iconImageView.setVisible()
         differentAddressArea.destinationIconImageView.setImageResource(R.drawable.ic_gifting)
@@ -159,14 +159,14 @@ class ArtisanGiftingAddressTypeSelectionBottomSheetFragment(val listener: Addres
         )
         // The list is captured now and passed on as it is, or as an empty list if null, when the
         // row is tapped.
-        differentAddressArea.root.onClickListener = onDifferentAddressClick(this, addressList)
+        differentAddressArea.root.setOnClickListener(onDifferentAddressClick(this, addressList))
     }
 
 
     private fun trackScreenShown() {
         val activity = requireActivity()
         if(activity is GABaseActivity){
-            val helper = activity.analyticsHelper2
+            val helper = activity.analyticsHelper
             // The screen event and the click event send the same ServiceType value.
             helper.sendScreenEvent(LocalsScreens.GiftingBottomSheet, hashMapOf<BaseParams, Any?>(CommonParams.ServiceType to 6))
         }
@@ -175,7 +175,7 @@ class ArtisanGiftingAddressTypeSelectionBottomSheetFragment(val listener: Addres
     fun trackAddressDecision(clickedButton: String) {
         val activity = requireActivity()
         if(activity is GABaseActivity){
-            val helper = activity.analyticsHelper2
+            val helper = activity.analyticsHelper
             helper.sendEventWithParams(LocalsEvents.GiftingAddressDecision, hashMapOf<BaseParams, Any?>(CommonParams.ServiceType to 6, LocalsParams.ClickedButton to clickedButton))
         }
     }

@@ -36,7 +36,7 @@ class RateOrderActivity : Hilt_RateOrderActivity<RateOrderViewModel, ActivityLoc
 
     val binding: ActivityLocalRateOrderBinding get() = getBinding() as ActivityLocalRateOrderBinding
     override val mViewModel by viewModels<RateOrderViewModel>()
-    private val viewModel: RateOrderViewModel get() = mViewModel
+    private val viewModel: RateOrderViewModel @JvmName("rateOrderViewModel") get() = mViewModel
 
     override fun getViewModel(): RateOrderViewModel = mViewModel
     override fun getToolbar(): GetirToolBar {

@@ -244,7 +244,7 @@ class RatingChipsView @JvmOverloads constructor(context: Context, attrs: Attribu
 		}
 	}
 
-	private fun disableChips() {
+	fun disableChips() {
 		chipContainer?.children?.forEach {
 			(it as Chip).apply {
 				isEnabled = false

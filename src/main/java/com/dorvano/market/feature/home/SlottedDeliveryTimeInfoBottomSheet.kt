@@ -66,8 +66,8 @@ class SlottedDeliveryTimeInfoBottomSheet : Hilt_SlottedDeliveryTimeInfoBottomShe
         return super.onCreateDialog(savedInstanceState).also { dialog ->
             dialog as BottomSheetDialog
             dialog.behavior.apply {
-                d1(true)
-                e(3)
+                skipCollapsed = true
+                state = 3
             }
         }
     }
@@ -107,7 +107,7 @@ class SlottedDeliveryTimeInfoBottomSheet : Hilt_SlottedDeliveryTimeInfoBottomShe
         // A missing order or basket id is reported as an empty string.
         val orderId = arguments?.getString("order_id") ?: ""
         val basketId = arguments?.getString("basket_id") ?: ""
-        viewModel.setDeliveryTimeOptions(deliveryTimeOptionsDialog)
+        viewModel.deliveryTimeOptions = deliveryTimeOptionsDialog
         bindDeliveryTimeOptions(deliveryTimeOptionsDialog)
         viewModel.sendSlotSelectionBottomSheetOpened(orderId, basketId)
     }
@@ -134,8 +134,8 @@ class SlottedDeliveryTimeInfoBottomSheet : Hilt_SlottedDeliveryTimeInfoBottomShe
                     }
 
                     preferredSlot?.let { option ->
-                        preferredTimeSlot.text = option.title
-                        preferredPrice.text = option.feeInfoText
+                        prefferedTimeSlotTextView.text = option.title
+                        prefferedPriceTextView.text = option.feeInfoText
 
                         //Strike-Through Text
                         struckPriceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
@@ -223,7 +223,7 @@ class SlottedDeliveryTimeInfoBottomSheet : Hilt_SlottedDeliveryTimeInfoBottomShe
                     val onlyOneDayAvailableForSlot =
                         firstAvailableSlot.slotDeliveryTimesSlotsMap?.size == 1
 
-                    adapter?.setSelectedIndex(selectedTabIndex)
+                    adapter?.selectedIndex = selectedTabIndex
 
                     // The list is hidden when adapter is null, which happens if the RecyclerView
                     // already had an adapter before this field was set.
@@ -249,7 +249,7 @@ class SlottedDeliveryTimeInfoBottomSheet : Hilt_SlottedDeliveryTimeInfoBottomShe
 
     private fun setupListeners(slottedDeliveryTimeOptionsDTO: SlottedDeliveryTimeOptionsDTO) {
         binding.apply {
-            customTabView.setOnTabSelectedListener { tabId, selectedTabIndex ->
+            customTabView.onTabSelectedListener = { tabId, selectedTabIndex ->
                 slotInfo.setBackgroundResource(R.color.white)
                 val animation = AlphaAnimation(0.0f, 1.0f)
                 animation.duration = animationDuration
@@ -279,7 +279,7 @@ class SlottedDeliveryTimeInfoBottomSheet : Hilt_SlottedDeliveryTimeInfoBottomShe
                         val slotsToDisplay =
                             deliveryTimeOptionsDTO.slotDeliveryTimesSlotsMap?.get(tabId)
 
-                        adapter?.setSelectedIndex(selectedTabIndex)
+                        adapter?.selectedIndex = selectedTabIndex
                         val onlyOneDayAvailableForSlot =
                             deliveryTimeOptionsDTO.slotDeliveryTimesSlotsMap?.size == 1
                         adapter?.setDeliveryTimeOptions(

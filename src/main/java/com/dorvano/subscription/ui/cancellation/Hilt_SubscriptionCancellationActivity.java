@@ -98,11 +98,6 @@ public abstract class Hilt_SubscriptionCancellationActivity extends Subscription
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @NotNull
-    @Override
-    public ViewModel getViewModel() {
-        return super.getBaseViewModel();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

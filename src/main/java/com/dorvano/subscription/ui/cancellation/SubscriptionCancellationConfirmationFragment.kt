@@ -93,18 +93,18 @@ class SubscriptionCancellationConfirmationFragment : Hilt_SubscriptionCancellati
         viewLifecycleOwner.lifecycleScope.launch(exceptionHandler) {
             // Collects while the fragment itself is at least started
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getSurveyPageInfo().collect { event ->
+                viewModel.surveyPageInfo.collect { event ->
                     when (event) {
                         is SubscriptionCancellationSurveyPageInfoEvent.DataLoaded -> {
                             (activity as? SubscriptionBaseActivity)?.setupViews()
                             // A null model or missing confirmation info leaves every view and the
                             // benefit list unchanged.
-                            event.model?.cancellationConfirmationInfo?.let { confirmationInfo ->
+                            event.getModel()?.cancellationConfirmationInfo?.let { confirmationInfo ->
                                 Binding.apply {
-                                    imageQuestionMark.loadImageFromUrl(
+                                    questionMarkImage.loadImageFromUrl(
                                         context = requireContext(),
-                                        url = confirmationInfo.imageUrl,
-                                        settings = GlideSettings.Builder().build()
+                                        imageSource = confirmationInfo.imageUrl,
+                                        glideSettings = GlideSettings.Builder().build()
                                     )
                                     title.text = confirmationInfo.mainText
                                     description.text = confirmationInfo.subText
@@ -117,7 +117,7 @@ class SubscriptionCancellationConfirmationFragment : Hilt_SubscriptionCancellati
                         is SubscriptionCancellationSurveyPageInfoEvent.Failure -> {
                             (activity as? SubscriptionBaseActivity)?.apply {
                                 setupViews()
-                                onHandlePrompt(event.prompt)
+                                onHandlePrompt(event.getPrompt())
                             }
                         }
                         SubscriptionCancellationSurveyPageInfoEvent.Loading -> {
@@ -134,7 +134,7 @@ class SubscriptionCancellationConfirmationFragment : Hilt_SubscriptionCancellati
         viewLifecycleOwner.lifecycleScope.launch(exceptionHandler) {
             // Collects while the fragment itself is at least started
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getUiState().collect { state ->
+                viewModel.uiStateFlow.collect { state ->
                     when (state) {
                         is SubscriptionCancellationUiState.Failure -> {
                             (activity as? SubscriptionBaseActivity)?.apply {

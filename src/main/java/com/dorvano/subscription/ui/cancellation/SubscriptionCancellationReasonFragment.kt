@@ -77,7 +77,7 @@ internal class SubscriptionCancellationReasonFragment : Hilt_SubscriptionCancell
 
                 override fun afterTextChanged(s: Editable?) {
                     updateCharCount(s.toString().length)
-                    viewModel.setCancellationReasonFeedback(s.toString())
+                    viewModel.cancellationReasonFeedback = s.toString()
                 }
             })
             // Sets the counter for text already present when the view is built, since the watcher
@@ -125,7 +125,7 @@ internal class SubscriptionCancellationReasonFragment : Hilt_SubscriptionCancell
                             // in place.
                             it.getModel()?.cancellationReasonsInfo?.let { reasons ->
                                 binding.apply {
-                                    titleTextView.text = reasons.mainText
+                                    title.text = reasons.mainText
                                     keepButton.text = reasons.negativeButton
                                     cancelButton.text = reasons.positiveButton
                                     feedbackEditText.hint = reasons.feedbackText
@@ -135,7 +135,7 @@ internal class SubscriptionCancellationReasonFragment : Hilt_SubscriptionCancell
                         is SubscriptionCancellationSurveyPageInfoEvent.Failure -> {
                             (activity as? SubscriptionBaseActivity)?.run {
                                 setupViews()
-                                onHandlePrompt(it.promptModel)
+                                onHandlePrompt(it.getPrompt())
                             }
                         }
                         SubscriptionCancellationSurveyPageInfoEvent.Loading -> {

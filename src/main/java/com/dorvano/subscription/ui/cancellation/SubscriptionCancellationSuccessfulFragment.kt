@@ -65,7 +65,7 @@ class SubscriptionCancellationSuccessfulFragment : Hilt_SubscriptionCancellation
     /**
      * The flow is fetched once; each restart of the block below collects that same flow again.
      */
-    private fun observeViewModel() = with(viewModel.getSurveyPageInfo()) {
+    private fun observeViewModel() = with(viewModel.surveyPageInfo) {
         // Errors thrown while collecting are printed instead of crashing the app.
         viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             // Collection stops when the view drops below STARTED and starts over when it returns.
@@ -87,14 +87,14 @@ class SubscriptionCancellationSuccessfulFragment : Hilt_SubscriptionCancellation
                             // and image stay.
                             event.getModel()?.cancellationSuccessInfo?.let { cancellationSuccessUiModel ->
                                 binding.apply {
-                                    imageCheckMark.loadImageFromUrl(
+                                    checkMarkImageView.loadImageFromUrl(
                                         requireContext(),
                                         cancellationSuccessUiModel.imageUrl,
                                         GlideSettings.Builder().build()
                                     )
-                                    titleTextView.text = cancellationSuccessUiModel.mainText
-                                    descriptionTextView.text = cancellationSuccessUiModel.subText
-                                    homepageButton.text = cancellationSuccessUiModel.positiveButtonValue
+                                    title.text = cancellationSuccessUiModel.mainText
+                                    description.text = cancellationSuccessUiModel.subText
+                                    homepageButton.text = cancellationSuccessUiModel.positiveButton
                                 }
                             }
                         }

@@ -101,11 +101,6 @@ public abstract class Hilt_SubscriptionInvoicesActivity extends SubscriptionBase
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @NotNull
-    @Override
-    public ViewModel getViewModel() {
-        return super.getViewModel21();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ public final class MarketGlobalSearchFragment_MembersInjector implements Members
   public void injectMembers(MarketGlobalSearchFragment instance) {
     // A value is pulled from the provider on every injection, so whether instances are shared is
     // decided by the provider, not here.
-    injectInteractorInput(instance, interactorInputProvider.get());
+    injectMOutput(instance, interactorInputProvider.get());
   }
 
   /**
@@ -34,7 +34,7 @@ public final class MarketGlobalSearchFragment_MembersInjector implements Members
    * signature. Renaming that field means changing both.
    */
   @InjectedFieldSignature("com.dorvano.core.feature.globalsearch.market.MarketGlobalSearchFragment.mOutput")
-  public static void injectInteractorInput(MarketGlobalSearchFragment instance,
+  public static void injectMOutput(MarketGlobalSearchFragment instance,
       MarketGlobalSearchInteractorInput interactorInput) {
     instance.mOutput = interactorInput;
   }

@@ -84,11 +84,6 @@ public abstract class Hilt_CommunicationAnnouncementDetailActivity extends Commu
                 this, super.getDefaultViewModelProviderFactory());
     }
 
-    @NotNull
-    @Override
-    public ViewModel getViewModel() {
-        return super.getTypedViewModel();
-    }
 
     public SavedStateHandleHolder savedStateHandleHolder;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ internal class CardAccountCheckFragment : Hilt_CardAccountCheckFragment() {
                 viewModel.state.collect { state ->
                     when (state) {
                         is GFUIState.Success -> {
-                            val value = state.value
+                            val value = state.data
                             val messageBoxes = state.messageBoxes
                             val isHandled = state.isHandled
                             setVisible(false)
@@ -39,7 +39,7 @@ internal class CardAccountCheckFragment : Hilt_CardAccountCheckFragment() {
                                     showMessageBoxesThen(messageBoxes) {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (!isHandled) {
-                                                value.deeplinkValue?.let { performDeepLink(it) }
+                                                value?.deeplink?.let { performDeepLink(it) }
 
                                                 requireActivity().finish()
                                             }
@@ -51,7 +51,7 @@ internal class CardAccountCheckFragment : Hilt_CardAccountCheckFragment() {
                                     state.isHandled = true
                                 } else {
                                     if (!isHandled) {
-                                        value.deeplinkValue?.let { performDeepLink(it) }
+                                        value?.deeplink?.let { performDeepLink(it) }
 
                                         requireActivity().finish()
                                     }
@@ -61,7 +61,7 @@ internal class CardAccountCheckFragment : Hilt_CardAccountCheckFragment() {
                                 }
                             } else {
                                 if (!isHandled) {
-                                    value.deeplinkValue?.let { performDeepLink(it) }
+                                    value?.deeplink?.let { performDeepLink(it) }
 
                                     requireActivity().finish()
                                 }
@@ -85,7 +85,7 @@ internal class CardAccountCheckFragment : Hilt_CardAccountCheckFragment() {
                             state.isHandled = true
                         }
                         is GFUIState.Loading -> {
-                            setVisible(state.isShow)
+                            setVisible(state.showProgress)
 
                             state.isHandled = true
                         }

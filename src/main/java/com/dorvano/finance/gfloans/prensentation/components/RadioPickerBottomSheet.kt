@@ -25,7 +25,7 @@ class RadioPickerBottomSheet<T>(
      */
     override fun dismiss() {
         super.dismiss()
-        onClose.invoke(selectedItem?.item)
+        onClose.invoke(selectedItem?.data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,10 +34,10 @@ class RadioPickerBottomSheet<T>(
         setScrollableComposeContentView {
             PickerScreen(
                 title = title,
-                selectedItem = selectedItem,
-                items = items,
-                onItemSelect = {
-                    selectedItem = it
+                selectedItem = selectedItem as PickerModel<Any>?,
+                radioModels = items as List<PickerModel<Any>>,
+                onItemClick = {
+                    selectedItem = it as PickerModel<T?>?
                     dismiss()
                 }
             )

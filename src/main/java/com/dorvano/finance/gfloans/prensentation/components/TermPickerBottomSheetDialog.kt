@@ -28,7 +28,7 @@ class TermPickerBottomSheetDialog<T>(
         super.dismiss()
         // Every dismissal reports the current selection, so closing without a pick passes back the
         // initial selectedItem's item, or null if none was given.
-        onClose(selectedItem?.item)
+        onClose(selectedItem?.data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

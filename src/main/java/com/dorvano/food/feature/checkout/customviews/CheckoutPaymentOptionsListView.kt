@@ -49,7 +49,7 @@ internal class CheckoutPaymentOptionsListView(context: Context, attrs: Attribute
     }
 
     private fun bindItemClicks() {
-        adapter.setOnItemClick { paymentOption ->
+        adapter.onItemClick = { paymentOption ->
             onPaymentOptionChosen(paymentOption)
         }
     }
@@ -71,27 +71,27 @@ internal class CheckoutPaymentOptionsListView(context: Context, attrs: Attribute
         if (!isCardOption(selectedPaymentOption)) {
             binding.currentPaymentOptionItem.setOptionSelected(false)
             paymentErrorEventModel.paymentMethod = selectedPaymentOption.type
-            paymentErrorEventModel.previousPosition = model?.option?.type
+            paymentErrorEventModel.previousPosition = model?.selectedOption?.type
         }
     }
 
     private fun isCardOption(paymentOption: PaymentOptionBO): Boolean = (paymentOption.paymentOptionViewType == Constants.FoodPaymentOptionViewTypes.viewTypeTwo)
 
     private fun bindCurrentOption() {
-        model?.option?.let {
-            binding.cvCurrentOptions.setVisible()
+        model?.selectedOption?.let {
+            binding.currentOptionsCard.setVisible()
             binding.currentOptionsText.setVisible()
             binding.currentPaymentOptionItem.setPaymentOptionView(it)
             binding.currentPaymentOptionItem.onPaymentOptionSelected = ::onOptionSelected
         }
         // remove the currently selected payment from the list of recommended methods
-        model?.paymentOptionsList?.let { list ->
-            list.remove(model?.option)
+        model?.paymentOptions?.let { list ->
+            list.remove(model?.selectedOption)
         }
     }
 
     private fun bindHeaderTexts() {
-        model?.errorInfo?.let {
+        model?.paymentErrorBottomSheetInfo?.let {
             binding.currentOptionsText.text = it.currentPaymentMethodText
             binding.suggestedOptionsText.text = it.recommendedPaymentMethodsText
         }
@@ -123,8 +123,8 @@ internal class CheckoutPaymentOptionsListView(context: Context, attrs: Attribute
 
     private fun buildOptionList(): List<PaymentOptionBO> {
         // A missing model yields an empty list, leaving only the change entry.
-        val paymentOptions = model?.paymentOptionsList ?: emptyList()
-        val foodPaymentOptionErrorHelper = PaymentOptionErrorListHelper(paymentOptions, model?.errorInfo)
+        val paymentOptions = model?.paymentOptions ?: emptyList()
+        val foodPaymentOptionErrorHelper = PaymentOptionErrorListHelper(paymentOptions, model?.paymentErrorBottomSheetInfo)
 
         //group payment options by payment method type
         val getirPayList = foodPaymentOptionErrorHelper.filterByTypeAndViewType(
@@ -167,7 +167,7 @@ internal class CheckoutPaymentOptionsListView(context: Context, attrs: Attribute
             paymentErrorEventModel.recommendedPaymentMethods.add(paymentOption.type.toString())
         }
         additionalPaymentOptions.add(change)
-        if (model?.deliveryTypeValue == 2) {
+        if (model?.deliveryType == 2) {
             additionalPaymentOptions.add(foodPaymentOptionErrorHelper.buildCampaignsInfoOption())
         }
 
@@ -176,11 +176,11 @@ internal class CheckoutPaymentOptionsListView(context: Context, attrs: Attribute
         for (paymentOption in additionalPaymentOptions)
             paymentOption.isSelected = false
         //track the reason of opening bottom sheet
-        paymentErrorEventModel.bottomSheetReason = model?.errorInfo?.errorCode
+        paymentErrorEventModel.bottomSheetReason = model?.paymentErrorBottomSheetInfo?.errorCode
         //track the source of error
         paymentErrorEventModel.source = "Error Bottom Sheet"
         //track the payment method
-        paymentErrorEventModel.paymentMethod = model?.option?.type
+        paymentErrorEventModel.paymentMethod = model?.selectedOption?.type
 
         return additionalPaymentOptions
     }

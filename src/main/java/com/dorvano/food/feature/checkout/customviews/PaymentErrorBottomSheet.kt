@@ -145,7 +145,7 @@ class PaymentErrorBottomSheet : BottomSheetDialogFragment() {
         // Returns silently if the model, its error info or the binding is missing. The texts then
         // keep their layout values.
         val uiModel = uiModel ?: return
-        val model = uiModel.errorInfo ?: return
+        val model = uiModel.paymentErrorBottomSheetInfo ?: return
         val safeBinding = binding ?: return
 
         safeBinding.paymentErrorTextView.text = model.title
@@ -155,7 +155,7 @@ class PaymentErrorBottomSheet : BottomSheetDialogFragment() {
 
     private fun bindPaymentOptionListener() {
         // The "select another" row gets its own action and never changes selectedPaymentOption.
-        binding?.paymentOptionsListView?.setPaymentOptionClickListener { paymentOption ->
+        binding?.paymentOptionsListView?.paymentOptionClickListener = { paymentOption ->
             if (isSelectAnotherOption(paymentOption)) {
                 actionListener?.invoke(BottomSheetAction.SelectAnotherPaymentOption)
             } else {

@@ -30,14 +30,14 @@ open class ArtisanStickyLayoutManager(context: Context?, spanCount: Int) : Stick
      * The base update runs first. The header positions are then cleared before being passed to the
      * handler.
      */
-    override fun updateStickyHeaders() {
-        super.updateStickyHeaders()
+    override fun cacheHeaderPositions() {
+        super.cacheHeaderPositions()
         getHeaderPositions().clear()
         if (adapter?.items == null) {
-            getStickyHeaderHandler()?.updateHeaderPositions(getHeaderPositions())
+            getHeaderHandler()?.updateHeaderPositions(getHeaderPositions())
             return
         }
-        getStickyHeaderHandler()?.updateHeaderPositions(getHeaderPositions())
+        getHeaderHandler()?.updateHeaderPositions(getHeaderPositions())
     }
 
     /**
@@ -48,7 +48,7 @@ open class ArtisanStickyLayoutManager(context: Context?, spanCount: Int) : Stick
         startSmoothScroll(smoothScroller)
     }
 
-    override fun setAutoMeasureOverride(autoMeasureOverride: Boolean) {
+    override fun switchAutoMeasure(autoMeasureOverride: Boolean) {
         this.autoMeasureOverride = autoMeasureOverride
     }
 }

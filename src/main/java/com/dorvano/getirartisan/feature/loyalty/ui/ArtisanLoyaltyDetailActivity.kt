@@ -74,7 +74,7 @@ class ArtisanLoyaltyDetailActivity :
             // while the screen is in the background. UI events are still bound from CREATED
             // onward.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mViewModel.orderIdsFlow.collect { event ->
+                mViewModel.uiEventsFlow.collect { event ->
                     if (event is ArtisanUIEvent.Success)
                         openShopList(event.uiModel)
                 }
@@ -148,7 +148,7 @@ class ArtisanLoyaltyDetailActivity :
     }
 
     private fun setOrderProgressTitle(text: String) {
-        getBinding()?.orderProgressTitleTextView?.text = text
+        getBinding()?.totalOrderTextView?.text = text
     }
 
     private fun bindOrderHistory(orderDetails: List<LoyaltyOrderDetailUIModel>?) {
@@ -165,7 +165,7 @@ class ArtisanLoyaltyDetailActivity :
 
     private fun bindMerchantProgressSection(uiModel: LoyaltyDetailUIModel?) {
         getBinding()?.run {
-            uiModel?.merchantTypeProgress?.idValue.ifNotEmptyOrNull(
+            uiModel?.merchantTypeProgress?.id.ifNotEmptyOrNull(
                 {
                     bindMerchantProgressData(uiModel)
                 },
@@ -180,7 +180,7 @@ class ArtisanLoyaltyDetailActivity :
         getBinding()?.apply {
             uiModel?.merchantTypeProgress?.let {
                 val merchantProgress = uiModel.merchantTypeProgress ?: return@let
-                categoriesProgressView.setInitialData(merchantProgress)
+                categoriesProgressBar.setInitialData(merchantProgress)
                 categoriesGroup.setVisible()
             }
         }
@@ -226,7 +226,7 @@ class ArtisanLoyaltyDetailActivity :
     private fun setActionVisible(isActionVisible: Boolean) {
         setActionButtonVisible(isActionVisible)
         // Each success event replaces the previous listener instead of adding another one.
-        getBinding()?.goToShopButton?.setOnClickListener { mViewModel.onGoToShopClicked() }
+        getBinding()?.gotoShopButton?.setOnClickListener { mViewModel.onGoToShopClicked() }
     }
 
     private fun setActionButtonVisible(shouldShowActionButton: Boolean) = getBinding()?.apply {
@@ -244,7 +244,7 @@ class ArtisanLoyaltyDetailActivity :
     }
 
     private fun setBottomMargin(margin: Int) {
-        val scrollView = getBinding()?.loyaltyDetailScrollView ?: return
+        val scrollView = getBinding()?.loyaltyDetailNestedScrollView ?: return
         // This cast requires the scroll view's parent to be a CoordinatorLayout.
         val layoutParams = scrollView.layoutParams as CoordinatorLayout.LayoutParams
         layoutParams.setMargins(0, 0, 0, margin)
@@ -257,7 +257,7 @@ class ArtisanLoyaltyDetailActivity :
             // The rotation is 180 degrees when the layout is expanded and 0 degrees when it is
             // collapsed. The arrow turns over the same duration as the layout animation.
             val arrowRotation = if (it.orderHistoryExpandableLayout.isExpanded()) 180f else 0f
-            val view = it.expandArrowImageView
+            val view = it.expandImageView
             view.animate()
                 .rotation(arrowRotation)
                 .setDuration(it.orderHistoryExpandableLayout.getAnimationDuration().toLong())
@@ -270,7 +270,7 @@ class ArtisanLoyaltyDetailActivity :
     private fun bindGiftingState(isGained: Boolean?, giftingText: String) {
         getBinding()?.run {
             // The 8 dp radius is set on every bind, whether or not the gained state is shown.
-            chevronLayout.radius = DEFAULT_SPACING.dpToPx()
+            chevronLayout.radius = DEFAULT_SPACING.dpToPx().toFloat()
         }
         if (isGained == true) {
             showGainedState(giftingText)
@@ -296,7 +296,7 @@ class ArtisanLoyaltyDetailActivity :
             // The section's visibility depends only on the HTML. setTextOrHide handles the title
             // separately.
             aboutLoyaltyLinearLayout.isVisible = !contentHtml.isNullOrEmpty()
-            aboutLoyaltyContentView.setData(contentHtml, null)
+            aboutLoyaltyNestedWebView.setData(contentHtml, null)
         }
     }
 

@@ -102,13 +102,13 @@ class LoyaltyProgressView: ConstraintLayout {
         }
     }
 
-    private fun loadProgressImage(imageView: ImageView, imageUrl: String, fallbackImageResource: Int) {
+    private fun loadProgressImage(imageView: ImageView, imageUrl: String?, fallbackImageResource: Int) {
         // Starts no image request when context.isAlive() is false.
         if (!context.isAlive()) return
         Glide.with(context)
             .load(imageUrl)
-            .m(fallbackImageResource)
-            .c()
+            .error(fallbackImageResource)
+            .centerCrop()
             .into(imageView)
     }
 
@@ -126,12 +126,12 @@ class LoyaltyProgressView: ConstraintLayout {
 
     private fun showGainedState(giftImageText: String) {
         with(binding){
-            textViewChevronButton.setVisible()
-            layoutChevron.elevation = 0f
+            chevronButtonTextView.setVisible()
+            chevronLayout.elevation = 0f
             animationViewChevron.setAnimation(LOYALTY_FALLBACK_ANIMATION)
             setChevronButtonBackgroundColor(R.attr.colorPrimaryContainer)
             // An empty giftImageText falls back to the generic "gained" string.
-            textViewChevronButton.text = if (giftImageText.isEmpty()) {
+            chevronButtonTextView.text = if (giftImageText.isEmpty()) {
                 context.getString(R.string.artisan_loyalty_gained)
             } else {
                 giftImageText
@@ -157,34 +157,34 @@ class LoyaltyProgressView: ConstraintLayout {
 
     private fun setProgressData(loyaltyInfo: ArtisanLoyaltyUIModel) {
         with(binding) {
-            textViewDate.setTextOrHide(loyaltyInfo.dateValue)
-            textViewBottom.setTextOrHide(loyaltyInfo.progressMessage)
+            dateTextView.setTextOrHide(loyaltyInfo.date)
+            bottomTextView.setTextOrHide(loyaltyInfo.progressMessage)
             // The dot separates date and bottom text, so it shows only when both are visible.
             // adjustAmountBarMargin and adjustBottomTextMargin read these visibilities later.
-            imageViewFirstDot.isVisible = (textViewDate.isVisible && textViewBottom.isVisible)
+            firstDotImageView.isVisible = (dateTextView.isVisible && bottomTextView.isVisible)
             when (loyaltyInfo.type) {
                 LoyaltyType.AMOUNT -> {
-                    amountProgressBar.p()
+                    amountProgressBar.show()
                     // INVISIBLE keeps the bar's space in the layout. NONE uses GONE to drop it.
                     segmentedProgressBar.setInvisible()
-                    textViewScore.setGone()
+                    scoreTextView.setGone()
                 }
 
                 LoyaltyType.COUNT -> {
                     amountProgressBar.setInvisible()
                     segmentedProgressBar.setVisible()
-                    textViewScore.setTextOrHide(loyaltyInfo.progressScoreText)
+                    scoreTextView.setTextOrHide(loyaltyInfo.progressScoreText)
                 }
 
                 LoyaltyType.NONE -> {
                     segmentedProgressBar.setGone()
                     amountProgressBar.isVisible = false
-                    textViewScore.setGone()
-                    textViewDate.setGone()
-                    textViewBottom.setGone()
+                    scoreTextView.setGone()
+                    dateTextView.setGone()
+                    bottomTextView.setGone()
                     // In NONE mode every row below the description is gone, so the description
                     // itself gets the bottom spacing.
-                    textViewLongDesc.setPadding(0, 0, 0, resources.getDimension(R.dimen.spacing_medium).toInt())
+                    longDescTextView.setPadding(0, 0, 0, resources.getDimension(R.dimen.spacing_medium).toInt())
                 }
             }
         }
@@ -193,7 +193,7 @@ class LoyaltyProgressView: ConstraintLayout {
     private fun setTitle(content: String) {
         with(binding.shortDescTextView) {
             this.setTextOrHide(content)
-            this.textColor = titleColor
+            this.setTextColor(titleColor)
         }
     }
 
@@ -210,8 +210,8 @@ class LoyaltyProgressView: ConstraintLayout {
             LoyaltyType.COUNT -> {
                 // Entries with a null index sort first, because sortedBy puts nulls before
                 // non-null values.
-                val progressList = loyaltyInfo.progressList.sortedBy { progress -> progress.index }
-                val currentValueForProgress = loyaltyInfo.progressCurrentValueValue.value
+                val progressList = loyaltyInfo.progress.sortedBy { progress -> progress.index }
+                val currentValueForProgress = loyaltyInfo.progressCurrentValue.value
 
                 // An empty list leaves the bar's top margin unchanged.
                 if (progressList.isEmpty()) return
@@ -274,7 +274,7 @@ class LoyaltyProgressView: ConstraintLayout {
         return view
     }
 
-    private fun createAndAddProgressIconView(isObtained: Boolean, index: Int, animation: LoyaltyProgress.Animation?, imageUrl: String) {
+    private fun createAndAddProgressIconView(isObtained: Boolean, index: Int, animation: LoyaltyProgress.Animation?, imageUrl: String?) {
         val view = createDiamondIconView()
         addView(view)
         val hasAnimation = (animation != null)
@@ -320,7 +320,7 @@ class LoyaltyProgressView: ConstraintLayout {
 
     /**
      * The icon grows from scale 0 to 1 while moving to targetX, which holds a vertical value: the
-     * bottom of textViewLongDesc. Its end action then settles it at targetY. Default timings are a
+     * bottom of longDescTextView. Its end action then settles it at targetY. Default timings are a
      * 1000ms delay and 700ms duration.
      */
     private fun animateProgressIcon(index: Int, iconView: ImageView, targetY: Float, animation: LoyaltyProgress.Animation) {
@@ -446,17 +446,17 @@ class LoyaltyProgressView: ConstraintLayout {
      */
     private fun placeAmountAndIcon(loyaltyInfo: ArtisanLoyaltyUIModel) {
         val progressStartValue = loyaltyInfo.progressStartValue
-        val progressCurrentValueValue = loyaltyInfo.progressCurrentValueValue
+        val progressCurrentValue = loyaltyInfo.progressCurrentValue
         val progressMaxValue = loyaltyInfo.progressMaxValue
         with(binding.amountProgressBar) {
             this.post {
-                if (progressCurrentValueValue.value < progressMaxValue.value) {
-                    if (progressCurrentValueValue.value != progressStartValue.value) {
+                if (progressCurrentValue.value < progressMaxValue.value) {
+                    if (progressCurrentValue.value != progressStartValue.value) {
                         addAmountView(
                             positionToAdd = ProgressAmountPosition.CENTER,
-                            textValue = progressCurrentValueValue.valueText,
+                            textValue = progressCurrentValue.valueText,
                             isObtained = true,
-                            currentValue = progressCurrentValueValue.value.toFloat(),
+                            currentValue = progressCurrentValue.value.toFloat(),
                             maxValue = progressMaxValue.value.toFloat()
                         )
                     }
@@ -472,7 +472,7 @@ class LoyaltyProgressView: ConstraintLayout {
                         isObtained = loyaltyInfo.isGained
                     )
                 }
-                if (progressStartValue.value == progressCurrentValueValue.value && progressStartValue.valueText.isNotEmpty()) {
+                if (progressStartValue.value == progressCurrentValue.value && progressStartValue.valueText.isNotEmpty()) {
                     addAmountView(
                         positionToAdd = ProgressAmountPosition.START,
                         textValue = progressStartValue.valueText,
@@ -490,7 +490,7 @@ class LoyaltyProgressView: ConstraintLayout {
                     setIndicatorColor(loyaltyInfo.progressFillColor)
                     trackColor = loyaltyInfo.progressEmptyColor
                     val percentageProgress = calculatePercent(
-                        loyaltyInfo.progressCurrentValueValue.value,
+                        loyaltyInfo.progressCurrentValue.value,
                         loyaltyInfo.progressMaxValue.value
                     )
                     // The percentage may exceed 100 when the current value is above max.
@@ -503,20 +503,20 @@ class LoyaltyProgressView: ConstraintLayout {
                     segmentedProgressBar.apply {
                         // Each segment stands for one unit: segment count is the max value and
                         // progress is the current value. Icon positions later read this geometry.
-                        setShouldRecalculateOnDraw(hasUsedInRecyclerView)
-                        setSegmentCount(loyaltyInfo.progressMaxValue.value)
-                        setProgress(loyaltyInfo.progressCurrentValueValue.value)
-                        setSegmentFillColor(loyaltyInfo.progressFillColor)
-                        setSegmentEmptyColor(loyaltyInfo.progressEmptyColor)
+                        shouldRecalculateOnDraw = hasUsedInRecyclerView
+                        segmentCount = loyaltyInfo.progressMaxValue.value
+                        setProgress(loyaltyInfo.progressCurrentValue.value.toFloat())
+                        segmentFillColor = loyaltyInfo.progressFillColor
+                        segmentEmptyColor = loyaltyInfo.progressEmptyColor
                         isVisible = true
                     }
-                    imageViewDiamond.setGone()
+                    diamondImageView.setGone()
                 }
             }
 
             LoyaltyType.NONE -> {
                 with(binding) {
-                    imageViewDiamond.setVisible()
+                    diamondImageView.setVisible()
                 }
             }
         }
@@ -618,8 +618,8 @@ class LoyaltyProgressView: ConstraintLayout {
 
     private fun showNotGainedChevron() {
         with(binding){
-            textViewChevronButton.setGone()
-            layoutChevron.elevation = 2.dpToPx().toFloat()
+            chevronButtonTextView.setGone()
+            chevronLayout.elevation = 2.dpToPx().toFloat()
             // The static arrow replaces any animation set by showGainedState.
             animationViewChevron.setImageResource(R.drawable.ic_arrow_right)
             setChevronButtonBackgroundColor(R.attr.colorOnPrimary)
@@ -641,7 +641,7 @@ class LoyaltyProgressView: ConstraintLayout {
         // margin helpers read, and applyProgressStyle sets the segment count before COUNT icons
         // read segment positions.
         setTitle(loyaltyInfo.title)
-        setDescription(loyaltyInfo.descriptionValue)
+        setDescription(loyaltyInfo.description)
         setProgressData(loyaltyInfo)
         applyProgressStyle(loyaltyInfo, hasUsedInRecyclerView)
         setChevronState(loyaltyInfo.isGained, loyaltyInfo.shouldShowChevronLayout, loyaltyInfo.giftImageText)

@@ -97,7 +97,7 @@ interface CampaignAndAnnouncementModel {
     /**
      * Because this extends Parcelable, every implementer must be Parcelable too.
      */
-    interface DetailedContent : CampaignAndAnnouncementModel, Parcelable {
+    sealed interface DetailedContent : CampaignAndAnnouncementModel, Parcelable {
         val title: String?
         val subtitle: String?
         val imageUrl: String?

@@ -23,7 +23,7 @@ import com.zaltario.util.GlideSettings
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TaxiUserAgreementFragment : BaseFragment() {
+class TaxiUserAgreementFragment : Hilt_TaxiUserAgreementFragment() {
 
     private var _binding: FragmentTaxiUserAgreementBinding? = null
     /**
@@ -85,8 +85,8 @@ class TaxiUserAgreementFragment : BaseFragment() {
                     is TaxiUserAgreementEvent.Idle -> sharedViewModel.setLoading(false)
                     is TaxiUserAgreementEvent.UserAgreementRetrieved -> {
                         // Tracking is skipped when userType is null.
-                        event.agreementDetail?.userType?.let { userAgreementViewModel.trackOnboardingScreen(it) }
-                        bindAgreement(event.agreementDetail)
+                        event.page?.userType?.let { userAgreementViewModel.trackOnboardingScreen(it) }
+                        bindAgreement(event.page)
                         onHandlePrompt(event.promptModel)
                     }
 
@@ -108,7 +108,7 @@ class TaxiUserAgreementFragment : BaseFragment() {
         imgUserAgreement.loadImageFromUrl(
             imgUserAgreement.context,
             page?.imageURL,
-            builder = GlideSettings.Builder()
+            glideSettings = GlideSettings.Builder()
                 .setCenterCrop(false)
                 .setPlaceHolderDrawable(null)
                 .build()

@@ -61,8 +61,8 @@ class TaxiCampaignDetailsActivity : Hilt_TaxiCampaignDetailsActivity() {
 
         with(binding) {
             campaignSummaryContainer.imageCampaign.setImageUrl(content.imageUrl)
-            campaignSummaryContainer.title.text = content.title
-            campaignSummaryContainer.subtitle.text = content.subtitle
+            campaignSummaryContainer.titleText.text = content.title
+            campaignSummaryContainer.descriptionText.text = content.subtitle
             if (content.content.isNotNullOrEmpty()) {
                 textCampaignContentSectionTitle.visibility =
                     if (content is CampaignAndAnnouncementModel.CampaignAndAnnouncementTabs.Tab.TabItem.Announcement) View.GONE else View.VISIBLE
@@ -137,7 +137,7 @@ class TaxiCampaignDetailsActivity : Hilt_TaxiCampaignDetailsActivity() {
             overrideActivityTransition(
                 Activity.OVERRIDE_TRANSITION_CLOSE,
                 R.anim.gaactivity_stay_still,
-                if (BrandNameHelper.isSony())
+                if (BrandNameHelper.isSony)
                     R.anim.gaactivity_exit_to_bottom_slow
                 else
                     R.anim.gaactivity_exit_to_bottom
@@ -146,7 +146,7 @@ class TaxiCampaignDetailsActivity : Hilt_TaxiCampaignDetailsActivity() {
             @Suppress("DEPRECATION")
             overridePendingTransition(
                 R.anim.gaactivity_stay_still,
-                if (BrandNameHelper.isSony())
+                if (BrandNameHelper.isSony)
                     R.anim.gaactivity_exit_to_bottom_slow
                 else
                     R.anim.gaactivity_exit_to_bottom

@@ -23,6 +23,7 @@ import com.dorvano.local.rateorder.domain.model.ArtisanChipUIModel
 import com.zaltario.extensions.loadImageFromUrl
 import com.zaltario.extensions.setVisible
 import com.zaltario.util.GlideSettings
+import com.zaltario.view.GARateBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -37,7 +38,7 @@ class ArtisanRateFragment : Hilt_ArtisanRateFragment<FragmentLocalRateBinding>(F
    */
   override fun onSaveInstanceState(outState: Bundle) {
     // Only the typed comment is saved, under KEY_COMMENT.
-    viewBinding?.editTextComment?.text?.let {
+    binding?.editTextComment?.text?.let {
       outState.putString(KEY_COMMENT, it.toString())
     }
     super.onSaveInstanceState(outState)
@@ -47,7 +48,7 @@ class ArtisanRateFragment : Hilt_ArtisanRateFragment<FragmentLocalRateBinding>(F
     // With no arguments nothing is configured, but chips are still fetched and listeners set.
     arguments?.let { bundle ->
       val type = parseRateType(bundle.getInt(KEY_TYPE_ENUM))
-      bundle.getString(KEY_ORDER_ID)?.let { rateViewModel.setOrderId(it) }
+      bundle.getString(KEY_ORDER_ID)?.let { rateViewModel.key = it }
       bundle.getString(KEY_TITLE_TEXT)?.let { setTitleText(it) }
       setRateIcon(type, bundle.getString(KEY_IMAGE_URL))
       setupTipView(
@@ -68,38 +69,38 @@ class ArtisanRateFragment : Hilt_ArtisanRateFragment<FragmentLocalRateBinding>(F
   override fun setupObservers() {
     // Despite its name, loadingState controls whether the comment field and tag chips are visible.
     rateViewModel.loadingState.observe(this@ArtisanRateFragment.viewLifecycleOwner) {
-      binding.editTextComment.isVisible = it
-      binding.layoutCommentTags.isVisible = it
+      requireBinding.editTextComment.isVisible = it
+      requireBinding.layoutCommentTags.isVisible = it
     }
 
     rateViewModel.rateResult.observe(this@ArtisanRateFragment.viewLifecycleOwner) {
       it?.let {
         // A previous rating is shown read-only only when the current target can no longer be
         // rated. Otherwise the form stays editable.
-        if (!it.isCourierRatable && rateViewModel.rateType == RateType.COURIER) {
+        if (!it.isCourierRatable && rateViewModel.type == RateType.COURIER) {
           fillPrevRate(it)
-        } else if (!it.isShopRatable && rateViewModel.rateType == RateType.SHOP) {
+        } else if (!it.isShopRatable && rateViewModel.type == RateType.SHOP) {
           fillPrevRate(it)
         }
       }
     }
     rateViewModel.filteredChips.observe(this@ArtisanRateFragment.viewLifecycleOwner) { filteredRates ->
-      binding.ratingChipsView.setChips(filteredRates)
-      binding.layoutCommentTags.setVisible()
+      requireBinding.ratingChipsView.setChips(filteredRates)
+      requireBinding.layoutCommentTags.setVisible()
     }
   }
 
   fun setupListeners() {
-    binding.rateBar.rateListener = { rate ->
+    requireBinding.rateBar.rateListener = GARateBar.RateListener { rate ->
       if (rate > 0) {
         rateViewModel.loadingState.value = true
         rateViewModel.filterChipsByStars(rate)
-        binding.editTextComment.hint = rateViewModel.getHintStringId(rate)?.let { getString(it) }
+        requireBinding.editTextComment.hint = rateViewModel.getHintStringId(rate)?.let { getString(it) }
       }
     }
 
-    binding.editTextComment.setOnClickListener { scrollToFocusedView(it) }
-    binding.editTextComment.setOnFocusChangeListener { view, hasFocus -> if (hasFocus) scrollToFocusedView(view) }
+    requireBinding.editTextComment.setOnClickListener { scrollToFocusedView(it) }
+    requireBinding.editTextComment.setOnFocusChangeListener { view, hasFocus -> if (hasFocus) scrollToFocusedView(view) }
   }
 
   fun setupViews6() {}
@@ -109,50 +110,50 @@ class ArtisanRateFragment : Hilt_ArtisanRateFragment<FragmentLocalRateBinding>(F
 
   fun setRateIcon(rateType: RateType, imageUrl: String?) {
     if (rateType == RateType.SHOP) {
-      binding.infoImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_shop))
-      val layoutParams = binding.infoImage.layoutParams
+      requireBinding.infoImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_shop))
+      val layoutParams = requireBinding.infoImage.layoutParams
       // The shop icon is forced to 42dp square. The courier image keeps the layout's own size.
       layoutParams?.height = CommonHelperImpl.getPixelValueOfDp(42.0f)
       layoutParams?.width = CommonHelperImpl.getPixelValueOfDp(42.0f)
-      binding.infoImage.layoutParams = layoutParams
+      requireBinding.infoImage.layoutParams = layoutParams
     } else if (rateType == RateType.COURIER) {
-      with(binding.infoImage) {
+      with(requireBinding.infoImage) {
         loadImageFromUrl(context, imageUrl, GlideSettings.Builder().build())
       }
     }
   }
 
   private fun setTitleText(title: String) {
-    binding.titleText.text = title
+    requireBinding.titleText.text = title
   }
 
   fun parseRateType(type: Int): RateType {
     // Unknown stored values fall back to SHOP. The view model's rate type is set here, so this
     // must run before setupTipView and the rateResult observer, which both read it.
     val rateType = RateType.values().find { it.value == type } ?: RateType.SHOP
-    rateViewModel.rateType = rateType
+    rateViewModel.type = rateType
     return rateType
   }
 
   fun setupTipView(orderId: String?, paymentMultiplier: Double, tipDetail: CourierTipBO?) {
     // The tip order id is stored through setComment and read back by the orderId property. The
-    // payment multiplier goes through setMaxRating and is read back by paymentMultiplier.
+    // payment multiplier goes through maxProgress and is read back by paymentMultiplier.
     rateViewModel.comment = orderId
-    rateViewModel.setMaxRating(paymentMultiplier)
+    rateViewModel.maxProgress = paymentMultiplier
     rateViewModel.courierTip = tipDetail
-    binding.tipView.setData(tipDetail = rateViewModel.courierTip, isOngoingOrder = false)
-    binding.tipView.setOnTipSelectedListener(object : GACourierTipView.OnTipSelectedListener {
+    requireBinding.tipView.setData(rateViewModel.courierTip, false)
+    requireBinding.tipView.setOnTipSelectedListener(object : GACourierTipView.OnTipSelectedListener {
       override fun onTipSelected(tipValue: Boolean) {
       }
     })
 
-    binding.tipView.setOnCustomTipFocusChangedListener { view, hasFocus ->
+    requireBinding.tipView.setOnCustomTipFocusChangedListener { view, hasFocus ->
       if (hasFocus) {
         scrollToFocusedView(view)
       }
     }
     // The tip view shows only for courier ratings that arrived with tip details.
-    binding.tipView.isVisible = rateViewModel.rateType == RateType.COURIER && rateViewModel.courierTip != null
+    requireBinding.tipView.isVisible = rateViewModel.type == RateType.COURIER && rateViewModel.courierTip != null
   }
 
   fun setPrevRate(prevRate: ArtisanRateBO?) {
@@ -164,58 +165,58 @@ class ArtisanRateFragment : Hilt_ArtisanRateFragment<FragmentLocalRateBinding>(F
   fun fillPrevRate(prevRate: ArtisanRateBO) {
     // Marking the rating as submitted makes isValidRate return false from now on.
     rateViewModel.submitted = true
-    binding.rateBar.isEnabled = false
-    binding.editTextComment.isEnabled = false
-    if (rateViewModel.rateType == RateType.SHOP) {
-      binding.rateBar.rate = prevRate.shopRating
+    requireBinding.rateBar.isEnabled = false
+    requireBinding.editTextComment.isEnabled = false
+    if (rateViewModel.type == RateType.SHOP) {
+      requireBinding.rateBar.rate = prevRate.shopRating
       if (prevRate.shopNote.isNullOrEmpty()) {
         rateViewModel.loadingState.value = false
       } else {
         rateViewModel.loadingState.value = true
-        binding.editTextComment.setText(prevRate.shopNote)
+        requireBinding.editTextComment.setText(prevRate.shopNote)
       }
     } else {
-      binding.rateBar.rate = prevRate.courierRating
+      requireBinding.rateBar.rate = prevRate.courierRating
       if (prevRate.courierNote.isNullOrEmpty()) {
         rateViewModel.loadingState.value = false
       } else {
         rateViewModel.loadingState.value = true
-        binding.editTextComment.setText(prevRate.courierNote)
+        requireBinding.editTextComment.setText(prevRate.courierNote)
       }
     }
   }
 
   fun setInputEnabled(enable: Boolean) {
-    binding.rateBar.isEnabled = enable
-    binding.ratingChipsView.isEnabled = enable
-    binding.editTextComment.isEnabled = enable
-    binding.ratingChipsView.disableChips()
-    binding.ratingChipsView.isVisible = enable
-    binding.editTextComment.isVisible = enable
+    requireBinding.rateBar.isEnabled = enable
+    requireBinding.ratingChipsView.isEnabled = enable
+    requireBinding.editTextComment.isEnabled = enable
+    requireBinding.ratingChipsView.disableChips()
+    requireBinding.ratingChipsView.isVisible = enable
+    requireBinding.editTextComment.isVisible = enable
     rateViewModel.submitted = true
   }
-  val selectedChips: List<ArtisanChipUIModel>? get() = binding.ratingChipsView.checkedChips
-  val commentText: String get() = binding.editTextComment.text.toString()
+  val selectedChips: List<ArtisanChipUIModel>? get() = requireBinding.ratingChipsView.getCheckedChips()
+  val commentText: String get() = requireBinding.editTextComment.text.toString()
 
-  val rate: Int get() = binding.rateBar.rate
-  val paymentMultiplier: Double get() = rateViewModel.maxRating
+  val rate: Int get() = requireBinding.rateBar.rate
+  val paymentMultiplier: Double get() = rateViewModel.maxProgress
 
   val orderId: String? get() = rateViewModel.comment
 
-  val tipValue: TipOptionBO? get() = binding.tipView.tipValue
+  val tipValue: TipOptionBO? get() = requireBinding.tipView.tipValue
 
   val rateViewModel: ArtisanRateViewModel get() = viewModelLazy
 
   /**
    * Throws if used before the view is created or after it is destroyed.
    */
-  val binding: FragmentLocalRateBinding get() = viewBinding!!
+  val requireBinding: FragmentLocalRateBinding get() = binding!!
 
   fun isValidRate(): Boolean {
     // A rating counts as valid if it has at least one star or a non-empty comment and has not
     // already been submitted. For example, 0 stars with an empty comment is invalid.
-    return if (binding.rateBar.rate > 0 || !viewBinding?.editTextComment?.text.isNullOrEmpty()) {
-      rateViewModel.isSubmitted.not()
+    return if (requireBinding.rateBar.rate > 0 || !binding?.editTextComment?.text.isNullOrEmpty()) {
+      rateViewModel.submitted.not()
     } else false
   }
 

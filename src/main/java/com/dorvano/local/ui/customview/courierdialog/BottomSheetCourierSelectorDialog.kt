@@ -72,7 +72,7 @@ class BottomSheetCourierSelectorDialog(
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             initView()
             dialogView.show()
-            dialogView.behavior.isHideable = true
+            dialogView.behavior.isFitToContents = true
         }
     }
 

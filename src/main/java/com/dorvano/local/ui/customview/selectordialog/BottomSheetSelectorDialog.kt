@@ -57,7 +57,7 @@ class BottomSheetSelectorDialog(
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             initView()
             dialogView.show()
-            dialogView.behavior.isHideable = true
+            dialogView.behavior.isFitToContents = true
         }
     }
 

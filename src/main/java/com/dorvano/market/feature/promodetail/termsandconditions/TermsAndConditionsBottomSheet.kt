@@ -90,12 +90,12 @@ class TermsAndConditionsBottomSheet : Hilt_TermsAndConditionsBottomSheet() {
                     bottomSheet.requestLayout()
                     // Both values are fractions of the display height. For a 2000 px display they
                     // are 1200 and 1900.
-                    Y0((screenHeight * 0.6).toInt())
-                    W0((screenHeight * 0.95).toInt())
-                    e(BottomSheetBehavior.STATE_COLLAPSED)
-                    d1(false)
-                    U0(true)
-                    Q0(true)
+                    peekHeight = (screenHeight * 0.6).toInt()
+                    maxHeight = (screenHeight * 0.95).toInt()
+                    state = BottomSheetBehavior.STATE_COLLAPSED
+                    skipCollapsed = false
+                    isHideable = true
+                    isFitToContents = true
                 }
             }
         }

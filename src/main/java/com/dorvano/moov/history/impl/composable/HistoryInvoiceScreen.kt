@@ -15,7 +15,7 @@ import com.dorvano.moov.history.impl.domain.model.MoovHistoryDocumentItem
 @Composable
 fun HistoryInvoiceScreen(
     items: List<MoovHistoryDocumentItem>,
-    onClick: (String, String) -> Unit,
+    onClick: (String?, String?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(

@@ -84,7 +84,7 @@ class MoovHistoryInvoiceListFragment: Hilt_MoovHistoryInvoiceListFragment() {
               HistoryInvoiceScreen(
                   items = it,
                   // Agreement documents open in the viewer, invoices open with sharing
-                  openInvoice = if (navArgs.isAgreementDocuments) onViewClick else onShareClick
+                  onClick = if (navArgs.isAgreementDocuments) onViewClick else onShareClick
               )
             }
           }

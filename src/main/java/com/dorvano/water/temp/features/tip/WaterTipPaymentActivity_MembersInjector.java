@@ -157,14 +157,14 @@ public final class WaterTipPaymentActivity_MembersInjector implements MembersInj
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // Own fields come after the base ones, so the interactor and router are fetched only after all
     // 17 base providers have run.
-    injectInteractor(instance, interactorInputProvider.get());
-    injectRouter(instance, routerProvider.get());
+    injectMOutput(instance, interactorInputProvider.get());
+    injectMPaymentOptionsRouter(instance, routerProvider.get());
   }
 
   // Assigns mOutput directly, so that field must stay non-private and reachable from this package.
   // The signature string must name the same field if it is renamed.
   @InjectedFieldSignature("com.dorvano.water.temp.features.tip.WaterTipPaymentActivity.mOutput")
-  public static void injectInteractor(WaterTipPaymentActivity instance,
+  public static void injectMOutput(WaterTipPaymentActivity instance,
       WaterTipPaymentInteractorInput interactor) {
     instance.mOutput = interactor;
   }
@@ -172,7 +172,7 @@ public final class WaterTipPaymentActivity_MembersInjector implements MembersInj
   // The router lands in mPaymentOptionsRouter, not in a field named router. The signature string
   // must follow that field if it is renamed.
   @InjectedFieldSignature("com.dorvano.water.temp.features.tip.WaterTipPaymentActivity.mPaymentOptionsRouter")
-  public static void injectRouter(WaterTipPaymentActivity instance, WaterTipPaymentRouter router) {
+  public static void injectMPaymentOptionsRouter(WaterTipPaymentActivity instance, WaterTipPaymentRouter router) {
     instance.mPaymentOptionsRouter = router;
   }
 }

@@ -11,7 +11,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.dorvano.finance.gfbank.components.signing.transactionSignView
+import com.dorvano.finance.gfbank.components.signing.GFTransactionSignView
 import com.dorvano.finance.gfcards.ui.components.confirmationDialog.ConfirmationContent
 import com.dorvano.finance.gfcards.ui.components.informationRow.InformationRowViewData
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
@@ -53,16 +53,16 @@ fun CardPaymentConfirmationSignScreen(
                 .align(Alignment.CenterHorizontally), color = GFComposeColor.dividerColor, thickness = Spacing.spacing4
         )
         GFDefaultToolbar(title = toolbarTitle, color = ToolbarColor.WHITE, showCloseButton = closeVisible, onCloseClick = onCloseClick)
-        // The value transactionSignView passes to this block is handed unchanged to
+        // The value GFTransactionSignView passes to this block is handed unchanged to
         // ConfirmationContent as its first argument.
-        transactionSignView(Modifier) {
+        GFTransactionSignView(Modifier) {
             ConfirmationContent(it, informationRowList, infoText, warningText, warningText2, showDivider)
         }
         ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
-            text = localise(buttonText),
+            text = buttonText?.let { localise(it) },
             onClick = { onButtonClick?.invoke() }
         )
     }

@@ -24,18 +24,18 @@ class LoanThreeDotDialog(
         setScrollableComposeContentView {
             // Each click dismisses the sheet before forwarding, so a click closes it even when its
             // callback is null.
-            renderLoanThreeDotSheetContent(
+            LoanThreeDotSheetContent(
                 // Dragging the sheet closes it only while the dialog is resumed
                 modifier = Modifier.dragBottomSheet {
                     if (lifecycle.currentState == Lifecycle.State.RESUMED)
                         dismiss()
                 },
                 data = data,
-                onOptionsClicked = { data, key ->
+                onOptionClick = { data, key ->
                     dismiss()
                     onOptionsClicked?.invoke(data, key)
                 },
-                onProductButtonClicked = {
+                onDeeplinkClick = {
                     dismiss()
                     onProductButtonClicked?.invoke(it)
                 },

@@ -86,7 +86,7 @@ class KmhKvkkFragment : Hilt_KmhKvkkFragment() {
                 }
             }
 
-            KmhKvkkScreen(viewModel, this@KmhKvkkFragment::safeNavigateUp)
+            LoanKvkkScreen(viewModel, this@KmhKvkkFragment::safeNavigateUp)
         }
     }
 

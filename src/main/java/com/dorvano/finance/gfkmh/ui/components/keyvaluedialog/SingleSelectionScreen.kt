@@ -107,7 +107,7 @@ fun RadioOptionList(
     // clicks update it at once, so the radio icon changes without waiting for the caller.
     val (selected, onSelected) = remember { mutableStateOf(selectedOption) }
     LazyColumn(
-        modifier = Modifier.padding(bottom = Spacing.listBottomPadding),
+        modifier = Modifier.padding(bottom = Spacing.spacing20),
         horizontalAlignment = Alignment.Start
     ) {
         // Each option and its divider form one lazy item, without a key.
@@ -145,7 +145,7 @@ fun RadioOptionList(
                 }
                 // No divider after the last option
                 if (showDividers && index < options.lastIndex) {
-                    GFDividerView(Modifier.padding(horizontal = Spacing.dividerHorizontalPadding))
+                    GFDividerView(Modifier.padding(horizontal = Spacing.spacing16))
                 }
             }
         }

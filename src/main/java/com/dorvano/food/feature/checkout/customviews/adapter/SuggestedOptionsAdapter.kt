@@ -17,7 +17,7 @@ class SuggestedOptionsAdapter : RecyclerView.Adapter<BaseViewHolder<PaymentOptio
      */
     val options = mutableListOf<PaymentOptionBO>()
 
-    private val viewHolderTypeFactory: ViewHolderTypeFactory = SuggestedOptionViewHolderTypeFactoryImp()
+    private val viewHolderTypeFactory: ViewHolderTypeFactory<PaymentOptionBO> = SuggestedOptionViewHolderTypeFactoryImp()
 
     /**
      * Defaults to a no-op, so taps before a listener is assigned do nothing.
@@ -73,8 +73,8 @@ class SuggestedOptionsAdapter : RecyclerView.Adapter<BaseViewHolder<PaymentOptio
         holder.itemView.setOnClickListener { view: View? ->
             when (bo.paymentOptionViewType) {
                 // Informational rows are not clickable
-                Constants.FoodPaymentOptionViewTypes.campaignsInfoViewType -> return@setOnClickListener
-                Constants.FoodPaymentOptionViewTypes.selectAnotherPaymentMethodViewType -> onItemClick(bo)
+                Constants.FoodPaymentOptionViewTypes.viewTypeSeven -> return@setOnClickListener
+                Constants.FoodPaymentOptionViewTypes.viewTypeTwo -> onItemClick(bo)
                 else -> {
                     selectOption(bo)
                     onItemClick(bo)

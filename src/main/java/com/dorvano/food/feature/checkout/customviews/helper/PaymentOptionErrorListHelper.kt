@@ -28,9 +28,9 @@ class PaymentOptionErrorListHelper(
     fun buildCampaignsInfoOption(): PaymentOptionBO {
         return paymentErrorBottomSheet?.campaignsInfo.let {
             PaymentOptionBO(
-                paymentOptionViewType = Constants.FoodPaymentOptionViewTypes.campaignsInfoViewType,
-                optionTitle = it?.text,
-                optionImageUrl = it?.iconUrl)
+                paymentOptionViewType = Constants.FoodPaymentOptionViewTypes.viewTypeSeven,
+                title = it?.text,
+                imageURL = it?.iconUrl)
         }
     }
 
@@ -40,10 +40,10 @@ class PaymentOptionErrorListHelper(
     fun buildSelectAnotherPaymentMethodOption(): PaymentOptionBO {
         return paymentErrorBottomSheet?.selectAnotherPaymentMethodSection.let {
             PaymentOptionBO(
-                paymentOptionViewType = Constants.FoodPaymentOptionViewTypes.selectAnotherPaymentMethodViewType,
+                paymentOptionViewType = Constants.FoodPaymentOptionViewTypes.viewTypeTwo,
                 type = 1,
-                optionTitle = it?.text,
-                optionImageUrl = it?.iconUrl)
+                title = it?.text,
+                imageURL = it?.iconUrl)
         }
     }
 }

@@ -69,7 +69,7 @@ class BottomSheetHtmlDialog(
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             bindContent()
             dialog.show()
-            dialog.behavior.isHideable = true
+            dialog.behavior.isFitToContents = true
         }
     }
 

@@ -74,7 +74,7 @@ class BottomSheetRetryDialog(context: Context, private val lifecycle: Lifecycle)
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             bindViews()
             dialog.show()
-            dialog.behavior.isHideable = true
+            dialog.behavior.isFitToContents = true
         }
     }
 

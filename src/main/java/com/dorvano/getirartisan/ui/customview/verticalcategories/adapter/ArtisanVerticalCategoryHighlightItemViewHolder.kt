@@ -24,7 +24,7 @@ class ArtisanVerticalCategoryHighlightItemViewHolder(
     ): Unit = with(binding) {
         // The load runs only for a non-null, non-empty URL; otherwise the image view is not
         // touched.
-        artisanProductBO?.imageURLs?.m1().ifNotEmptyOrNull { loadImage(this@ArtisanVerticalCategoryHighlightItemViewHolder, binding, this) }
+        artisanProductBO?.imageURLs?.firstOrNull().ifNotEmptyOrNull { loadImage(this@ArtisanVerticalCategoryHighlightItemViewHolder, binding, this) }
         nameText.setTextOrHide(artisanProductBO?.name)
         // The handler is attached only for a non-null product, so the listener never gets null.
         artisanProductBO?.let { itemBO ->
@@ -49,7 +49,7 @@ class ArtisanVerticalCategoryHighlightItemViewHolder(
         Glide.with(context)
             .g()
             .load(imageUrl)
-            .k1(binding.imageView)
+            .into(binding.imageView)
     }
 
     fun onItemClicked(

@@ -24,7 +24,7 @@ class ArtisanVerticalCategorySingleRowViewHolder(
     ): Unit = with(binding) {
         // The load runs only for a non-null, non-empty URL; otherwise the image view is not
         // touched.
-        artisanProductBO?.imageURLs?.m1().ifNotEmptyOrNull { loadImage(this@ArtisanVerticalCategorySingleRowViewHolder, binding, this) }
+        artisanProductBO?.imageURLs?.firstOrNull().ifNotEmptyOrNull { loadImage(this@ArtisanVerticalCategorySingleRowViewHolder, binding, this) }
         nameText.setTextOrHide(artisanProductBO?.shortName)
         // The handler is attached only for a non-null product, so the listener never gets null.
         artisanProductBO?.let { itemBO ->
@@ -49,7 +49,7 @@ class ArtisanVerticalCategorySingleRowViewHolder(
         Glide.with(context)
             .g()
             .load(imageUrl)
-            .k1(binding.imageView)
+            .into(binding.imageView)
     }
 
     private fun onItemClicked(

@@ -96,7 +96,7 @@ class TaxiPreviousTripHistoryTripDetailFragment :
     private fun readTripIdArgument() {
         arguments?.apply {
             // A missing "tripId" key gives an empty string; without an arguments bundle tripId
-            // stays null and loadTripDetail makes no request.
+            // stays null and getTripHistoryDetail makes no request.
             tripId = getString("tripId", "")
         }
     }
@@ -114,9 +114,9 @@ class TaxiPreviousTripHistoryTripDetailFragment :
                         sharedViewModel.setLoading(true)
 
                     is TaxiPreviousTripHistoryTripDetailEvent.DataLoaded -> {
-                        bindTripDetail(it.detail)
+                        bindTripDetail(it.detailResponse)
                         onHandlePrompt(it.promptModel)
-                        bindInvoice(it.serviceFeeInvoice)
+                        bindInvoice(it.taxiServiceFeeInvoiceDetail)
                     }
 
                     is TaxiPreviousTripHistoryTripDetailEvent.Failure -> it.promptModel.let { prompt -> onHandlePrompt(prompt) }
@@ -145,7 +145,7 @@ class TaxiPreviousTripHistoryTripDetailFragment :
         // A null tripId skips the request and leaves the screen as it is.
         tripId?.let {
             with(tripDetailViewModel) {
-                loadTripDetail(it)
+                getTripHistoryDetail(it)
             }
         }
     }
@@ -165,22 +165,22 @@ class TaxiPreviousTripHistoryTripDetailFragment :
             return
         }
         binding.campaignSummary.imageCampaign.setImageUrl(campaignItem.imageUrl)
-        binding.campaignSummary.campaignTitle.text = campaignItem.name
-        binding.campaignSummary.campaignDescription.text = campaignItem.description
+        binding.campaignSummary.titleText.text = campaignItem.name
+        binding.campaignSummary.descriptionText.text = campaignItem.description
     }
 
     private fun bindLocation(data: TripDetailLocationItem?) {
         binding.destination.apply {
-            createdDate.text = data?.startDate
-            orderSource.text = data?.startAddress
-            orderDate.text = data?.endDate
-            orderDestination.text = data?.endAddress
+            txtCurrentLocationDate.text = data?.startDate
+            txtCurrentLocationExplanation.text = data?.startAddress
+            txtDestinationLocationDate.text = data?.endDate
+            txtDestinationLocationExplanation.text = data?.endAddress
         }
     }
 
     private fun bindDriver(data: TripDetailDriverSummary?) {
         binding.driverSummary.apply {
-            imgDriver.loadImageFromUrl(
+            driverImage.loadImageFromUrl(
                 requireContext(),
                 data?.driverImageUrl,
                 GlideSettings.Builder()
@@ -188,32 +188,32 @@ class TaxiPreviousTripHistoryTripDetailFragment :
                     .setPlaceHolderDrawable(com.dorvano.R.drawable.ic_no_courier)
                     .build()
             )
-            driverName.text = data?.driverName
-            carName.text = data?.driverCarBrand
-            carPlate.text = data?.driverPlate
-            driverRating.rating = data?.driverRating!!
+            driverNameText.text = data?.driverName
+            driverVehicleBrandText.text = data?.driverCarBrand
+            driverPlateText.text = data?.driverPlate
+            driverRatingBar.rating = data?.driverRating!!
         }
     }
 
     private fun bindPaymentType(data: PaymentTypeItem?) {
         if (data?.isMasterPassIconShown == true) {
-            binding.paymentFooter.imgPaymentTypeEndIcon.setVisible()
+            binding.paymentFooter.endIcon.setVisible()
         } else {
-            binding.paymentFooter.imgPaymentTypeEndIcon.setGone()
+            binding.paymentFooter.endIcon.setGone()
         }
         // A null description is shown as a cash payment with the fixed cash label; data.title is
         // used only when a description is present.
         if(data?.description == null){
-            binding.paymentFooter.paymentInfo.text = resources.getString(com.dorvano.R.string.gt_trip_payed_cash)
-            binding.paymentFooter.textPaymentTypeDescription.setGone()
+            binding.paymentFooter.titleText.text = resources.getString(com.dorvano.R.string.gt_trip_payed_cash)
+            binding.paymentFooter.descriptionText.setGone()
         }else{
-            binding.paymentFooter.paymentInfo.text = data.title
-            binding.paymentFooter.textPaymentTypeDescription.setVisible()
-            binding.paymentFooter.textPaymentTypeDescription.text = data.description
+            binding.paymentFooter.titleText.text = data.title
+            binding.paymentFooter.descriptionText.setVisible()
+            binding.paymentFooter.descriptionText.text = data.description
         }
         // paymentIcon is used as a drawable resource id; when it is null the icon already in the
         // view is kept.
-        data?.paymentIcon?.toInt()?.run(binding.paymentFooter.paymentTypeIcon::setImageResource)
+        data?.paymentIcon?.toInt()?.run(binding.paymentFooter.headerIcon::setImageResource)
     }
 
     private fun bindInvoice(serviceFeeInvoiceDetail: TaxiServiceFeeInvoiceDetail?) {
@@ -221,8 +221,8 @@ class TaxiPreviousTripHistoryTripDetailFragment :
         // null.
         if (serviceFeeInvoiceDetail?.link != null) {
             binding.invoiceGroup.setVisible()
-            binding.invoice.invoiceDescription.text = serviceFeeInvoiceDetail.text
-            binding.invoice.invoiceNavigate.setOnClickListener {
+            binding.invoice.textInvoice.text = serviceFeeInvoiceDetail.text
+            binding.invoice.serviceFeeClickTv.setOnClickListener {
                 openInvoiceLink(this@TaxiPreviousTripHistoryTripDetailFragment, serviceFeeInvoiceDetail, it)
             }
         } else {
@@ -293,7 +293,7 @@ class TaxiPreviousTripHistoryTripDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         tripDetailViewModel.openOrderDetail()
-        // The trip id must be read before loadTripDetail, or the first load is skipped.
+        // The trip id must be read before getTripHistoryDetail, or the first load is skipped.
         readTripIdArgument()
         // The adapter must exist before the observers start, since DataLoaded hands items to it
         // through a null-safe call.

@@ -24,7 +24,7 @@ import com.dorvano.moov.history.impl.domain.model.MoovHistoryDocumentItem
  * downloadableFileUrl) pair through onClick.
  */
 @Composable
-internal fun InvoiceItem(uiModel: MoovHistoryDocumentItem, hideDivider: Boolean, onClick: (String, String) -> Unit, modifier: Modifier = Modifier) {
+internal fun InvoiceItem(uiModel: MoovHistoryDocumentItem, hideDivider: Boolean, onClick: (String?, String?) -> Unit, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.fillMaxWidth()
     ) {
@@ -38,7 +38,7 @@ internal fun InvoiceItem(uiModel: MoovHistoryDocumentItem, hideDivider: Boolean,
                 .padding(16.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            historyItemIcon(HistoryIcons.Document)
+            HistoryItemIcon(HistoryIcons.Document)
             Column(
                 modifier = Modifier
                     .padding(start = 16.dp, end = 8.dp)
@@ -49,7 +49,7 @@ internal fun InvoiceItem(uiModel: MoovHistoryDocumentItem, hideDivider: Boolean,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     color = AtlasTheme.colors.textPrimary,
-                    style = AtlasTheme.typography.title
+                    style = AtlasTheme.typography.titleStyle
                 )
                 // An empty subtitle is left out entirely rather than drawn as a blank line.
                 if (uiModel.subTitle.isNotEmpty()) {
@@ -62,7 +62,7 @@ internal fun InvoiceItem(uiModel: MoovHistoryDocumentItem, hideDivider: Boolean,
                     )
                 }
             }
-            documentActionButton(onClick = {
+            DocumentActionButton(onClick = {
                 onClick.invoke(uiModel.url, uiModel.downloadableFileUrl)
             })
         }

@@ -85,8 +85,8 @@ class MoovOpenDoorLoadingActivity : Hilt_MoovOpenDoorLoadingActivity() {
                     is OpenDoorEffect.ShowGeneralError ->
                         rentalOverlayStateHolder.showDialog(
                             effect.popup.mapToDialogError(
-                                clearErrorFromEffect = { viewModel.openDoorAtLastLocation(null) },
-                                finishWithDefaultSolution = ::finish
+                                positiveActionClick = { viewModel.getLastKnownLocation(null) },
+                                negativeActionClick = ::finish
                             )
                         )
                     OpenDoorEffect.ShowFailureDefault ->
@@ -95,7 +95,7 @@ class MoovOpenDoorLoadingActivity : Hilt_MoovOpenDoorLoadingActivity() {
                     is OpenDoorEffect.OpenCustomerService -> {
                         handleOpenCustomerService(
                             effect.popup,
-                            effect.customerServicePhoneNumber,
+                            effect.customerServicePhoneNumber.orEmpty(),
                             rentalOverlayStateHolder
                         )
                     }
@@ -148,12 +148,12 @@ class MoovOpenDoorLoadingActivity : Hilt_MoovOpenDoorLoadingActivity() {
             createServerErrorDialog()
         } else {
             popup.mapToDialogError(
-                clearErrorFromEffect = {
+                positiveActionClick = {
                     onCustomerServiceNumberSelected(
                         customerServicePhoneNumber
                     )
                 },
-                finishWithDefaultSolution = ::finish
+                negativeActionClick = ::finish
             )
         }
         overlayStateHolder.showDialog(dialog)
@@ -168,7 +168,7 @@ class MoovOpenDoorLoadingActivity : Hilt_MoovOpenDoorLoadingActivity() {
             message = getString(R.string.gm_dialog_temporaryServerError),
             positiveAction = DialogError.PositiveAction(
                 text = getString(R.string.default_error_action_text),
-                onClick = { viewModel.openDoorAtLastLocation(null) }
+                onClick = { viewModel.getLastKnownLocation(null) }
             )
         )
 
@@ -181,7 +181,7 @@ class MoovOpenDoorLoadingActivity : Hilt_MoovOpenDoorLoadingActivity() {
         // "QR_CODE" extra may still be null, and it is forwarded as is.
         if (result.resultCode == RESULT_OK) {
             val extras = result.data
-            viewModel.openDoorAtLastLocation(extras?.getStringExtra("QR_CODE"))
+            viewModel.getLastKnownLocation(extras?.getStringExtra("QR_CODE"))
         } else {
             setResult(RESULT_CANCELED)
             finish()

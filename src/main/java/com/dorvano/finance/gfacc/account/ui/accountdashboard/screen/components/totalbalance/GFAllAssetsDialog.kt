@@ -24,10 +24,10 @@ class GFAllAssetsDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setComposeContentView {
-            totalBalanceView(
-                viewData = data,
-                onDismiss = { dismiss() },
-                onCurrencyClicked = onCurrencyClicked
+            GFTotalBalanceView(
+                data = data,
+                onOkButtonClicked = { dismiss() },
+                onCurrencyChangedLambda = onCurrencyClicked
             )
         }
         // Tapping outside also dismisses the sheet, alongside the close action inside the content.

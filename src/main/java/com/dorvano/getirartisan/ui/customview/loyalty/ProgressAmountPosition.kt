@@ -1,0 +1,7 @@
+package com.dorvano.getirartisan.ui.customview.loyalty
+
+enum class ProgressAmountPosition {
+    START,
+    END,
+    CENTER
+}
