@@ -3,11 +3,16 @@ package com.dorvano.app
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.core.app.ApplicationProvider
+import com.dorvano.donation.presentation.landing.DonationLandingActivity_GeneratedInjector
 import com.dorvano.food.feature.criteria.FoodCriteriaViewModel
 import com.dorvano.food.feature.foodorderdetail.FoodOrderDetailViewModel
 import com.dorvano.food.productdetail.FoodProductDetailViewModel
+import com.dorvano.getirartisan.feature.loyalty.ui.ArtisanLoyaltyDetailActivity_GeneratedInjector
 import com.dorvano.getirtaxi.feature.profiletab.previoustriphistory.detail.TaxiPreviousTripHistoryTripDetailViewModel
+import com.dorvano.getirtaxi.feature.splash.TaxiSplashActivity_GeneratedInjector
+import com.dorvano.local.rateorder.ui.RateOrderActivity_GeneratedInjector
 import com.dorvano.local.rateorder.ui.RateOrderViewModel
+import com.dorvano.subscription.ui.payment.SubscriptionInvoicesActivity_GeneratedInjector
 import com.dorvano.subscription.ui.payment.SubscriptionInvoicesViewModel
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -32,7 +37,7 @@ class GetirApplicationStartTest {
     }
 
     @Test
-    fun screensFindTheirViewModelsInTheGraph() {
+    fun screensFindTheirInjectorsAndViewModelsInTheGraph() {
         // what a Hilt activity's component manager builds: the retained component (its holder has no creation
         // extras, as for an activity outside ComponentActivity's factory), then the activity's
         val holder = SavedStateHandleHolder::class.java.getDeclaredConstructor(CreationExtras::class.java)
@@ -42,6 +47,12 @@ class GetirApplicationStartTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
         val activityComponent = retained.activityComponentBuilder().activity(activity).build()
             as GetirApplication_HiltComponents.ActivityC
+        // what each screen's Hilt base class casts the component to when it injects itself
+        assertTrue(activityComponent is RateOrderActivity_GeneratedInjector)
+        assertTrue(activityComponent is ArtisanLoyaltyDetailActivity_GeneratedInjector)
+        assertTrue(activityComponent is SubscriptionInvoicesActivity_GeneratedInjector)
+        assertTrue(activityComponent is DonationLandingActivity_GeneratedInjector)
+        assertTrue(activityComponent is TaxiSplashActivity_GeneratedInjector)
         // the keys HiltViewModelFactory checks before it asks the view model component
         val keys = activityComponent.viewModelKeys
         listOf(
