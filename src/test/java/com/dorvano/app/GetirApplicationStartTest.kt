@@ -8,6 +8,8 @@ import com.dorvano.food.feature.criteria.FoodCriteriaViewModel
 import com.dorvano.food.feature.foodorderdetail.FoodOrderDetailViewModel
 import com.dorvano.food.productdetail.FoodProductDetailViewModel
 import com.dorvano.getirartisan.feature.loyalty.ui.ArtisanLoyaltyDetailActivity_GeneratedInjector
+import com.dorvano.getirtaxi.feature.address.TaxiAddressSelectionActivity_GeneratedInjector
+import com.dorvano.getirtaxi.feature.home.taximain.TaxiHomeActivity_GeneratedInjector
 import com.dorvano.getirtaxi.feature.profiletab.previoustriphistory.detail.TaxiPreviousTripHistoryTripDetailViewModel
 import com.dorvano.getirtaxi.feature.splash.TaxiSplashActivity_GeneratedInjector
 import com.dorvano.local.rateorder.ui.RateOrderActivity_GeneratedInjector
@@ -53,6 +55,8 @@ class GetirApplicationStartTest {
         assertTrue(activityComponent is SubscriptionInvoicesActivity_GeneratedInjector)
         assertTrue(activityComponent is DonationLandingActivity_GeneratedInjector)
         assertTrue(activityComponent is TaxiSplashActivity_GeneratedInjector)
+        assertTrue(activityComponent is TaxiHomeActivity_GeneratedInjector)
+        assertTrue(activityComponent is TaxiAddressSelectionActivity_GeneratedInjector)
         // the keys HiltViewModelFactory checks before it asks the view model component
         val keys = activityComponent.viewModelKeys
         listOf(

@@ -22,7 +22,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-interface BankContainerActivityRetainedModule {
+internal interface BankContainerActivityRetainedModule {
 
     /**
      * Each binding exposes one implementation behind its GFCommonBankContainer contract, so

@@ -195,7 +195,7 @@ class TaxiAddressFromMapActivity : Hilt_TaxiAddressFromMapActivity() {
     }
 
     private fun initObservers() {
-        lifecycleScope.r {
+        lifecycleScope.launchWhenStarted {
             viewModel.events.collect { event ->
                 when (event) {
                     is TaxiAddressFromMapEvent.GeocodingSuccess -> {
@@ -215,7 +215,7 @@ class TaxiAddressFromMapActivity : Hilt_TaxiAddressFromMapActivity() {
                 }
             }
         }
-        lifecycleScope.r {
+        lifecycleScope.launchWhenStarted {
             viewModel.locationEvents.collect { event ->
                 when (event) {
                     is TaxiAddressFromMapLocationEvent.LocationIsFunctional -> {
@@ -397,7 +397,7 @@ class TaxiAddressFromMapActivity : Hilt_TaxiAddressFromMapActivity() {
 
     private fun enableConfirmButton() {
         binding.useButton.isEnabled = true
-        binding.mapMarker.setIdle()
+        binding.mapMarker.hide()
     }
 
     /**
@@ -405,7 +405,7 @@ class TaxiAddressFromMapActivity : Hilt_TaxiAddressFromMapActivity() {
      */
     private fun disableConfirmButton() {
         binding.useButton.isEnabled = false
-        binding.mapMarker.setMoving()
+        binding.mapMarker.show()
         setAddressCardVisible(false)
     }
 

@@ -113,7 +113,7 @@ class WaterCampaignTabInteractor(
 
     override fun updateNotificationState() {
         notificationSettingsHelper?.let {
-            output?.setNotificationsAllowed(it.areNotificationsEnabled2())
+            output?.setNotificationsAllowed(it.areNotificationsEnabled())
         }
     }
 
@@ -162,14 +162,15 @@ class WaterCampaignTabInteractor(
                         analyticsHelper.sendGAEvent(GAEvents.gotPromos)
                         analyticsHelper.sendGAEvent(GAEvents.gotAnnouncements)
                         notificationSettingsHelper?.let {
-                            output?.setNotificationsAllowed(it.areNotificationsEnabled2())
+                            output?.setNotificationsAllowed(it.areNotificationsEnabled())
                         }
                     }
                 }
                 is Resource.Failure -> {
-                    (campaignResource.exception).handleWaterException(
+                    handleWaterException(
+                        campaignResource.exception,
                         resourceHelper,
-                        onServiceError = { errorModel ->
+                        onPromptFound = { errorModel ->
                             if (errorModel.code == NO_SUCH_DATA_FOUND) {
                                 // "No data" completes quietly without a prompt. The previous
                                 // campaign stays in place.
@@ -178,7 +179,7 @@ class WaterCampaignTabInteractor(
                                 output?.showSimplePrompt(errorModel)
                             }
                         },
-                        onDefault = { errorModel ->
+                        onLocalPromptFound = { errorModel ->
                             output?.showSimplePrompt(errorModel)
                         }
                     )
@@ -193,10 +194,10 @@ class WaterCampaignTabInteractor(
     override fun trackScreen(screenName: String) {
         // screenName is unused. These four registrations must stay paired with the removals in
         // onDestroyed.
-        clientRepository.addListener(eventListener)
-        campaignRepository.addListener(eventListener)
-        addressRepository.addListener(eventListener)
-        configurationRepository.addListener(eventListener)
+        clientRepository.addListener(propertyChangeListener)
+        campaignRepository.addListener(propertyChangeListener)
+        addressRepository.addListener(propertyChangeListener)
+        configurationRepository.addListener(propertyChangeListener)
     }
 
     override fun onScreenPaused() {
@@ -204,10 +205,10 @@ class WaterCampaignTabInteractor(
     }
 
     override fun onDestroyed() {
-        clientRepository.removeListener(eventListener)
-        campaignRepository.removeListener(eventListener)
-        addressRepository.removeListener(eventListener)
-        configurationRepository.removeListener(eventListener)
+        clientRepository.removeListener(propertyChangeListener)
+        campaignRepository.removeListener(propertyChangeListener)
+        addressRepository.removeListener(propertyChangeListener)
+        configurationRepository.removeListener(propertyChangeListener)
         // Also stops an in-flight fetch, so no output call follows destruction.
         scope.cancel()
     }

@@ -11,5 +11,6 @@ data class ReceiverInfoModel(
     val receiverName: String? = null,
     val bankInfo: BankInfoModel? = null,
     val balance: BalanceModel? = null,
-    val accountNo: String? = null
+    val accountNo: String? = null,
+    val receiverInfoText: List<String>? = null
 )
