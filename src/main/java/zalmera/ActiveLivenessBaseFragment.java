@@ -326,7 +326,7 @@ public abstract class ActiveLivenessBaseFragment extends BottomSheetDialogFragme
             // After the third video the face detector is closed. Later frames must not reach it
             // until onViewCreated builds a new one.
             faceDetector.close();
-            cameraView.t();
+            cameraView.clearFrameProcessors();
 
             currentState = nextState = ScanState.result;
             // Buton durumunu değiştiriyoruz.
@@ -526,7 +526,7 @@ public abstract class ActiveLivenessBaseFragment extends BottomSheetDialogFragme
 
     }
 
-    private static class ButtonStateRunnable implements Runnable {
+    static class ButtonStateRunnable implements Runnable {
         private final ActiveLivenessBaseFragment fragment;
         private final Boolean status;
 
@@ -551,6 +551,10 @@ public abstract class ActiveLivenessBaseFragment extends BottomSheetDialogFragme
                 fragment.takeSelfieButton.setTextColor(fragment.activity.getResources().getColor(R.color.udentifyface_btn_text_color_error));
             }
         }
+    }
+
+    public final void finishRecording() {
+        cameraView.stopVideo();
     }
 
     public final void startCountdown(File videoFile) {

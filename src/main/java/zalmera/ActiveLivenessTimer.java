@@ -33,7 +33,7 @@ public class ActiveLivenessTimer extends CountDownTimer {
       );
       // The video file is fixed when the timer is built, so each countdown is tied to one
       // recording.
-      owner.cameraView.a0(videoFile, owner.countdownMillis);
+      owner.cameraView.takeVideo(videoFile, owner.countdownMillis);
       owner.backgroundImage.setVisibility(View.INVISIBLE);
   }
 }

@@ -25,9 +25,9 @@ public class CameraEventListener extends CameraListener {
 
     @Override
     public void onCameraError(CameraException exception) {
-        // Values 0 to 6 of exception.a() pick a specific message; 0 and any other value both
+        // Values 0 to 6 of exception.getReason() pick a specific message; 0 and any other value both
         // report the unknown-reason text.
-        switch (exception.a()) {
+        switch (exception.getReason()) {
             case 0:
                 dialog.activeLivenessFailure(dialog.activity.getResources().getString(R.string.ERR_CAMERA_REASON_UNKNOWN));
                 break;
@@ -60,8 +60,8 @@ public class CameraEventListener extends CameraListener {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onVideoRecordingEnd() {
+        super.onVideoRecordingEnd();
         LogHeader.shared.info("Active Liveness video recorded", LogItem.LogPeriod.onProcess);
         // The started flag is cleared before finishRecording and onVideoTaken run, so both see
         // recording as stopped.
@@ -71,8 +71,8 @@ public class CameraEventListener extends CameraListener {
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onVideoRecordingStart() {
+        super.onVideoRecordingStart();
         ActiveLivenessBaseFragment.setVideoStarted(dialog, true);
         dialog.gesturesText.setBackgroundColor(dialog.activity.getResources().getColor(R.color.udentifyface_gesture_text_bg_color));
         // Only videoCount 1, 2 or 3 sets a gesture text and starts an animation; any other value
@@ -80,15 +80,15 @@ public class CameraEventListener extends CameraListener {
         switch (ActiveLivenessBaseFragment.videoCount) {
             case 1:
                 dialog.gesturesText.setText(dialog.lastGesture);
-                dialog.activity.runOnUiThread(new GestureAnimationRunnable(dialog, dialog.stepIndex));
+                ActiveLivenessBaseFragment.postGestureAnimation(dialog, dialog.stepIndex);
                 break;
             case 2:
                 dialog.gesturesText.setText(dialog.previousGesture);
-                dialog.activity.runOnUiThread(new GestureAnimationRunnable(dialog, dialog.frameCount));
+                ActiveLivenessBaseFragment.postGestureAnimation(dialog, dialog.frameCount);
                 break;
             case 3:
                 dialog.gesturesText.setText(dialog.currentGesture);
-                dialog.activity.runOnUiThread(new GestureAnimationRunnable(dialog, dialog.retryCount));
+                ActiveLivenessBaseFragment.postGestureAnimation(dialog, dialog.retryCount);
                 break;
         }
         // Ticks every headTurnThreshold ms for countdownMillis ms. Progress starts at 1 and rises

@@ -40,12 +40,12 @@ public class FaceDetectionSuccessListener implements OnSuccessListener {
             // runs. Checks are ordered, and the first failing one decides the result.
             for (Face face : faces) {
                 // Face detected properly
-                Rect bounds = face.c();
+                Rect bounds = face.getBoundingBox();
 
                 // ROTATION VALUES
-                float rotY = face.f();
-                float rotX = face.g();
-                float rotZ = face.e();
+                float rotY = face.getHeadEulerAngleY();
+                float rotX = face.getHeadEulerAngleZ();
+                float rotZ = face.getHeadEulerAngleX();
 
                 // MASK DETECTION
                 if (dialog.detectMask(bounds)) {
@@ -76,13 +76,13 @@ public class FaceDetectionSuccessListener implements OnSuccessListener {
 
                 float sourceHeight;
                 float sourceWidth;
-                // An even n()/90 keeps k() as height and o() as width; an odd one swaps them.
-                if ((image.n() / 90) % 2 == 0) {
-                    sourceHeight = image.k();
-                    sourceWidth = image.o();
+                // An even rotation/90 keeps the height as height and the width as width; an odd one swaps them.
+                if ((image.getRotationDegrees() / 90) % 2 == 0) {
+                    sourceHeight = image.getHeight();
+                    sourceWidth = image.getWidth();
                 } else {
-                    sourceHeight = image.o();
-                    sourceWidth = image.k();
+                    sourceHeight = image.getWidth();
+                    sourceWidth = image.getHeight();
                 }
 
                 int[] faceBoxOverlayLocation = new int[2];
@@ -136,10 +136,10 @@ public class FaceDetectionSuccessListener implements OnSuccessListener {
 
 
                 // EYES
-                if (face.j() != null && dialog.listener.getCredentials().isBlinkDetectionEnabled() && face.j() < dialog.listener.getCredentials().getEyesOpenThreshold()) {
+                if (face.getRightEyeOpenProbability() != null && dialog.listener.getCredentials().isBlinkDetectionEnabled() && face.getRightEyeOpenProbability() < dialog.listener.getCredentials().getEyesOpenThreshold()) {
                     LogHeader.shared.debug("Face detection failed: Left eye closed.", LogItem.LogPeriod.postProcess);
                     ActiveLivenessBaseFragment.notifyCallback(dialog, FaceCheckResult.eyesClosed);
-                } else if (face.i() != null && dialog.listener.getCredentials().isBlinkDetectionEnabled() && face.i() < dialog.listener.getCredentials().getEyesOpenThreshold()) {
+                } else if (face.getLeftEyeOpenProbability() != null && dialog.listener.getCredentials().isBlinkDetectionEnabled() && face.getLeftEyeOpenProbability() < dialog.listener.getCredentials().getEyesOpenThreshold()) {
                     LogHeader.shared.debug("Face detection failed: Right eye closed.", LogItem.LogPeriod.postProcess);
                     ActiveLivenessBaseFragment.notifyCallback(dialog, FaceCheckResult.eyesClosed);
 
@@ -147,7 +147,7 @@ public class FaceDetectionSuccessListener implements OnSuccessListener {
                     LogHeader.shared.debug("Face detection failed: Face too far.", LogItem.LogPeriod.postProcess);
                     ActiveLivenessBaseFragment.notifyCallback(dialog, FaceCheckResult.faceTooSmall);
 
-                } else if ((bounds.width() * bounds.height()) > (float) (dialog.cameraView.getWidth() * dialog.cameraView.getHeight()) * dialog.widthScale * dialog.previousTime * 0.3 * dialog.heightScale * dialog.heightRatio) {
+                } else if ((bounds.width() * bounds.height()) > (float) (dialog.cameraView.getWidth() * dialog.cameraView.getHeight()) * dialog.widthScale * dialog.previewScale * 0.3 * dialog.heightScale * dialog.frameScale) {
                     LogHeader.shared.debug("Face detection failed: Face too close.", LogItem.LogPeriod.postProcess);
                     ActiveLivenessBaseFragment.notifyCallback(dialog, FaceCheckResult.faceTooBig);
 

@@ -46,10 +46,10 @@ public class FaceResultHandler implements OnSuccessListener {
 
         // The two guards above leave exactly one face, so this body runs once and always returns.
         for (Face face : faces) {
-            Rect bounds = face.c();
-            float rotX = face.f();
-            float rotY = face.g();
-            float rotZ = face.e();
+            Rect bounds = face.getBoundingBox();
+            float rotX = face.getHeadEulerAngleY();
+            float rotY = face.getHeadEulerAngleZ();
+            float rotZ = face.getHeadEulerAngleX();
 
             // Checks run in fixed priority (mask, angles, eyes, too far, too close, position) and
             // only the first failure is posted, so reordering changes what the user is told.
@@ -87,15 +87,15 @@ public class FaceResultHandler implements OnSuccessListener {
             // Image dimensions as seen after applying the rotation
             float imageHeight;
             int rotatedWidth;
-            // An even quotient by 90 (0, 180) keeps k as height; an odd one (90, 270) swaps the
+            // An even quotient by 90 (0, 180) keeps the height; an odd one (90, 270) swaps the
             // two sides.
-            if (image.n() / 90 % 2 == 0) {
-                imageHeight = image.k();
-                rotatedWidth = image.o();
+            if (image.getRotationDegrees() / 90 % 2 == 0) {
+                imageHeight = image.getHeight();
+                rotatedWidth = image.getWidth();
             }
             else {
-                imageHeight = image.o();
-                rotatedWidth = image.k();
+                imageHeight = image.getWidth();
+                rotatedWidth = image.getHeight();
             }
             float imageWidth = rotatedWidth;
             int[] properties = new int[2];
@@ -138,15 +138,15 @@ public class FaceResultHandler implements OnSuccessListener {
             boolean isFaceInCircle = encloseRect.contains(rectBounds);
 
             // Skipped when the value is null or blink detection is off.
-            if(face.j() != null && scanner.listener.getCredentials().isBlinkDetectionEnabled()){
-                if(face.j() < scanner.getCredentials().getEyesOpenThreshold()) {
+            if(face.getRightEyeOpenProbability() != null && scanner.listener.getCredentials().isBlinkDetectionEnabled()){
+                if(face.getRightEyeOpenProbability() < scanner.getCredentials().getEyesOpenThreshold()) {
                     LogHeader.shared.debug("Face detection failed: Left eye closed.", LogItem.LogPeriod.postProcess);
                     FaceCameraBaseFragment.postCallback(scanner, FaceCheckResult.eyesClosed);
                     return;
                 }
             }
-            if(face.i() != null && scanner.listener.getCredentials().isBlinkDetectionEnabled()){
-                if(face.i() < scanner.getCredentials().getEyesOpenThreshold()) {
+            if(face.getLeftEyeOpenProbability() != null && scanner.listener.getCredentials().isBlinkDetectionEnabled()){
+                if(face.getLeftEyeOpenProbability() < scanner.getCredentials().getEyesOpenThreshold()) {
                     LogHeader.shared.debug("Face detection failed: Right eye closed.", LogItem.LogPeriod.postProcess);
                     FaceCameraBaseFragment.postCallback(scanner, FaceCheckResult.eyesClosed);
                     return;

@@ -47,12 +47,12 @@ public class FaceStatusRunnable implements Runnable {
                     FaceCameraBaseFragment.takePicture(guidance);
                 }
                 // Animate Button
-                guidance.activity.runOnUiThread(new ButtonStyleUpdater(guidance, true));
+                guidance.updateButtonState(true);
             }
             guidance.processState = ScanState.idle;
         } else {
             // Animate Button
-            guidance.activity.runOnUiThread(new ButtonStyleUpdater(guidance, false));
+            guidance.updateButtonState(false);
             guidance.processState = ScanState.idle;
             // Reset the "time since first success" to null, as there was an error
             guidance.endTime = null;

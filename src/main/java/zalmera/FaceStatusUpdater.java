@@ -101,47 +101,47 @@ public class FaceStatusUpdater implements Runnable {
     // Results without a case leave localizedString null, so the button text stays unchanged.
     if (owner.pendingCallback != null) {
       switch (owner.pendingCallback) {
-        case too_many_faces:
+        case tooManyFaces:
           // Each lookup falls back to the bundled string resource when no downloaded localization
           // exists for the key.
           localizedString = TalvirenSettingsProvider.localizedString(
               "udentifyface_message_too_many_faces",
               owner.activity.getResources().getString(R.string.udentifyface_message_too_many_faces));
           break;
-        case face_not_found:
+        case faceNotFound:
           localizedString = TalvirenSettingsProvider.localizedString(
               "udentifyface_message_face_not_found",
               owner.activity.getResources().getString(R.string.udentifyface_message_face_not_found));
           break;
-        case face_too_small:
+        case faceTooSmall:
           localizedString = TalvirenSettingsProvider.localizedString(
               "udentifyface_message_face_too_small",
               owner.activity.getResources().getString(R.string.udentifyface_message_face_too_small));
           break;
-        case face_too_big:
+        case faceTooBig:
           localizedString = TalvirenSettingsProvider.localizedString(
               "udentifyface_message_face_too_big",
               owner.activity.getResources().getString(R.string.udentifyface_message_face_too_big));
           break;
-        case angled:
+        case faceAngled:
           localizedString = TalvirenSettingsProvider.localizedString(
               "udentifyface_message_face_angled",
               owner.activity.getResources().getString(R.string.udentifyface_message_face_angled));
           break;
-        case head_not_facing_front:
+        case headAngled:
           localizedString = TalvirenSettingsProvider.localizedString("udentifyface_message_head_angled", owner.activity.getResources().getString(R.string.udentifyface_message_head_angled));
           break;
-        case face_is_off_center:
+        case faceOffCenter:
             localizedString = TalvirenSettingsProvider.localizedString(
                 "udentifyface_message_face_off_center",
                 owner.activity.getResources().getString(R.string.udentifyface_message_face_off_center));
           break;
-        case eyes_closed:
+        case eyesClosed:
           localizedString = TalvirenSettingsProvider.localizedString(
               "udentifyface_message_eyes_closed",
               owner.activity.getResources().getString(R.string.udentifyface_message_eyes_closed));
           break;
-        case f_masked:
+        case maskDetected:
           localizedString = TalvirenSettingsProvider.localizedString(
               "udentifyface_message_mask_detected",
               owner.activity.getResources().getString(R.string.udentifyface_message_mask_detected));
@@ -162,32 +162,32 @@ public class FaceStatusUpdater implements Runnable {
       switch (owner.pendingCallback) {
         case ok:
           owner.gesturesText.setVisibility(View.VISIBLE);
-          owner.showGestureOnUi(R.raw.active_blink);
+          owner.showGestureAnimation(R.raw.active_blink);
           break;
-        case face_too_big:
+        case faceTooBig:
           // Inverted animation swaps the near and far hints for both size errors.
           if (owner.listener.getCredentials().isInvertedAnimation()) {
-            owner.showGestureOnUi(R.raw.animation_too_far);
+            owner.showGestureAnimation(R.raw.animation_too_far);
           } else {
-            owner.showGestureOnUi(R.raw.animation_too_near);
+            owner.showGestureAnimation(R.raw.animation_too_near);
           }
           break;
-        case face_too_small:
+        case faceTooSmall:
           if (owner.listener.getCredentials().isInvertedAnimation()) {
-            owner.showGestureOnUi(R.raw.animation_too_near);
+            owner.showGestureAnimation(R.raw.animation_too_near);
           } else {
-            owner.showGestureOnUi(R.raw.animation_too_far);
+            owner.showGestureAnimation(R.raw.animation_too_far);
           }
           break;
-        case f_masked:
-          owner.showGestureOnUi(R.raw.animation_remove_mask);
+        case maskDetected:
+          owner.showGestureAnimation(R.raw.animation_remove_mask);
           break;
-        case angled:
-        case head_not_facing_front:
-          owner.showGestureOnUi(R.raw.animation_move_horizontally);
+        case faceAngled:
+        case headAngled:
+          owner.showGestureAnimation(R.raw.animation_move_horizontally);
           break;
         default:
-          owner.showGestureOnUi(R.raw.active_blink);
+          owner.showGestureAnimation(R.raw.active_blink);
       }
     }
 

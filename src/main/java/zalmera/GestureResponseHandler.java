@@ -108,7 +108,7 @@ public class GestureResponseHandler implements GestureListener {
             }
             if (!fragment.captureEnabled) {
               // A 1080x960 view gives previewScaleY 2.0 and widthScale 1.0.
-              fragment.previewScaleY = 1920.0f / fragment.cameraView.getHeight();
+              fragment.previewScale = 1920.0f / fragment.cameraView.getHeight();
               fragment.widthScale = 1080.0f / fragment.cameraView.getWidth();
               fragment.frameScale = fragment.frameHeight / 1920.0f;
               fragment.heightScale = fragment.frameWidth / 1080.0f;
@@ -117,7 +117,7 @@ public class GestureResponseHandler implements GestureListener {
 
           fragment.retryEnabled = true;
           if (fragment.currentState == ScanState.busy) {
-            if (fragment.faceDetectionEnabled) {
+            if (fragment.buttonState) {
               fragment.faceDetector.process(image)
                   .addOnSuccessListener(new FaceDetectionSuccessListener(fragment, image))
                   .addOnFailureListener(new LivenessFailureListener(fragment));

@@ -1,6 +1,7 @@
 package com.dorvano.app
 
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.core.app.ApplicationProvider
 import com.dorvano.donation.presentation.landing.DonationLandingActivity_GeneratedInjector
@@ -9,6 +10,8 @@ import com.dorvano.food.feature.foodorderdetail.FoodOrderDetailViewModel
 import com.dorvano.food.productdetail.FoodProductDetailViewModel
 import com.dorvano.getirartisan.feature.loyalty.ui.ArtisanLoyaltyDetailActivity_GeneratedInjector
 import com.dorvano.getirtaxi.feature.address.TaxiAddressSelectionActivity_GeneratedInjector
+import com.dorvano.getirtaxi.feature.address.fast.TaxiFastAddressesFragment_GeneratedInjector
+import com.dorvano.getirtaxi.feature.address.search.TaxiAddressSearchFragment_GeneratedInjector
 import com.dorvano.getirtaxi.feature.home.taximain.TaxiHomeActivity_GeneratedInjector
 import com.dorvano.getirtaxi.feature.profiletab.previoustriphistory.detail.TaxiPreviousTripHistoryTripDetailViewModel
 import com.dorvano.getirtaxi.feature.splash.TaxiSplashActivity_GeneratedInjector
@@ -57,6 +60,10 @@ class GetirApplicationStartTest {
         assertTrue(activityComponent is TaxiSplashActivity_GeneratedInjector)
         assertTrue(activityComponent is TaxiHomeActivity_GeneratedInjector)
         assertTrue(activityComponent is TaxiAddressSelectionActivity_GeneratedInjector)
+        // the address selection layout's two fragments, as their Hilt base injects them from the activity's component
+        val fragmentComponent = activityComponent.fragmentComponentBuilder().fragment(Fragment()).build()
+        assertTrue(fragmentComponent is TaxiAddressSearchFragment_GeneratedInjector)
+        assertTrue(fragmentComponent is TaxiFastAddressesFragment_GeneratedInjector)
         // the keys HiltViewModelFactory checks before it asks the view model component
         val keys = activityComponent.viewModelKeys
         listOf(

@@ -134,7 +134,7 @@ public class GADeliveryOptionCheckoutView extends ConstraintLayout implements Vi
 
                 mLogoDisabledImageView.setVisibility(View.VISIBLE);
                 // The same disk cache strategy is used for both logo loads.
-                RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a_4);
+                RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
                 Glide.with(GetirApplication.getInstance()).load(option.deliveryDisabled.icon)
                         .apply(options)
                         .into(mLogoDisabledImageView);
@@ -161,7 +161,7 @@ public class GADeliveryOptionCheckoutView extends ConstraintLayout implements Vi
 
                 mLogoDisabledImageView.setVisibility(View.GONE);
                 mLogoImageView.setVisibility(View.VISIBLE);
-                RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a_4);
+                RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
                 RequestBuilder<Drawable> builder = Glide.with(GetirApplication.getInstance())
                         .load(option.deliveryType.icon);
                 builder.transition(DrawableTransitionOptions.withCrossFade());
@@ -169,7 +169,7 @@ public class GADeliveryOptionCheckoutView extends ConstraintLayout implements Vi
                 // The discount text waits until the logo load ends, on success or failure, so it
                 // appears together with the logo. Returning false keeps the default handling of
                 // the result.
-                optionsBuilder.p0(new RequestListener<Drawable>() {
+                optionsBuilder.listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // A failed logo is hidden so the row keeps no empty image slot.

@@ -27,6 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import javax.inject.Inject;
+
 /**
  * Screen listing payment options. The choice goes back either as an activity result with
  * "selectedCreditCard" or as a local "masterPassCardSelected" broadcast.
@@ -38,12 +40,14 @@ public class MarketPaymentOptionsActivity extends Hilt_MarketPaymentOptionsActiv
     public boolean awaitingMasterPass;
     public ActivityPaymentoptionsBinding binding;
     public boolean cardsChanged;
+    @Inject
     public MarketPaymentOptionsInteractorInput mOutput;
     public long masterPassAmount;
     public int responseType;
     public PaymentOptionBO selectedCard;
     public PaymentOptionBO selectedPaymentOption;
     public int sourcePageId;
+    @Inject
     public MarketPaymentOptionsRouter mPaymentOptionsRouter;
     public final LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
     /**
@@ -152,13 +156,13 @@ public class MarketPaymentOptionsActivity extends Hilt_MarketPaymentOptionsActiv
     }
 
     private void setupRecyclerView(ArrayList<PaymentOptionBO> arrayList) {
-        this.binding.paymentOptionsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        this.binding.paymentOptionsRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        this.binding.paymentOptionsRecyclerView.o(new ListDividerItemDecoration(this));
+        this.binding.paymentoptionsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.paymentoptionsRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        this.binding.paymentoptionsRecyclerView.addItemDecoration(new ListDividerItemDecoration(this));
         MarketPaymentOptionRecyclerViewAdapter marketPaymentOptionRecyclerViewAdapter = new MarketPaymentOptionRecyclerViewAdapter(this, arrayList);
         this.adapter = marketPaymentOptionRecyclerViewAdapter;
         marketPaymentOptionRecyclerViewAdapter.setOnItemClickListener(this.mPaymentOptionsRouter);
-        this.binding.paymentOptionsRecyclerView.setAdapter(this.adapter);
+        this.binding.paymentoptionsRecyclerView.setAdapter(this.adapter);
     }
 
     @Override
@@ -220,7 +224,7 @@ public class MarketPaymentOptionsActivity extends Hilt_MarketPaymentOptionsActiv
 
     @Override
     public GetirToolBar getToolbar() {
-        return this.binding.toolBar;
+        return this.binding.toolbar;
     }
 
     public void initialize() {
@@ -266,12 +270,12 @@ public class MarketPaymentOptionsActivity extends Hilt_MarketPaymentOptionsActiv
         if (TextUtils.isEmpty(message)) {
             return;
         }
-        this.binding.debitCardWarningTextView.setText(message);
+        this.binding.paymentoptionsDebitCardWarningTextView.setText(message);
         if (visible) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.binding.debitCardWarningLayout.setVisibility(0);
+            this.binding.paymentoptionsDebitCardWarningLinearLayout.setVisibility(0);
         } else {
-            this.binding.debitCardWarningLayout.setVisibility(8);
+            this.binding.paymentoptionsDebitCardWarningLinearLayout.setVisibility(8);
         }
     }
 
@@ -321,7 +325,7 @@ public class MarketPaymentOptionsActivity extends Hilt_MarketPaymentOptionsActiv
         Bundle bundle = new Bundle();
         bundle.putParcelable("selectedCreditCard", paymentOptionBO);
         intent.putExtras(bundle);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         this.router.finishActivity();
     }
 }

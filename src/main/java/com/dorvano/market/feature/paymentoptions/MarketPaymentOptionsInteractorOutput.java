@@ -13,6 +13,7 @@ import com.dorvano.core.domain.model.business.BkmBO;
 import com.dorvano.core.domain.model.business.IssuerModelBO;
 import com.dorvano.core.domain.model.business.MultinetBO;
 import com.dorvano.core.domain.model.business.PaymentOptionBO;
+import com.dorvano.core.domain.model.business.ProductBO;
 import com.dorvano.core.domain.model.business.SodexoBO;
 import com.dorvano.core.domain.model.business.TicketBO;
 import com.dorvano.getirfood.domain.model.dto.VirtualStamp;
@@ -79,7 +80,7 @@ public interface MarketPaymentOptionsInteractorOutput extends BasePaymentOptions
     @Override
     void updateBasketProgress(BasketProgressStatusVariant.BasketProgressBarStatus status);
     @Override
-    void setSelected(String screenSource, boolean backPressed);
+    void setSelected2(String screenSource, boolean backPressed);
     @Override
     void showCount(String origin, int count);
     @Override
@@ -91,7 +92,7 @@ public interface MarketPaymentOptionsInteractorOutput extends BasePaymentOptions
      * where an element is cast.
      */
     @Override
-    void updateProducts(ArrayList products);
+    void updateProducts(ArrayList<ProductBO> products);
     @Override
     void updateProductCount(MarketProductCountChangeModel model);
 
@@ -103,23 +104,23 @@ public interface MarketPaymentOptionsInteractorOutput extends BasePaymentOptions
                                       PromptFactory.PromptImageLoadCallback imageLoadCallback);
 
     @Override
-    WaitingThread showPromptWithText(PromptModel promptModel, String text,
+    WaitingThread showPromptWithIcon(PromptModel promptModel, String text,
                                      PromptFactory.PromptClickCallback clickCallback);
 
     @Override
-    WaitingThread showPromptForCodeWithCallback(int code, PromptFactory.PromptClickCallback clickCallback);
+    WaitingThread showErrorPromptWithCallback(int code, PromptFactory.PromptClickCallback clickCallback);
 
     @Override
-    WaitingThread showPromptForCode(int code);
+    WaitingThread showErrorPrompt(int code);
 
     @Override
     WaitingThread showPrompt(PromptModel promptModel);
 
     @Override
-    WaitingThread showPromptWithCallback(PromptModel promptModel, PromptFactory.PromptClickCallback clickCallback);
+    WaitingThread showPromptWithClick(PromptModel promptModel, PromptFactory.PromptClickCallback clickCallback);
 
     @Override
-    WaitingThread showVirtualStampPrompt(VirtualStamp virtualStamp, PromptFactory.PromptClickCallback clickCallback);
+    WaitingThread showVirtualStamp(VirtualStamp virtualStamp, PromptFactory.PromptClickCallback clickCallback);
 
     @Override
     void showDialog(String header, String message, boolean cancelable);
@@ -131,18 +132,18 @@ public interface MarketPaymentOptionsInteractorOutput extends BasePaymentOptions
     void showAlertMessage(String message);
 
     @Override
-    void setSelectedIndex(int index);
+    void setBadgeCount(int index);
 
     @Override
-    void navigateTo(String destination);
+    void showInfoMessage(String destination);
 
     /**
      * Either extra parameter may be null.
      */
     @Override
-    void handleDeeplinkWithParams(DeeplinkActionBO deeplinkActionBO, @Nullable String firstParam,
+    void openDeeplink(DeeplinkActionBO deeplinkActionBO, @Nullable String firstParam,
                                   @Nullable String secondParam);
 
     @Override
-    void showInfo(String message, boolean flag);
+    void onStatusChanged(String message, boolean flag);
 }

@@ -8,6 +8,7 @@ import com.dorvano.commonfeatures.model.business.DeeplinkActionBO;
 import com.dorvano.core.domain.model.MarketProductCountChangeModel;
 import com.dorvano.core.domain.model.business.MultinetBO;
 import com.dorvano.core.domain.model.business.PaymentOptionBO;
+import com.dorvano.core.domain.model.business.ProductBO;
 
 import java.util.ArrayList;
 
@@ -90,11 +91,11 @@ public interface MarketPaymentOptionsPresenterOutput extends BasePaymentOptionsP
     @Override
     void updateBasketProgress(BasketProgressStatusVariant.BasketProgressBarStatus status);
     @Override
-    void hideProgressForView(int viewId);
+    void hideProgress(int viewId);
     @Override
-    void dismiss();
+    void dismiss2();
     @Override
-    void setSelected(String screenSource, boolean from);
+    void setSelected3(String screenSource, boolean from);
     @Override
     void showCount(String origin, int count);
     @Override
@@ -107,7 +108,7 @@ public interface MarketPaymentOptionsPresenterOutput extends BasePaymentOptionsP
     @Override
     void showBanner(String screenSource);
     @Override
-    void updateProducts(ArrayList products);
+    void updateProducts(ArrayList<ProductBO> products);
     @Override
     void updateProductCount(MarketProductCountChangeModel model);
 
@@ -115,23 +116,23 @@ public interface MarketPaymentOptionsPresenterOutput extends BasePaymentOptionsP
      * Either extra parameter may be null.
      */
     @Override
-    void handleDeeplinkWithParams(DeeplinkActionBO deeplinkActionBO, @Nullable String firstParam,
+    void openDeeplink(DeeplinkActionBO deeplinkActionBO, @Nullable String firstParam,
                                   @Nullable String secondParam);
 
     @Override
-    void showMessageById(int messageId);
+    void setBadgeCount(int messageId);
 
     @Override
-    void showToast(String message);
+    void showErrorMessage(String message);
 
     @Override
     void showMultinetInfo(MultinetBO multinet);
 
     @Override
-    void showInfo(String message, boolean flag);
+    void onStatusChanged(String message, boolean flag);
 
     @Override
-    void closeScreen();
+    void onLoadingStarted();
 
     @Override
     void onLoadingEnded();

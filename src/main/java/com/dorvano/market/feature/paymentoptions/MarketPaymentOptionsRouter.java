@@ -28,7 +28,7 @@ public class MarketPaymentOptionsRouter implements MarketPaymentOptionRecyclerVi
         if (activityReference.get() != null) {
             // Card type, id, name and selection state come from the clicked option. responseType
             // comes from the activity.
-            activityReference.get().interactorInput.addCard(
+            activityReference.get().mOutput.addCard(
                     paymentOptionBO.type,
                     activityReference.get().responseType,
                     paymentOptionBO.getCardId(),
@@ -40,7 +40,7 @@ public class MarketPaymentOptionsRouter implements MarketPaymentOptionRecyclerVi
     @Override
     public void onLinkClicked() {
         if (activityReference.get() != null) {
-            activityReference.get().interactorInput.clearSelection();
+            activityReference.get().mOutput.clearSelection();
         }
     }
 
@@ -48,7 +48,7 @@ public class MarketPaymentOptionsRouter implements MarketPaymentOptionRecyclerVi
     public void onCardAction(boolean success, @Nullable String action) {
         // Options are reloaded whether or not the card action succeeded.
         if (activityReference.get() != null) {
-            activityReference.get().interactorInput.loadPaymentOptions();
+            activityReference.get().mOutput.loadPaymentOptions();
         }
 
         // On success the GA screen opens with reason 2 and the action as its source. On failure it
@@ -76,7 +76,7 @@ public class MarketPaymentOptionsRouter implements MarketPaymentOptionRecyclerVi
     public void onPaymentOptionClicked(PaymentOptionBO paymentOptionBO) {
         if (activityReference.get() != null) {
             // The refresh is started before the selection is reported to the activity.
-            activityReference.get().interactorInput.refreshPaymentOptions();
+            activityReference.get().mOutput.refreshPaymentOptions();
             activityReference.get().sendCardSelected(paymentOptionBO);
         }
     }
@@ -84,7 +84,7 @@ public class MarketPaymentOptionsRouter implements MarketPaymentOptionRecyclerVi
     @Override
     public void onSectionClicked() {
         if (activityReference.get() != null) {
-            activityReference.get().interactorInput.confirmPayment();
+            activityReference.get().mOutput.confirmPayment();
         }
     }
 }

@@ -17,6 +17,8 @@ import com.zaltario.view.toolbar.GetirToolBar;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 /**
@@ -32,7 +34,7 @@ public class SuggestProductPopUpActivity extends Hilt_SuggestProductPopUpActivit
 
     @Override
     public void showSuggestionsError() {
-        binding.suggestionTextInput.setText("");
+        binding.suggestproductpopupSuggestionTextInputLayout.setText("");
     }
 
     @Override
@@ -52,7 +54,12 @@ public class SuggestProductPopUpActivity extends Hilt_SuggestProductPopUpActivit
         Intent intent = new Intent("productSuggestionSuccess");
 
         intent.putExtra("productName", productName);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+    }
+
+    @Override
+    public void updateProducts(ArrayList productList) {
+        super.updateProducts(productList);
     }
 
     @Override
@@ -74,8 +81,8 @@ public class SuggestProductPopUpActivity extends Hilt_SuggestProductPopUpActivit
                         .setNavIcon(com.dorvano.market.R.drawable.ic_close)
         );
         // The send button's enabled state follows the input from here on.
-        binding.suggestionTextInput.addTextChangedListener(textWatcher);
-        binding.formLayout.setSubmitButtonWCallback(this, binding.sendButton);
+        binding.suggestproductpopupSuggestionTextInputLayout.addTextWatcher(textWatcher);
+        binding.suggestproductpopupGaFormLayout.setSubmitButtonWCallback(this, binding.suggestproductpopupSendButton);
     }
 
     /**
@@ -92,7 +99,7 @@ public class SuggestProductPopUpActivity extends Hilt_SuggestProductPopUpActivit
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             // TextUtils.isEmpty counts null and zero length as empty: "" disables the button and
             // "a" enables it.
-            binding.sendButton.setEnabled(!TextUtils.isEmpty(charSequence));
+            binding.suggestproductpopupSendButton.setEnabled(!TextUtils.isEmpty(charSequence));
         }
 
         @Override
@@ -103,6 +110,6 @@ public class SuggestProductPopUpActivity extends Hilt_SuggestProductPopUpActivit
 
     @Override
     public void onSubmit(int id) {
-        interactorInput.suggestProduct(binding.suggestionTextInput.getText());
+        interactorInput.suggestProduct(binding.suggestproductpopupSuggestionTextInputLayout.getText());
     }
 }

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorvano.common.ui.customview.GAProductButtonLayout;
 import com.dorvano.core.ui.customview.GAProductView;
 import com.dorvano.core.ui.customview.GaStrikeThroughTextView;
 import com.dorvano.water.temp.R;
-import com.dorvano.water.temp.customviews.GAWaterProductButtonLayout;
 import com.zaltario.view.GADrawBorderView;
 
 /**
@@ -47,7 +47,7 @@ public final class GridSearchProductWaterBinding implements ViewBinding {
   public final ImageView gridproductFavoriteImageView;
 
   @NonNull
-  public final GAWaterProductButtonLayout gridproductGAProductButtonLayout;
+  public final GAProductButtonLayout gridproductGAProductButtonLayout;
 
   @NonNull
   public final GADrawBorderView gridproductGaDrawBorderView;
@@ -82,7 +82,7 @@ public final class GridSearchProductWaterBinding implements ViewBinding {
       @NonNull ImageView gridproductBadgeBottomRightImageView,
       @NonNull ImageView gridproductBadgeTopLeftImageView,
       @NonNull ImageView gridproductFavoriteImageView,
-      @NonNull GAWaterProductButtonLayout gridproductGAProductButtonLayout,
+      @NonNull GAProductButtonLayout gridproductGAProductButtonLayout,
       @NonNull GADrawBorderView gridproductGaDrawBorderView,
       @NonNull TextView gridproductInfoTextView,
       @NonNull TextView gridproductNameTextView,
@@ -181,7 +181,7 @@ public final class GridSearchProductWaterBinding implements ViewBinding {
       }
 
       id = R.id.gridproduct_GAProductButtonLayout;
-      GAWaterProductButtonLayout gridproductGAProductButtonLayout = ViewBindings.findChildViewById(rootView, id);
+      GAProductButtonLayout gridproductGAProductButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (gridproductGAProductButtonLayout == null) {
         break missingId;
       }

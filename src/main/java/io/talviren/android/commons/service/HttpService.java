@@ -23,7 +23,6 @@ import okhttp3.tls.HandshakeCertificates;
 
 import quanodor.BaseHttpService;
 import quanodor.FormDataCallback;
-import quanodor.StepperPrimaryAction;
 
 /**
  * Thin facade over BaseHttpService. Each overload forwards to the base sender, and the ones
@@ -177,7 +176,7 @@ public class HttpService extends BaseHttpService {
         builder
                 .build()
                 .newCall(request)
-                .enqueue(new StepperPrimaryAction(this, httpResponseListener));
+                .enqueue(new FormDataCallback(this, httpResponseListener));
     }
 
 }

@@ -67,7 +67,7 @@ public abstract class Hilt_MoovRouteWithAddressFragment extends Fragment impleme
             // The flag is set before injecting, so both onAttach overloads can run during one
             // attach and members are still injected only once.
             injected = true;
-            ((MoovRouteWithAddressFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MoovRouteWithAddressFragment>a(this));
+            ((MoovRouteWithAddressFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MoovRouteWithAddressFragment>unsafeCast(this));
         }
     }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_MoovWhereToGoActivity extends AppCompatActivity imple
         if (!injected) {
             // The flag is set before injecting, so repeated callbacks inject only once.
             injected = true;
-            ((MoovWhereToGoActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MoovWhereToGoActivity>a(this));
+            ((MoovWhereToGoActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MoovWhereToGoActivity>unsafeCast(this));
         }
     }
 

@@ -93,9 +93,9 @@ internal class MoovRouteWithAddressFragment : Hilt_MoovRouteWithAddressFragment(
         whereToGoViewModel.loading.value = true
         hideKeyboard()
         // Mark the address as selected by the user
-        routeViewModel.setSelectedAddress(address)
+        routeViewModel.selectedAddress = address
         // Save related address fields
-        whereToGoViewModel.setRouteAddress(routeAddressEvent)
+        whereToGoViewModel.routeAddress = routeAddressEvent
         // Request package and route suggestions
         whereToGoViewModel.searchByAddress(address)
     }
@@ -222,8 +222,8 @@ internal class MoovRouteWithAddressFragment : Hilt_MoovRouteWithAddressFragment(
                             hideKeyboard()
                             alertDialogHelper.showError(
                                 error = event.alertUIModel.mapToDialogError(
-                                    onPositiveButtonClicked = {},
-                                    onNegativeButtonClicked = {},
+                                    positiveActionClick = {},
+                                    negativeActionClick = {},
                                 ),
                             )
                         }
@@ -252,8 +252,8 @@ internal class MoovRouteWithAddressFragment : Hilt_MoovRouteWithAddressFragment(
                             // Clears the overlay before the activity finishes, so it does not stay
                             // on screen.
                             whereToGoViewModel.loading.value = false
-                            val routeSuggestionsEventResponse = event.routeSuggestionsEvent
-                            val packageSuggestionsEventResponse = event.packageSuggestionsEvent
+                            val routeSuggestionsEventResponse = event.routeSuggestions
+                            val packageSuggestionsEventResponse = event.packageSuggestions
                             // Falls back to an empty string when no suggestion has been selected.
                             val selectedAddressText = routeViewModel.selectedAddress.orEmpty()
                             val getRouteSuggestionsRequest = whereToGoViewModel.routeSuggestionsBody
@@ -261,13 +261,13 @@ internal class MoovRouteWithAddressFragment : Hilt_MoovRouteWithAddressFragment(
                             val whereToGoSearchType = whereToGoViewModel.searchType
                             val routeAddress = whereToGoViewModel.routeAddress
                             val bundleData = MoovRouteSuggestionBundleData(
-                                packageSuggestionsEventResponse = packageSuggestionsEventResponse,
-                                routeSuggestionsEventResponse = routeSuggestionsEventResponse,
-                                selectedAddressText = selectedAddressText,
-                                routeSuggestionsRequest = getRouteSuggestionsRequest,
-                                packageSuggestionsRequest = getPackageSuggestionsRequest,
-                                whereToGoSearchType = whereToGoSearchType,
-                                routeAddress = routeAddress,
+                                packageSuggestions = packageSuggestionsEventResponse,
+                                routeSuggestions = routeSuggestionsEventResponse,
+                                addressText = selectedAddressText,
+                                suggestionBody = getRouteSuggestionsRequest,
+                                packageSuggestionBody = getPackageSuggestionsRequest,
+                                source = whereToGoSearchType,
+                                routeAddressEventsModel = routeAddress,
                             )
                             // The bundle goes to the activity-scoped view model, which is how the
                             // result reaches the caller. The Intent itself carries no extras.
@@ -289,8 +289,8 @@ internal class MoovRouteWithAddressFragment : Hilt_MoovRouteWithAddressFragment(
                     hideKeyboard()
                     alertDialogHelper.showError(
                         error = alertUIModel.mapToDialogError(
-                            onPositiveButtonClicked = {},
-                            onNegativeButtonClicked = {},
+                            positiveActionClick = {},
+                            negativeActionClick = {},
                         ),
                     )
                 }

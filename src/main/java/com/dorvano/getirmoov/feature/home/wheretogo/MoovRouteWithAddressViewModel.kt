@@ -10,7 +10,7 @@ import com.dorvano.getirmoov.domain.usecase.searchaddress.GetSearchAddressSugges
 import com.dorvano.getirmoov.feature.home.wheretogo.event.MoovSearchAddressEvent
 import com.dorvano.getirmoov.util.helper.MoovCoreHelper
 import com.dorvano.getirmoov.util.helper.MoovEventHelper
-import com.dorvano.getirmoov.util.helper.RouteErrorMapHelper
+import com.dorvano.getirmoov.util.helper.RouteErrorMapHelper.getErrorName
 import com.dorvano.locationservices.LocationService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -91,7 +91,7 @@ class MoovRouteWithAddressViewModel @Inject constructor(
       // On Failure no event is emitted and throttleDurationMs keeps its previous value.
       when (val result = appSettingsUseCase.execute(Unit)) {
         is Resource.Success -> {
-          val uiDetail: UIDetail<MoovAppSettingsUIModel?> = result.success
+          val uiDetail: UIDetail<MoovAppSettingsUIModel> = result.data
           val whereToContent = uiDetail.model?.whereToContent
           whereToContent?.let {
             // This is null when the content omits a duration, which turns off the search delay.
@@ -182,18 +182,18 @@ class MoovRouteWithAddressViewModel @Inject constructor(
    */
   private fun fetchAddressSuggestions(text: String, lat: Double?, lon: Double?) {
     // The search analytics event is sent on every fetch, before the result is known.
-    eventHelper.sendAddressSearchEvent()
+    eventHelper.trackRouteAddressWrote()
 
     viewModelScope.launch {
       showLoading()
 
       when (val result = addressSuggestionsUseCase.execute(GetSearchAddressSuggestionsUseCase.Param(
-        text = text, lat = lat, lon = lon
+        searchText = text, userLat = lat, userLon = lon
       ))) {
         is Resource.Success -> {
           // Loading is hidden in both branches, but only after the use case returns.
           hideLoading()
-          result.success.model?.let { uiModel ->
+          result.data.model?.let { uiModel ->
             eventState.value = MoovSearchAddressEvent.AddressSearchResults(uiModel.addressList.let {
               // Caps the shown suggestions at 20. For example, 35 results show the first 20, and
               // 12 results pass through unchanged.
@@ -209,7 +209,7 @@ class MoovRouteWithAddressViewModel @Inject constructor(
           hideLoading()
           val error = result.error
           eventState.value = MoovSearchAddressEvent.FailureWithMoovAlertUIModel(MoovCoreHelper.toMoovAlertUIModel(error))
-          eventHelper.sendRouteErrorEvent(RouteErrorMapHelper.getErrorName(error))
+          eventHelper.trackRouteCreationFailed(error.getErrorName())
         }
         is Resource.Loading -> Unit
       }

@@ -239,13 +239,13 @@ public class MarketPaymentOptionRecyclerViewAdapter extends RecyclerView.Adapter
     public ItemViewHolder(@NonNull final RowPaymentoptionBinding binding) {
       super(binding.getRoot());
       binding.getRoot().setOnClickListener(this);
-      radioButton = binding.paymentOptionLayout.radioButton;
-      logo = binding.paymentOptionLayout.logoImageView;
-      nameText = binding.paymentOptionLayout.nameTextView;
-      cardNumberText = binding.paymentOptionLayout.cardNumberTextView;
-      debitWarningIcon = binding.paymentOptionLayout.debitWarningImageView;
-      infoButton = binding.paymentOptionLayout.infoImageButton;
-      container = binding.containerFrameLayout;
+      radioButton = binding.paymentOption.layoutpaymentoptionGaRadioButton;
+      logo = binding.paymentOption.layoutpaymentoptionIconImageView;
+      nameText = binding.paymentOption.layoutpaymentoptionNameTextView;
+      cardNumberText = binding.paymentOption.layoutpaymentoptionNoTextView;
+      debitWarningIcon = binding.paymentOption.layoutpaymentoption3DSecureImageView;
+      infoButton = binding.paymentOption.layoutpaymentoptionDeleteImageView;
+      container = binding.rippleFrameLayout;
       infoButton.setOnClickListener(this);
     }
 
@@ -288,10 +288,10 @@ public class MarketPaymentOptionRecyclerViewAdapter extends RecyclerView.Adapter
     public PaymentViewHolder(RowFilterPaymentoptionBinding binding) {
       super(binding.getRoot());
       this.radioButton = binding.radioButton;
-      this.logo = binding.logoImageView;
-      this.titleText = binding.titleTextView;
+      this.logo = binding.iconImageView;
+      this.titleText = binding.nameTextView;
       this.separator = binding.separatorView;
-      this.activeOverlay = binding.inactiveOverlayView;
+      this.activeOverlay = binding.disabledOverlayView;
       binding.getRoot().setOnClickListener(this);
     }
 
@@ -324,8 +324,8 @@ public class MarketPaymentOptionRecyclerViewAdapter extends RecyclerView.Adapter
 
     public SectionViewHolder(@NonNull RowSectiontitleBinding binding) {
       super(binding.getRoot());
-      this.sectionBackground = binding.backgroundView;
-      this.sectionDivider = binding.dividerView;
+      this.sectionBackground = binding.aboveShadowView;
+      this.sectionDivider = binding.belowShadowView;
       this.sectionTitle = binding.titleTextView;
     }
   }

@@ -42,7 +42,7 @@ class DetailSectionViewHolder(
      */
     private fun collapseExpandedItem() {
         val viewHolder =
-            adapter?.selectedPosition?.let { recyclerView.findViewHolderForAdapterPosition(it) }
+            adapter?.getSelectedPosition()?.let { recyclerView.findViewHolderForAdapterPosition(it) }
         if (viewHolder is DetailSectionViewHolder) {
             viewHolder.binding.expandableLayout.collapse()
         }
@@ -84,9 +84,9 @@ class DetailSectionViewHolder(
         val end = strBuilder.getSpanEnd(span)
         val flags = strBuilder.getSpanFlags(span)
         val clickable = UrlTextClick(span.url)
-        clickable.setUrlClickListener(urlClickListener)
+        urlClickListener?.let { clickable.setUrlClickListener(it) }
         strBuilder.setSpan(clickable, start, end, flags)
-        strBuilder.setSpan(ForegroundColorSpan(getPrimaryColor(context)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        strBuilder.setSpan(ForegroundColorSpan(context.getPrimaryColor()), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Removing the original span leaves UrlTextClick as the only link on that range.
         strBuilder.removeSpan(span)
     }
@@ -115,7 +115,7 @@ class DetailSectionViewHolder(
         // Looked up on every bind. If the RecyclerView's adapter is not a DetailSectionAdapter, it
         // stays null and taps do nothing.
         this.adapter = recyclerView.adapter as? DetailSectionAdapter
-        val expanded = adapterPosition == binding.expandableLayout.selectedItem
+        val expanded = adapterPosition == adapter?.getSelectedPosition()
         // Recycled holders would keep their last expansion, so the state is reset without
         // animation on every bind.
         binding.expandableLayout.setExpanded(expanded, false)
@@ -130,14 +130,14 @@ class DetailSectionViewHolder(
     override fun onClick(v: View?) {
         if (adapter != null) {
             collapseExpandedItem()
-            val selectedPos = adapter?.selectedPosition as Int
+            val selectedPos = adapter?.getSelectedPosition() as Int
             if (selectedPos == adapterPosition && adapter?.isSectionExpanded() != false) {
-                adapter?.isSectionExpanded() = false
+                adapter?.setSectionExpanded(false)
             } else {
-                adapter?.isSectionExpanded() = true
+                adapter?.setSectionExpanded(true)
                 expandItem(adapterPosition)
             }
-            adapter?.selectedPosition = adapterPosition
+            adapter?.setSelectedPosition(adapterPosition)
         }
     }
 

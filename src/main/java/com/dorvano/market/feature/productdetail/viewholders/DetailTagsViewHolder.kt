@@ -43,7 +43,7 @@ class DetailTagsViewHolder(
         // URLSpan did if the text is edited.
         strBuilder.setSpan(click, start, end, flags)
         strBuilder.setSpan(
-            ForegroundColorSpan(getPrimaryColor(context)),
+            ForegroundColorSpan(context.getPrimaryColor()),
             start,
             end,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -86,8 +86,8 @@ class DetailTagsViewHolder(
             chipView = GATransparentChipView(context)
             chipView.setText(tags[i].name)
             chipView.chipIcon = tags[i].image
-            chipView.setBackgroundColor(getOnPrimaryDarkColor(context))
-            chipView.setTextColor(getGreenColor(context))
+            chipView.setBackgroundColor(context.getOnPrimaryDarkColor())
+            chipView.setTextColor(context.getGreenColor())
             binding.tagLayout.addView(chipView)
         }
     }

@@ -127,9 +127,9 @@ public class RecommendedProductViewHolder extends RecyclerView.ViewHolder implem
                 binding.productButtonLayout.setCount(marketProductBO);
             }
             if (marketProductBO.getProductButtonsDisabled()) {
-                binding.productButtonLayout.disableButtons(marketProductBO);
+                binding.productButtonLayout.setMarketProductLoading(marketProductBO);
             } else {
-                binding.productButtonLayout.enableButtons();
+                binding.productButtonLayout.showIdleState();
             }
         } else {
             binding.productButtonLayout.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class RecommendedProductViewHolder extends RecyclerView.ViewHolder implem
     private void loadBadgeImage(String url, ImageView imageView) {
         if (imageView != null) {
             ViewExtensionsKt.show(imageView);
-            ViewExtensionsKt.loadImage(imageView, url, false, null);
+            ViewExtensionsKt.setImageUrl(imageView, url, false, null);
         }
     }
 
@@ -268,21 +268,21 @@ public class RecommendedProductViewHolder extends RecyclerView.ViewHolder implem
         // Ignores clicks before the first bind or while the holder has no adapter position, such
         // as after removal.
         if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-            clickListener.onProductClick(getAdapterPosition());
+            clickListener.onItemClick(getAdapterPosition());
         }
     }
 
     @Override
     public void onDecreaseClick() {
         if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-            clickListener.onDecreaseButtonClick(getAdapterPosition());
+            clickListener.onFavoriteClick(getAdapterPosition());
         }
     }
 
     @Override
     public void onIncreaseClick() {
         if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-            clickListener.onIncreaseButtonClick(getAdapterPosition());
+            clickListener.onAddClick(getAdapterPosition());
         }
     }
 

@@ -349,7 +349,7 @@ public class ProductRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                     return 1;
                 }
             } else if (items.get(position) instanceof SearchErrorListItem) {
-                if (((SearchErrorListItem) items.get(position)).isShowButtonValue())
+                if (((SearchErrorListItem) items.get(position)).getShowButton())
                     return 7;
                 else
                     return 8;

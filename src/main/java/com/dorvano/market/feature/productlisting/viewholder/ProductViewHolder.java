@@ -139,21 +139,21 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
     // NO_POSITION occurs while the holder is being removed or pending a relayout; clicks are
     // dropped then.
     if (clickListener != null && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
-      clickListener.onProductDecreaseClicked(getAbsoluteAdapterPosition());
+      clickListener.onFavoriteClick(getAbsoluteAdapterPosition());
     }
   }
 
   @Override
   public void onIncreaseClick() {
     if (clickListener != null && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
-      clickListener.onProductIncreaseClicked(getAbsoluteAdapterPosition());
+      clickListener.onAddClick(getAbsoluteAdapterPosition());
     }
   }
 
   @Override
   public void onClick(View view) {
     if (clickListener != null && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
-      clickListener.onProductClicked(getAbsoluteAdapterPosition());
+      clickListener.onItemClick(getAbsoluteAdapterPosition());
     }
   }
 
@@ -173,9 +173,9 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
         binding.productButtonLayout.setPromoAppliedCount(item);
       }
       if (item.getProductButtonsDisabled()) {
-        binding.productButtonLayout.disableButtons(item);
+        binding.productButtonLayout.setMarketProductLoading(item);
       } else {
-        binding.productButtonLayout.enableButtons();
+        binding.productButtonLayout.showIdleState();
       }
     } else {
       binding.productButtonLayout.setVisibility(View.GONE);
@@ -303,9 +303,9 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
     if (item.getStatus() == 1) {
       binding.productButtonLayout.setCount(item);
       if (item.getProductButtonsDisabled()) {
-        binding.productButtonLayout.disableButtons(item);
+        binding.productButtonLayout.setMarketProductLoading(item);
       } else {
-        binding.productButtonLayout.enableButtons();
+        binding.productButtonLayout.showIdleState();
       }
     } else {
       binding.productButtonLayout.setVisibility(View.GONE);
@@ -494,7 +494,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
     if (promoId == null) {
       return;
     }
-    mixAndMatchListener.onTextLinkClicked(item.getBadgeInfo().getPromoId(),getAbsoluteAdapterPosition());
+    mixAndMatchListener.onTextLinkClick(item.getBadgeInfo().getPromoId(),getAbsoluteAdapterPosition());
   }
 
   public final void onPromoInfoClicked(DiscountBadgeInfoBO badgeInfo, MarketProductBO item, View view) {
@@ -508,7 +508,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
     if (promoId == null) {
       return;
     }
-    mixAndMatchListener.onTextLinkClicked(item.getBadgeInfo().getPromoId(),getAbsoluteAdapterPosition());
+    mixAndMatchListener.onTextLinkClick(item.getBadgeInfo().getPromoId(),getAbsoluteAdapterPosition());
   }
 
   public final void setAdVisibility(MarketProductBO item, TextView constraintLayout) {

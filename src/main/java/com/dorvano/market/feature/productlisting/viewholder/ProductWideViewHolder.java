@@ -38,7 +38,7 @@ public class ProductWideViewHolder extends RecyclerView.ViewHolder implements Vi
         binding.productButtonLayout.setButtonClickListener(this);
         // The button layout is switched to its wide variant once here, since this card is always
         // wide.
-        binding.productLayout.setIsWide(true);
+        binding.productView.setIsWide(true);
     }
 
     /**
@@ -46,9 +46,9 @@ public class ProductWideViewHolder extends RecyclerView.ViewHolder implements Vi
      * badges.
      */
     private void hideBadgeImages() {
-        binding.topLeftBadgeImageView.setVisibility(View.GONE);
-        binding.bottomLeftBadgeImageView.setVisibility(View.GONE);
-        binding.bottomRightBadgeImageView.setVisibility(View.GONE);
+        binding.gridproductBadgeTopLeftImageView.setVisibility(View.GONE);
+        binding.gridproductBadgeBottomLeftImageView.setVisibility(View.GONE);
+        binding.gridproductBadgeBottomRightImageView.setVisibility(View.GONE);
     }
 
     private void updateAdInfoVisibility(MarketProductBO marketProductBO, TextView adInfoTextView) {
@@ -67,16 +67,16 @@ public class ProductWideViewHolder extends RecyclerView.ViewHolder implements Vi
                 Enums.BadgeImagePositionType type = Enums.BadgeImagePositionType.getType(badgeImages.getPosition());
                 switch (type) {
                     case TOP_LEFT:
-                        binding.topLeftBadgeImageView.setVisibility(View.VISIBLE);
-                        Glide.with(binding.topLeftBadgeImageView.getContext()).load(badgeImages.getPicUrl()).into(binding.topLeftBadgeImageView);
+                        binding.gridproductBadgeTopLeftImageView.setVisibility(View.VISIBLE);
+                        Glide.with(binding.gridproductBadgeTopLeftImageView.getContext()).load(badgeImages.getPicUrl()).into(binding.gridproductBadgeTopLeftImageView);
                         break;
                     case BOTTOM_LEFT:
-                        binding.bottomLeftBadgeImageView.setVisibility(View.VISIBLE);
-                        Glide.with(binding.bottomLeftBadgeImageView.getContext()).load(badgeImages.getPicUrl()).into(binding.bottomLeftBadgeImageView);
+                        binding.gridproductBadgeBottomLeftImageView.setVisibility(View.VISIBLE);
+                        Glide.with(binding.gridproductBadgeBottomLeftImageView.getContext()).load(badgeImages.getPicUrl()).into(binding.gridproductBadgeBottomLeftImageView);
                         break;
                     case BOTTOM_RIGHT:
-                        binding.bottomRightBadgeImageView.setVisibility(View.VISIBLE);
-                        Glide.with(binding.bottomRightBadgeImageView.getContext()).load(badgeImages.getPicUrl()).into(binding.bottomRightBadgeImageView);
+                        binding.gridproductBadgeBottomRightImageView.setVisibility(View.VISIBLE);
+                        Glide.with(binding.gridproductBadgeBottomRightImageView.getContext()).load(badgeImages.getPicUrl()).into(binding.gridproductBadgeBottomRightImageView);
                         break;
                 }
             }
@@ -170,10 +170,10 @@ public class ProductWideViewHolder extends RecyclerView.ViewHolder implements Vi
         }
 
         if (TextUtils.isEmpty(productBO.getStruckPriceText())) {
-            binding.struckPriceTextView.setVisibility(View.GONE);
+            binding.gridproductOldPriceTextView.setVisibility(View.GONE);
         } else {
-            binding.struckPriceTextView.setText(productBO.getStruckPriceText());
-            binding.struckPriceTextView.setVisibility(View.VISIBLE);
+            binding.gridproductOldPriceTextView.setText(productBO.getStruckPriceText());
+            binding.gridproductOldPriceTextView.setVisibility(View.VISIBLE);
         }
 
         // Visibility depends on the numeric unit price, not the text. A price of 0 hides the row
@@ -202,12 +202,12 @@ public class ProductWideViewHolder extends RecyclerView.ViewHolder implements Vi
         // With a description the name gets 2 lines, without one it gets 3, so the card's text
         // block keeps a bounded height.
         if (!TextUtils.isEmpty(productBO.getShortDescription())) {
-            binding.descriptionTextView.setVisibility(View.VISIBLE);
-            binding.descriptionTextView.setText(productBO.getShortDescription());
-            binding.descriptionTextView.setGravity(Gravity.CENTER);
+            binding.gridproductInfoTextView.setVisibility(View.VISIBLE);
+            binding.gridproductInfoTextView.setText(productBO.getShortDescription());
+            binding.gridproductInfoTextView.setGravity(Gravity.CENTER);
             binding.nameTextView.setMaxLines(2);
         } else {
-            binding.descriptionTextView.setVisibility(View.GONE);
+            binding.gridproductInfoTextView.setVisibility(View.GONE);
             binding.nameTextView.setMaxLines(3);
         }
 
@@ -238,24 +238,24 @@ public class ProductWideViewHolder extends RecyclerView.ViewHolder implements Vi
         }
 
         if (productBO.getBadgeInfo() != null && productBO.getBadgeInfo().getListingBadge() != null) {
-            binding.listingBadgeTextView.setVisibility(View.VISIBLE);
-            binding.listingBadgeTextView.setText(productBO.getBadgeInfo().getListingBadge());
+            binding.gridproductDiscountBadgeInfo.setVisibility(View.VISIBLE);
+            binding.gridproductDiscountBadgeInfo.setText(productBO.getBadgeInfo().getListingBadge());
         } else {
-            binding.listingBadgeTextView.setVisibility(View.GONE);
+            binding.gridproductDiscountBadgeInfo.setVisibility(View.GONE);
         }
 
         // The promo text link needs all four: badge info, promoMechanicFeature equal to 1
         // (Objects.equals tolerates a null value), promoEnabled, and showPromoBannerText.
         if (productBO.getBadgeInfo() != null && Objects.equals(productBO.getBadgeInfo().getPromoMechanicFeature(), 1) && promoEnabled && showPromoBannerText) {
-            binding.mixAndMatchTextView.setVisibility(View.VISIBLE);
+            binding.textLink.setVisibility(View.VISIBLE);
         } else {
             // Clearing both listeners stops a recycled card firing promo clicks for a previous
             // product. Only bindPromoClickListeners sets them.
-            binding.mixAndMatchTextView.setOnClickListener(null);
-            binding.descriptionTextView.setOnClickListener(null);
-            binding.mixAndMatchTextView.setVisibility(View.GONE);
+            binding.textLink.setOnClickListener(null);
+            binding.gridproductInfoTextView.setOnClickListener(null);
+            binding.textLink.setVisibility(View.GONE);
         }
-        updateAdInfoVisibility(productBO, binding.adInfoTextView);
+        updateAdInfoVisibility(productBO, binding.sponsoredTextView);
 
 
         // Both icons depend on weightOptionsEnabled, so setWeightOptionsEnabled must run before
@@ -286,7 +286,7 @@ public class ProductWideViewHolder extends RecyclerView.ViewHolder implements Vi
     public void bindPromoClickListeners(MarketProductBO marketProduct, MixAndMatchTextLinkClickListener mainListener) {
         mixAndMatchListener = mainListener;
         DiscountBadgeInfoBO badgeInfo = marketProduct.getBadgeInfo();
-        binding.mixAndMatchTextView.setOnClickListener(new View.OnClickListener() {
+        binding.textLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mixAndMatchListener != null && (badgeInfo == null ? null : badgeInfo.getPromoId()) != null) {
@@ -295,7 +295,7 @@ public class ProductWideViewHolder extends RecyclerView.ViewHolder implements Vi
             }
         });
 
-        binding.descriptionTextView.setOnClickListener(new View.OnClickListener() {
+        binding.gridproductInfoTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mixAndMatchListener != null && (badgeInfo == null ? null : badgeInfo.getPromoId()) != null) {

@@ -82,14 +82,14 @@ class GetirMarketRedirectionView @JvmOverloads constructor(
 
                 this.data = DeeplinkActionData(
 
-                    componentID = selectedId,
+                    keyword = selectedId,
 
-                    componentViewClicked = componentViewClicked
+                    g10RedirectionComponentClickedSource = componentViewClicked
                 )
 
                 this.source = DeeplinkActionSource(
 
-                    page = "marketSearch"
+                    sourceName = "marketSearch"
                 )
             }
         )
@@ -103,23 +103,23 @@ class GetirMarketRedirectionView @JvmOverloads constructor(
 
         with(binding) {
 
-            if (uiModel.searchQuery.isNotEmpty()) {
+            if (uiModel.searchText.isNotEmpty()) {
 
-                productBusinessQuantity.setHtmlText(res = uiModel.heading)
+                productBusinessQuantity.setHtmlText(text = uiModel.title)
 
-                productsAdapter.submitList(uiModel.productList)
+                productsAdapter.submitList(uiModel.products)
 
-                uiModel.buttonLabel.ifNotEmptyOrNull {
+                uiModel.buttonText.ifNotEmptyOrNull {
 
-                    viewAllButton.text = uiModel.buttonLabel
+                    viewAllButton.text = uiModel.buttonText
                 }
 
-                ownerService = uiModel.type
+                ownerService = uiModel.redirectionType
 
                 // Any type other than 3, including 6, gets the same logo.
                 logoImage.setImageResource(
 
-                    when (uiModel.type) {
+                    when (uiModel.redirectionType) {
 
                         3 ->
 
@@ -139,17 +139,17 @@ class GetirMarketRedirectionView @JvmOverloads constructor(
                 // and the header uses the background without a bottom radius.
                 if (
 
-                    uiModel.durationTitle.isNotEmpty() &&
+                    uiModel.deliveryDurationTitle.isNotEmpty() &&
 
-                    uiModel.durationText.isNotEmpty()
+                    uiModel.deliveryDurationText.isNotEmpty()
 
                 ) {
 
                     deliveryContainer.isVisible = true
 
-                    deliveryTitleText.text = uiModel.durationTitle
+                    deliveryTitleText.text = uiModel.deliveryDurationTitle
 
-                    deliveryTimeText.text = uiModel.durationText
+                    deliveryTimeText.text = uiModel.deliveryDurationText
 
                     headerContainer.setBackgroundResource(
                         R.drawable.bg_getir_market_redirection_title
@@ -186,7 +186,7 @@ class GetirMarketRedirectionView @JvmOverloads constructor(
                 }
 
                 // The query is sent as componentID in every later click.
-                selectedId = uiModel.searchQuery
+                selectedId = uiModel.searchText
 
 
             } else {
