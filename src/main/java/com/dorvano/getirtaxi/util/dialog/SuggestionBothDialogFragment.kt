@@ -47,7 +47,7 @@ class SuggestionBothDialogFragment : BaseTaxiBottomSheetDialogFragment(),
     private var errorText: String? = null
     private var errorBothText: String? = null
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FragmentTaxiSuggestionBothDialogBinding.inflate(inflater, container, false)
 
         return binding.root
@@ -55,7 +55,7 @@ class SuggestionBothDialogFragment : BaseTaxiBottomSheetDialogFragment(),
 
     override fun isOutsideTouchCancelable(): Boolean = true
 
-    override fun setupContent() {
+    override fun initialize() {
         val dialogModel = arguments?.getParcelable<TaxiDialogModel>(ARG_DIALOG_MODEL)
         val pretipAmounts = arguments?.getStringArray(ARG_PRETIP_AMOUNT)
         val pretipError = arguments?.getString(ARG_PRETIP_ERROR)
@@ -92,7 +92,7 @@ class SuggestionBothDialogFragment : BaseTaxiBottomSheetDialogFragment(),
     }
 
     // With pre-tip enabled an amount must be chosen; otherwise the taximeter option must be checked.
-    fun handleSuggestionAction(errorAction: Int, isPositive: Boolean) {
+    fun handleSuggestionAction(errorAction: Int?, isPositive: Boolean) {
         val selectedTipAmount = getSelectedTipAmount()
         if (preTipEnabled) {
             if (selectedTipAmount == null) {
@@ -140,7 +140,7 @@ class SuggestionBothDialogFragment : BaseTaxiBottomSheetDialogFragment(),
     private fun getSelectedTipAmount(): String? {
         binding.tipsContainer.forEach { v ->
             val tipOption = (v as GATipOptionView)
-            if (tipOption.mIsSelected) return tipOption.value?.displayText
+            if (tipOption.mIsSelected) return tipOption.value?.amountText
         }
         return null
     }
@@ -291,7 +291,7 @@ class SuggestionBothDialogFragment : BaseTaxiBottomSheetDialogFragment(),
         this.buttonListener = buttonListener
     }
 
-    fun notifyButtonListener(errorAction: Int, isPositive: Boolean) {
+    fun notifyButtonListener(errorAction: Int?, isPositive: Boolean) {
         if (isPositive) buttonListener?.onPositiveButtonClicked(errorAction, this) else buttonListener?.onNegativeButtonClicked(errorAction, this)
     }
 

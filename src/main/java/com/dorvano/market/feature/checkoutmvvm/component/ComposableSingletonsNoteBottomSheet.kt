@@ -1,6 +1,7 @@
 package com.dorvano.market.feature.checkoutmvvm.component
 
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -15,6 +16,7 @@ public object ComposableSingletonsNoteBottomSheet {
   /**
    * The handle colour comes from the theme rather than the Material default.
    */
+  @OptIn(ExperimentalMaterial3Api::class)
   public val `bottomSheetContent`: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle(
             color = AtlasTheme.colors.dragHandle
@@ -25,7 +27,7 @@ public object ComposableSingletonsNoteBottomSheet {
         Icon(
             painter = painterResource(id = R.drawable.ic_circle_close),
             contentDescription = "",
-            tint = Color.k()
+            tint = Color.Unspecified
         )
     }
 }

@@ -103,15 +103,15 @@ internal class MoovCurrentVehicleDamagesFragment : Hilt_MoovCurrentVehicleDamage
             // Collection keeps running while the fragment is at least CREATED, so events still
             // arrive while it is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                reportDamageViewModel.damageEvent.collect { event ->
+                reportDamageViewModel.damageEventFlow.collect { event ->
                     when (event) {
                         is MoovReportDamageEvent.Empty -> Unit
                         is MoovReportDamageEvent.Failure -> Unit
                         is MoovReportDamageEvent.DamageDataLoaded -> {
                             // A label outside the known keys maps to null and is skipped. An area
                             // with no entry in the list keeps its previous text.
-                            event.damageUIModel.damagesList.forEach { damage ->
-                                when (damage.labelText) {
+                            event.damageUIModel.damages.forEach { damage ->
+                                when (damage.label) {
                                     "engine" -> binding.engineText
                                     "roof" -> binding.roofText
                                     "driver_front" -> binding.driverFrontText

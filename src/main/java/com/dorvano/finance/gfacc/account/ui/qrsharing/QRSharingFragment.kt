@@ -25,10 +25,10 @@ class QRSharingFragment : Hilt_QRSharingFragment() {
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
-            QRSharingScreen(
+            AccountSelectionScreen(
                 viewModel = viewModel,
-                onBackPressed = this::safeNavigateUp,
-                onShareClick = { bitmap ->
+                onBackClick = this::safeNavigateUp,
+                onSharedClicked = { bitmap ->
                     AccountAnalyticsTrackEvents.trackQrShareClicked(viewModel.getQRPayload().orEmpty()).send()
                     lifecycleScope.launch(Dispatchers.Default) {
                         // Runs on Dispatchers.Default so PNG encoding and the file write stay off
@@ -52,7 +52,7 @@ class QRSharingFragment : Hilt_QRSharingFragment() {
     }
 
     private fun observers() {
-        val flow = viewModel.qrCreationState
+        val flow = viewModel.stateFlow
         val owner = viewLifecycleOwner
         // Scoped to the view lifecycle, so collection ends when the view is destroyed and a
         // recreated view starts a fresh collector.
@@ -68,12 +68,12 @@ class QRSharingFragment : Hilt_QRSharingFragment() {
                             if (messageBoxes != null) {
                                 // Any box with an action takes the display-then-trigger path.
                                 // Otherwise all boxes are shown plainly.
-                                if (messageBoxes.any { it.triggersAction }) {
-                                    displayMessageBoxThenTrigger(messageBoxes) {
+                                if (messageBoxes.any { it.isWaitForAction }) {
+                                    showMessageBoxesThen(messageBoxes) {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume { }
                                     }
                                 } else {
-                                    displayMessageBoxes(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                 }
                             }
                             state.isHandled = true
@@ -92,6 +92,7 @@ class QRSharingFragment : Hilt_QRSharingFragment() {
                             setVisible(state.showProgress)
                             state.isHandled = true
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }

@@ -18,6 +18,7 @@ import com.dorvano.finance.gfcards.domain.analytics.CardAnalyticsAdjustEvents
 import com.dorvano.finance.gfcards.domain.analytics.CardAnalyticsScreenEvents
 import com.dorvano.finance.gfcards.domain.analytics.CardAnalyticsTrackEvents
 import com.dorvano.finance.gfcards.domain.model.cardApplication.CreateCardApplicationResultModel
+import com.dorvano.finance.gfcards.ui.address.courierstatus.screen.CardApplicationCourierStatusScreen
 import com.dorvano.finance.gfcards.ui.debitCardApplication.DebitCardApplicationActivityViewModel
 import com.dorvano.finance.gfcommon.address.ui.addressv3.viewdata.DobProductInitAddressViewData
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
@@ -36,7 +37,7 @@ class CardApplicationCourierStatusFragment : Hilt_CardApplicationCourierStatusFr
 
     override fun createComposeContent(savedInstance: Bundle?): @Composable () -> Unit {
         return {
-            CardApplicationCourierStatusContainer()
+            CardApplicationCourierStatusScreen()
         }
     }
 
@@ -132,7 +133,7 @@ class CardApplicationCourierStatusFragment : Hilt_CardApplicationCourierStatusFr
 
     fun navigateToResult(data: CreateCardApplicationResultModel, flow: String? = null) {
         // Any other fromFlow value leaves the screen without navigating or sending analytics.
-        when(cardViewModel.fromFlow) {
+        when(cardViewModel.getFromFlow()) {
             "COMMON_UPDATE_ADDRESS" -> {
                 sendFlowAnalytics(flow)
                 safeNavigate(CardApplicationCourierStatusFragmentDirections.actionCourierStatusToResult(data))
@@ -200,12 +201,12 @@ class CardApplicationCourierStatusFragment : Hilt_CardApplicationCourierStatusFr
         when (messageBoxAction.actionId) {
             "COMPLETE_APPLICATION_ACTION" -> {
                 CardAnalyticsTrackEvents.addressConfirmBusyDrawerThirdPartyClicked(from, productType)
-                super.onMessageBoxAction(dialog, messageBoxAction)
+                super.onActionSelected(dialog, messageBoxAction)
             }
 
             "CARD_APPLICATION_TRY_AGAIN_LATER_ACTION" -> {
                 CardAnalyticsTrackEvents.addressConfirmBusyDrawerTryAgainLaterClicked(from, productType)
-                super.onMessageBoxAction(dialog, messageBoxAction)
+                super.onActionSelected(dialog, messageBoxAction)
             }
 
             "SHOW_UPDATE_ADDRESS_ACTION" -> {
@@ -215,9 +216,9 @@ class CardApplicationCourierStatusFragment : Hilt_CardApplicationCourierStatusFr
                 val lat = rawParameters?.firstOrNull { param -> param.key == "lat" }?.value
                 val lng = rawParameters?.firstOrNull { param -> param.key == "lat" }?.value
                 val id = rawParameters?.firstOrNull { param -> param.key == "addressId" }?.value
-                safeNavigate(CardApplicationCourierStatusFragmentDirections.actionCardApplicationAddressInfo(id, lat = lat, lng = lng))
+                safeNavigate(CardApplicationCourierStatusFragmentDirections.actionCardApplicationAddressInfo(id, lat = lat, lon = lng))
             }
-            else -> return super.onMessageBoxAction(dialog, messageBoxAction)
+            else -> return super.onActionSelected(dialog, messageBoxAction)
         }
     }
 }

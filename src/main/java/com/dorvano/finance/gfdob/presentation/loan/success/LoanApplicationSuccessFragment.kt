@@ -19,7 +19,7 @@ internal class LoanApplicationSuccessFragment : Hilt_LoanApplicationSuccessFragm
     override val viewModel by viewModels<LoanApplicationSuccessViewModel>()
 
     private fun observeViewModel() {
-        val flow = viewModel.getSharedState()
+        val flow = viewModel.sharedState
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             // Collection stops when the view leaves RESUMED and restarts on return, so the latest
@@ -67,6 +67,7 @@ internal class LoanApplicationSuccessFragment : Hilt_LoanApplicationSuccessFragm
                             setVisible(state.showProgress)
                             state.setHandled(true)
                         }
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -79,7 +80,7 @@ internal class LoanApplicationSuccessFragment : Hilt_LoanApplicationSuccessFragm
 
     override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
         LoanApplicationSuccessScreen(
-            onContinue = viewModel::setAccountSettings
+            onContinue = viewModel::loadLoanSettings
         )
     }
 

@@ -44,7 +44,7 @@ class MoovRentFinishControlListFragment : Hilt_MoovRentFinishControlListFragment
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
             MoovThemeWithOverlay(
-                contentStateHolder = {
+                overlayContent = {
                     ControlListContent(
                         overlayStateHolder = overlayStateHolder,
                         isLoading = isLoading
@@ -54,7 +54,7 @@ class MoovRentFinishControlListFragment : Hilt_MoovRentFinishControlListFragment
                     ControlListScreen(
                         overlayStateHolder = overlayStateHolder,
                         uiState = uiState,
-                        onCheckedChange = viewModel::onCheckedChange,
+                        onCheckedChange = viewModel::setAgreementChecked,
                         onNextClick = viewModel::onNextClick
                     )
                 }
@@ -63,7 +63,7 @@ class MoovRentFinishControlListFragment : Hilt_MoovRentFinishControlListFragment
             CollectWithLifecycle(viewModel.effects) { effect ->
                 when (effect) {
                     is FinishControlListEffect.ShowGenericError -> {
-                        overlayStateHolder.handleException(exception = effect.error)
+                        overlayStateHolder.handleException(throwable = effect.throwable)
                     }
 
                     FinishControlListEffect.NavigateToPhotoUpload -> {

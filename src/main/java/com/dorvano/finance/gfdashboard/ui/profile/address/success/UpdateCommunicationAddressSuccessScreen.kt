@@ -35,22 +35,21 @@ fun UpdateCommunicationAddressSuccessScreen(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // This screen offers no retry, so onRetryClicked does nothing. All action handling goes to
-        // onMessageBoxAction.
+        // This screen offers no retry. All action handling goes to onMessageBoxAction.
         messageBoxMessageView(
             messageBox = MessageBox(
-                imageDataType = "gf_lottie_success.json".normalizeLottieAsset(),
+                image = "gf_lottie_success.json".normalizeLottieAsset(),
                 title = TextWrapper.Localise("GF_PROFILE_ADDRESS_SUCCESS_SUBTITLE".localise()),
                 messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise("GF_GENERAL_BUTTON_PROFILE".localise()),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
-                        actions = DeeplinkObjectMapper.map(response = Deeplink(FunctionCodes.PROFILE))
+                        deeplink = DeeplinkObjectMapper.map(response = Deeplink(FunctionCodes.PROFILE))
                     ),
                     MessageBoxAction(
                         text = TextWrapper.Localise("GF_GENERAL_BUTTON_DASHBOARD".localise()),
                         uiStyle = MessageBoxActionUIStyle.TEXT,
-                        actions = DeeplinkObjectMapper.map(
+                        deeplink = DeeplinkObjectMapper.map(
                             response = Deeplink(
                                 FunctionCodes.DASHBOARD,
                                 listOf(KeyValuePair("showAsRoot", String.trueString))
@@ -58,10 +57,9 @@ fun UpdateCommunicationAddressSuccessScreen(
                         )
                     )
                 ),
-                gfMessageBoxType = MessageBoxScreenType.FULLSCREEN
+                screenType = MessageBoxScreenType.FULLSCREEN
             ),
-            onActionSelected = onMessageBoxAction,
-            onRetryClicked = { }
+            onAction = onMessageBoxAction
         )
     }
 }

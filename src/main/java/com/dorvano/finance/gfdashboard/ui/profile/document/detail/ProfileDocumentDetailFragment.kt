@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.finance.gfbase.extensions.saveAndShareFile
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
-import com.dorvano.finance.gfcomponents.components.document.sharePdfScreen
+import com.dorvano.finance.gfcomponents.components.document.SharePdfScreen
 import com.dorvano.finance.gfcomponents.components.document.toByteArray
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
@@ -106,7 +106,7 @@ internal class ProfileDocumentDetailFragment : Hilt_ProfileDocumentDetailFragmen
             // null or empty.
             val title = when (state) {
                 !is GFUIState.Success -> String.emptyString()
-                else -> data?.fileName.orEmpty().ifEmpty { viewModel.documentId }
+                else -> data?.fileName.orEmpty().ifEmpty { viewModel.getDocumentId() }
             }
 
             val toolbarState = ToolbarState(
@@ -116,11 +116,11 @@ internal class ProfileDocumentDetailFragment : Hilt_ProfileDocumentDetailFragmen
                 closeVisible = false
             )
 
-            sharePdfScreen(
+            SharePdfScreen(
                 toolbarState = toolbarState,
                 fileName = title,
-                fileBytes = data?.pdfContent?.toByteArray(),
-                onShareClick = { fileName, savedFileBytes ->
+                pdfBytes = data?.pdfContent?.toByteArray(),
+                onSharedClicked = { fileName, savedFileBytes ->
                     trackDocumentDownload(fileName)
                     lifecycleScope.launch(Dispatchers.IO) {
                         // This runs on the IO dispatcher, the suffix is appended here to the name

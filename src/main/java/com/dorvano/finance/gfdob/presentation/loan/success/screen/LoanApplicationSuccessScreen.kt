@@ -43,7 +43,7 @@ fun LoanApplicationSuccessScreen(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.iconSizeLarge),
-            wrapper = ImageWrapper.Image.Cdn("statics/dob/infoicon.png".normalizeImageCdn()),
+            wrapper = "statics/dob/infoicon.png".normalizeImageCdn(),
         )
 
         // The horizontal padding is applied before the top padding. The two insets add up and do

@@ -17,7 +17,7 @@ class ProfileContactUsDialog(
         super.onCreate(savedInstanceState)
         // Keyed on the dialog, so one click lambda survives recomposition. Every item click
         // dismisses the dialog, even when onItemClicked is null.
-        setComposeContentView { ProfileContactUsDialogView(model = data, itemClick = remember(this@ProfileContactUsDialog) {
+        setComposeContentView { ProfileContactUsDialogView(data = data, onSelect = remember(this@ProfileContactUsDialog) {
             {
                 onItemClicked?.invoke(it)
                 dismiss()

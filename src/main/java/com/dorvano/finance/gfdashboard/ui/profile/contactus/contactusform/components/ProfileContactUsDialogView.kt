@@ -22,7 +22,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
-import com.dorvano.finance.gfcomponents.base.compose.theme.Shapes
+import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
@@ -126,7 +126,7 @@ fun ProfileContactUsDialogView(
                     .align(Alignment.CenterHorizontally)
                     .width(Spacing.spacing48)
                     .height(Spacing.spacing4)
-                    .clip(Shapes.c())
+                    .clip(shapes.small)
                     .background(GFComposeColor.dragHandle)
             )
             // A null header renders as empty text. With softWrap off, the two-line limit only
