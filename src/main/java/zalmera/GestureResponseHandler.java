@@ -107,7 +107,7 @@ public class GestureResponseHandler implements GestureListener {
               );
             }
             if (!fragment.captureEnabled) {
-              // A 1080x960 view gives previewScaleY 2.0 and widthScale 1.0.
+              // A 1080x960 view gives previewScale 2.0 and widthScale 1.0.
               fragment.previewScale = 1920.0f / fragment.cameraView.getHeight();
               fragment.widthScale = 1080.0f / fragment.cameraView.getWidth();
               fragment.frameScale = fragment.frameHeight / 1920.0f;

@@ -185,7 +185,7 @@ class GetirMarketRedirectionView @JvmOverloads constructor(
                     }
                 }
 
-                // The query is sent as componentID in every later click.
+                // The query is sent as the keyword in every later click.
                 selectedId = uiModel.searchText
 
 
