@@ -96,7 +96,7 @@ class GetirMarketRedirectionView @JvmOverloads constructor(
     }
 
     /**
-     * An empty searchQuery only hides the view. The list, label, ownerService and selectedId keep
+     * An empty searchText only hides the view. The list, label, ownerService and selectedId keep
      * their values from the previous bind.
      */
     fun bind(uiModel: RedirectionUIModel) {
