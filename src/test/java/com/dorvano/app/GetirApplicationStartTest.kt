@@ -4,7 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.core.app.ApplicationProvider
+import com.dorvano.donation.presentation.landing.DonationBottomSheetDialog_GeneratedInjector
 import com.dorvano.donation.presentation.landing.DonationLandingActivity_GeneratedInjector
+import com.dorvano.donation.presentation.payment.DonationPaymentActivity_GeneratedInjector
 import com.dorvano.food.feature.criteria.FoodCriteriaViewModel
 import com.dorvano.food.feature.foodorderdetail.FoodOrderDetailViewModel
 import com.dorvano.food.productdetail.FoodProductDetailViewModel
@@ -57,6 +59,7 @@ class GetirApplicationStartTest {
         assertTrue(activityComponent is ArtisanLoyaltyDetailActivity_GeneratedInjector)
         assertTrue(activityComponent is SubscriptionInvoicesActivity_GeneratedInjector)
         assertTrue(activityComponent is DonationLandingActivity_GeneratedInjector)
+        assertTrue(activityComponent is DonationPaymentActivity_GeneratedInjector)
         assertTrue(activityComponent is TaxiSplashActivity_GeneratedInjector)
         assertTrue(activityComponent is TaxiHomeActivity_GeneratedInjector)
         assertTrue(activityComponent is TaxiAddressSelectionActivity_GeneratedInjector)
@@ -64,6 +67,8 @@ class GetirApplicationStartTest {
         val fragmentComponent = activityComponent.fragmentComponentBuilder().fragment(Fragment()).build()
         assertTrue(fragmentComponent is TaxiAddressSearchFragment_GeneratedInjector)
         assertTrue(fragmentComponent is TaxiFastAddressesFragment_GeneratedInjector)
+        // the donation sheet that DonationNavigationApiImpl opens
+        assertTrue(fragmentComponent is DonationBottomSheetDialog_GeneratedInjector)
         // the keys HiltViewModelFactory checks before it asks the view model component
         val keys = activityComponent.viewModelKeys
         listOf(

@@ -227,6 +227,8 @@ interface ConfigurationRepository : BaseRepository, ConfigurationRepositoryAcces
 
     fun setAppVersion(appVersion: String)
 
+    val appBuildNumber: Int
+
     override fun removeListener(listener: PropertyChangeListener?)
 
     fun setDeviceModel(deviceModel: String)

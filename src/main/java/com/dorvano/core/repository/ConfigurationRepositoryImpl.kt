@@ -1560,6 +1560,9 @@ class ConfigurationRepositoryImpl @Inject constructor(
         keyValueDataStore.putString("app_version", appVersion)
     }
 
+    override val appBuildNumber: Int
+        get() = application.packageManager.getPackageInfo(application.packageName, 0).versionCode
+
     override fun getOsVersion(): String = keyValueDataStore.getString("os_version", "") ?: ""
 
     override fun setOsVersion(osVersion: String) {

@@ -108,6 +108,15 @@ class DonationPaymentViewModel @AssistedInject constructor(
         dismissEvents.filterNotNull().map { false }
     )
 
+    private val errorMessageResEvents = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    val errorMessageResFlow: SharedFlow<Int> = errorMessageResEvents.asSharedFlow()
+
+    private val masterPassStateFlow = MutableStateFlow<Int?>(null)
+    val masterPassState: StateFlow<Int?> = masterPassStateFlow.asStateFlow()
+
+    private val paymentStateFlow = MutableStateFlow<ResponseEventMakePurchase?>(null)
+    val paymentState: StateFlow<ResponseEventMakePurchase?> = paymentStateFlow.asStateFlow()
+
     private val donationAgreementFlow = MutableSharedFlow<DonationAgreementModel>()
     private val donationAgreementSharedFlow = donationAgreementFlow.asSharedFlow()
 

@@ -85,12 +85,6 @@ public abstract class Hilt_DonationPaymentActivity extends DonationBaseActivity 
                 this, super.getDefaultViewModelProviderFactory());
     }
 
-    @NotNull
-    @Override
-    public ViewModel getViewModel() {
-        return super.getTypedViewModel();
-    }
-
     public SavedStateHandleHolder savedStateHandleHolder;
 
     @Override

@@ -570,6 +570,9 @@ class TaxiPaymentOptionsInteractor(
     override fun showPaymentLoading() {
     }
 
+    override fun reset() {
+    }
+
     /**
      * Each job is cancelled and cleared, so calling this again only skips null jobs. The base
      * class is torn down last.

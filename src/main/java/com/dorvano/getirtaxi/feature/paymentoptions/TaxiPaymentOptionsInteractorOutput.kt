@@ -64,6 +64,7 @@ interface TaxiPaymentOptionsInteractorOutput : BasePaymentOptionsInteractorOutpu
     override fun onErrorReceived(shouldShow: Boolean, debitCardLimitWarningText: String?)
     override fun onPaymentOptionsLoaded(headerColorType: Int, loanVisible: Boolean, firstSection: ArrayList<PaymentOptionBO?>?, secondSection: ArrayList<IssuerModelBO?>?, sectionsVisible: Boolean, bkm: BkmBO?, sodexo: SodexoBO?, ticket: TicketBO?, multinet: MultinetBO?, sodexoTicketVisibility: Boolean, sodexoBarcode: String?, ticketBarcode: String?, selectedPosition: Int)
     fun onPaymentSuccess()
+    fun showPaymentError()
     /**
      * This is likewise distinct from the overriding showEmptyState(messageResId) below, which
      * needs a message resource.

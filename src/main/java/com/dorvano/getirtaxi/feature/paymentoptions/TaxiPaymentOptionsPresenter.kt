@@ -127,6 +127,13 @@ class TaxiPaymentOptionsPresenter(
         taxiOutput.get()?.showLoading()
     }
 
+    override fun showPaymentError() {
+        showPrompt(PromptModel(-237, warningDialog, null))
+    }
+
+    override fun onPaymentOptionsLoaded() {
+    }
+
     override fun finishPaymentFlow() {
         taxiOutput.get()?.showPurchaseCompleted()
     }

@@ -605,7 +605,7 @@ class MarketTipPaymentActivity : Hilt_MarketTipPaymentActivity(), MarketTipPayme
         // flow is launched and the screen closes when that flow completes, whatever its result.
         info.addOnCompleteListener { task: Task<ReviewInfo> ->
             if (task.isSuccessful) {
-                mOutput.onReviewRequestSuccess()
+                mOutput.onResumed()
                 val reviewInfo = task.result
                 launchReviewFlow(manager, reviewInfo)
             } else {

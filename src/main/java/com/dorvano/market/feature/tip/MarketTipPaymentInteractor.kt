@@ -139,7 +139,7 @@ class MarketTipPaymentInteractor(
     /**
      * Every resume forces dark mode on and logs a StoreRatingShown screen view.
      */
-    override fun onResume() {
+    override fun onResumed() {
         configurationRepository.isDarkModeEnabled = true
         logStoreRatingShown()
     }
@@ -183,7 +183,7 @@ class MarketTipPaymentInteractor(
         analyticsHelper.sendGAEvent(GAEvents.masterPassInfoButtonAddCard)
     }
 
-    override fun onAddBKMClick() {
+    override fun loadTips() {
         analyticsHelper.sendGAEvent(GAEvents.tryAddCard)
         // Linking takes two steps: the repository supplies a BKM token, and the helper then
         // performs the link with it. The outbound redirection event is sent before that hand-off.
@@ -256,7 +256,7 @@ class MarketTipPaymentInteractor(
         })
     }
 
-    override fun checkoutForTipClicked(
+    override fun processPayment(
         activePaymentMethod: Int,
         paymentOption: PaymentOptionBO?, didAgreementChecked: Boolean,
         amount: Long,
@@ -445,7 +445,7 @@ class MarketTipPaymentInteractor(
                                             output.showErrorPrompt(errorCode)
                                         }
 
-                                        override fun onTokenReceived(
+                                        override fun onSuccess(
                                             paymentToken: String,
                                             macroMerchantId: String,
                                             tokenPaymentType: String
@@ -475,7 +475,7 @@ class MarketTipPaymentInteractor(
         paymentRepository.cancelPendingRequests()
     }
 
-    override fun changeBkmClick() {
+    override fun onPaymentCompleted() {
         paymentRepository.changeBkmCardToken(object :
             PaymentRepository.GetBkmChangeCardTokenCallback {
             override fun onBkmCardTokenReceived(ticket: String, promptModel: PromptModel) {
@@ -562,10 +562,10 @@ class MarketTipPaymentInteractor(
                                         // a card matches several limit entries, the last one
                                         // checked wins.
                                         if (masterPassAmount < debitCardLimit.limit) {
-                                            paymentOption.setShouldShowDebitWarning(false)
+                                            paymentOption.shouldShowDebitWarning = false
                                             debitCardTypeFoundList.add(false)
                                         } else {
-                                            paymentOption.setShouldShowDebitWarning(true)
+                                            paymentOption.shouldShowDebitWarning = true
                                             debitCardTypeFoundList.add(true)
                                         }
                                     }
@@ -602,7 +602,7 @@ class MarketTipPaymentInteractor(
         )
     }
 
-    override fun deletePaymentOption(
+    override fun selectPaymentOption(
         paymentOptionType: Int,
         paymentMethod: Int,
         cardId: String?, cardName: String?, isSelected: Boolean
@@ -624,7 +624,7 @@ class MarketTipPaymentInteractor(
                                 output.showErrorPrompt(errorCode)
                             }
 
-                            override fun onTokenReceived(
+                            override fun onSuccess(
                                 paymentToken: String,
                                 macroMerchantId: String,
                                 tokenPaymentType: String
@@ -858,11 +858,11 @@ class MarketTipPaymentInteractor(
                     output.showErrorPrompt(errorCode)
                 }
 
-                override fun onLoading() {
+                override fun onInProgress() {
                     loadingCallback.showLoading()
                 }
 
-                override fun onPaymentOptionsReceived(
+                override fun onOptionsLoaded(
                     getPaymentOptionsDTO: GetPaymentOptionsDTO,
                     userCards: ArrayList<PaymentOptionBO>?,
                     additionalButtonText: String?
@@ -876,7 +876,7 @@ class MarketTipPaymentInteractor(
                     prioritisedCardRepository.prioritiseCards(
                         getPaymentOptionsDTO, userCards, "last_selected_credit_card_name"
                     )
-                    output.onPaymentOptionsLoaded(
+                    output.showPaymentMethods(
                         toMasterpassFlag(getPaymentOptionsDTO.isMasterpassEnable), isRefresh, userCards,
                         getPaymentOptionsDTO.issuerModels, getPaymentOptionsDTO.bkm,
                         selectionMode,
@@ -886,7 +886,7 @@ class MarketTipPaymentInteractor(
                     loadingCallback.hideLoading()
                 }
 
-                override fun onPaymentActionReceived(paymentAction: PaymentActionBO) {
+                override fun onPaymentAction(paymentAction: PaymentActionBO) {
                     // The dialog flag is stored before the dialog is shown, so each dialog appears
                     // at most once per data store, even if the user dismisses it without choosing.
                     if (paymentAction.action == 1) {
@@ -897,7 +897,7 @@ class MarketTipPaymentInteractor(
                             dialogBO.positiveButton.text = paymentAction.positiveButton
                             dialogBO.negativeButton.text = paymentAction.negativeButton
                             output.showPromptWithClick(PromptModel(-237, dialogBO, null)) { action, item ->
-                                if (action == 0) output.onMfsDialogConfirmed()
+                                if (action == 0) output.dismiss()
                             }
                         }
                     } else if (paymentAction.action == 4 &&
@@ -909,7 +909,7 @@ class MarketTipPaymentInteractor(
                         dialogBO.positiveButton.text = paymentAction.positiveButton
                         dialogBO.negativeButton.text = paymentAction.negativeButton
                         output.showPromptWithClick(PromptModel(-237, dialogBO, null)) { action, item ->
-                            if (action == 0) onAddBKMClick()
+                            if (action == 0) loadTips()
                         }
                     }
                     // Loading is hidden after every payment action, whether or not a dialog was
@@ -917,7 +917,7 @@ class MarketTipPaymentInteractor(
                     loadingCallback.hideLoading()
                 }
 
-                override fun onErrorWithCompletion(
+                override fun onErrorWithRetry(
                     errorCode: Int,
                     completionCallback: WaitingThread.CompletionCallback
                 ) {
@@ -972,7 +972,7 @@ class MarketTipPaymentInteractor(
                     // Passing true marks this as a card limit error, so button 1 (not button 0)
                     // triggers the refresh.
                     showPromptWithRestart(promptModel, "ic_error_tip_limit", true)
-                    output.showCardLimitPrompt(promptModel, "ic_error_tip_limit", true)
+                    output.showPromptWithRestart(promptModel, "ic_error_tip_limit", true)
                     logCheckoutFailure(amount, paymentMethod, promptModel.code.toString())
                 }
 

@@ -26,7 +26,7 @@ import com.dorvano.finance.gfcards.domain.model.cardClosing.CardClosingCheckClos
 import com.dorvano.finance.gfcards.domain.model.cardClosing.CardClosingSummaryModel
 import com.dorvano.finance.gfcards.ui.components.confirmationDialog.ConfirmationSheetDialog
 import com.dorvano.finance.gfcards.ui.components.informationRow.InformationRowViewData
-import com.dorvano.finance.gfcards.ui.mycards.screen.showExitConfirmMessageBox
+import com.dorvano.finance.gfcards.ui.mycards.screen.showEndTransactionDialog
 import com.dorvano.finance.gfcards.ui.radiobuttonlistdialog.RadioButtonListData
 import com.dorvano.finance.gfcards.ui.radiobuttonlistdialog.RadioButtonListDialog
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
@@ -93,7 +93,7 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
         (reasonUiState as? GFUIState.Success<*>)?.data?.let { data ->
             data as CardClosingCheckClosingReasonModel
             data.messageBox?.let { messageBox ->
-                if (showReasonDialog.value) ShowCheckClosingReasonMessageBox(messageBoxValue)
+                if (showReasonDialog.value) ShowCheckClosingReasonMessageBox(messageBox)
             }
         }
     }
@@ -232,7 +232,7 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
         viewModel.setShowError(false)
         RadioButtonListDialog(
             context = requireContext(),
-            titleText = stringLocalise(id = "GF_CARD_CARD_CLOSING_REASON"),
+            title = stringLocalise(id = "GF_CARD_CARD_CLOSING_REASON"),
             titleTextStyle = typography.title.copy(color = GFComposeColor.titleText),
             list = reasons.mapIndexed { index, keyValueInfo ->
                 RadioButtonListData(index, keyValueInfo.value, keyValueInfo)
@@ -243,11 +243,11 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
                     dialog?.dismiss()
                 }
             },
-            onItemSelected = { keyValueInfo ->
+            onClick = { keyValueInfo ->
                 informationRowChecked = true
                 val value = localise("GF_CARD_CARD_CLOSING_REASON_TITLE")
                 viewModel.addInformationRow(
-                    title = value.text(requireContext(), textManager),
+                    title = value.asString(requireContext(), textManager),
                     reason = keyValueInfo.value
                 )
                 viewModel.checkClosingReason(keyValueInfo.key)
@@ -387,16 +387,16 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
         // result states can still be shown. Any other dismissal closes the sheet.
         var approveButtonClicked = false
         ConfirmationSheetDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             toolbarTitle = localise(value = "GF_CARD_LS_APPROVE_QUESTION_TEXT"),
-            informationRowList = informationRows,
+            informationRowList = informationRows.orEmpty(),
             onButtonClick = {
                 sendCloseCardTrackEvent()
                 approveButtonClicked = true
                 viewModel.closeCard(closingReasonKey)
             },
             infoText = infoMessage,
-            onCancel = {
+            onCloseClick = {
                 showExitConfirmMessageBox()
             },
             onDismiss = {
@@ -408,9 +408,9 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
     }
 
     private fun showExitConfirmMessageBox() {
-        showExitConfirmMessageBox(
-            dialog = requireActivity(),
-            onAction = { alertDialog, action ->
+        showEndTransactionDialog(
+            activity = requireActivity(),
+            onMessageBoxAction = { alertDialog, action ->
                 onActionSelected(alertDialog, action)
             },
             onExit = {
@@ -421,7 +421,7 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
 
     private fun navigateToDashboard() {
         // If no intent resolves for the route, nothing happens.
-        routerManager.toIntent(Route.Dashboard())?.let {
+        routerManager.createIntent(Route.Dashboard())?.let {
             it.navigate(requireContext())
         }
     }

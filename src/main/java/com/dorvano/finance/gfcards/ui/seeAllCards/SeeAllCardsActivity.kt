@@ -24,12 +24,9 @@ class SeeAllCardsActivity : Hilt_SeeAllCardsActivity() {
         setContentView(binding.root)
         // This is true only on a fresh launch and false when the activity is recreated.
         setupNavController(
-            navHost = binding.navHost,
-            isSingleGraph = savedInstanceState == null,
-            rootGraph = R.navigation.navigation_see_all_cards,
-            showSuccess = false,
-            handleError = false,
-            showToolbarTitle = false,
+            container = binding.navHost,
+            handleDeeplink = savedInstanceState == null,
+            graphResId = R.navigation.navigation_see_all_cards,
         )
     }
 }

@@ -81,7 +81,7 @@ public fun QRDashboardBottomSheetScreen(modifier: Modifier = Modifier) {
 
             Text(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                text = stringLocalise(stringKey = "GF_CARD_MAINDASH_KAREKOD_TRANSACTION"),
+                text = stringLocalise(id = "GF_CARD_MAINDASH_KAREKOD_TRANSACTION"),
                 textAlign = TextAlign.Center,
                 style = typography.headline.withSemiBold(),
                 color = GFComposeColor.headerTextColor,
@@ -100,10 +100,10 @@ public fun QRDashboardBottomSheetScreen(modifier: Modifier = Modifier) {
                 QRDashboardSingleItem(
                     modifier = Modifier.weight(1f),
                     isNew = false,
-                    mainIcon = normalizeImageCdn("statics/cards/main_dashboard/qr/cash_withdrawal.png"),
-                    title = stringLocalise(stringKey = "GF_CARD_MAINDASH_KAREKOD_TRANSACTION_WITHDRAW_MONEY"),
-                    description = stringLocalise(stringKey = "GF_CARD_MAINDASH_KAREKOD_TRANSACTION_WITHDRAW_MONEY_SUBTEXT_ANDROID"),
-                    continueIcon = normalizeImageCdn("statics/cards/main_dashboard/qr/continue_icon.png"),
+                    mainIcon = "statics/cards/main_dashboard/qr/cash_withdrawal.png".normalizeImageCdn().value,
+                    title = stringLocalise(id = "GF_CARD_MAINDASH_KAREKOD_TRANSACTION_WITHDRAW_MONEY"),
+                    description = stringLocalise(id = "GF_CARD_MAINDASH_KAREKOD_TRANSACTION_WITHDRAW_MONEY_SUBTEXT_ANDROID"),
+                    continueIcon = "statics/cards/main_dashboard/qr/continue_icon.png".normalizeImageCdn().value,
                     onClick = {
                         openQrWithdrawal(uiStateHandler = uiStateHandler)
                     },
@@ -116,10 +116,10 @@ public fun QRDashboardBottomSheetScreen(modifier: Modifier = Modifier) {
                 QRDashboardSingleItem(
                     modifier = Modifier.weight(1f),
                     isNew = true,
-                    mainIcon = normalizeImageCdn("statics/cards/main_dashboard/qr/do_payment.png"),
-                    title = stringLocalise(stringKey = "GF_CARD_MAINDASH_KAREKOD_TRANSACTION_QR_PAYMENT"),
-                    description = stringLocalise(stringKey = "GF_CARD_MAINDASH_KAREKOD_TRANSACTION_QR_PAYMENT_SUBTEXT_ANDROID"),
-                    continueIcon = normalizeImageCdn("statics/cards/main_dashboard/qr/continue_icon.png"),
+                    mainIcon = "statics/cards/main_dashboard/qr/do_payment.png".normalizeImageCdn().value,
+                    title = stringLocalise(id = "GF_CARD_MAINDASH_KAREKOD_TRANSACTION_QR_PAYMENT"),
+                    description = stringLocalise(id = "GF_CARD_MAINDASH_KAREKOD_TRANSACTION_QR_PAYMENT_SUBTEXT_ANDROID"),
+                    continueIcon = "statics/cards/main_dashboard/qr/continue_icon.png".normalizeImageCdn().value,
                     onClick = {
                         openQrPayment(uiStateHandler = uiStateHandler)
                     },
@@ -134,11 +134,11 @@ public fun QRDashboardBottomSheetScreen(modifier: Modifier = Modifier) {
  */
 private fun openQrWithdrawal(uiStateHandler: UIStateHandler?) {
     // Analytics is sent even when the handler is null; only the deep link is skipped then.
-    send(event = CardAnalyticsTrackEvents.qrSelectionWithdrawMoneyClicked())
+    CardAnalyticsTrackEvents.qrSelectionWithdrawMoneyClicked().send()
 
     // A null URI becomes an empty string, and the deep link call is still made with it.
     uiStateHandler?.performDeepLink(
-        deepLinks = Deeplink.asUri(code = FunctionCodes.ACCOUNT_QR_WITHDRAWAL).orEmpty(),
+        deepLinks = Deeplink.asUri(functionCode = FunctionCodes.ACCOUNT_QR_WITHDRAWAL).orEmpty(),
     )
 }
 
@@ -147,11 +147,11 @@ private fun openQrWithdrawal(uiStateHandler: UIStateHandler?) {
  */
 private fun openQrPayment(uiStateHandler: UIStateHandler?) {
     // Analytics is sent even when the handler is null; only the deep link is skipped then.
-    send(event = CardAnalyticsTrackEvents.qrSelectionQrPaymentClicked())
+    CardAnalyticsTrackEvents.qrSelectionQrPaymentClicked().send()
 
     // A null URI becomes an empty string, and the deep link call is still made with it.
     uiStateHandler?.performDeepLink(
-        deepLinks = Deeplink.asUri(code = FunctionCodes.QR_PAYMENT).orEmpty(),
+        deepLinks = Deeplink.asUri(functionCode = FunctionCodes.QR_PAYMENT).orEmpty(),
     )
 }
 
@@ -269,6 +269,6 @@ fun getNewTagIcon(): String =
         // The whole default locale tag must equal the language code exactly. Any other tag,
         // including one that adds a region, gets the English tag image. The locale is read on
         // every call.
-        GFLanguage.TURKISH.langCode -> normalizeImageCdn("statics/cards/main_dashboard/qr/new_tag.png")
-        else -> normalizeImageCdn("statics/cards/main_dashboard/qr/new_tag_en.png")
+        GFLanguage.TURKISH.langCode -> "statics/cards/main_dashboard/qr/new_tag.png".normalizeImageCdn().value
+        else -> "statics/cards/main_dashboard/qr/new_tag_en.png".normalizeImageCdn().value
     }

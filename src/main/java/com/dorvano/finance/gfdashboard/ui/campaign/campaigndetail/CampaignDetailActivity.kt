@@ -24,9 +24,7 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
         // here.
         binding.container.setupNavController(
             savedInstanceState == null,
-            R.navigation.gf_navigation_campaign_detail,
-            hasToolbar = true,
-            isTransparent = false
+            R.navigation.gf_navigation_campaign_detail
         )
     }
 }

@@ -32,8 +32,8 @@ class GFAddAddressWithMapActivity : Hilt_GFAddAddressWithMapActivity() {
             address?.let {
                 binding.addAddressNavHost
                     .navController
-                    .D()
-                    .I0(R.id.addressInfoFragment)
+                    .graph
+                    .setStartDestination(R.id.addressInfoFragment)
             }
         }
         // isInitialNavigation is true only on first creation, when no saved state exists.

@@ -61,6 +61,8 @@ import com.dorvano.getirartisan.feature.shopdetail.domain.usecase.ShowShopSwitch
 import com.dorvano.getirartisan.feature.shopdetail.ui.model.ShelfUIModel
 import com.dorvano.getirartisan.repository.ArtisanOrderRepository
 import com.dorvano.getirartisan.repository.ShopRepository
+import com.dorvano.local.common.localperformance.merchantDetailTTITaskName
+import com.dorvano.local.common.localperformance.startTtiTrace
 import com.dorvano.local.common.localperformance.stopTtiTrace
 import com.dorvano.local.common.model.product.ArtisanProductBO
 import com.dorvano.local.order.model.response.BasketMismatchPopupModel
@@ -96,6 +98,8 @@ class ShopDetailInteractor constructor(
      * point works without a shop.
      */
     private var currentShop: ArtisanDashboardItemBO? = null
+
+    private var shelfCount: Int = 0
 
     /**
      * One shared instance is passed to every increase, decrease and set-count call on the worker.
@@ -133,6 +137,50 @@ class ShopDetailInteractor constructor(
                 LocalsParams.ShopName to shop?.name,
                 CommonParams.RestaurantId to shop?.id,
             ),
+        )
+    }
+
+    override fun onShopDetailOpened() {
+        startTtiTrace(merchantDetailTTITaskName)
+    }
+
+    override fun getShelfCount(): Int = shelfCount
+
+    override fun loadShopInfo(shopId: String) {
+        getShopDetailShelves(shopId = shopId, showLoading = true)
+    }
+
+    override fun onProductClicked(
+        shopId: String,
+        artisanProduct: ArtisanProductUIModel,
+        position: Int,
+        mainCategoryId: String,
+        searchTransactionId: String?,
+        searchSource: String?,
+        isDiscountedProduct: Boolean,
+        productBottomSheetSource: String?,
+    ) {
+        trackProductAddition(currentShop, artisanProduct, isDiscountedProduct)
+        openProductDetail(shopId, artisanProduct, isDiscountedProduct, position, mainCategoryId)
+    }
+
+    override fun onProductAddClicked(
+        shopId: String,
+        artisanProduct: ArtisanProductUIModel,
+        position: Int,
+        mainCategoryId: String,
+        searchTransactionId: String?,
+        searchSource: String?,
+    ) {
+        increaseArtisanProductCountOfOrder(
+            shopId = shopId,
+            artisanProduct = artisanProduct,
+            position = position,
+            mainCategoryId = mainCategoryId,
+            searchTransactionId = searchTransactionId,
+            searchSource = searchSource,
+            isDiscountedProduct = false,
+            productBottomSheetSource = null,
         )
     }
 
@@ -374,6 +422,7 @@ class ShopDetailInteractor constructor(
         widgetShelf: ShelfUIModel? = null
     ) {
         currentShop = detailShelf.shop
+        shelfCount = detailShelf.artisanProductCategories?.size ?: 0
         showBanners(detailShelf.banners)
 
         mOutput.showShopCategories(

@@ -20,7 +20,7 @@ class ArtisanVerticalCategoryDoubleRowViewHolder(private val binding: RowVertica
             // Only the first image URL is shown.
             artisanProductBO?.imageURLs?.firstOrNull().ifNotEmptyOrNull {
                 Glide.with(itemView.context)
-                    .g()
+                    .asDrawable()
                     .load(this)
                     .into(imageView)
             }

@@ -47,7 +47,7 @@ class ArtisanVerticalCategoryHighlightItemViewHolder(
     ) {
         val context = holder.itemView.context
         Glide.with(context)
-            .g()
+            .asDrawable()
             .load(imageUrl)
             .into(binding.imageView)
     }

@@ -47,7 +47,7 @@ class ArtisanVerticalCategorySingleRowViewHolder(
     ) {
         val context = holder.itemView.context
         Glide.with(context)
-            .g()
+            .asDrawable()
             .load(imageUrl)
             .into(binding.imageView)
     }
