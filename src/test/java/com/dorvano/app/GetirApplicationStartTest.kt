@@ -4,8 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.core.app.ApplicationProvider
+import com.dorvano.donation.presentation.landing.DonationBottomSheetDialog
 import com.dorvano.donation.presentation.landing.DonationBottomSheetDialog_GeneratedInjector
 import com.dorvano.donation.presentation.landing.DonationLandingActivity_GeneratedInjector
+import com.dorvano.donation.presentation.payment.DonationPaymentActivity
 import com.dorvano.donation.presentation.payment.DonationPaymentActivity_GeneratedInjector
 import com.dorvano.food.feature.criteria.FoodCriteriaViewModel
 import com.dorvano.food.feature.foodorderdetail.FoodOrderDetailViewModel
@@ -23,6 +25,7 @@ import com.dorvano.subscription.ui.payment.SubscriptionInvoicesActivity_Generate
 import com.dorvano.subscription.ui.payment.SubscriptionInvoicesViewModel
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,7 +62,6 @@ class GetirApplicationStartTest {
         assertTrue(activityComponent is ArtisanLoyaltyDetailActivity_GeneratedInjector)
         assertTrue(activityComponent is SubscriptionInvoicesActivity_GeneratedInjector)
         assertTrue(activityComponent is DonationLandingActivity_GeneratedInjector)
-        assertTrue(activityComponent is DonationPaymentActivity_GeneratedInjector)
         assertTrue(activityComponent is TaxiSplashActivity_GeneratedInjector)
         assertTrue(activityComponent is TaxiHomeActivity_GeneratedInjector)
         assertTrue(activityComponent is TaxiAddressSelectionActivity_GeneratedInjector)
@@ -67,8 +69,15 @@ class GetirApplicationStartTest {
         val fragmentComponent = activityComponent.fragmentComponentBuilder().fragment(Fragment()).build()
         assertTrue(fragmentComponent is TaxiAddressSearchFragment_GeneratedInjector)
         assertTrue(fragmentComponent is TaxiFastAddressesFragment_GeneratedInjector)
-        // the donation sheet that DonationNavigationApiImpl opens
-        assertTrue(fragmentComponent is DonationBottomSheetDialog_GeneratedInjector)
+        // the donation payment screen and the sheet that DonationNavigationApiImpl opens, injected as their Hilt
+        // bases do it
+        val payment = DonationPaymentActivity()
+        (activityComponent as DonationPaymentActivity_GeneratedInjector).inject(payment)
+        assertNotNull(payment.paymentViewModelFactory)
+        assertNotNull(payment.exceptionHandler)
+        val sheet = DonationBottomSheetDialog()
+        (fragmentComponent as DonationBottomSheetDialog_GeneratedInjector).inject(sheet)
+        assertNotNull(sheet.exceptionHandler)
         // the keys HiltViewModelFactory checks before it asks the view model component
         val keys = activityComponent.viewModelKeys
         listOf(

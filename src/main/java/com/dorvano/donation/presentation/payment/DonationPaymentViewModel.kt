@@ -297,6 +297,7 @@ class DonationPaymentViewModel @AssistedInject constructor(
                     eventId = getGenerateTransactionModel()?.eventId
                 )
             ).collect { purchase ->
+                paymentStateFlow.value = purchase
                 when (purchase) {
                     is ResponseEventMakePurchase.CheckoutOrder -> {
                         // Only CheckoutOrder continues to the donation checkout, using the token
@@ -329,6 +330,7 @@ class DonationPaymentViewModel @AssistedInject constructor(
                     is ResponseEventMakePurchase.MFSOnNeedMasterpassDialog -> {
                         // emit on this buffered flow returns once the id is buffered or delivered,
                         // so the purchase collect goes on to the next event.
+                        masterPassStateFlow.value = purchase.newDialogId
                         emitMasterPassDialogId(purchase.newDialogId)
                     }
 

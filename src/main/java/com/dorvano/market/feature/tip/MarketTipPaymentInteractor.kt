@@ -137,7 +137,7 @@ class MarketTipPaymentInteractor(
     }
 
     /**
-     * Every resume forces dark mode on and logs a StoreRatingShown screen view.
+     * A successful review request forces dark mode on and logs a StoreRatingShown screen view.
      */
     override fun onResumed() {
         configurationRepository.isDarkModeEnabled = true
