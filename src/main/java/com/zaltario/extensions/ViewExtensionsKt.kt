@@ -123,6 +123,10 @@ fun ImageView.loadImageFromUrl(
         requestBuilder.centerCrop()
     }
 
+    if (glideSettings.disableCachePolicy == true) {
+        requestBuilder.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+    }
+
     glideSettings.placeHolderDrawable?.let {
         requestBuilder.placeholder(it)
     }

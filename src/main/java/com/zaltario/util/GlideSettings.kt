@@ -7,15 +7,18 @@ import androidx.annotation.DrawableRes
  */
 class GlideSettings private constructor(
     var centerCrop: Boolean?,
-    var placeHolderDrawable: Int?
+    var placeHolderDrawable: Int?,
+    var disableCachePolicy: Boolean?
 ) {
     data class Builder(
         internal var centerCrop: Boolean? = null,
-        @DrawableRes internal var placeHolderDrawable: Int? = null
+        @DrawableRes internal var placeHolderDrawable: Int? = null,
+        internal var disableCachePolicy: Boolean? = null
     ) {
         fun build() = GlideSettings(
             this.centerCrop,
-            this.placeHolderDrawable
+            this.placeHolderDrawable,
+            this.disableCachePolicy
         )
 
         /**
@@ -28,6 +31,11 @@ class GlideSettings private constructor(
 
         fun placeHolderDrawable(@DrawableRes placeHolderDrawable: Int?): Builder {
             this.placeHolderDrawable = placeHolderDrawable
+            return this
+        }
+
+        fun disableCachePolicy(disableCachePolicy: Boolean?): Builder {
+            this.disableCachePolicy = disableCachePolicy
             return this
         }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvano.subscription.ui.base.SubscriptionBaseActivity;
+import com.dorvano.subscription.ui.base.SubscriptionBaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -39,7 +40,7 @@ public abstract class Hilt_SubscriptionCheckoutActivity extends SubscriptionBase
   private void _init() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNecessary();
       }
     });
@@ -119,9 +120,7 @@ public abstract class Hilt_SubscriptionCheckoutActivity extends SubscriptionBase
 
   @Override
   @NotNull
-  public ViewModel getViewModel() {
-    return super.getBaseViewModel();
-  }
+  public abstract SubscriptionBaseViewModel getViewModel();
 
   public SavedStateHandleHolder savedStateHandleHolder;
 }

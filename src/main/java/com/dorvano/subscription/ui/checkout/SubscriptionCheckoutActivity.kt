@@ -95,7 +95,7 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
 
         // The status may be null, because createIntent accepts a null status and the extras can be
         // missing.
-        viewModel.setStatus(intent.extras?.getString(EXTRA_SUBSCRIPTION_STATUS))
+        viewModel.status = intent.extras?.getString(EXTRA_SUBSCRIPTION_STATUS)
 
         setupToolbar()
         initObservers()
@@ -124,9 +124,9 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
         super.onRetryError(errorAction, dialog)
         when (errorAction) {
             3 -> openMasterPass(2, source = HumanizedNames.NAME_CHECKOUT.value)
-            4 -> viewModel.loadPaymentDetail()
+            4 -> viewModel.getPaymentDetail()
             5 -> restartToSplash()
-            14 -> viewModel.loadPaymentDetail()
+            14 -> viewModel.getPaymentDetail()
         }
     }
 
@@ -139,10 +139,10 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
     private fun setupAgreementList() {
         binding.agreementRecyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = SubscriptionAgreementAdapter(
-            onCheckChanged = { position, checked ->
+            itemCheckListener = { position, checked ->
                 viewModel.setAgreementChecked(position, checked)
             },
-            onUrlClicked = { position, key ->
+            htmlClickListener = { position, key ->
                 viewModel.selectAgreementLink(position, key)
             },
         )
@@ -155,8 +155,8 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
             // Every event other than Loading ends the loading state.
             viewModel.loadingState.collect { event ->
                 when (event) {
-                    is SubscriptionCheckoutLoadingEvent.Loading -> onLoadingStarted()
-                    else -> onLoadingEnded()
+                    is SubscriptionCheckoutLoadingEvent.Loading -> showLoading()
+                    else -> hideLoading()
                 }
             }
         }
@@ -164,28 +164,27 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
             viewModel.detailState.collect { event ->
                 when (event) {
                     is SubscriptionCheckoutDetailEvent.DataLoaded -> showCheckoutDetail(event.checkoutDetail)
-                    is SubscriptionCheckoutDetailEvent.Failure -> onHandlePrompt(event.prompt)
+                    is SubscriptionCheckoutDetailEvent.Failure -> onHandlePrompt(event.promptModel)
                     // Empty leaves the current detail on screen.
                     SubscriptionCheckoutDetailEvent.Empty -> {}
                 }
             }
         }
-        lifecycleScope.p {
+        lifecycleScope.launch {
             viewModel.addressEvents.collect { event ->
                 if (event == null) {
-                    setVisible(binding.noInvoiceAddressArea)
-                    setGone(binding.invoiceAddressInfoArea)
+                    binding.noInvoiceAddressArea.setVisible()
+                    binding.invoiceAddressInfoArea.setGone()
                 } else {
-                    setGone(binding.noInvoiceAddressArea)
-                    setVisible(binding.invoiceAddressInfoArea)
+                    binding.noInvoiceAddressArea.setGone()
+                    binding.invoiceAddressInfoArea.setVisible()
                     with(binding) {
                         val glideSettingsBuilder = GlideSettings.Builder()
-                        glideSettingsBuilder.assignPlaceHolderDrawable(R.drawable.default_marker_emoji)
+                        glideSettingsBuilder.setPlaceHolderDrawable(R.drawable.default_marker_emoji)
                         // With no emoji URL, the image view is left untouched, so the placeholder
                         // is not applied either.
-                        if (isPresent(event.emojiURL)) {
-                            loadImageFromUrl(
-                                invoiceAddressImageView,
+                        if (event.emojiURL.isPresent()) {
+                            invoiceAddressImageView.loadImageFromUrl(
                                 invoiceAddressImageView.context,
                                 event.emojiURL,
                                 glideSettingsBuilder.build()
@@ -197,11 +196,11 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
                 }
             }
         }
-        lifecycleScope.p {
+        lifecycleScope.launch {
             viewModel.confirmEvents.collect { event ->
                 when (event) {
-                    is SubscriptionConfirmPaymentEvent.Success -> onHandlePrompt(event.prompt)
-                    is SubscriptionConfirmPaymentEvent.Failure -> onHandlePrompt(event.prompt)
+                    is SubscriptionConfirmPaymentEvent.Success -> onHandlePrompt(event.promptModel)
+                    is SubscriptionConfirmPaymentEvent.Failure -> onHandlePrompt(event.promptModel)
                     is SubscriptionConfirmPaymentEvent.MoveCardToMasterpass ->
                         openMasterPass(1, cardId = event.cardName, source = HumanizedNames.NAME_CHECKOUT.value)
                     is SubscriptionConfirmPaymentEvent.NeedMasterpassDialog ->
@@ -210,17 +209,17 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
                             event.token,
                             event.authentication3dUrl,
                             event.dismissMFSMasterPassDialog,
-                            event.continueToCheckout,
+                            { token, url -> event.continueToCheckout(token, url.orEmpty()) },
                         )
                     SubscriptionConfirmPaymentEvent.Empty -> {}
                 }
             }
         }
-        lifecycleScope.p {
+        lifecycleScope.launch {
             // Event fields are read null-safely, and a null url sends openAgreementWebView down
             // the HTML branch.
             viewModel.agreementLinkEvents.collect { event ->
-                viewModel.logLegalNoticeOpened(agreementKey = event?.key)
+                viewModel.logLegalNoticeOpened(sourceKey = event?.key)
                 openAgreementWebView(
                     url = event?.url,
                     html = viewModel.replaceHtmlPlaceholders(event?.html),
@@ -230,12 +229,12 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
         }
         // The checkout button follows agreement validity directly, so it can be disabled again
         // after being enabled.
-        lifecycleScope.p {
+        lifecycleScope.launch {
             viewModel.agreementsValid.collect { isValid ->
                 binding.checkoutButton.isEnabled = isValid
             }
         }
-        lifecycleScope.p {
+        lifecycleScope.launch {
             viewModel.paymentOptionsEvents.collect { event ->
                 when (event) {
                     is SubscriptionCheckoutPaymentOptionsEvent.CardDataLoaded -> {
@@ -243,18 +242,17 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
                         // A null selected card hides the card section and offers the add-card
                         // button instead.
                         if (selectedCard != null) {
-                            setVisible(binding.checkoutPaymentOptionCreditCardSection.root)
-                            setVisible(binding.cardWarningArea)
-                            setGone(binding.addCardButton)
+                            binding.checkoutPaymentOptionCreditCardSection.root.setVisible()
+                            binding.cardWarningArea.setVisible()
+                            binding.addCardButton.setGone()
 
                             val logoUrl = selectedCard.logoUrl
                             // Without a logo URL, a local icon is chosen from the card's type,
                             // number and brand.
                             if (!logoUrl.isNullOrEmpty()) {
                                 val glideSettingsBuilder = GlideSettings.Builder()
-                                glideSettingsBuilder.assignPlaceHolderDrawable(R.drawable.ic_default_credit_card)
-                                loadImageFromUrl(
-                                    binding.checkoutPaymentOptionCreditCardSection.layoutpaymentoptionIconImageView,
+                                glideSettingsBuilder.setPlaceHolderDrawable(R.drawable.ic_default_credit_card)
+                                binding.checkoutPaymentOptionCreditCardSection.layoutpaymentoptionIconImageView.loadImageFromUrl(
                                     binding.checkoutPaymentOptionCreditCardSection.layoutpaymentoptionIconImageView.context,
                                     selectedCard.logoUrl,
                                     glideSettingsBuilder.build()
@@ -266,29 +264,29 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
                                     )
                                 )
                             }
-                            binding.checkoutPaymentOptionCreditCardSection.layoutpaymentoptionTitleTextView.text = selectedCard.name
-                            binding.checkoutPaymentOptionCreditCardSection.layoutpaymentoptionActionTextView.setOnClickListener {
+                            binding.checkoutPaymentOptionCreditCardSection.layoutpaymentoptionNameTextView.text = selectedCard.name
+                            binding.checkoutPaymentOptionCreditCardSection.layoutpaymentoptionItemButton.setOnClickListener {
                                 openPaymentOptions()
                             }
-                            binding.checkoutPaymentOptionCreditCardSection.layoutpaymentoptionDescriptionTextView.text = selectedCard.cardNo
-                            with(binding.checkoutPaymentOptionCreditCardSection.layoutpaymentoptionActionTextView) {
-                                setVisible(this)
+                            binding.checkoutPaymentOptionCreditCardSection.layoutpaymentoptionNoTextView.text = selectedCard.cardNo
+                            with(binding.checkoutPaymentOptionCreditCardSection.layoutpaymentoptionItemButton) {
+                                setVisible()
                                 text = getString(com.dorvano.subscription.ui.R.string.subs_payment_options_item_button_change_card_text)
                             }
                         } else {
-                            setGone(binding.cardWarningArea)
-                            setVisible(binding.addCardButton)
-                            setGone(binding.checkoutPaymentOptionCreditCardSection.root)
+                            binding.cardWarningArea.setGone()
+                            binding.addCardButton.setVisible()
+                            binding.checkoutPaymentOptionCreditCardSection.root.setGone()
                         }
                     }
                     // Nothing in this file makes these views visible again once they are hidden.
                     SubscriptionCheckoutPaymentOptionsEvent.MasterPassDisabled -> {
-                        setGone(binding.viewCheckoutPaymentMethodSection)
-                        setGone(binding.viewCheckoutPaymentMethodAbove)
-                        setGone(binding.checkoutPaymentMethodHeaderTextView)
+                        binding.viewCheckoutPaymentMethodSection.setGone()
+                        binding.viewCheckoutPaymentMethodAbove.setGone()
+                        binding.checkoutPaymentMethodHeaderTextView.setGone()
                     }
-                    is SubscriptionCheckoutPaymentOptionsEvent.Failure -> onHandlePrompt(event.prompt)
-                    is SubscriptionCheckoutPaymentOptionsEvent.InfoPopUp -> onHandlePrompt(event.prompt)
+                    is SubscriptionCheckoutPaymentOptionsEvent.Failure -> onHandlePrompt(event.promptModel)
+                    is SubscriptionCheckoutPaymentOptionsEvent.InfoPopUp -> onHandlePrompt(event.promptModel)
                     SubscriptionCheckoutPaymentOptionsEvent.Empty -> {}
                 }
             }
@@ -322,8 +320,8 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
         dismissMFSMasterPassDialog: () -> Unit,
         continueToCheckout: (String, String?) -> Unit,
     ) {
-        setVisible(binding.checkoutMasterPassLayout)
-        setVisible(binding.toolbar)
+        binding.checkoutMasterPassLayout.setVisible()
+        binding.toolbar.setVisible()
         val fragment: CoreBaseFragment? = when (newDialogId) {
             0 -> {
                 // authentication3dUrl must be non-null for id 0; the `!!` throws otherwise.
@@ -363,7 +361,7 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
         fragment?.apply {
             // Replaces whatever fragment is in R.id.embedded, so a later dialog event supersedes
             // an earlier one.
-            replaceFragment(this@SubscriptionCheckoutActivity, this, R.id.embedded)
+            this@SubscriptionCheckoutActivity.replaceFragment(this, R.id.embedded)
         }
     }
 
@@ -386,12 +384,12 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
             // with a safe cast, so an extra of another type reads as null rather than throwing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableExtra(
-                    SubscriptionPaymentOptionsActivity.EXTRA_SUBSCRIBED_CARD_NAME,
+                    SubscriptionPaymentOptionsActivity.getSelectedPaymentOptionKey(),
                     PaymentOptionBO::class.java
                 )
             } else {
                 @Suppress("DEPRECATION")
-                it.getParcelableExtra<Parcelable>(SubscriptionPaymentOptionsActivity.EXTRA_SUBSCRIBED_CARD_NAME) as? PaymentOptionBO
+                it.getParcelableExtra<Parcelable>(SubscriptionPaymentOptionsActivity.getSelectedPaymentOptionKey()) as? PaymentOptionBO
             }
         }
         if (subscribedCardResult != null) {
@@ -423,7 +421,7 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
                     it.getParcelableExtra<Parcelable>("returnedAddress") as? AddressBO
                 }
             }
-            viewModel.setAddress(addressBO)
+            viewModel.getAddress(addressBO)
         }
     }
 
@@ -432,7 +430,7 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
      * content with a base URL instead.
      */
     fun openAgreementWebView(url: String?, html: String?, pageTitle: String?) {
-        if (isPresent(url)) {
+        if (url.isPresent()) {
             val i = Intent(this, GAWebViewActivity::class.java)
             i.putExtra("url", url)
             i.putExtra("page_title", pageTitle)
@@ -470,7 +468,7 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
                     text = it.subHeaderText
                     // The subheader is hidden when absent, so an empty line does not take up
                     // space.
-                    visibility = if (isPresent(it.subHeaderText)) View.VISIBLE else View.GONE
+                    visibility = if (it.subHeaderText.isPresent()) View.VISIBLE else View.GONE
                 }
                 binding.checkoutPaymentSummaryPriceTextView.text = it.priceText
             }

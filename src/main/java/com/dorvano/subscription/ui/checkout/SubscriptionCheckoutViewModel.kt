@@ -154,11 +154,12 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         val message = repositoryProvider.resourceHelper.getStringByName("subs_checkout_success_message")
         return GetirPrompt(
             errorCode = 0,
-            errorCodeDetail = 5,
+            errorAction = 5,
             popup = Popup(
-                icon = repositoryProvider.resourceHelper.getDrawableId("ic_subscription_success"),
-                description = message,
+                iconId = repositoryProvider.resourceHelper.getDrawableId("ic_subscription_success"),
+                message = message,
                 positiveButton = PopupButton(repositoryProvider.resourceHelper.getStringByName("gadialog_buttonOK")),
+                negativeButton = null
             ),
             toasts = null
         )
@@ -169,14 +170,14 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
      */
     private fun getClientPaymentErrorPrompt(error: SubscriptionClientPaymentErrorUIModel): GetirPrompt = GetirPrompt(
         errorCode = 0,
-        errorCodeDetail = 0,
+        errorAction = 0,
         popup = null,
         toasts = arrayListOf(
             Toast(
-                text = error.getDescriptionValue(),
-                icon = R.drawable.toast_warning,
-                actionName = error.getTitleValue().takeUnless { it.isNullOrEmpty() },
-                duration = 5
+                message = error.description,
+                iconId = R.drawable.toast_warning,
+                title = error.title.takeUnless { it.isNullOrEmpty() },
+                displayTime = 5
             )
         )
     )
@@ -189,7 +190,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         val toasts = ToastBOMapper.toToastList(promptModel.toasts)
         return GetirPrompt(
             errorCode = promptModel.code,
-            errorCodeDetail = 4,
+            errorAction = 4,
             popup = popup,
             toasts = toasts
         )
@@ -201,7 +202,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
      */
     private fun toFailurePrompt(getirPrompt: GetirPrompt?): GetirPrompt = GetirPrompt(
         errorCode = getirPrompt?.errorCode,
-        errorCodeDetail = 14,
+        errorAction = 14,
         popup = getirPrompt?.popup,
         toasts = getirPrompt?.toasts
     )
@@ -210,7 +211,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
      * Yields "notselected" when no card is chosen, so the error event always carries a card type.
      */
     private fun getCardType(): String = selectedPaymentOption?.let {
-        if (it.isDebitCard) "debit" else "credit"
+        if (it.isDebitCard()) "debit" else "credit"
     } ?: "notselected"
 
     /**
@@ -278,8 +279,8 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
             showLoading()
             getPaymentDetailUseCase.execute(
                 GetPaymentDetailUseCase.Params(
-                    subscriptionPlanType = "MONTHLY",
-                    domainTarget = "GETIR_OZEL"
+                    period = "MONTHLY",
+                    typeCode = "GETIR_OZEL"
                 )
             ).let { paymentDetail ->
                 when (paymentDetail) {
@@ -291,7 +292,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
                         logCheckoutScreenView()
                         agreements = checkoutUIModel?.agreementList?.agreements
                         updateAgreementsValid()
-                        val orderId = checkoutUIModel?.paymentDetailInfo?.getOrderIdValue()
+                        val orderId = checkoutUIModel?.paymentDetailInfo?.orderId
                         // Payment options are requested only when an order id is present. Without
                         // one, the screen gets the no-info prompt instead of data.
                         if (orderId == null) {
@@ -377,16 +378,16 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
                             // matches the one read by getLastSelectedCardName.
                             if (!isPaymentOptionChanged) {
                                 prioritisedCardWorker.getPrioritisedPaymentOptions(
-                                    getPaymentOptions = getPaymentOptionsDTO,
-                                    paymentOptions = paymentOptions,
-                                    storageKey = "last_selected_subscription_credit_card_name"
+                                    getPaymentOptionsDTO = getPaymentOptionsDTO,
+                                    userCards = paymentOptions,
+                                    key = "last_selected_subscription_credit_card_name"
                                 )
                             }
                             setUserCards(paymentOptions)
                             mutablePaymentOptionsEvents.emit(
                                 SubscriptionCheckoutPaymentOptionsEvent.CardDataLoaded(
-                                    cardToSet = selectedPaymentOption,
-                                    addCardButton = if (additionalButtonText.isNullOrEmpty())
+                                    selectedCard = selectedPaymentOption,
+                                    addCardButtonText = if (additionalButtonText.isNullOrEmpty())
                                         repositoryProvider.resourceHelper.getStringByName("paymentoptions_itemAddCardText")
                                     else additionalButtonText
                                 )
@@ -446,7 +447,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         val linkList = checkoutUIModel?.agreementList?.agreements
         if (linkList != null && _position < linkList.size) {
             val links = linkList[_position].links
-            val link = links?.firstOrNull { it.getKeyValue() == _key }
+            val link = links?.firstOrNull { it.key == _key }
             if (link != null) {
                 mutableAgreementLinkEvents.tryEmit(link)
             }
@@ -457,7 +458,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
      * The address text is null when no address is set.
      */
     fun replaceHtmlPlaceholders(htmlText: String?): String? = SubscriptionHtmlReplacement.replacePlaceholders(
-        text = htmlText,
+        htmlText = htmlText,
         address = address?.address,
         client = repositoryProvider.clientRepository.client
     )
@@ -468,7 +469,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
     fun setAgreementChecked(_position: Int, _checked: Boolean) {
         agreements?.let {
             if (_position < it.size) {
-                it[_position].setIsChecked(_checked)
+                it[_position].isChecked = _checked
             }
         }
         updateAgreementsValid()
@@ -483,7 +484,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
             mutableAgreementsValid.tryEmit(true)
         } else {
             val hasAnyAgreementChecked = agreements?.any {
-                it.required == true && it.isCheckedValue() == true
+                it.required == true && it.isChecked == true
             }
             mutableAgreementsValid.tryEmit(hasAnyAgreementChecked == true)
         }
@@ -493,7 +494,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         val properties = HashMap<BaseParams, Any?>()
         properties[CommonParams.ServiceType] = 15
         properties[CommonParams.OrderId] =
-            checkoutUIModel?.paymentDetailInfo?.getOrderIdValue()
+            checkoutUIModel?.paymentDetailInfo?.orderId
         properties[SubscriptionParams.Period] =
             checkoutUIModel?.paymentDetailPageInfo?.period
         properties[CommonParams.PackageId] =
@@ -516,14 +517,14 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         val properties = HashMap<BaseParams, Any?>()
         properties[CommonParams.ServiceType] = 15
         properties[CommonParams.OrderId] =
-            checkoutUIModel?.paymentDetailInfo?.getOrderIdValue()
+            checkoutUIModel?.paymentDetailInfo?.orderId
         properties[SubscriptionParams.Period] =
             checkoutUIModel?.paymentDetailPageInfo?.period
         properties[CommonParams.PaymentMethod] = 1
         // Unlike logCheckoutError, the card type key is left out entirely when no card is
         // selected.
         selectedPaymentOption?.let {
-            properties[SubscriptionParams.CardType] = if (it.isDebitCard) "debit" else "credit"
+            properties[SubscriptionParams.CardType] = if (it.isDebitCard()) "debit" else "credit"
         }
         properties[CommonParams.Currency] =
             checkoutUIModel?.paymentDetailPageInfo?.currency
@@ -538,14 +539,14 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         properties[CommonParams.CountryCode] = repositoryProvider.clientRepository.getCountryCode()
 
         repositoryProvider.analyticsHelper.sendEvent(SubscriptionEvents.SubscriptionCheckoutStarted, properties)
-        repositoryProvider.analyticsHelper.sendAppsFlyerEvent(SubscriptionAFEvents.SubscriptionCheckoutStarted, null)
+        repositoryProvider.analyticsHelper.sendAppsFlyerEventWithParams(SubscriptionAFEvents.SubscriptionCheckoutStarted, null)
     }
 
     private fun logCheckoutError(errorMessage: String?) {
         val properties = HashMap<BaseParams, Any?>()
         properties[CommonParams.ServiceType] = 15
         properties[CommonParams.OrderId] =
-            checkoutUIModel?.paymentDetailInfo?.getOrderIdValue()
+            checkoutUIModel?.paymentDetailInfo?.orderId
         properties[SubscriptionParams.Period] =
             checkoutUIModel?.paymentDetailPageInfo?.period
         // Payment method and card type come from the current selection here, while the started and
@@ -574,12 +575,12 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         val properties = HashMap<BaseParams, Any?>()
         properties[CommonParams.ServiceType] = 15
         properties[CommonParams.OrderId] =
-            checkoutUIModel?.paymentDetailInfo?.getOrderIdValue()
+            checkoutUIModel?.paymentDetailInfo?.orderId
         properties[SubscriptionParams.Period] =
             checkoutUIModel?.paymentDetailPageInfo?.period
         properties[CommonParams.PaymentMethod] = 1
         selectedPaymentOption?.let {
-            properties[SubscriptionParams.CardType] = if (it.isDebitCard) "debit" else "credit"
+            properties[SubscriptionParams.CardType] = if (it.isDebitCard()) "debit" else "credit"
         }
         properties[CommonParams.Currency] =
             checkoutUIModel?.paymentDetailPageInfo?.currency
@@ -594,7 +595,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         properties[CommonParams.CountryCode] = repositoryProvider.clientRepository.getCountryCode()
 
         repositoryProvider.analyticsHelper.sendEvent(SubscriptionEvents.SubscriptionCompleted, properties)
-        repositoryProvider.analyticsHelper.sendAppsFlyerEvent(SubscriptionAFEvents.SubscriptionCompleted, null)
+        repositoryProvider.analyticsHelper.sendAppsFlyerEventWithParams(SubscriptionAFEvents.SubscriptionCompleted, null)
     }
 
     fun showPaymentOptionsError() {
@@ -665,9 +666,9 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
                 override fun needMasterpassDialog(
                     newDialogId: Int,
                     token: String,
-                    _3DAuthenticationUrl: String?,
+                    authentication3dUrl: String?,
                     dismissMFSMasterPassDialog: () -> Unit,
-                    continueToCheckout: (String?, String?) -> Unit
+                    continueToCheckout: (String, String) -> Unit
                 ) {
 
                     hideLoading()
@@ -677,7 +678,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
                         SubscriptionConfirmPaymentEvent.NeedMasterpassDialog(
                             newDialogId = newDialogId,
                             token = token,
-                            _3DAuthenticationUrl = _3DAuthenticationUrl,
+                            authentication3dUrl = authentication3dUrl,
                             dismissMFSMasterPassDialog = dismissMFSMasterPassDialog,
                             continueToCheckout = continueToCheckout
                         )
@@ -685,12 +686,12 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
                 }
 
                 override fun paymentTokenNeeded(paymentTokenCallback: PaymentHelper.PaymentTokenCallback?) {
-                    paymentWorker.requestPaymentTokenForCard(
+                    paymentWorker.getPaymentTokenWithActiveService(
                         1,
                         "checkout",
                         selectedPaymentOption,
                         object : PaymentWorker.PaymentTokenWorkerCallback {
-                            override fun onTokenReceived(paymentToken: String, macroMerchantId: String, tokenPaymentType: String) {
+                            override fun onSuccess(paymentToken: String, macroMerchantId: String, tokenPaymentType: String) {
                                 // The macro merchant id is stored before the token is passed on.
                                 paymentHelper.saveCurrentMacroMerchantId(macroMerchantId)
                                 paymentTokenCallback?.gotPaymentTokenForCommitPurchase(
@@ -739,7 +740,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
                     // The selected card can't be used for recurring payments
                     if (errorCode == -265) {
                         checkoutUIModel?.clientPaymentErrors?.firstOrNull { it.errorCode == "5073" }?.let {
-                            if (it.getDescriptionValue() != null) {
+                            if (it.description != null) {
                                 mutableConfirmEvents.tryEmit(
                                     SubscriptionConfirmPaymentEvent.Failure(
                                         getClientPaymentErrorPrompt(
@@ -779,7 +780,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         selectedPaymentOption = null
 
         cards?.forEach {
-            it.setSelected(false)
+            it.isSelected = false
             userCards.add(it)
         }
 
@@ -789,12 +790,12 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         for (card in userCards) {
             if (card.isPrioritisedCard) {
                 selectedPaymentOption = card
-                card.setSelected(true)
+                card.isSelected = true
                 break
             }
             if (card.name == lastCardName) {
                 selectedPaymentOption = card
-                card.setSelected(true)
+                card.isSelected = true
                 break
             }
         }
@@ -802,7 +803,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         // selectedPaymentOption null, which validateSelection later reports.
         if (selectedPaymentOption == null) {
             userCards.firstOrNull()?.let {
-                it.setSelected(true)
+                it.isSelected = true
                 selectedPaymentOption = it
             }
         }
@@ -817,33 +818,33 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
             val params = SubscribeUseCase.SubscriptionSubscribedParams(
                 creditCardInfo = SubscribeUseCase.SubscriptionCreditCardInfoParams(
                     bankIca = selectedOption?.bankIca,
-                    cardId = selectedOption?.getCardId(),
-                    name = selectedOption?.name,
-                    cardInitials = selectedOption?.cardNo,
-                    status = selectedOption?.getCardStatus(),
-                    eftCode = selectedOption?.getEftCode(),
-                    isMasterPassCreditCard = selectedOption?.isMasterPass,
-                    masterPassRegisterId = selectedOption?.getProductName()
+                    cardId = selectedOption?.cardId,
+                    cardName = selectedOption?.name,
+                    cardNo = selectedOption?.cardNo,
+                    cardStatus = selectedOption?.cardStatus,
+                    eftCode = selectedOption?.eftCode,
+                    isMasterPass = selectedOption?.isMasterPass,
+                    productName = selectedOption?.productName
                 ),
-                billingAddressInfo = SubscribeUseCase.SubscriptionBillingAddressParams(
-                    addressName = address?.getAddress(),
-                    addressId = address?.getId(),
-                    addressType = address?.getAddressType(),
-                    aptNo = address?.getName(),
-                    countryCode = address?.getCountryCode(),
-                    mapLat = address?.getLat(),
-                    mapLon = address?.getLon()
+                billingAddress = SubscribeUseCase.SubscriptionBillingAddressParams(
+                    address = address?.address,
+                    addressId = address?.id,
+                    addressType = address?.addressType,
+                    name = address?.name,
+                    countryCode = address?.countryCode,
+                    latitude = address?.lat,
+                    longitude = address?.lon
                 ),
-                gsm = repositoryProvider.clientRepository.client.getGsm(),
-                clientCountryCode = repositoryProvider.clientRepository.client.getCountryCode(),
-                orderId = checkoutUIModel?.paymentDetailInfo?.getOrderIdValue(),
+                gsm = repositoryProvider.clientRepository.client.gsm,
+                gsmCountryCode = repositoryProvider.clientRepository.client.countryCode,
+                orderId = checkoutUIModel?.paymentDetailInfo?.orderId,
                 packageId = checkoutUIModel?.paymentDetailPageInfo?.packageId,
                 period = checkoutUIModel?.paymentDetailPageInfo?.period,
-                domainTarget = "GETIR_OZEL",
-                validAgreements = agreements?.filter { it.isCheckedValue() ?: false }?.mapNotNull { it.getKeyValue() }
+                typeCode = "GETIR_OZEL",
+                acceptedAgreements = agreements?.filter { it.isChecked }?.mapNotNull { it.key }
                     ?.let { ArrayList(it) },
-                email = repositoryProvider.clientRepository.client.getEmail(),
-                name = repositoryProvider.clientRepository.client.getName()
+                email = repositoryProvider.clientRepository.client.email,
+                name = repositoryProvider.clientRepository.client.name
             )
 
             subscribeUseCase.execute(params).let {
@@ -860,7 +861,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
 
                     is Resource.Failure -> {
                         hideLoading()
-                        logCheckoutError(it.error.getError())
+                        logCheckoutError(it.error.error)
                         mutableConfirmEvents.tryEmit(
                             SubscriptionConfirmPaymentEvent.Failure(
                                 toFailurePrompt(
@@ -915,13 +916,13 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
             SubscriptionConfirmPaymentEvent.Failure(
                 GetirPrompt(
                     errorCode = 0,
-                    errorCodeDetail = 0,
+                    errorAction = 0,
                     popup = null,
                     toasts = arrayListOf(
                         Toast(
-                            text = repositoryProvider.resourceHelper.getString(errorMessage),
-                            icon = R.drawable.toast_warning,
-                            duration = 5
+                            message = repositoryProvider.resourceHelper.getStringByName(errorMessage),
+                            iconId = R.drawable.toast_warning,
+                            displayTime = 5
                         )
                     )
                 )
@@ -931,24 +932,26 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
 
     private fun getNoInfoPrompt() = GetirPrompt(
         errorCode = 0,
-        errorCodeDetail = 1,
+        errorAction = 1,
         popup = Popup(
-            description = repositoryProvider.resourceHelper.getStringByName("subs_checkout_no_info"),
+            message = repositoryProvider.resourceHelper.getStringByName("subs_checkout_no_info"),
             positiveButton = PopupButton(
                 repositoryProvider.resourceHelper.getStringByName("gadialog_buttonOK")
-            )
+            ),
+            negativeButton = null
         ),
         toasts = null
     )
 
     fun getPaymentOptionsErrorPrompt() = GetirPrompt(
         errorCode = 0,
-        errorCodeDetail = 4,
+        errorAction = 4,
         popup = Popup(
-            description = repositoryProvider.resourceHelper.getStringByName("subs_checkout_payment_options_error_message"),
+            message = repositoryProvider.resourceHelper.getStringByName("subs_checkout_payment_options_error_message"),
             positiveButton = PopupButton(
                 repositoryProvider.resourceHelper.getStringByName("gadialog_buttonOK")
-            )
+            ),
+            negativeButton = null
         ),
         toasts = null
     )
@@ -957,10 +960,11 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         val message = repositoryProvider.resourceHelper.getStringByName("subs_checkout_payment_options_error_message")
         return GetirPrompt(
             errorCode = 0,
-            errorCodeDetail = 0,
+            errorAction = 0,
             popup = Popup(
-                description = message,
+                message = message,
                 positiveButton = PopupButton(repositoryProvider.resourceHelper.getStringByName("gadialog_buttonOK")),
+                negativeButton = null
             ),
             toasts = null
         )
@@ -973,9 +977,9 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         errorCodeDetail: Int
     ) = GetirPrompt(
         errorCode = 0,
-        errorCodeDetail = errorCodeDetail,
+        errorAction = errorCodeDetail,
         popup = Popup(
-            description = message,
+            message = message,
             positiveButton = positiveButton?.let {
                 PopupButton(
                     it

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvano.subscription.ui.base.SubscriptionBaseActivity;
+import com.dorvano.subscription.ui.base.SubscriptionBaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -109,7 +110,5 @@ public abstract class Hilt_SubscriptionLandingActivity extends SubscriptionBaseA
 
     @Override
     @NotNull
-    public ViewModel getViewModel() {
-        return super.getBaseViewModel();
-    }
+    public abstract SubscriptionBaseViewModel getViewModel();
 }

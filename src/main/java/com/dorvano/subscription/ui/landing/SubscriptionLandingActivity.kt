@@ -15,6 +15,7 @@ import com.dorvano.core.feature.signin.SignInActivity
 import com.dorvano.core.feature.webview.GAWebViewActivity
 import com.dorvano.core.util.helper.FacebookHelper
 import com.dorvano.core.util.helper.GoogleOneTapAuthHelper
+import com.dorvano.subscription.domain.model.core.SavingDomainModel
 import com.dorvano.subscription.domain.model.core.SubscriptionLayoutType
 import com.dorvano.subscription.ui.base.SubscriptionBaseViewModel
 import com.dorvano.subscription.ui.base.adapter.SubscriptionBaseAdapterContainer
@@ -29,6 +30,8 @@ import com.dorvano.subscription.ui.landing.profile.SubscriptionProfileEvent
 import com.dorvano.subscription.ui.landing.savings.SubscriptionSavingsEvent
 import com.dorvano.subscription.ui.managemember.SubscriptionManageMemberActivity
 import com.dorvano.subscription.ui.model.landing.LandingProfileUIModel
+import com.dorvano.subscription.ui.model.landing.SubscriptionBenefitUIModel
+import com.dorvano.subscription.ui.model.landing.SubscriptionFAQUIModel
 import com.dorvano.subscription.ui.payment.SubscriptionInvoicesActivity
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
@@ -148,13 +151,13 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
     @SuppressLint("NotifyDataSetChanged")
     private fun initObservers() {
         lifecycleScope.launch {
-            viewModel.landingState.collect { state ->
+            viewModel.landingFlow.collect { state ->
                 when (state) {
                     is SubscriptionLandingEvent.Loading -> {
-                        onLoadingStarted()
+                        showLoading()
                     }
                     is SubscriptionLandingEvent.Idle -> {
-                        onLoadingEnded()
+                        hideLoading()
                     }
                     is SubscriptionLandingEvent.LayoutLoaded -> {
                         // A deeplink action takes precedence over the page code, and the page code
@@ -164,8 +167,8 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
                             if (viewModel.hasActivePageCode()) {
                                 viewModel.openPage()
                             } else {
-                                viewModel.onLayoutTypesLoaded(state.layoutTypes)
-                                updateLayout(state.layoutTypes)
+                                viewModel.onLayoutTypesLoaded(state.list)
+                                updateLayout(state.list)
                             }
                         }
                     }
@@ -178,22 +181,24 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
                         )
                     }
                     is SubscriptionLandingEvent.Failure -> {
-                        onHandlePrompt(state.prompt)
+                        onHandlePrompt(state.promptModel)
                     }
+                    else -> Unit
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.pageInfoState.collect { state ->
+            viewModel.pageInfoFlow.collect { state ->
                 when (state) {
                     is SubscriptionPageInfoEvent.PageInfoRetrieved -> {
                         updatePageInfo(state.imageURL, state.index)
                     }
+                    else -> Unit
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.loginEvents.collect { state ->
+            viewModel.loginFlow.collect { state ->
                 when (state) {
                     // A logged-in user hides the empty view before the subscription is prepared. A
                     // non-logged-in user sees the empty view and the prompt.
@@ -203,59 +208,62 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
                     }
                     is SubscriptionLandingUserLoginEvent.NonLogin -> {
                         binding.viewEmpty.setVisible()
-                        onHandlePrompt(state.prompt)
+                        onHandlePrompt(state.promptModel)
                     }
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.savingsState.collect { state ->
+            viewModel.savingsFlow.collect { state ->
                 when (state) {
                     is SubscriptionSavingsEvent.DataLoaded -> {
                         updateSavings(state.data?.list, state.index)
                     }
+                    else -> Unit
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.faqEvents.collect { state ->
+            viewModel.faqEventFlow.collect { state ->
                 when (state) {
                     is SubscriptionFAQEvent.GoToInvoices -> {
                         val intent = Intent(this@SubscriptionLandingActivity, SubscriptionInvoicesActivity::class.java)
                         startActivity(intent)
                     }
                     is SubscriptionFAQEvent.FAQsRetrieved -> {
-                        updateFaqs(state.faqs, state.sectionTitle, state.index)
+                        updateFaqs(state.list, state.sectionTitle, state.index)
                     }
                     is SubscriptionFAQEvent.OpenURLInWebView -> {
                         val intent = Intent(this@SubscriptionLandingActivity, GAWebViewActivity::class.java)
                         intent.putExtra("url", state.link)
                         startActivity(intent)
                     }
+                    else -> Unit
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.promptEvents
+            viewModel.promptFlow
                 .collect { model ->
                     onHandlePrompt(model)
                 }
         }
         lifecycleScope.launch {
-            viewModel.benefitEvents.collect { state ->
+            viewModel.benefitEventFlow.collect { state ->
                 when (state) {
                     is SubscriptionBenefitEvent.BenefitsRetrieved -> {
                         this@SubscriptionLandingActivity.updateBenefits(
-                            state.benefits,
+                            state.list,
                             state.sectionTitle,
                             state.index,
                         )
                     }
+                    else -> Unit
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.profileState.collect { state ->
+            viewModel.profileFlow.collect { state ->
                 when (state) {
                     is SubscriptionProfileEvent.Navigate -> {
                         // This uses a plain start, unlike OpenManageMember, so returning from it
@@ -270,32 +278,35 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
                     is SubscriptionProfileEvent.ProfileInfoRetrieved -> {
                         updateProfile(state.uiModel, state.index)
                     }
+                    else -> Unit
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.buttonEvents.collect { state ->
+            viewModel.buttonFlow.collect { state ->
                 when (state) {
                     is SubscriptionLandingButtonEvent.StateChanged -> {
                         binding.startSubscriptionButton.apply {
                             // Visibility, enabled state and text all come from the same model, so
                             // the button never shows a stale label.
-                            setVisibleOrGone(state.model.isVisible)
-                            isEnabled = state.model.isEnabled
+                            setVisibleOrGone(state.model.visible)
+                            isEnabled = state.model.enabled
                             text = state.model.text
                         }
                     }
+                    else -> Unit
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.restartAppState.collect { state ->
+            viewModel.restartAppFlow.collect { state ->
                 when (state) {
                     is SubscriptionRestartAppEvent.Restart -> {
                         // Handled by restarting at the splash screen rather than reloading this
                         // page.
                         restartToSplash()
                     }
+                    else -> Unit
                 }
             }
         }
@@ -332,7 +343,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
         checkoutLauncher.launch(
             SubscriptionCheckoutActivity.createIntent(
                 this@SubscriptionLandingActivity,
-                viewModel.subscriptionStatus?.status,
+                viewModel.getSubscriptionStatus()?.status,
             ),
         )
     }
@@ -377,7 +388,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
         }
         // The list is submitted only after every placeholder has been appended, so the adapter
         // gets the whole layout at once.
-        adapter?.submitList(viewModel.adapterContainers)
+        adapter?.submitList(viewModel.getAdapterContainers())
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -397,7 +408,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun updateSavings(list: List<SubscriptionLandingDataContainer.SavingsVH.Item>?, index: Int) {
+    fun updateSavings(list: List<SavingDomainModel>?, index: Int) {
         viewModel.replaceAdapterContainer(
             SubscriptionBaseAdapterContainer(
                 2,
@@ -410,7 +421,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateFaqs(
-        faqs: List<SubscriptionLandingDataContainer.FAQsVH.FAQItem>?,
+        faqs: List<SubscriptionFAQUIModel>?,
         sectionTitle: String?,
         index: Int,
     ) {
@@ -418,7 +429,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
             SubscriptionBaseAdapterContainer(
                 3,
                 data = SubscriptionLandingDataContainer.FAQsVH(
-                    items = faqs,
+                    list = faqs,
                     sectionTitle = sectionTitle,
                 ),
             ),
@@ -429,7 +440,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateBenefits(
-        benefits: List<SubscriptionLandingDataContainer.BenefitsVH.Benefit>?,
+        benefits: List<SubscriptionBenefitUIModel>?,
         sectionTitle: String?,
         index: Int,
     ) {
@@ -452,7 +463,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
             SubscriptionBaseAdapterContainer(
                 4,
                 data = SubscriptionLandingDataContainer.ProfileSummary(
-                    uiModel = uiModel,
+                    profileUIModel = uiModel,
                 ),
             ),
             index,
@@ -526,7 +537,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
                 { this },
                 action,
                 viewModel.getSubscriptionId(),
-            ).toIntent()
+            ).activityIntent
             intent?.let {
                 // Deeplink targets go through the manage-member launcher, so the login state is
                 // re-sent when the user comes back.

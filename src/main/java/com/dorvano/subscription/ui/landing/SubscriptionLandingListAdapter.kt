@@ -100,8 +100,8 @@ class SubscriptionLandingListAdapter<DT> : SubscriptionBaseAdapter<DT>(Subscript
         )
     )
 
-    class SubscriptionProfileSummaryViewHolder(val binding: RowSubscriptionProfileSummaryBinding) :
-        SubscriptionBaseViewHolder<SubscriptionLandingDataContainer>(binding) {
+    class SubscriptionProfileSummaryViewHolder(private val rowBinding: RowSubscriptionProfileSummaryBinding) :
+        SubscriptionBaseViewHolder<SubscriptionLandingDataContainer>(rowBinding) {
 
         companion object {
             /**
@@ -109,79 +109,79 @@ class SubscriptionLandingListAdapter<DT> : SubscriptionBaseAdapter<DT>(Subscript
              * when onClick is null.
              */
             private fun onExpandClicked(model: ProfileTotalSavingsUIModel) {
-                model.onClick?.invoke(model.isExpanded)
+                model.clickAction?.invoke(model.expanded)
             }
 
             /**
              * Nothing happens when profileManagement or its clickHandler is null.
              */
             private fun onManageMembersClicked(model: LandingProfileUIModel) {
-                model.profileManagement?.clickHandler?.invoke()
+                model.managementUIModel?.clickAction?.invoke()
             }
         }
 
         override fun bind(data: SubscriptionBaseAdapterContainer<SubscriptionLandingDataContainer>?) {
             super.bind(data)
-            val rowData = data?.rawData
+            val rowData = data?.getRawData()
 
             // Only ProfileSummary data is bound. Any other row data, or null, leaves the views
             // untouched.
             if (rowData is SubscriptionLandingDataContainer.ProfileSummary) {
                 // Each nullable section below is bound only when present. A null section keeps
                 // whatever an earlier bind put in that view, since the holder is reused.
-                rowData.profile?.let { dataModel ->
-                    dataModel.info?.let { info ->
-                        binding.informationView.setVisibleOrGone(info.visible)
-                        binding.informationView.setContent(
-                            info.imageLink,
-                            info.heading,
-                            info.descriptionText
+                rowData.profileUIModel?.let { dataModel ->
+                    dataModel.infoViewUIModel?.let { info ->
+                        rowBinding.informationView.setVisibleOrGone(info.visibility)
+                        rowBinding.informationView.setContent(
+                            info.imageURL,
+                            info.title,
+                            info.description
                         )
                     }
 
-                    dataModel.errorInfo?.let { error ->
-                        binding.errorView.setVisibleOrGone(error.visible)
-                        binding.errorView.setContent(
-                            error.imageLink,
-                            error.heading,
-                            error.descriptionText
+                    dataModel.errorViewUIModel?.let { error ->
+                        rowBinding.errorView.setVisibleOrGone(error.visibility)
+                        rowBinding.errorView.setContent(
+                            error.imageURL,
+                            error.title,
+                            error.description
                         )
                     }
 
                     // This runs on every bind, with a null name and subscribedOn when
                     // profileManagement is absent.
-                    binding.profileView.initComponent(
-                        name = dataModel.profileManagement?.name,
-                        subscribedOn = dataModel.profileManagement?.subscribedOn
+                    rowBinding.profileView.initComponent(
+                        fullName = dataModel.managementUIModel?.fullName,
+                        subscribedDate = dataModel.managementUIModel?.subscribedDate
                     )
                     // The listener captures the dataModel of this bind.
-                    binding.profileView.setNavigateManageMemberListener { onManageMembersClicked(dataModel) }
+                    rowBinding.profileView.setNavigateManageMemberListener { onManageMembersClicked(dataModel) }
 
-                    dataModel.savings?.let { savings ->
-                        binding.expandableView.setSavingsContent(
-                            icon = savings.icon,
-                            total = savings.totalAmount,
-                            title = savings.titleText,
-                            subTitle = savings.subtitleText,
-                            selectedTitle = savings.descriptionText,
-                            isExpanded = savings.isExpanded
+                    dataModel.totalSavingsUIModel?.let { savings ->
+                        rowBinding.expandableView.initComponent(
+                            iconURL = savings.iconURL,
+                            totalSavingsText = savings.totalText,
+                            title = savings.title,
+                            subtitle = savings.subtitle,
+                            description = savings.description,
+                            expanded = savings.expanded
                         )
                         // The listener captures this savings object. The expanded state sent on
                         // click comes from it, not from the view.
-                        binding.expandableView.setExpandClickListener { onExpandClicked(savings) }
+                        rowBinding.expandableView.setExpandClickListener { onExpandClicked(savings) }
                     }
 
-                    dataModel.freeOrder?.let { freeOrder ->
-                        binding.totalFreeOrderView.setContent(
-                            title = freeOrder.titleText,
-                            content = freeOrder.total
+                    dataModel.totalFreeOrder?.let { freeOrder ->
+                        rowBinding.totalFreeOrderView.setUsageData(
+                            title = freeOrder.title,
+                            count = freeOrder.count
                         )
                     }
 
-                    dataModel.campaignUsage?.let { benefitUsage ->
-                        binding.totalUsageView.setContent(
-                            title = benefitUsage.titleText,
-                            content = benefitUsage.total
+                    dataModel.totalCampaignUsage?.let { benefitUsage ->
+                        rowBinding.totalUsageView.setUsageData(
+                            title = benefitUsage.title,
+                            count = benefitUsage.count
                         )
                     }
                 }
@@ -190,48 +190,48 @@ class SubscriptionLandingListAdapter<DT> : SubscriptionBaseAdapter<DT>(Subscript
 
     }
 
-    class SubscriptionSavingsViewHolder(val binding: RowSubscriptionSavingsItemBinding) :
-        SubscriptionBaseViewHolder<SubscriptionLandingDataContainer.SavingsVH>(binding) {
+    class SubscriptionSavingsViewHolder(private val rowBinding: RowSubscriptionSavingsItemBinding) :
+        SubscriptionBaseViewHolder<SubscriptionLandingDataContainer.SavingsVH>(rowBinding) {
 
         /**
          * The adapter and layout manager are created once per holder and reused across binds. A
          * LayoutManager may belong to only one RecyclerView.
          */
         private val savingsAdapter = SubscriptionLandingSavingsAdapter()
-        private val savingsLayoutManager = LinearLayoutManager(binding.savingsList.context)
+        private val savingsLayoutManager = LinearLayoutManager(rowBinding.savingsList.context)
 
         override fun bind(data: SubscriptionBaseAdapterContainer<SubscriptionLandingDataContainer.SavingsVH>?) {
             super.bind(data)
             // Null data leaves the list showing its previous items.
-            data?.rawData?.let {
+            data?.getRawData()?.let {
                 // These are attached only on the first bind. Later binds keep them and only
                 // replace the items.
-                if (binding.savingsList.layoutManager == null) {
-                    binding.savingsList.layoutManager = savingsLayoutManager
+                if (rowBinding.savingsList.layoutManager == null) {
+                    rowBinding.savingsList.layoutManager = savingsLayoutManager
                 }
 
-                if (binding.savingsList.adapter == null) {
-                    binding.savingsList.adapter = savingsAdapter
+                if (rowBinding.savingsList.adapter == null) {
+                    rowBinding.savingsList.adapter = savingsAdapter
                 }
 
-                savingsAdapter.replaceItems(it.savings)
+                savingsAdapter.replaceItems(it.list)
             }
         }
     }
 
-    class SubscriptionPageInfoViewHolder(val binding: RowSubscriptionPageInfoItemBinding) :
-        SubscriptionBaseViewHolder<SubscriptionLandingDataContainer>(binding) {
+    class SubscriptionPageInfoViewHolder(private val rowBinding: RowSubscriptionPageInfoItemBinding) :
+        SubscriptionBaseViewHolder<SubscriptionLandingDataContainer>(rowBinding) {
 
         /**
          * Data that is not PageInfoViewVH is ignored.
          */
         override fun bind(data: SubscriptionBaseAdapterContainer<SubscriptionLandingDataContainer>?) {
             super.bind(data)
-            (data?.rawData as? SubscriptionLandingDataContainer.PageInfoViewVH)?.let { vh ->
+            (data?.getRawData() as? SubscriptionLandingDataContainer.PageInfoViewVH)?.let { vh ->
 
-                binding.imageView.loadImageFromUrl(
-                    binding.imageView.context,
-                    vh.imageUrl,
+                rowBinding.imageView.loadImageFromUrl(
+                    rowBinding.imageView.context,
+                    vh.imageURL,
                     GlideSettings.Builder()
                         .disableCachePolicy(true)
                         .build()
@@ -256,7 +256,7 @@ class SubscriptionLandingListAdapter<DT> : SubscriptionBaseAdapter<DT>(Subscript
         private val benefitsLayoutManager = LinearLayoutManager(childBinding.recyclerView.context)
         override fun bind(data: SubscriptionBaseAdapterContainer<SubscriptionLandingDataContainer>?) {
             super.bind(data)
-            (data?.rawData as? SubscriptionLandingDataContainer.BenefitsVH)?.let { vh ->
+            (data?.getRawData() as? SubscriptionLandingDataContainer.BenefitsVH)?.let { vh ->
 
                 if (childBinding.recyclerView.layoutManager == null) {
                     childBinding.recyclerView.layoutManager = benefitsLayoutManager
@@ -267,42 +267,42 @@ class SubscriptionLandingListAdapter<DT> : SubscriptionBaseAdapter<DT>(Subscript
                 }
 
                 // Items are replaced on every bind that carries BenefitsVH.
-                benefitAdapter.items = vh.benefits
+                benefitAdapter.setItems(vh.list)
             }
         }
     }
 
-    class SubscriptionFAQsViewHolder(val binding: RowSubscriptionFaqsItemBinding) :
-        SubscriptionBaseViewHolder<SubscriptionLandingDataContainer>(binding) {
+    class SubscriptionFAQsViewHolder(private val rowBinding: RowSubscriptionFaqsItemBinding) :
+        SubscriptionBaseViewHolder<SubscriptionLandingDataContainer>(rowBinding) {
 
         private val faqAdapter = SubscriptionFAQAdapter()
-        private val faqsLayoutManager = LinearLayoutManager(binding.recyclerView.context)
+        private val faqsLayoutManager = LinearLayoutManager(rowBinding.recyclerView.context)
         override fun bind(data: SubscriptionBaseAdapterContainer<SubscriptionLandingDataContainer>?) {
             super.bind(data)
-            (data?.rawData as? SubscriptionLandingDataContainer.FAQsVH)?.let { vh ->
+            (data?.getRawData() as? SubscriptionLandingDataContainer.FAQsVH)?.let { vh ->
 
-                binding.sectionTitleTextView.text = vh.sectionTitle
+                rowBinding.sectionTitleTextView.text = vh.sectionTitle
 
                 // This uses the same one-time attach as the other nested lists.
-                if (binding.recyclerView.layoutManager == null) {
-                    binding.recyclerView.layoutManager = faqsLayoutManager
+                if (rowBinding.recyclerView.layoutManager == null) {
+                    rowBinding.recyclerView.layoutManager = faqsLayoutManager
                 }
 
-                if (binding.recyclerView.adapter == null) {
-                    binding.recyclerView.adapter = faqAdapter
+                if (rowBinding.recyclerView.adapter == null) {
+                    rowBinding.recyclerView.adapter = faqAdapter
                 }
 
                 // The divider is added once; the row can be bound again when it is recycled
-                if (binding.recyclerView.itemDecorationCount == 0) {
-                    binding.recyclerView.addItemDecoration(
+                if (rowBinding.recyclerView.itemDecorationCount == 0) {
+                    rowBinding.recyclerView.addItemDecoration(
                         GAListDividerItemDecoration(
-                            binding.recyclerView.context,
+                            rowBinding.recyclerView.context,
                             DividerItemDecoration.VERTICAL
                         )
                     )
                 }
 
-                faqAdapter.items = vh.faqs
+                faqAdapter.setItems(vh.list)
             }
         }
     }

@@ -258,9 +258,9 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
                                         // requestHash, so re-emissions after a tap carry the same
                                         // values.
                                         _benefitEvent.value = SubscriptionBenefitEvent.BenefitsRetrieved(
-                                            benefitList = getBenefitList(),
-                                            title = title,
-                                            requestHash = requestHash,
+                                            list = getBenefitList(),
+                                            sectionTitle = title,
+                                            index = requestHash,
                                         )
                                     },
                                 )
@@ -268,9 +268,9 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
                         )
 
                         _benefitEvent.value = SubscriptionBenefitEvent.BenefitsRetrieved(
-                            benefitList = getBenefitList(),
-                            title = title,
-                            requestHash = requestHash,
+                            list = getBenefitList(),
+                            sectionTitle = title,
+                            index = requestHash,
                         )
                     }
                     onRequestFinished()
@@ -362,29 +362,29 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
                 is Resource.Success -> {
                     result.data.data?.also {
                         val profileUIModel = LandingProfileUIModel(
-                            profileManagement = LandingProfileManagementUIModel(
-                                userName = repositoryProvider.clientRepository.getClient()?.name.orEmpty(),
-                                userImage = repositoryProvider.clientRepository.getClient()?.picURL,
-                                subscriptionDate = it.subscriptionDate.formatDate(
-                                    locale = repositoryProvider.configurationRepository.getLocale(),
+                            managementUIModel = LandingProfileManagementUIModel(
+                                fullName = repositoryProvider.clientRepository.getClient()?.name.orEmpty(),
+                                profileImageURL = repositoryProvider.clientRepository.getClient()?.picURL,
+                                subscribedDate = it.subscriptionDate.formatDate(
+                                    local = repositoryProvider.configurationRepository.getLocale(),
                                     format = "dd MMMM yyy",
                                 ),
                             ),
-                            infoInfo = createProfileInformation(it.information.takeIf { isInfoInformation(it?.type) }),
-                            errorInfo = createProfileInformation(it.information.takeIf { isErrorInformation(it?.type) }),
-                            totalSavings = totalSavingsUIMapper.mapToUIModel(it.managementArea),
-                            totalOrderUsage = usagesUIMapper.mapToUIModel(it.orderUsageArea),
+                            infoViewUIModel = createProfileInformation(it.information.takeIf { isInfoInformation(it?.type) }),
+                            errorViewUIModel = createProfileInformation(it.information.takeIf { isErrorInformation(it?.type) }),
+                            totalSavingsUIModel = totalSavingsUIMapper.mapToUIModel(it.managementArea),
+                            totalFreeOrder = usagesUIMapper.mapToUIModel(it.orderUsageArea),
                             totalCampaignUsage = usagesUIMapper.mapToUIModel(it.campaignUsageArea),
                         )
 
                         setProfileInfo(profileUIModel)
 
-                        profileInfo.totalSavings?.setClickAction { isExpanded ->
-                            profileInfo.totalSavings?.setExpanded(!isExpanded)
+                        profileInfo.totalSavingsUIModel?.clickAction = { isExpanded ->
+                            profileInfo.totalSavingsUIModel?.expanded = !isExpanded
                             _profileInfo.value = SubscriptionProfileEvent.ProfileInfoRetrieved(profileInfo, requestHash)
                         }
 
-                        profileInfo.profileManagement?.setClickAction {
+                        profileInfo.managementUIModel?.clickAction = {
                             // Reset to Empty right after Navigate, so new collectors are not
                             // replayed Navigate and a later click sets a changed value again.
                             _profileInfo.value = SubscriptionProfileEvent.Navigate
@@ -468,7 +468,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
 
                     // layoutTypes is null when the layout or its list is null, and it may contain
                     // null types.
-                    _getirSubscription.value = SubscriptionLandingEvent.LayoutLoaded(layoutTypes)
+                    _getirSubscription.value = SubscriptionLandingEvent.LayoutLoaded(layoutTypes?.filterNotNull())
                 }
             }
             is Resource.Failure -> {
@@ -506,16 +506,16 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
         viewModelScope.launch {
             _getirSubscription.value = SubscriptionLandingEvent.Loading
 
-            val originHost = URLHelper.convertUrlForHost(repositoryProvider.configurationRepository.getBaseUrl())
+            val originHost = URLHelper.convertUrlForHost(repositoryProvider.configurationRepository.getTrackingId())
 
             val saveAccessInfoResponse = saveAccessInfoUseCase.execute(
                 SaveAccessInfoUseCase.Param(
-                    clientToken = repositoryProvider.keyValueDataStore.getStringValue("token_code")
+                    getirToken = repositoryProvider.keyValueDataStore.getStringValue("token_code")
                         .orEmpty(),
-                    clientId = repositoryProvider.clientRepository.getClient()?.id.orEmpty(),
-                    clientMemberId = repositoryProvider.clientRepository.getCountryCode(),
-                    originHost = originHost,
-                    customizeKey = repositoryProvider.environmentRepository.getBuildNumber().toString(),
+                    getirId = repositoryProvider.clientRepository.getClient()?.id.orEmpty(),
+                    countryCode = repositoryProvider.clientRepository.getCountryCode().orEmpty(),
+                    subscriptionBaseURL = originHost,
+                    buildNumber = repositoryProvider.environmentRepository.buildNumber.toString(),
                     deviceId = repositoryProvider.configurationRepository.createUniqueDeviceIdForEmptyUsers(),
                     language = repositoryProvider.configurationRepository.getCurrentLanguage(),
                 ),
@@ -527,7 +527,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
 
                     // initScreen runs only when the converted host differs from the base URL. When
                     // they are equal, the flow stops after AccessInfoSaved.
-                    if (originHost == repositoryProvider.configurationRepository.getBaseUrl()) {
+                    if (originHost == repositoryProvider.configurationRepository.getTrackingId()) {
                         return@launch
                     }
                 }
@@ -552,9 +552,9 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
     internal fun updateBenefitExpansion(itemPosition: Int, isExpanded: Boolean) {
         benefitList.onEachIndexed { index, benefit ->
             if (index == itemPosition) {
-                benefitList[index].setExpanded(!isExpanded)
+                benefitList[index].expanded = !isExpanded
             } else {
-                benefitList[index].setExpanded(false)
+                benefitList[index].expanded = false
             }
         }
     }
@@ -562,17 +562,17 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
     internal fun updateFAQExpansion(itemPosition: Int, isExpanded: Boolean) {
         faqList.onEachIndexed { index, faq ->
             if (index == itemPosition) {
-                faqList[index].setExpanded(!isExpanded)
+                faqList[index].expanded = !isExpanded
             } else {
-                faqList[index].setExpanded(false)
+                faqList[index].expanded = false
             }
         }
     }
 
     fun trackStartClick() {
         repositoryProvider.analyticsHelper.sendEvent(
-            eventName = SubscriptionEvents.SubscriptionStartClicked,
-            hashMapOf<BaseParams, Any?>(
+            event = SubscriptionEvents.SubscriptionStartClicked,
+            data = hashMapOf<BaseParams, Any?>(
                 CommonParams.ServiceType to 15,
                 CommonParams.Status to subscriptionStatus?.status,
                 CommonParams.PackageId to priceInfo?.packageId,
@@ -583,9 +583,9 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
             ),
         )
 
-        repositoryProvider.analyticsHelper.sendAFEvent(
-            afEventName = SubscriptionAFEvents.SubscriptionStartClicked,
-            afAdditionalProperties = null
+        repositoryProvider.analyticsHelper.sendAppsFlyerEventWithParams(
+            event = SubscriptionAFEvents.SubscriptionStartClicked,
+            params = null
         )
     }
 
@@ -669,10 +669,10 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
         }
 
         _buttonState.value = SubscriptionLandingButtonEvent.StateChanged(
-            buttonModel = LandingButtonUIModel(
-                title = title,
-                isVisible = isVisible,
-                isEnabled = isVisible,
+            model = LandingButtonUIModel(
+                text = title,
+                visible = isVisible,
+                enabled = isVisible,
             ),
         )
     }
@@ -702,16 +702,16 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
         when {
             domainModel == null -> {
                 LandingProfileInformationUIModel(
-                    isVisible = false,
-                    imageUrl = null,
+                    visibility = false,
+                    imageURL = null,
                     title = "",
                     description = "",
                 )
             }
             else -> {
                 LandingProfileInformationUIModel(
-                    isVisible = true,
-                    imageUrl = domainModel.imageURL,
+                    visibility = true,
+                    imageURL = domainModel.imageURL,
                     title = domainModel.title.orEmpty(),
                     description = domainModel.description.orEmpty(),
                 )

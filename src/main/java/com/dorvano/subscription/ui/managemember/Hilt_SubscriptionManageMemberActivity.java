@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvano.subscription.ui.base.SubscriptionBaseActivity;
+import com.dorvano.subscription.ui.base.SubscriptionBaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -99,7 +100,7 @@ public abstract class Hilt_SubscriptionManageMemberActivity extends Subscription
 
     @Override
     @NotNull
-    public ViewModel getViewModel() { return super.getBaseViewModel(); }
+    public abstract SubscriptionBaseViewModel getViewModel();
 
     /**
      * Sets up the saved state handle once the base activity has been created.

@@ -194,7 +194,7 @@ class SubscriptionManageMemberActivity : Hilt_SubscriptionManageMemberActivity()
                     this@SubscriptionManageMemberActivity,
                     SubscriptionPaymentOptionsActivity::class.java
                 ).apply {
-                    putExtra(SubscriptionPaymentOptionsActivity.getSelectedPaymentOptionKey(), selectedCardId)
+                    putExtra(SubscriptionPaymentOptionsActivity.getSubscribedCardNameKey(), selectedCardId)
                 }
                 paymentOptionsLauncher.launch(intent)
             }
@@ -204,10 +204,10 @@ class SubscriptionManageMemberActivity : Hilt_SubscriptionManageMemberActivity()
             viewModel.pageInfoEventsFlow.collect { uiEvent ->
                 when (uiEvent) {
                     is SubscriptionManageMemberPageInfoEvent.DataLoaded -> {
-                        showManageMemberData(uiEvent.manageMemberModel)
+                        showManageMemberData(uiEvent.manageMemberUIModel)
                     }
                     is SubscriptionManageMemberPageInfoEvent.AddressUpdate -> {
-                        showInvoiceAddress(uiEvent.addressModel)
+                        showInvoiceAddress(uiEvent.addressUIModel)
                     }
                     is SubscriptionManageMemberPageInfoEvent.SubscriptionRenewed -> {
                         onHandlePrompt(uiEvent.prompt)
@@ -216,14 +216,14 @@ class SubscriptionManageMemberActivity : Hilt_SubscriptionManageMemberActivity()
                         onHandlePrompt(uiEvent.prompt)
                     }
                     is SubscriptionManageMemberPageInfoEvent.Failure -> {
-                        onHandlePrompt(uiEvent.prompt)
+                        onHandlePrompt(uiEvent.promptModel)
                     }
                     is SubscriptionManageMemberPageInfoEvent.Empty -> Unit
                 }
             }
         }
 
-        lifecycleScope.p {
+        lifecycleScope.launch {
             viewModel.paymentEventsFlow.collect { uiEvent ->
                 when (uiEvent) {
                     is SubscriptionManageMemberPaymentEvent.Failure -> {
@@ -231,11 +231,11 @@ class SubscriptionManageMemberActivity : Hilt_SubscriptionManageMemberActivity()
                     }
                     is SubscriptionManageMemberPaymentEvent.NeedMasterpassDialog -> {
                         handleNewMasterPassDialog(
-                            dialogId = uiEvent.dialogId,
+                            dialogId = uiEvent.newDialogId,
                             token = uiEvent.token,
                             authentication3dUrl = uiEvent.authentication3dUrl,
                             dismissMFSMasterPassDialog = uiEvent.dismissMFSMasterPassDialog,
-                            continueToCheckout = uiEvent.continueToCheckout
+                            continueToCheckout = { token, url -> uiEvent.continueToCheckout(token.orEmpty(), url.orEmpty()) }
                         )
                     }
                     is SubscriptionManageMemberPaymentEvent.MoveCardToMasterpass -> {
@@ -260,7 +260,7 @@ class SubscriptionManageMemberActivity : Hilt_SubscriptionManageMemberActivity()
 
         setupToolbar(getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
         binding.toolbar.setNavButtonListener(::onBackClick)
-        binding.paymentOptionCreditCardSection.changeCardButton.setOnClickListener(::onChangeCardClick)
+        binding.paymentOptionCreditCardSection.layoutpaymentoptionItemButton.setOnClickListener(::onChangeCardClick)
         binding.changeInvoiceAddressButton.setOnClickListener(::onAddressClick)
         binding.seeInvoiceDetailsButton.setOnClickListener(::onInvoicesClick)
         binding.cancelSubscriptionArea.setOnClickListener(::onCancelSubscriptionClick)
@@ -274,8 +274,8 @@ class SubscriptionManageMemberActivity : Hilt_SubscriptionManageMemberActivity()
         // packageId and refundable come from the loaded model. Both are null if it has not arrived
         // yet, and they are forwarded as is.
         val subscriptionId: String? = intent.extras?.getString("SUBSCRIPTION_ID", null)
-        val packageId: String? = viewModel.getManageMemberUIModel()?.subscriptionPlan?.packageId
-        val refundable: Boolean? = viewModel.getManageMemberUIModel()?.refundable
+        val packageId: String? = viewModel.manageMemberUIModel?.subscriptionPlan?.packageId
+        val refundable: Boolean? = viewModel.manageMemberUIModel?.refundable
 
         startActivity(
             Intent(
@@ -300,7 +300,7 @@ class SubscriptionManageMemberActivity : Hilt_SubscriptionManageMemberActivity()
     private fun openAgreementLink() {
         // A null link does nothing. A present URL is loaded directly; otherwise the link's HTML is
         // loaded after the view model's replacements.
-        viewModel.getAgreementLink()?.let { link ->
+        viewModel.agreementLink?.let { link ->
             if (link.url.isPresent()) {
                 startActivity(Intent(this, GAWebViewActivity::class.java).run {
                     putExtra("url", link.url)
@@ -346,7 +346,7 @@ class SubscriptionManageMemberActivity : Hilt_SubscriptionManageMemberActivity()
         // Do nothing
     }
 
-    private fun openMasterPass(reason: Int, alias: String, source: String) {
+    private fun openMasterPass(reason: Int, alias: String?, source: String) {
         masterPassLauncher.launch(
             Intent(this, MasterPassActivity::class.java).apply {
                 putExtra("screenReason", reason)
@@ -424,11 +424,11 @@ class SubscriptionManageMemberActivity : Hilt_SubscriptionManageMemberActivity()
                 else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                         it.getParcelableExtra(
-                            SubscriptionPaymentOptionsActivity.getSelectedPaymentOptionExtra(),
+                            SubscriptionPaymentOptionsActivity.getSelectedPaymentOptionKey(),
                             PaymentOptionBO::class.java
                         )
                     else
-                        it.getParcelableExtra<Parcelable>(SubscriptionPaymentOptionsActivity.getSelectedPaymentOptionExtra()) as? PaymentOptionBO
+                        it.getParcelableExtra<Parcelable>(SubscriptionPaymentOptionsActivity.getSelectedPaymentOptionKey()) as? PaymentOptionBO
                 }
             }
             viewModel.checkSelectedPaymentOptions(returnedPaymentOption)
@@ -446,8 +446,8 @@ class SubscriptionManageMemberActivity : Hilt_SubscriptionManageMemberActivity()
             binding.invoiceAddressInfoArea.setVisible()
 
             binding.invoiceAddressImage.setImageDrawableRes(com.dorvano.subscription.ui.R.drawable.default_marker_emoji)
-            binding.invoiceAddressTitle.text = address.name
-            binding.manageMemberInvoiceAddress.text = address.address
+            binding.invoiceAddressInfoTitle.text = address.name
+            binding.invoiceAddressTitle.text = address.address
         }
     }
 
@@ -484,16 +484,16 @@ class SubscriptionManageMemberActivity : Hilt_SubscriptionManageMemberActivity()
 
             // The icon is looked up from the card number passed as externalId, with no BIN.
             val iconResource = CommonHelperImpl.getPaymentOptionIcon(
-                type = 0,
-                externalId = cardInfo.cardNo,
-                bin = null
+                0,
+                cardInfo.cardNo,
+                null
             )
-            binding.paymentOptionCreditCardSection.cardIcon.setImageResource(iconResource)
-            binding.paymentOptionCreditCardSection.cardName.text = cardInfo.cardName
-            binding.paymentOptionCreditCardSection.cardNo.text = cardInfo.cardNo
+            binding.paymentOptionCreditCardSection.layoutpaymentoptionIconImageView.setImageResource(iconResource)
+            binding.paymentOptionCreditCardSection.layoutpaymentoptionNameTextView.text = cardInfo.cardName
+            binding.paymentOptionCreditCardSection.layoutpaymentoptionNoTextView.text = cardInfo.cardNo
 
-            binding.paymentOptionCreditCardSection.changeCardButton.setVisible()
-            binding.paymentOptionCreditCardSection.changeCardButton.text =
+            binding.paymentOptionCreditCardSection.layoutpaymentoptionItemButton.setVisible()
+            binding.paymentOptionCreditCardSection.layoutpaymentoptionItemButton.text =
                 getString(com.dorvano.subscription.ui.R.string.subs_payment_options_item_button_change_card_text)
         } else {
             binding.addCardButtonArea.setVisible()

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvano.subscription.ui.base.SubscriptionBaseActivity;
+import com.dorvano.subscription.ui.base.SubscriptionBaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -103,9 +104,7 @@ public abstract class Hilt_SubscriptionPaymentOptionsActivity extends Subscripti
 
     @NotNull
     @Override
-    public ViewModel getViewModel() {
-        return super.getViewModel21();
-    }
+    public abstract SubscriptionBaseViewModel getViewModel();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

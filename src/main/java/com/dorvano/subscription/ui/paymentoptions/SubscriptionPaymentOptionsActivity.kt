@@ -89,7 +89,7 @@ internal class SubscriptionPaymentOptionsActivity : Hilt_SubscriptionPaymentOpti
         // Loading updates are collected only while started, but events are collected from CREATED
         // onward, so data can reach the adapter while the activity is stopped.
         lifecycleScope.launchWhenStarted {
-            viewModel.loadingState.collect {
+            viewModel.loadingEvent.collect {
                 if (it is SubscriptionPaymentOptionsLoadingEvent.Loading) {
                     showLoading()
                 } else {
@@ -99,7 +99,7 @@ internal class SubscriptionPaymentOptionsActivity : Hilt_SubscriptionPaymentOpti
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.events.collect {
+            viewModel.event.collect {
                 when (it) {
                     is SubscriptionPaymentOptionsEvent.CardDataLoaded -> {
                         showPaymentOptions(it.cardList, it.addCardButtonText)
@@ -121,7 +121,7 @@ internal class SubscriptionPaymentOptionsActivity : Hilt_SubscriptionPaymentOpti
     }
 
     private fun initToolbar() {
-        setupToolbar(toolBar = getToolbar(), configBuilder = ConfigBuilder().setDisplayNavIcon(true))
+        setupToolbar(toolbar = getToolbar(), configBuilder = ConfigBuilder().setDisplayNavIcon(true))
         binding.toolbar.setNavButtonListener { onBackPressedDispatcher.onBackPressed() }
     }
 
@@ -175,11 +175,11 @@ internal class SubscriptionPaymentOptionsActivity : Hilt_SubscriptionPaymentOpti
      * Tapping an option asks to delete it; the name is passed on even when it is null.
      */
     override fun onPaymentOptionSelected(paymentOption: PaymentOptionBO?) {
-        val prompt = viewModel.createDeleteConfirmPrompt(paymentOption?.name)
+        val prompt = viewModel.buildDeleteConfirmPrompt(paymentOption?.name)
         onHandlePrompt(prompt)
     }
 
-    fun showPaymentOptions(models: ArrayList<PaymentOptionBO?>?, addButtonText: String?) {
+    fun showPaymentOptions(models: ArrayList<PaymentOptionBO>?, addButtonText: String?) {
         // A null list leaves the adapter's current items in place, and nothing is shown if adapter
         // is not yet set.
         models?.let {

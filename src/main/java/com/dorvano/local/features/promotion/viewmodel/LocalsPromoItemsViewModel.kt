@@ -20,7 +20,8 @@ import com.dorvano.getirartisan.feature.artisansearch.domain.usecase.ChangeArtis
 import com.dorvano.getirartisan.feature.artisansearch.ui.model.ArtisanChangedShopFavUIModel
 import com.dorvano.getirartisan.feature.home.abTest.DiscountedPriceWidgetScenario
 import com.dorvano.getirartisan.usecase.ArtisanShopListUsecase
-import com.dorvano.local.features.promotion.domain.mapper.LocalsShopViewMapper
+import com.dorvano.local.features.promotion.domain.mapper.LocalsShopViewMapper.Companion.toPromoShopUIModel
+import com.dorvano.local.features.promotion.domain.mapper.LocalsShopViewMapper.Companion.toSectionDataList
 import com.dorvano.local.features.promotion.domain.usacase.LocalsPromoCodeUseCase
 import com.dorvano.local.features.promotion.domain.usacase.LocalsPromotionItemsUseCase
 import com.dorvano.local.features.promotion.util.ShopDisplayActionType
@@ -58,10 +59,10 @@ class LocalsPromoItemsViewModel @Inject constructor(
     private val artisanShopListUseCase: ArtisanShopListUsecase,
     private val discountedPriceWidgetScenario: DiscountedPriceWidgetScenario,
     private val favoriteUseCase: ChangeArtisanShopFavStatusUseCase
-) : ArtisanBaseViewModel(artisanRepositoryProvider), CarouselViewModelContract<PromoCarouselItemUIModel, PromoShopListUIModel, PromoShopUIModel> {
+) : ArtisanBaseViewModel(artisanRepositoryProvider), CarouselViewModelContract<PromoCarouselItemUIModel, PromoShopListUIModel, PromoShopUIModel?> {
 
-    private val carouselEvent = MutableStateFlow<ResponsePromoCarouselEvent>(ResponsePromoCarouselEvent.Idle)
-    private val selectedItem = MutableStateFlow<PromoCarouselItemUIModel?>(null)
+    override val carouselEvent = MutableStateFlow<ResponsePromoCarouselEvent>(ResponsePromoCarouselEvent.Idle)
+    override val selectedItem = MutableStateFlow<PromoCarouselItemUIModel?>(null)
     private val carouselItems = MutableStateFlow<List<PromoCarouselItemUIModel>>(emptyList())
     private val listItems = MutableStateFlow<List<PromoCarouselItemUIModel>>(emptyList())
     private val loyaltyItems = MutableStateFlow<List<PromoCarouselItemUIModel>>(emptyList())
@@ -106,20 +107,18 @@ class LocalsPromoItemsViewModel @Inject constructor(
     override val repositoryProvider: ArtisanRepositoryProvider
         get() = artisanRepositoryProvider
 
-    override fun getItems(): StateFlow<List<PromoCarouselItemUIModel>> = listItems
+    override val items: StateFlow<List<PromoCarouselItemUIModel>> = listItems
 
     override val bannerItems: StateFlow<List<PromoCarouselItemUIModel>> = loyaltyItems
 
-    override fun getCarouselItems(): StateFlow<List<PromoCarouselItemUIModel>> = carouselItems
+    override val promoItems: StateFlow<List<PromoCarouselItemUIModel>> = carouselItems
 
     fun getAnnouncements(): SharedFlow<AnnouncementOrCampaign> = announcementsFlow
     fun getSelectedItemId(): String? = selectedItem.value?.id
     fun getLoyaltyClicks(): SharedFlow<String> = loyaltyClicksFlow
     fun getMerchantClicks(): SharedFlow<PromoShopUIModel> = merchantClicksFlow
-    override fun isLoading(): StateFlow<Boolean> = loading
-    override fun getCarouselEvent(): StateFlow<ResponsePromoCarouselEvent> = carouselEvent
-    override fun getAddCodeEvent(): SharedFlow<ResponsePromoAddCodeEvent> = addCodeEvents
-    override fun getSelectedItem(): StateFlow<PromoCarouselItemUIModel?> = selectedItem
+    override val isLoading: StateFlow<Boolean> = loading
+    override val addCodeEvent: SharedFlow<ResponsePromoAddCodeEvent> = addCodeEvents
     fun getShopsLoading(): StateFlow<Boolean> = shopsLoading
     override val merchants: MutableStateFlow<PromoShopListUIModel> = shopsResponse
 
@@ -201,9 +200,9 @@ class LocalsPromoItemsViewModel @Inject constructor(
         }
     }
 
-    override fun fetchItems(categoryItem: PromoCategoryItemUIModel) {
+    override fun onCategorySelected(categoryItem: PromoCategoryItemUIModel) {
         // Items with this id prefix are never fetched; their list type is marked empty at once.
-        if (categoryItem.itemId.startsWith("promoDefaultId_")) {
+        if (categoryItem.stableId.startsWith("promoDefaultId_")) {
             setTypeEmpty(PromoListType.fromValue(categoryItem.listType), true)
             return
         }
@@ -363,7 +362,7 @@ class LocalsPromoItemsViewModel @Inject constructor(
         // the StateFlow emit.
         val updatedShopsList = merchants.value.shops.map { promoShop ->
             if (promoShop.shop?.shopId == shopId) {
-                promoShop.copy(shop = promoShop.shop?.copy(isFavourite = isFav))
+                promoShop.copy(shop = promoShop.shop?.copy(isFavorite = isFav))
             } else {
                 promoShop
             }
@@ -402,7 +401,11 @@ class LocalsPromoItemsViewModel @Inject constructor(
 
     override fun trackScreenView() {}
 
-    override fun onDismiss() {}
+    fun onDismiss() {}
+
+    override fun retry() {
+        selectedCategory?.let { onCategorySelected(it) }
+    }
 
     override fun refresh() {
         analyticsHelper.sendEventWithParams(
@@ -422,13 +425,13 @@ class LocalsPromoItemsViewModel @Inject constructor(
         trackFilterClicked()
     }
 
-    override fun addPromoCode(code: String) {
+    override fun applyPromoCode(code: String) {
         viewModelScope.launch {
             try {
                 localsPromoCodeUseCase.getExecutable(
                     LocalsPromoCodeUseCase.Param(
-                        serviceId = 5,
-                        requestBody = LocalsPromoCodeRequest(promoCode = code)
+                        pageId = 5,
+                        promoCodeRequest = LocalsPromoCodeRequest(promoCode = code)
                     )
                 ).collect { event ->
 
@@ -480,7 +483,7 @@ class LocalsPromoItemsViewModel @Inject constructor(
         // no-op
     }
 
-    override fun bannerMap(): StateFlow<Map<PromoListType, Boolean>> = emptyByType
+    override val promoListStates: StateFlow<Map<PromoListType, Boolean>> = emptyByType
 
     override fun openPromoDetail(announcementOrCampaignId: String, promoType: String) {
         announcements.tryEmit(AnnouncementOrCampaign(announcementOrCampaignId, promoType))
@@ -577,8 +580,8 @@ class LocalsPromoItemsViewModel @Inject constructor(
                 shopsLoading.value = false
                 loading.value = false
 
-                val dataList = response?.let { LocalsShopViewMapper.mapSections(it) }
-                    ?.mapNotNull { itemModel -> LocalsShopViewMapper.mapPromoShop(itemModel) }.orEmpty()
+                val dataList = response.toSectionDataList()
+                    .mapNotNull { itemModel -> itemModel.toPromoShopUIModel() }
 
                 shopsResponse.value = PromoShopListUIModel(
                     shops = dataList

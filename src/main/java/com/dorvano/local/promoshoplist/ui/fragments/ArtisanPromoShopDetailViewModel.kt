@@ -69,7 +69,7 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
         var count = 0
         val currentOrder: ArtisanOrderBO? = artisanRepositoryProvider.artisanOrderRepository.currentOrder
         currentOrder?.products?.forEach { current ->
-            if (current.realId == product?.uid) {
+            if (current.product == product?.uid) {
                 count = current.count
             }
         }
@@ -85,7 +85,7 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
                 artisanProductDetailUseCase.execute(
                     ArtisanProductDetailUseCase.Params(
                         shopId = productData.shop?.id.orEmpty(),
-                        endOfDayId = productData.masterProductId ?: 0,
+                        artisanMasterProductId = productData.masterProductId ?: 0,
                         productId = productData.id,
                         null,
                         null,
@@ -173,11 +173,11 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
                         params = GetPromoShopDetailUseCase.Params(
                             lat = lat,
                             lon = lon,
-                            shopId = promotionId,
-                            menuIdPromotion = shopItem?.shopId,
-                            offset = pageIndex * 18,
-                            limit = 18,
-                            shopItemUIModel = shopItem,
+                            promotionId = promotionId,
+                            shopId = shopItem?.shopId,
+                            skip = pageIndex * 18,
+                            productsPaginationLimit = 18,
+                            shop = shopItem,
                         )
                     )
 
@@ -196,8 +196,8 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
                     } else {
                         // A snapshot, since the accumulated list is cleared once the last page arrives
                         val updatedDetail = detailUIModel?.copy(
-                            productListValue = ArrayList(loadedProducts),
-                            hasFilteredListValue = true
+                            productList = ArrayList(loadedProducts),
+                            isUpdating = true
                         )
                         _shopDetailEvent.value = ArtisanUIEvent.Success(updatedDetail)
                     }
@@ -212,16 +212,16 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
      * Only the row is reset, and onHoldProduct stays set.
      */
     fun revertOnHoldProductChange() {
-        onHoldProduct?.changeableProduct?.onQuantityCleared()
+        onHoldProduct?.product?.onQuantityCleared()
     }
 
     fun retryOnHoldProduct() {
         onHoldProduct?.let {
             changeProductInBasket(
-                shopId = it.shopId,
+                shopId = it.shopId.orEmpty(),
                 productData = it.productData,
-                countableProduct = it.changeableProduct,
-                isIncreasing = it.isIncreasingFlag,
+                countableProduct = it.product,
+                isIncreasing = it.isIncreasing,
                 isRetry = true
             )
         }
@@ -234,10 +234,10 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
     fun applyOnHoldProduct(product: ArtisanProductUIModel?) {
         onHoldProduct?.let {
             changeProductInBasket(
-                shopId = it.shopId,
+                shopId = it.shopId.orEmpty(),
                 productData = product,
-                countableProduct = it.changeableProduct,
-                isIncreasing = it.isIncreasingFlag
+                countableProduct = it.product,
+                isIncreasing = it.isIncreasing
             )
         }
     }
@@ -302,24 +302,24 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
                 basketTotalValue += score
             }
         }
-        val basketTotalAmount = CommonArtisanUtils.getTotalAmountText(
-            artisanRepositoryProvider.resourceHelper.getString(
+        val basketTotalAmount = CommonArtisanUtils.buildAmountLabel(
+            artisanRepositoryProvider.resourceHelper.getStringByName(
                 "amountLt"
             ),
-            artisanRepositoryProvider.resourceHelper.getString(
+            artisanRepositoryProvider.resourceHelper.getStringByName(
                 "amountMl"
             ),
-            artisanRepositoryProvider.resourceHelper.getString(
+            artisanRepositoryProvider.resourceHelper.getStringByName(
                 "amountKg"
             ),
-            artisanRepositoryProvider.resourceHelper.getString(
+            artisanRepositoryProvider.resourceHelper.getStringByName(
                 "amountGr"
             ),
             basketTotalValue,
             product?.amountType
         )
         product?.count = basketCount
-        product?.inBasket = basketCount > 0
+        product?.isInBasket = basketCount > 0
         product?.selectedTotalAmountText = basketTotalAmount
     }
 
@@ -372,16 +372,15 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
                 val productBody = ArtisanProductWorker.createProductToBasketBody(
                     shopId = currentOrderShopId,
                     product = productData,
-                    orderProducts = orderProducts,
+                    orderProductList = orderProducts,
                     orderShopId = orderShopId,
                     count = updatedCount,
-                    selectedAmountOptions = productData?.amounts?.amountOptions,
-                    isAddOperation = isRetry,
-                    addressId = artisanRepositoryProvider.addressRepository.destinationAddress?.id,
-                    configurationId = artisanRepositoryProvider.configurationRepository.getConfigurationId()
+                    selectedAmounts = productData?.amounts?.amountOptions,
+                    addProductFromAnotherShop = isRetry,
+                    addressId = artisanRepositoryProvider.addressRepository.destinationAddress?.id
                 )
                 artisanAddToBasketUseCase.execute(ArtisanAddToBasketUseCase.Params(
-                    productData = productBody,
+                    body = productBody,
                     null,
                     null
                 ))

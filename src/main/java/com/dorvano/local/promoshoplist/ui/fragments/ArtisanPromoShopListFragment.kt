@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvano.commonfeatures.utils.GAIntent
@@ -20,6 +20,7 @@ import com.dorvano.local.promoshoplist.databinding.FragmentArtisanPromoShopListB
 import com.dorvano.local.promoshoplist.ui.PromosShopListActivity
 import com.dorvano.local.promoshoplist.ui.adapter.ShopPromoListAdapter
 import com.dorvano.local.promoshoplist.ui.model.PromoShopUIModel
+import com.zaltario.view.basketbutton.GaBasketButtonClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -45,10 +46,10 @@ class ArtisanPromoShopListFragment :
         }
 
     fun navigateToShopDetail(shop: PromoShopUIModel, isNavigatingDirectly: Boolean = false) {
-        val shopValue = shop.shopValue
+        val shopValue = shop.shop
         navigate(
-            ArtisanPromoShopListFragmentDirections.toPromoShopDetail(
-                viewModel.getSearchQuery(), shopValue, isNavigatingDirectly
+            ArtisanPromoShopListFragmentDirections.actionArtisanPromoShopListFragmentToArtisanPromoShopDetailFragment(
+                viewModel.searchQuery, shopValue, isNavigatingDirectly
             )
         )
     }
@@ -63,7 +64,7 @@ class ArtisanPromoShopListFragment :
             productId = productId,
             masterProductId = product.masterProductId ?: -1,
             shopId = shopId,
-            productName = productName,
+            pageTitle = productName,
             isRetail = product.shop?.isRetail ?: false,
         )
         with(GAIntent(requireContext(), ArtisanProductDetailActivity::class.java)) {
@@ -81,7 +82,7 @@ class ArtisanPromoShopListFragment :
                     putExtra("productId", shopId)
                     putExtra("productNewFavoriteStatus", favStatus)
                 }
-            d(productFavoriteStatusIntent)
+            sendBroadcast(productFavoriteStatusIntent)
         }
     }
 
@@ -107,16 +108,16 @@ class ArtisanPromoShopListFragment :
                         // A new list copy is submitted on every success, and a null UI model
                         // leaves the current list untouched.
                         event.uiModel?.let { promoShopList ->
-                            promoShopAdapter.submitList(promoShopList.getShopList().toMutableList())
+                            promoShopAdapter.submitList(promoShopList.shops.toMutableList())
                         }
                     } else if (event is ArtisanUIEvent.Idle) {
                         // An Idle state triggers the load using the navigation arguments, and
                         // either argument may be null.
-                        val shopIds = args.shopIdsOrNull
-                        val promoId = args.promoIdOrNull
+                        val shopIds = args.shopIds
+                        val promoId = args.promoId
                         viewModel.getPromoShopList(promoId, shopIds?.toList())
                     } else if (event is ArtisanUIEvent.Failed) {
-                        onHandlePrompt(event.getPrompt())
+                        onHandlePrompt(event.error)
                     }
                 }
         }
@@ -128,7 +129,7 @@ class ArtisanPromoShopListFragment :
                             broadcastFavoriteStatus(changedShopFav.shopId, changedShopFav.isFav)
                         }
                     } else if (event is ArtisanUIEvent.Failed) {
-                        onHandlePrompt(event.getPrompt())
+                        onHandlePrompt(event.error)
                     }
                     // This runs after every event on this flow, whether it succeeded, failed or
                     // was in another state.
@@ -150,19 +151,21 @@ class ArtisanPromoShopListFragment :
     }
 
     fun updateBasketAmount() {
-        toolBar?.basketButton?.setBasketAmount(viewModel.getOrderTotalPrice())
+        getToolBar()?.basketButton?.setBasketAmount(viewModel.getOrderTotalPrice())
     }
 
     fun setupBasketButton() {
         // The receiver may be null, so every call below is null-safe and is skipped when there is
         // no toolbar.
-        toolBar?.basketButton.apply {
+        getToolBar()?.basketButton.apply {
             this?.isOnScreen = true
             this?.setServiceWithIcon(viewModel.getBasketIconUrl())
             this?.basketAmount = viewModel.getOrderTotalPrice()
-            this?.setGaBasketButtonClickListener {
-                navigateWithDirections()
-            }
+            this?.setGaBasketButtonClickListener(object : GaBasketButtonClickListener {
+                override fun onPageClick(pageId: Int) {
+                    navigateWithDirections()
+                }
+            })
         }
     }
 
@@ -172,7 +175,7 @@ class ArtisanPromoShopListFragment :
     }
 
     fun setupToolbar() {
-        toolBar?.run {
+        getToolBar()?.run {
             bindBasketVisibilityCallback()
             setNavButtonListener { requireActivity().onBackPressed() }
             setTitle(R.string.artisan_promo_valid_shops)

@@ -78,7 +78,7 @@ class WaterTipPaymentInteractor(
     var selected = false
     /**
      * Read once from the ratable order at construction, so it is null when there is none.
-     * checkoutForTipClicked reads the repository again instead of using this value.
+     * submitTipPayment reads the repository again instead of using this value.
      */
     val orderId: String?
     var debitCardLimits: ArrayList<DebitCardLimitBO>? = null
@@ -86,7 +86,7 @@ class WaterTipPaymentInteractor(
     val scope: CoroutineScope
 
     init {
-        val ratableOrder = rateOrderRepository.ratableOrder
+        val ratableOrder = rateOrderRepository.getRatableOrder()
         orderId = ratableOrder?.id
         // Runs on the main dispatcher and is cancelled in onDestroyed.
         scope = CoroutineScope(mainDispatcher)
@@ -122,7 +122,7 @@ class WaterTipPaymentInteractor(
                         2,
                         object : PaymentWorker.PaymentTokenWorkerCallback {
                             override fun onError(promptModel: PromptModel?) {
-                                interactor.mOutput.showPromptOnly(promptModel)
+                                interactor.mOutput.showPrompt(promptModel)
                             }
 
                             override fun onError(errorCode: Int) {
@@ -136,13 +136,13 @@ class WaterTipPaymentInteractor(
                                 val client = interactor.clientRepository.client
                                 // Country code and gsm are joined with no separator.
                                 val phoneNumber = client.countryCode + client.gsm
-                                val token = interactor.paymentRepository.masterPassToken
+                                val token = interactor.paymentRepository.masterpassToken
                                 interactor.paymentHelper.deleteCard(1, token, phoneNumber, cardName,
                                     object : PaymentHelper.DeleteCardCallback {
                                         override fun onCompleted() {
                                             interactor.mainThread.post {
                                                 interactor.mOutput.hidePaymentMethods()
-                                                interactor.mOutput.onDeleteCompleted(isSelected)
+                                                interactor.mOutput.handleSelectedCardDeleted(isSelected)
                                             }
                                         }
 
@@ -150,7 +150,7 @@ class WaterTipPaymentInteractor(
                                             interactor.mainThread.post {
                                                 interactor.mOutput.hidePaymentMethods()
                                                 if (promptModel != null) {
-                                                    interactor.mOutput.showPromptOnly(promptModel)
+                                                    interactor.mOutput.showPrompt(promptModel)
                                                 } else {
                                                     interactor.mOutput.showErrorPrompt(errorCode)
                                                 }
@@ -159,7 +159,7 @@ class WaterTipPaymentInteractor(
 
                                         override fun onInProgress() {
                                             interactor.mainThread.post {
-                                                interactor.mOutput.onDeleteInProgress()
+                                                interactor.mOutput.onLoadingStarted()
                                             }
                                         }
 
@@ -178,7 +178,7 @@ class WaterTipPaymentInteractor(
             } else if (paymentOptionType == 1) {
                 interactor.paymentRepository.unlinkBKMAccount(object : PaymentRepository.UnlinkBKMAccountCallback {
                     override fun onError(promptModel: PromptModel) {
-                        interactor.mOutput.showPromptOnly(promptModel)
+                        interactor.mOutput.showPrompt(promptModel)
                     }
 
                     override fun onError(errorCode: Int) {
@@ -188,8 +188,8 @@ class WaterTipPaymentInteractor(
                     override fun onAccountUnlinked(promptModel: PromptModel) {
                         // onDeleteCompleted is passed to the prompt's wait instead of being called
                         // right after showing it.
-                        interactor.mOutput.showPromptOnly(promptModel).wait {
-                            interactor.mOutput.onDeleteCompleted(false)
+                        interactor.mOutput.showPrompt(promptModel).wait {
+                            interactor.mOutput.handleSelectedCardDeleted(false)
                         }
                     }
                 })
@@ -223,7 +223,7 @@ class WaterTipPaymentInteractor(
     private fun trackCheckoutFailure(totalPrice: Double, paymentTypeCode: Int, errorCode: String?) {
         analyticsHelper.logFirebaseEvent(
             FirebaseEvent.TIP_CHECKOUT_FAIL,
-            HashMap<FirebaseParam?, Any?>().apply {
+            HashMap<FirebaseParam, Any?>().apply {
                 put(FirebaseParam.TIP_AMOUNT, totalPrice)
                 put(FirebaseParam.TIP_SERVICE_TYPE, serviceType)
             }
@@ -243,7 +243,7 @@ class WaterTipPaymentInteractor(
     private fun trackCheckoutSuccess(totalPrice: Double, paymentTypeCode: Int) {
         analyticsHelper.logFirebaseEvent(
             FirebaseEvent.TIP_CHECKOUT_SUCCESS,
-            HashMap<FirebaseParam?, Any?>().apply {
+            HashMap<FirebaseParam, Any?>().apply {
                 put(FirebaseParam.TIP_AMOUNT, totalPrice)
                 put(FirebaseParam.TIP_SERVICE_TYPE, serviceType)
             }
@@ -339,7 +339,7 @@ class WaterTipPaymentInteractor(
     }
 
     override fun dismissDialog() {
-        mConfigurationRepository.setShouldDarkModeEnabled(true)
+        configurationRepository.isDarkModeEnabled = true
         trackStoreRatingShown()
     }
 
@@ -359,7 +359,7 @@ class WaterTipPaymentInteractor(
     ) {
         val paymentType = getPaymentTypeCode(paymentOption)
         if (paymentType == -1) {
-            mOutput.closeScreen()
+            mOutput.resetPaymentState()
             return
         }
         // Only payment code 1, from option type 0, sends the card id. Every other method sends
@@ -376,15 +376,15 @@ class WaterTipPaymentInteractor(
         // there. Cancelling the scope in onDestroyed drops both the prompt and the analytics of an
         // unfinished checkout.
         scope.launch {
-            baseOutput.showLoading()
+            loadingCallback.showLoading()
             val resource = checkoutTipOrderUseCase(WaterCheckoutTipOrderUseCase.Param(orderId ?: "", request))
-            baseOutput.hideLoading()
+            loadingCallback.hideLoading()
             if (resource is Resource.Success) {
-                val promptModel = resource.data.promptModel
+                val promptModel = resource.value.promptModel
                 mOutput.showPromptWithIcon(promptModel, "ic_kurye_kalp") { buttonId, value ->
                     onTipCheckoutAction(source, this@WaterTipPaymentInteractor, promptModel, buttonId)
                 }
-                mOutput.showPrompt(promptModel, "ic_kurye_kalp")
+                mOutput.showPromptOnly(promptModel, "ic_kurye_kalp")
                 trackCheckoutSuccess(total, paymentType)
             } else if (resource is Resource.Failure) {
                 WaterErrorMapper.handleWaterException(
@@ -417,13 +417,13 @@ class WaterTipPaymentInteractor(
             mOutput.showPromptWithRestart(promptModel, "ic_error_tip_limit", true)
         } else {
             showPrompt(promptModel, "ic_tip_def_error")
-            mOutput.showPrompt(promptModel, "ic_tip_def_error")
+            mOutput.showPromptOnly(promptModel, "ic_tip_def_error")
         }
         trackCheckoutFailure(total, paymentTypeCode, "${promptModel.code}")
     }
 
     private fun onCheckoutErrorResponse(total: Double, paymentTypeCode: Int, promptModel: PromptModel?) {
-        mOutput.showPromptOnly(promptModel)
+        mOutput.showPrompt(promptModel)
         // A null prompt model logs a null error code.
         trackCheckoutFailure(total, paymentTypeCode, promptModel?.code?.toString())
     }
@@ -433,7 +433,7 @@ class WaterTipPaymentInteractor(
      * returns silently. An unknown payment type closes the screen. An unchecked agreement shows a
      * warning. An order mismatch clears the payment state. Only then is the purchase started.
      */
-    override fun checkoutForTipClicked(
+    override fun submitTipPayment(
         activePaymentMethod: Int,
         paymentOption: PaymentOptionBO?,
         didAgreementChecked: Boolean,
@@ -448,21 +448,21 @@ class WaterTipPaymentInteractor(
         try {
             analyticsHelper?.logFirebaseEvent(
                 FirebaseEvent.TIP_CHECKOUT_CLICKED,
-                HashMap<FirebaseParam?, Any?>().apply {
+                HashMap<FirebaseParam, Any?>().apply {
                     put(FirebaseParam.TIP_AMOUNT, totalPrice)
                     put(FirebaseParam.TIP_SERVICE_TYPE, serviceType)
                 }
             )
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
 
-        dismissLoading()
+        updateLastActiveTime()
         val client = clientRepository.client
         if (client == null || client.isAnonymous || !client.isActivated) return
         val paymentTypeCode = getPaymentTypeCode(paymentOption)
         if (paymentTypeCode == -1) {
-            mOutput.closeScreen()
+            mOutput.resetPaymentState()
             return
         }
 
@@ -472,7 +472,7 @@ class WaterTipPaymentInteractor(
         }
 
         val baseOrder = BaseOrderBO().apply {
-            id = rateOrderRepository.ratableOrder?.id ?: ""
+            id = rateOrderRepository.getRatableOrder()?.id ?: ""
         }
         // The id is an empty string when there is no ratable order, so a null orderId never
         // matches and always clears the payment state. A different order also clears it, and no
@@ -512,8 +512,8 @@ class WaterTipPaymentInteractor(
                         paymentOption,
                         object : PaymentWorker.PaymentTokenWorkerCallback {
                             override fun onError(promptModel: PromptModel?) {
-                                mOutput.showPromptOnly(promptModel)
-                                mOutput.showPrompt(promptModel, "ic_tip_def_error")
+                                mOutput.showPrompt(promptModel)
+                                mOutput.showPromptOnly(promptModel, "ic_tip_def_error")
                             }
 
                             override fun onError(errorCode: Int) {
@@ -536,7 +536,7 @@ class WaterTipPaymentInteractor(
                 // from the callback.
                 override fun onError(errorCode: Int, errorMessage: String?) {
                     mainThread.post {
-                        baseOutput.hideLoading()
+                        loadingCallback.hideLoading()
                         mOutput.showErrorPrompt(errorCode)
                     }
                     trackTipEvent(
@@ -553,28 +553,28 @@ class WaterTipPaymentInteractor(
 
                 override fun onError(promptModel: PromptModel?) {
                     mainThread.post {
-                        baseOutput.hideLoading()
+                        loadingCallback.hideLoading()
                         showPrompt(promptModel, "ic_tip_def_error")
-                        mOutput.showPrompt(promptModel, "ic_tip_def_error")
+                        mOutput.showPromptOnly(promptModel, "ic_tip_def_error")
                     }
                 }
 
                 override fun MFSOnCanceled() {
                     mainThread.post {
-                        baseOutput.hideLoading()
-                        mOutput.onMasterpassCanceled()
+                        loadingCallback.hideLoading()
+                        mOutput.clearPaymentState()
                     }
                 }
 
                 override fun MFSDismissMasterPassDialog() {
                     mainThread.post {
-                        baseOutput.hideLoading()
-                        mOutput.onMasterpassDismissed()
+                        loadingCallback.hideLoading()
+                        mOutput.finishPayment()
                     }
                 }
 
                 override fun MFSOnInProgress() {
-                    mainThread.post { baseOutput.showLoading() }
+                    mainThread.post { loadingCallback.showLoading() }
                 }
 
                 override fun MFSOnNeedMasterpassDialog(
@@ -584,8 +584,8 @@ class WaterTipPaymentInteractor(
                     purchaseCallback: PaymentHelper.PurchaseCallback,
                 ) {
                     mainThread.post {
-                        baseOutput.hideLoading()
-                        mOutput.onMasterpassDialogNeeded(newDialogId, token, authentication3dUrl, purchaseCallback)
+                        loadingCallback.hideLoading()
+                        mOutput.startThreeDsPayment(newDialogId, token, authentication3dUrl, purchaseCallback)
                     }
                     trackTipEvent(
                         CommonEvents.RedirectionOut,
@@ -641,7 +641,7 @@ class WaterTipPaymentInteractor(
         )
     }
 
-    override fun onMasterpassInfoClicked() {
+    override fun dismissLoading() {
         analyticsHelper.sendGAEvent(GAEvents.masterPassInfoButtonCheckout)
         mOutput.showErrorPrompt(-235)
     }
@@ -659,19 +659,19 @@ class WaterTipPaymentInteractor(
         analyticsHelper.sendScreenServiceEvent(CommonScreens.TipCheckout, serviceType)
     }
 
-    override fun onAddBKMClick() {
+    override fun notifyPaymentCancelled() {
         analyticsHelper.sendGAEvent(GAEvents.tryAddCard)
 
         paymentRepository.linkBKMAccount(object : PaymentRepository.LinkBKMAccountCallback {
             override fun onError(promptModel: PromptModel) {
-                mOutput.showPromptOnly(promptModel)
+                mOutput.showPrompt(promptModel)
             }
 
             override fun onError(errorCode: Int) {
                 mOutput.showErrorPrompt(errorCode)
             }
 
-            override fun onSuccess(bkmToken: String, promptModel: PromptModel) {
+            override fun onBkmTokenReceived(bkmToken: String, promptModel: PromptModel) {
                 trackTipEvent(
                     CommonEvents.RedirectionOut,
                     HumanizedNames.NAME_TIP_CHECKOUT.value,
@@ -715,17 +715,17 @@ class WaterTipPaymentInteractor(
         paymentRepository.cancelPendingRequests()
     }
 
-    override fun changeBkmClick() {
+    override fun refreshPaymentOptions() {
         paymentRepository.changeBkmCardToken(object : PaymentRepository.GetBkmChangeCardTokenCallback {
             override fun onError(promptModel: PromptModel) {
-                mOutput.showPromptOnly(promptModel)
+                mOutput.showPrompt(promptModel)
             }
 
             override fun onError(errorCode: Int) {
                 mOutput.showErrorPrompt(errorCode)
             }
 
-            override fun onSuccess(ticket: String, promptModel: PromptModel) {
+            override fun onBkmCardTokenReceived(ticket: String, promptModel: PromptModel) {
                 trackTipEvent(
                     CommonEvents.RedirectionOut,
                     HumanizedNames.NAME_TIP_CHECKOUT.value,
@@ -776,14 +776,14 @@ class WaterTipPaymentInteractor(
                     try {
                         if (i.isDebitCard()) hasDebit = true
                     } catch (e: Exception) {
-                        logException(e)
+                        e.logException()
                     }
                 }
                 if (hasDebit) {
                     // The warning is shown before any limit is checked and hidden again below if
                     // no debit card reached its limit. A debit card whose bankIca matches no entry
                     // therefore ends with the warning hidden.
-                    mOutput.showDebitLimitWarning(true, debitCardLimitText ?: "")
+                    mOutput.setDebitCardLimitWarning(true, debitCardLimitText ?: "")
                     val markerList = ArrayList<Boolean>()
                     for (paymentOption in paymentOptions) {
                         debitCardLimits?.run {
@@ -805,18 +805,18 @@ class WaterTipPaymentInteractor(
                                         }
                                     }
                                 } catch (e: Exception) {
-                                    logException(e)
+                                    e.logException()
                                 }
                             }
                         }
                     }
                     // The warning stays visible while any debit card is over its limit
                     if (markerList.contains(true)) return paymentOptions
-                    mOutput.showDebitLimitWarning(false, debitCardLimitText ?: "")
+                    mOutput.setDebitCardLimitWarning(false, debitCardLimitText ?: "")
                     return paymentOptions
                 }
             }
-            mOutput.showDebitLimitWarning(false, debitCardLimitText ?: "")
+            mOutput.setDebitCardLimitWarning(false, debitCardLimitText ?: "")
         }
         return paymentOptions
     }
@@ -829,7 +829,7 @@ class WaterTipPaymentInteractor(
      * The choice from the -211 confirmation goes to onDeletePaymentOptionDialog, where only button
      * 0 deletes.
      */
-    override fun deletePaymentOption(
+    override fun onPaymentOptionSelected(
         paymentOptionType: Int,
         paymentMethod: Int,
         cardId: String?,
@@ -855,7 +855,7 @@ class WaterTipPaymentInteractor(
      * 1 also logs Firebase and Facebook events.
      */
     override fun handleMasterpassResult(paymentMethod: Int, isMasterpassCardAddedWithRedirection: Boolean) {
-        val afEventMap = HashMap<AFParamsBase, Any>()
+        val afEventMap = HashMap<AFParamsBase, Any?>()
         afEventMap[AFParams.Success] = true
         when (paymentMethod) {
             2 -> {
@@ -864,11 +864,11 @@ class WaterTipPaymentInteractor(
 
             1 -> {
                 afEventMap[AFParams.ContentType] = "mfs"
-                val fbEventMap = HashMap<FacebookParam?, Any?>()
+                val fbEventMap = HashMap<FacebookParam, Any?>()
                 fbEventMap[FacebookParam.SUCCESS] = 1
                 analyticsHelper.logFirebaseEvent(
                     FirebaseEvent.ADD_PAYMENT_INFO,
-                    HashMap<FirebaseParam?, Any?>().apply {
+                    HashMap<FirebaseParam, Any?>().apply {
                         put(FirebaseParam.SUCCESS, true)
                         put(FirebaseParam.CONTENT_TYPE, "mfs")
                     }
@@ -923,7 +923,7 @@ class WaterTipPaymentInteractor(
         mOutput.showPromptWithIcon(promptModel, bigIconName) { buttonId, value ->
             onPromptResult(shouldRestartOnNegative, this, promptModel, buttonId, value)
         }
-        mOutput.showPrompt(promptModel, bigIconName)
+        mOutput.showPromptOnly(promptModel, bigIconName)
     }
 
     /**
@@ -956,7 +956,7 @@ class WaterTipPaymentInteractor(
         paymentWorker.getPaymentOptions(2, mainThread, paymentHelper,
             1, "", orderId, serviceType, object : PaymentWorker.GetPaymentOptionsWorkerCallback {
                 override fun onError(promptModel: PromptModel?) {
-                    mOutput.showPromptOnly(promptModel)
+                    mOutput.showPrompt(promptModel)
                 }
 
                 override fun onError(errorCode: Int) {
@@ -964,7 +964,7 @@ class WaterTipPaymentInteractor(
                 }
 
                 override fun onInProgress() {
-                    baseOutput.showLoading()
+                    loadingCallback.showLoading()
                 }
 
                 override fun onOptionsLoaded(
@@ -990,7 +990,7 @@ class WaterTipPaymentInteractor(
                         keyValueDataStore.getString("last_selected_credit_card_name"),
                         additionalButtonText
                     )
-                    baseOutput.hideLoading()
+                    loadingCallback.hideLoading()
                 }
 
                 // Each dialog is shown at most once, because its stored flag is set before
@@ -1015,9 +1015,9 @@ class WaterTipPaymentInteractor(
                         bkmDialogModel.negativeButton.text = paymentAction.negativeButton
                         val promptModel = PromptModel(-237, bkmDialogModel, null)
                         mOutput.showPromptWithClick(promptModel
-                        ) { buttonId, _ -> if (buttonId == 0) onAddBKMClick() }
+                        ) { buttonId, _ -> if (buttonId == 0) notifyPaymentCancelled() }
                     }
-                    baseOutput.hideLoading()
+                    loadingCallback.hideLoading()
                 }
 
                 // Retry is handed to the error prompt's wait, not run immediately.
@@ -1039,19 +1039,19 @@ class WaterTipPaymentInteractor(
     private fun onAddBkmSuccess(interactor: WaterTipPaymentInteractor) {
         interactor.analyticsHelper.sendGAEvent(GAEvents.cardAdded)
         // The same map is sent for both events, the second time with the content type added
-        val afEventMap = HashMap<AFParamsBase, Any>()
+        val afEventMap = HashMap<AFParamsBase, Any?>()
         afEventMap[AFParams.Success] = true
         interactor.analyticsHelper.trackAppsFlyerEvent(AFEvents.AddBkm, afEventMap)
         afEventMap[AFParams.ContentType] = "bkm"
         interactor.analyticsHelper.trackAppsFlyerEvent(AFEvents.AddPaymentInfo, afEventMap)
         interactor.analyticsHelper.logFirebaseEvent(
             FirebaseEvent.ADD_PAYMENT_INFO,
-            HashMap<FirebaseParam?, Any?>().apply {
+            HashMap<FirebaseParam, Any?>().apply {
                 put(FirebaseParam.SUCCESS, true)
                 put(FirebaseParam.CONTENT_TYPE, "bkm")
             }
         )
-        val fbEventMap = HashMap<FacebookParam?, Any?>()
+        val fbEventMap = HashMap<FacebookParam, Any?>()
         fbEventMap[FacebookParam.SUCCESS] = 1
         interactor.analyticsHelper.logFacebookEventWithData(FacebookEvent.ADDED_PAYMENT_INFO, fbEventMap)
         interactor.onNewCardAdded(false)
