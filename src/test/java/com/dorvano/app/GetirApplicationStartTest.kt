@@ -19,10 +19,18 @@ import com.dorvano.getirtaxi.feature.address.search.TaxiAddressSearchFragment_Ge
 import com.dorvano.getirtaxi.feature.home.taximain.TaxiHomeActivity_GeneratedInjector
 import com.dorvano.getirtaxi.feature.profiletab.previoustriphistory.detail.TaxiPreviousTripHistoryTripDetailViewModel
 import com.dorvano.getirtaxi.feature.splash.TaxiSplashActivity_GeneratedInjector
+import com.dorvano.local.features.promotion.viewmodel.LocalsPromoItemsViewModel
+import com.dorvano.local.promoshoplist.ui.fragments.ArtisanPromoShopDetailViewModel
 import com.dorvano.local.rateorder.ui.RateOrderActivity_GeneratedInjector
 import com.dorvano.local.rateorder.ui.RateOrderViewModel
+import com.dorvano.subscription.ui.checkout.SubscriptionCheckoutActivity
+import com.dorvano.subscription.ui.checkout.SubscriptionCheckoutActivity_GeneratedInjector
+import com.dorvano.subscription.ui.managemember.SubscriptionManageMemberActivity
+import com.dorvano.subscription.ui.managemember.SubscriptionManageMemberActivity_GeneratedInjector
 import com.dorvano.subscription.ui.payment.SubscriptionInvoicesActivity_GeneratedInjector
 import com.dorvano.subscription.ui.payment.SubscriptionInvoicesViewModel
+import com.dorvano.water.temp.features.basket.viewmodels.WaterBasketViewModel
+import com.dorvano.water.temp.features.globalsearch.WaterGlobalSearchFragment_GeneratedInjector
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import org.junit.Assert.assertNotNull
@@ -69,6 +77,8 @@ class GetirApplicationStartTest {
         val fragmentComponent = activityComponent.fragmentComponentBuilder().fragment(Fragment()).build()
         assertTrue(fragmentComponent is TaxiAddressSearchFragment_GeneratedInjector)
         assertTrue(fragmentComponent is TaxiFastAddressesFragment_GeneratedInjector)
+        // water's global search results (its interactor takes the client repository, which needs the started app)
+        assertTrue(fragmentComponent is WaterGlobalSearchFragment_GeneratedInjector)
         // the donation payment screen and the sheet that DonationNavigationApiImpl opens, injected as their Hilt
         // bases do it
         val payment = DonationPaymentActivity()
@@ -78,6 +88,13 @@ class GetirApplicationStartTest {
         val sheet = DonationBottomSheetDialog()
         (fragmentComponent as DonationBottomSheetDialog_GeneratedInjector).inject(sheet)
         assertNotNull(sheet.exceptionHandler)
+        // the subscription checkout that the landing screen opens, and the member screen of the subscription deeplinks
+        val checkout = SubscriptionCheckoutActivity()
+        (activityComponent as SubscriptionCheckoutActivity_GeneratedInjector).injectActivity(checkout)
+        assertNotNull(checkout.subscriptionCheckoutViewModelFactory)
+        val manageMember = SubscriptionManageMemberActivity()
+        (activityComponent as SubscriptionManageMemberActivity_GeneratedInjector).inject(manageMember)
+        assertNotNull(manageMember.subscriptionManageMemberViewModelFactory)
         // the keys HiltViewModelFactory checks before it asks the view model component
         val keys = activityComponent.viewModelKeys
         listOf(
@@ -86,7 +103,10 @@ class GetirApplicationStartTest {
             TaxiPreviousTripHistoryTripDetailViewModel::class.java,
             FoodCriteriaViewModel::class.java,
             FoodOrderDetailViewModel::class.java,
-            FoodProductDetailViewModel::class.java
+            FoodProductDetailViewModel::class.java,
+            LocalsPromoItemsViewModel::class.java,
+            ArtisanPromoShopDetailViewModel::class.java,
+            WaterBasketViewModel::class.java
         ).forEach { assertTrue(it.name, keys.containsKey(it)) }
     }
 }

@@ -48,11 +48,11 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 service.startForeground(
                     NotificationConstants.NotificationId.ORDER_SERVICE_NOTIFICATION_ID.id,
-                    service.createSilentNotification().h(),
+                    service.createSilentNotification().build(),
                     0
                 )
             } else {
-                service.startForeground(NotificationConstants.NotificationId.ORDER_SERVICE_NOTIFICATION_ID.id, service.createSilentNotification().h())
+                service.startForeground(NotificationConstants.NotificationId.ORDER_SERVICE_NOTIFICATION_ID.id, service.createSilentNotification().build())
             }
         }
 
@@ -81,9 +81,9 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
                     BaseOrderBO::class.java
                 )
             } catch (e: Exception) {
-                service.logger.logMessage("New connected event - exception on getir order.")
+                service.logger.logWtfMessage("New connected event - exception on getir order.")
             }
-            service.logger.logEvent(service.serviceName, orderBO)
+            service.logger.logNullObjectWtf(service.serviceName, orderBO)
             service.order = orderBO
             service.dataUpdateListener?.onInitialOrderReceived(orderBO)
             val json = socketMessage.toString()
@@ -95,7 +95,7 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
             // authError.
             service.dataUpdateListener?.onConnectionLost()
             service.dataUpdateListener?.onAuthenticationError()
-            service.logger.logEvent(service.serviceName, args)
+            service.logger.logNullObjectWtf(service.serviceName, args)
             service.sendSocketLogs("authError")
         }
 
@@ -109,7 +109,7 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
                 durationObject.getJSONObject("title").getString(language),
                 durationObject.getJSONObject("text").getString(language)
             )
-            service.logger.logEvent(service.serviceName, duration)
+            service.logger.logNullObjectWtf(service.serviceName, duration)
             // With no order yet, the duration is not stored but the listener still receives it.
             service.order?.deliveryDuration = duration
             service.dataUpdateListener?.onDeliveryDurationUpdated(duration)
@@ -125,7 +125,7 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
             if (order.isOrderQueued && (order.orderQueue == null || order.orderQueue?.status != 200)) return
             val socketMessage = args[0] as? JSONObject ?: return
             val location = LatLon(socketMessage.getDouble("lat"), socketMessage.getDouble("lon"))
-            service.logger.logEvent(service.serviceName, location)
+            service.logger.logNullObjectWtf(service.serviceName, location)
             // The courier was checked non-null above; the safe call guards against a change in
             // between.
             order.courier?.setLatLon(location.latitude, location.longitude)
@@ -150,7 +150,7 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
                     lat = courierObject.getDouble("lat")
                     lon = courierObject.getDouble("lon")
                 }
-                service.logger.logEvent(service.serviceName, courier)
+                service.logger.logNullObjectWtf(service.serviceName, courier)
                 order.courier = courier
                 service.dataUpdateListener?.onCourierUpdated(order)
             }
@@ -172,7 +172,7 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
                     lat = courierObject.getDouble("lat")
                     lon = courierObject.getDouble("lon")
                 }
-                service.logger.logEvent(service.serviceName, courier)
+                service.logger.logNullObjectWtf(service.serviceName, courier)
                 order.courier = courier
                 // Create the queue entry if needed and mark it 200 so handleCourierLocation stops
                 // dropping locations for this order.
@@ -226,7 +226,7 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
             } catch (exception: Exception) {
                 ignoreException(exception)
             }
-            service.logger.logEvent(service.serviceName, orderTimeline)
+            service.logger.logNullObjectWtf(service.serviceName, orderTimeline)
             // An absent orderStatus becomes 400.
             order.status = service.getOrderStatusFromMessage(socketMessage)
             order.timeline = orderTimeline
@@ -279,18 +279,18 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
             val options = IO.Options().apply {
                 // The socket and its options live on applicationTemp, so every instance of this
                 // service shares one socket until it is cleared.
-                z = true
-                r = true
+                forceNew = true
+                reconnection = true
                 transports = arrayOf("websocket")
-                p = buildQueryString()
+                query = buildQueryString()
             }
             applicationTemp.socketOptions = options
             // A non-blank override takes precedence; otherwise the configured socketURL is used,
             // which may be null.
-            val socketUrl: String? = if (configurationRepository.getSocketUrlOverride().isNullOrBlank()) {
+            val socketUrl: String? = if (configurationRepository.getInstallationId().isNullOrBlank()) {
                 configurationRepository.getConfig()?.socketURL
             } else {
-                configurationRepository.getSocketUrlOverride()
+                configurationRepository.getInstallationId()
             }
             try {
                 applicationTemp.socket = IO.socket(socketUrl, applicationTemp.socketOptions)
@@ -300,7 +300,7 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
         } else {
             // An existing socket keeps its options object; only the query is rebuilt, so it
             // reflects the orderId and token_code read at this call.
-            applicationTemp.socketOptions.p = buildQueryString()
+            applicationTemp.socketOptions.query = buildQueryString()
         }
         // If IO.socket threw above, the socket is still null and this throws; onBind,
         // onStartCommand, ensureSocketConnected and onDestroy call this inside try/catch.
@@ -309,17 +309,17 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
 
     private fun registerSocketListeners() {
         getOrCreateSocket().apply {
-            g("connect", onConnectListener)
+            on("connect", onConnectListener)
             // A disconnect is handled the same way as an authentication error.
-            g("disconnect", onAuthErrorListener)
-            g("connected", onConnectedListener)
-            g("authError", onAuthErrorListener)
-            g("new-market-order-duration", onCourierDurationListener)
-            g("courier-new-location", onCourierLocationListener)
-            g("market-order-courier-changed", onCourierChangedListener)
-            g("market-order-courier-assigned", onCourierAssignedListener)
-            g("market-order-status-changed", onOrderStatusListener)
-            A()
+            on("disconnect", onAuthErrorListener)
+            on("connected", onConnectedListener)
+            on("authError", onAuthErrorListener)
+            on("new-market-order-duration", onCourierDurationListener)
+            on("courier-new-location", onCourierLocationListener)
+            on("market-order-courier-changed", onCourierChangedListener)
+            on("market-order-courier-assigned", onCourierAssignedListener)
+            on("market-order-status-changed", onOrderStatusListener)
+            connect()
         }
     }
 
@@ -344,21 +344,21 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
      * Each listener captures this instance, so the handlers in the companion always act on the
      * service that registered them.
      */
-    private val onConnectListener: Emitter.Listener = onConnectWithLogger("New connect event.") { handleConnect(this, it) }
+    private val onConnectListener: Emitter.Listener = assignEmitter("New connect event.") { handleConnect(this, it) }
 
-    private val onConnectedListener: Emitter.Listener = onConnectWithLogger("New connected event.") { handleConnected(this, it) }
+    private val onConnectedListener: Emitter.Listener = assignEmitter("New connected event.") { handleConnected(this, it) }
 
-    private val onAuthErrorListener: Emitter.Listener = onConnectWithLogger("New authentication error event.") { handleAuthError(this, it) }
+    private val onAuthErrorListener: Emitter.Listener = assignEmitter("New authentication error event.") { handleAuthError(this, it) }
 
-    private val onCourierDurationListener: Emitter.Listener = onConnectWithLogger("New courier duration event.") { handleCourierDuration(this, it) }
+    private val onCourierDurationListener: Emitter.Listener = assignEmitter("New courier duration event.") { handleCourierDuration(this, it) }
 
-    private val onCourierLocationListener: Emitter.Listener = onConnectWithLogger("New courier location event.") { handleCourierLocation(this, it) }
+    private val onCourierLocationListener: Emitter.Listener = assignEmitter("New courier location event.") { handleCourierLocation(this, it) }
 
-    private val onCourierChangedListener: Emitter.Listener = onConnectWithLogger("New courier changed event.") { handleCourierChanged(this, it) }
+    private val onCourierChangedListener: Emitter.Listener = assignEmitter("New courier changed event.") { handleCourierChanged(this, it) }
 
-    private val onCourierAssignedListener: Emitter.Listener = onConnectWithLogger("New courier assigned event.") { handleCourierAssigned(this, it) }
+    private val onCourierAssignedListener: Emitter.Listener = assignEmitter("New courier assigned event.") { handleCourierAssigned(this, it) }
 
-    private val onOrderStatusListener: Emitter.Listener = onConnectWithLogger("New order status change event.") { handleOrderStatusChanged(this, it) }
+    private val onOrderStatusListener: Emitter.Listener = assignEmitter("New order status change event.") { handleOrderStatusChanged(this, it) }
 
     @Inject
     lateinit var keyValueDataStore: KeyValueDataStore
@@ -377,8 +377,8 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
      */
     fun ensureSocketConnected() {
         try {
-            if (!getOrCreateSocket().B()) {
-                getOrCreateSocket().A()
+            if (!getOrCreateSocket().connected()) {
+                getOrCreateSocket().connect()
             }
         } catch (exception: Exception) {
             ignoreException(exception)
@@ -406,16 +406,16 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
     override fun onDestroy() {
         try {
             getOrCreateSocket().apply {
-                D()
-                e("connect")
-                e("disconnect")
-                e("connected")
-                e("authError")
-                e("new-market-order-duration")
-                e("courier-new-location")
-                e("market-order-courier-changed")
-                e("market-order-courier-assigned")
-                e("market-order-status-changed")
+                disconnect()
+                off("connect")
+                off("disconnect")
+                off("connected")
+                off("authError")
+                off("new-market-order-duration")
+                off("courier-new-location")
+                off("market-order-courier-changed")
+                off("market-order-courier-assigned")
+                off("market-order-status-changed")
             }
             // The shared socket is cleared so a later getOrCreateSocket builds a new one.
             applicationTemp.clearSocket()

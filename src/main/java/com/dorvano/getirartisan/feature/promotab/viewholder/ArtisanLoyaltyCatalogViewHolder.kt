@@ -37,6 +37,6 @@ class ArtisanLoyaltyCatalogViewHolder(
 
         // The listener is set on the frame, not the root, and captures this bind's model, so a
         // click reports the row currently shown.
-        binding.clickableFrame.setOnClickListener { onItemClickListener(loyaltyUIModel) }
+        binding.clickableFrameLayout.setOnClickListener { onItemClickListener(loyaltyUIModel) }
     }
 }

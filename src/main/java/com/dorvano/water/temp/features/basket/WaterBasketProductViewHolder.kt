@@ -44,17 +44,17 @@ class WaterBasketProductViewHolder(
     private val quantity = mutableIntStateOf(1)
 
     override fun onClick(view: View?) {
-        itemClickListener?.onItemClick(waterItemProduct)
+        itemClickListener?.onProductClicked(waterItemProduct)
     }
 
     override fun onIncreaseClick() {
         // The position is read when the click happens, so it is RecyclerView.NO_POSITION (-1) if
         // the holder is no longer attached to an adapter item.
-        itemClickListener?.onIncreaseClick(waterItemProduct, absoluteAdapterPosition)
+        itemClickListener?.onProductIncremented(waterItemProduct, absoluteAdapterPosition)
     }
 
     override fun onDecreaseClick() {
-        itemClickListener?.onDecreaseClick(waterItemProduct, absoluteAdapterPosition)
+        itemClickListener?.onProductDecremented(waterItemProduct, absoluteAdapterPosition)
     }
 
     fun onBindView(
@@ -66,7 +66,7 @@ class WaterBasketProductViewHolder(
         // Writing the observable state is what makes the stepper show the new count on rebind.
         quantity.intValue = waterItemProduct.orderCount
 
-        binding.includedProductLayout.apply {
+        binding.includeLayoutWaterProduct.apply {
             waterBasketProductImageView.setImageUrl(waterItemProduct.productImageUrl, false)
             waterBasketProductNameTextView.text = waterItemProduct.shortName
             waterBasketProductPriceTextView.text = waterItemProduct.priceText
@@ -79,11 +79,11 @@ class WaterBasketProductViewHolder(
             }
             waterBasketProductInfoTextView.setTextOrHide(waterItemProduct.shortDescription)
             waterBasketProductStockInfoTextView.apply {
-                updateVisibility(waterItemProduct.isUnavailableState)
+                updateVisibility(waterItemProduct.isUnavailable)
                 with(context) {
                     // Both branches set all three colours because holders are recycled; otherwise
                     // the unavailable grey would stay on a later available item.
-                    if (waterItemProduct.isUnavailableState) {
+                    if (waterItemProduct.isUnavailable) {
                         text = getString(R.string.water_mp_basket_reorder_unavailable)
                         val unavailableColor = getOnBackgroundLightColor()
                         listOf(
@@ -91,7 +91,7 @@ class WaterBasketProductViewHolder(
                             waterBasketProductNameTextView,
                             waterBasketProductInfoTextView
                         ).forEach { view ->
-                            view.textColor = unavailableColor
+                            view.setTextColor(unavailableColor)
                         }
                     } else {
                         waterBasketProductPriceTextView.setTextColor(getPrimaryColor())
@@ -118,12 +118,12 @@ class WaterBasketProductViewHolder(
                     key(absoluteAdapterPosition) {
                         HorizontalStepper(
                             modifier = Modifier,
-                            itemCount = quantity.intValue.toFloat(),
-                            isItemButtonsVisible = quantity.intValue == 1,
-                            size = HorizontalStepperSize.SMALL,
-                            isDeleteVisible = isRemoving.value,
-                            stepperState = stepperState.value,
-                            onIncreaseClick = {
+                            value = quantity.intValue.toFloat(),
+                            showRemove = quantity.intValue == 1,
+                            horizontalSize = HorizontalStepperSize.SMALL,
+                            isLoadingOverride = isRemoving.value,
+                            stateOverride = stepperState.value,
+                            onIncrease = {
                                 isRemoving.value = true
                                 scope.launch {
                                     // After an increase, the delete indicator stays visible for
@@ -133,7 +133,7 @@ class WaterBasketProductViewHolder(
                                 }
                                 this@WaterBasketProductViewHolder.onIncreaseClick()
                             },
-                            onDecreaseClick = {
+                            onDecrease = {
                                 if (quantity.intValue == 1) {
                                     // quantity is read before the listener runs, so this only
                                     // triggers on the press that would take the count from 1 to 0.

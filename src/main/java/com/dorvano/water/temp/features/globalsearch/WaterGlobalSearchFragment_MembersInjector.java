@@ -21,12 +21,12 @@ public final class WaterGlobalSearchFragment_MembersInjector implements MembersI
     }
 
     @InjectedFieldSignature("com.dorvano.water.temp.features.globalsearch.WaterGlobalSearchFragment.mOutput")
-    public static void injectOutput(WaterGlobalSearchFragment waterGlobalSearchFragment, WaterGlobalSearchInteractorInput waterGlobalSearchInteractorInput) {
+    public static void injectMOutput(WaterGlobalSearchFragment waterGlobalSearchFragment, WaterGlobalSearchInteractorInput waterGlobalSearchInteractorInput) {
         waterGlobalSearchFragment.mOutput = waterGlobalSearchInteractorInput;
     }
 
     @Override
     public void injectMembers(WaterGlobalSearchFragment waterGlobalSearchFragment) {
-        injectOutput(waterGlobalSearchFragment, this.interactorInputProvider.get());
+        injectMOutput(waterGlobalSearchFragment, this.interactorInputProvider.get());
     }
 }

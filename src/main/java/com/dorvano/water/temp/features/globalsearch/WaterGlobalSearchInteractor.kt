@@ -21,6 +21,7 @@ import com.dorvano.core.repository.AddressRepository
 import com.dorvano.core.repository.ConfigurationRepository
 import com.dorvano.getirwater.models.BrandSortInfoUIModel
 import com.dorvano.water.core.common.Resource
+import com.dorvano.water.core.ui.helper.WaterErrorMapper
 import com.dorvano.water.temp.analytics.eventhelper.WaterProductEventHelper
 import com.dorvano.water.temp.analytics.model.WaterProductBasketEventModel
 import com.dorvano.water.temp.domain.model.product.ProductUIModel
@@ -104,14 +105,14 @@ class WaterGlobalSearchInteractor(
             loadingData.value = Event(true)
             // The keyword is trimmed and lowercased only here. "abc " and "abc" differ in the
             // check above, so both trigger a search.
-            val param = WaterSearchUseCase.Param(keyword = newSearchText.trim().lowercase(), address = address)
+            val param = WaterSearchUseCase.Param(searchKeyword = newSearchText.trim().lowercase(), searchLatLon = address)
             val result = waterSearchUseCase.execute(param)
             loadingData.value = Event(false)
             when (result) {
                 is Resource.Success -> result.value.searchResultList?.let {
                     publishSearchResults(it, result.value.brandSortInfo)
                 }
-                is Resource.Failure -> failureResult(result.exception.error)?.wait {
+                is Resource.Failure -> showPrompt(WaterErrorMapper.mapExceptionToPrompt(result.exception, resourceHelper))?.wait {
                     publishSearchResults(arrayListOf())
                 }
                 else -> {}
@@ -129,10 +130,10 @@ class WaterGlobalSearchInteractor(
         configurationRepository?.resetDeeplinkActions()
         configurationRepository?.setDeeplinkAction(
             DeeplinkActionBO(
-                deeplinkActionType = 81,
-                deeplinkActionData = DeeplinkActionData(id = brandId),
-                deeplinkActionSource = DeeplinkActionSource(screen = "globalSearch"),
-                serviceType = 8
+                type = 81,
+                data = DeeplinkActionData(waterBrandId = brandId),
+                source = DeeplinkActionSource(sourceName = "globalSearch"),
+                ownerService = 8
             )
         )
     }
@@ -142,13 +143,13 @@ class WaterGlobalSearchInteractor(
         waterProduct.vendorId?.let { id ->
             productEventHelper.trackProductAddToBasket(
                 WaterProductBasketEventModel(
-                    productId = waterProduct.id,
-                    productName = waterProduct.name,
-                    productPrice = waterProduct.price,
-                    productCategoryId = waterProduct.categoryId,
+                    id = waterProduct.id,
+                    name = waterProduct.name,
+                    price = waterProduct.price,
+                    categoryId = waterProduct.categoryId,
                     brandName = waterProduct.brandName,
                     vendorId = waterProduct.vendorId,
-                    depositCarboyBadge = waterProduct.depositCarboyBadge?.type?.type,
+                    carboyDepositStatus = waterProduct.depositCarboyBadge?.type?.type,
                     source = searchSource
                 )
             )
@@ -164,13 +165,13 @@ class WaterGlobalSearchInteractor(
             configurationRepository?.resetDeeplinkActions()
             configurationRepository?.setDeeplinkAction(
                 DeeplinkActionBO(
-                    deeplinkActionType = 82,
-                    deeplinkActionData = DeeplinkActionData(
-                        vendorId = id,
-                        productId = waterProduct.id
+                    type = 82,
+                    data = DeeplinkActionData(
+                        waterVendorId = id,
+                        waterProductId = waterProduct.id
                     ),
-                    deeplinkActionSource = DeeplinkActionSource(screen = "globalSearch"),
-                    serviceType = 8
+                    source = DeeplinkActionSource(sourceName = "globalSearch"),
+                    ownerService = 8
                 )
             )
         }
@@ -187,13 +188,13 @@ class WaterGlobalSearchInteractor(
 
     override fun trackScreen(screenName: String?) {
         // These listeners are removed in onDestroyed. Each call here adds them again.
-        mAddressRepository.addListener(propertyChangeListener)
-        clientRepository.addListener(propertyChangeListener)
+        mAddressRepository.addListener(loadingState)
+        clientRepository.addListener(loadingState)
         analyticsHelper?.setUserName(screenName)
     }
 
     override fun saveSearchKeyword(searchKeyword: String) {
-        val searchHistoryList: ArrayList<String>? = keyValueDataStore.getObject(
+        val searchHistoryList: ArrayList<String>? = keyValueDataStore.getList(
             "global_search_history", String::class.java.name
         )
         if (searchHistoryList != null) {
@@ -207,11 +208,11 @@ class WaterGlobalSearchInteractor(
             // With no stored history, the list starts with just this keyword.
             val newSearchHistoryList = ArrayList<String>()
             newSearchHistoryList.add(searchKeyword)
-            keyValueDataStore["global_search_history"] = newSearchHistoryList
+            keyValueDataStore.put("global_search_history", newSearchHistoryList)
             return
         }
         searchHistoryList.add(0, searchKeyword)
-        keyValueDataStore["global_search_history"] = searchHistoryList
+        keyValueDataStore.put("global_search_history", searchHistoryList)
     }
 
     private fun isPublic(): Boolean {
@@ -226,12 +227,12 @@ class WaterGlobalSearchInteractor(
         // The header is added only when at least one vendor remains. Otherwise an empty list is
         // posted, which clears the results.
         if (vendorsWithProducts.isNotEmpty()) {
-            list.add(HeaderViewModel(resourceHelper.getStringByName("water_mp_search_ResultsSectionTitle"), brandSortInfo = brandSortInfo))
+            list.add(HeaderViewModel(resourceHelper.getStringByName("water_mp_search_ResultsSectionTitle"), brandSortInfoUIModel = brandSortInfo))
             vendorsWithProducts.forEachIndexed { brandPosition, brand ->
                 list.add(WaterBrandViewModel(vendorInfo = brand.vendorInfo, brandPosition = brandPosition))
                 // Products without an id are filtered first, so productPosition is 0-based among
                 // shown products of that brand.
-                brand.products?.filter { isPresent(it.productInfo?.id) }?.forEachIndexed { productPosition, product ->
+                brand.products?.filter { it.productInfo?.id.isPresent() }?.forEachIndexed { productPosition, product ->
                     addProductResult(product, brand, productPosition, brandPosition, list)
                 }
             }
@@ -274,8 +275,8 @@ class WaterGlobalSearchInteractor(
         vendorId = vendor?.vendorId
         categoryId = it.productInfo?.category?.id
         // A missing vendor or brand counts as closed and not scheduled.
-        open = vendor?.brand?.isOpen ?: false
-        scheduled = vendor?.brand?.isScheduled ?: false
+        isOpen = vendor?.brand?.isOpen ?: false
+        isScheduled = vendor?.brand?.isScheduled ?: false
         brandName = vendor?.brand?.brandName
         depositCarboyBadge = it.productInfo?.depositCarboyBadge
     }
@@ -311,8 +312,8 @@ class WaterGlobalSearchInteractor(
         // search.
         scope.cancel()
         searchJob?.cancel()
-        mAddressRepository.removeListener(propertyChangeListener)
-        clientRepository.removeListener(propertyChangeListener)
+        mAddressRepository.removeListener(loadingState)
+        clientRepository.removeListener(loadingState)
     }
 
 }

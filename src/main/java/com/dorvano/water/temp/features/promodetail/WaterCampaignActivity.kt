@@ -19,7 +19,7 @@ import com.dorvano.commonfeatures.model.business.DeeplinkActionSource
 import com.dorvano.commonfeatures.model.business.ShareButtonBO
 import com.dorvano.commonlibrary.extensions.hasText
 import com.dorvano.commonlibrary.extensions.isPresent
-import com.dorvano.water.core.common.waterperformance.getPromoDetailTraceName
+import com.dorvano.water.core.common.waterperformance.promoDetailTtiTraceName
 import com.dorvano.water.core.common.waterperformance.startCurrentTtiTrace
 import com.dorvano.water.temp.R
 import com.dorvano.water.temp.databinding.ActivityWaterCampaignBinding
@@ -27,7 +27,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zaltario.extensions.ignoreException
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setImageUrl
-import com.zaltario.extensions.setTextOrHide
+import com.zaltario.extensions.setTextOrHideIfEmpty
 import com.zaltario.extensions.setVisible
 import com.zaltario.extensions.setupToolbar
 import com.zaltario.view.toolbar.ConfigBuilder
@@ -45,9 +45,9 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
         private fun handleButtonClick(activity: WaterCampaignActivity, bo: DeeplinkActionBO, view: View?) {
             activity.output.trackPromoDetailButtonTap()
             bo.source = DeeplinkActionSource(activity.campaignId, "promo")
-            bo.fromPromoSelection = activity.fromPromoSelection
+            bo.isFromPromoSelection = activity.fromPromoSelection
             activity.output.handleDeeplink(bo)
-            if (bo.getType() == 3) {
+            if (bo.type == 3) {
                 activity.hideLoading()
             }
         }
@@ -81,7 +81,7 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
 
     private val pageLoadedWebViewClient = PageLoadedWebViewClient { showWebContent() }
 
-    override val toolbar: GetirToolBar get() = binding.toolbar
+    override fun getToolbar(): GetirToolBar = binding.toolbar
 
     /**
      * The binding must exist before readIntentExtras and initialize run, and the extras must be
@@ -102,22 +102,22 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
         // Runs restoreLayout when the action bar check fails, which undoes the hiding done by
         // hideActionBarAndButtons before a share. The keyboard is hidden 400 ms later, after the
         // layout settles.
-        if (actionBar != null && !actionBar.z()) {
+        if (actionBar != null && !actionBar.isShowing) {
             restoreLayout()
             binding.coordinatorLayout.postDelayed({ hideKeyboardFromFocus() }, 400)
         }
     }
 
     override fun hideLoading() {
-        loadingView.hide()
+        progressDialog?.hide()
     }
 
     override fun showCampaign(campaign: CampaignBO?) {
         if (campaign == null) return
         this.binding.toolbar.showLogoOrTitle(campaign.promoPageTitle)
-        setImageUrl(this.binding.campaignCampaignImageView, campaign.picURL, true, applicationContext)
-        setTextOrHide(this.binding.campaignCampaignTitleTextView, campaign.title)
-        setTextOrHide(this.binding.campaignCampaignDescriptionTextView, campaign.description)
+        this.binding.campaignCampaignImageView.setImageUrl(campaign.picURL, true, applicationContext)
+        this.binding.campaignCampaignTitleTextView.setTextOrHideIfEmpty(campaign.title)
+        this.binding.campaignCampaignDescriptionTextView.setTextOrHideIfEmpty(campaign.description)
 
         contentSectionTitle = campaign.promoContentSectionTitle
         val content = campaign.promoContentHTML
@@ -191,14 +191,14 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
         this.shareButtons = shareButtons
         if (shareButtons.isNullOrEmpty()) return
 
-        this.binding.shareButtonsView.setData(this.shareButtons)
-        this.binding.shareButtonsView.setOnShareButtonClickListener(this)
+        this.binding.campaignShareButtonsLinearLayout.setData(this.shareButtons)
+        this.binding.campaignShareButtonsLinearLayout.setOnShareButtonClickListener(this)
         this.binding.campaignButtonLinearLayout.setVisible()
     }
 
     private fun disableAppBarScroll() {
         val params = binding.collapsingToolbar.layoutParams as AppBarLayout.LayoutParams
-        params.h(0)
+        params.scrollFlags = 0
         // The params are reassigned so the view picks up the change.
         binding.collapsingToolbar.layoutParams = params
     }
@@ -209,7 +209,7 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
      * Both the flag and a non-empty id are required. The flag alone falls through to the other
      * branches.
      */
-    fun isCampaignIdOnlyMode(): Boolean = onlyId && isPresent(campaignId)
+    fun isCampaignIdOnlyMode(): Boolean = onlyId && campaignId.isPresent()
 
     private fun readIntentExtras() {
         intent.apply {
@@ -224,7 +224,7 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
     }
 
     fun initialize() {
-        startCurrentTtiTrace(getPromoDetailTraceName())
+        startCurrentTtiTrace(promoDetailTtiTraceName)
         setupToolbar()
         loadCampaign()
         binding.campaignNestedWebView.setWebViewClient(pageLoadedWebViewClient)
@@ -250,14 +250,13 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
     private fun createShareImageUri(): Uri? = CommonHelperImpl.createBitmapCache(binding.coordinatorLayout)
 
     private fun hideActionBarAndButtons() {
-        supportActionBar?.w()
+        supportActionBar?.hide()
         binding.campaignButtonLinearLayout.setGone()
-        binding.headerLayout.setPadding(0, 0, 0, bottomPaddingPx)
+        binding.campaignHeaderConstraintLayout.setPadding(0, 0, 0, bottomPaddingPx)
     }
 
     private fun setupToolbar() {
         setupToolbar(
-            this,
             toolbar,
             ConfigBuilder().run {
                 setDisplayNavIcon(true)
@@ -289,10 +288,10 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
     }
 
     private fun restoreLayout() {
-        supportActionBar?.v0()
+        supportActionBar?.show()
         // The top padding leaves 56 dp for the restored toolbar. The bottom padding is 20 dp, the
         // same as in hideActionBarAndButtons.
-        binding.headerLayout.setPadding(0, toolbarHeightPx, 0, bottomPaddingPx)
+        binding.campaignHeaderConstraintLayout.setPadding(0, toolbarHeightPx, 0, bottomPaddingPx)
         showShareButtons()
         setupActionButton()
     }
@@ -320,7 +319,7 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
             (layoutParams as LinearLayout.LayoutParams).apply {
                 // The inner button gets the default bottom margin only when the share buttons are
                 // gone. Otherwise the share view provides the spacing.
-                bottomMargin = if (this@WaterCampaignActivity.binding.shareButtonsView.visibility == View.GONE) {
+                bottomMargin = if (this@WaterCampaignActivity.binding.campaignShareButtonsLinearLayout.visibility == View.GONE) {
                     defaultPadding
                 } else 0
             }
@@ -328,7 +327,7 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
             val deeplinkAction = button.action ?: return@with
             val callback: View.OnClickListener = View.OnClickListener { view -> handleButtonClick(this@WaterCampaignActivity, deeplinkAction, view) }
             setOnClickListener(callback)
-            if (deeplinkAction.getType() != 6) {
+            if (deeplinkAction.type != 6) {
                 this@WaterCampaignActivity.binding.campaignButtonLinearLayout.setVisible()
             }
         }

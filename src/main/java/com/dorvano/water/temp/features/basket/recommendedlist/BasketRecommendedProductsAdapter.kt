@@ -90,7 +90,7 @@ class BasketRecommendedProductsAdapter(
         fun bind(product: WaterProductBO) {
             with(binding) {
                 handleProductButton(product)
-                imageProduct.setImageUrl(imageUrl = product.imageURL)
+                imageProduct.setImageUrl(url = product.imageURL)
                 priceText.text = product.priceText
                 // shortName, or an empty string if it is null, is the fallback passed to
                 // orDefault.
@@ -121,18 +121,18 @@ class BasketRecommendedProductsAdapter(
                         key(absoluteAdapterPosition) {
                             HorizontalStepper(
                                 modifier = Modifier,
-                                width = 0f,
-                                isDisabled = false,
-                                size     = HorizontalStepperSize.SMALL,
-                                isLoading    = isLoading.value,
-                                currentState    = currentState.value,
-                                onIncrement = {
+                                value = 0f,
+                                showRemove = false,
+                                horizontalSize     = HorizontalStepperSize.SMALL,
+                                isLoadingOverride    = isLoading.value,
+                                stateOverride    = currentState.value,
+                                onIncrease = {
                                     waterProductListener.onProductClicked(
                                         absoluteAdapterPosition,
                                         product
                                     )
                                 },
-                                onDecrement = { }
+                                onDecrease = { }
                             )
                         }
                     }

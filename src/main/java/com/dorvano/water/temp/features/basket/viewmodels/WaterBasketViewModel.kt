@@ -109,7 +109,7 @@ class WaterBasketViewModel @Inject constructor(
             val response = addProductUseCase.execute(
                 WaterAddProductUseCase.Param(
                     productId = productId,
-                    vendorId = vendorInfo.vendorIdValue,
+                    vendorId = vendorInfo.vendorId,
                     source = source
                 )
             )
@@ -122,19 +122,19 @@ class WaterBasketViewModel @Inject constructor(
     private fun toBasketProductViewItem(basketItemBO: WaterBasketItemBO, loadingProductIds: HashSet<String>): BasketProductViewItem {
         return with(basketItemBO) {
             BasketProductViewItem(
-                id = productId,
+                productId = productId,
                 orderCount = count ?: 0,
-                isLoading = loadingProductIds.contains(productId),
-                imageUrl = productImageUrl,
+                productButtonsDisabled = loadingProductIds.contains(productId),
+                productImageUrl = productImageUrl,
                 name = productName,
                 shortName = productShortName,
-                unit = shortDescription,
-                discountText = priceText,
-                priceText = crossedOutPriceText,
-                isDisabled = false,
+                shortDescription = shortDescription,
+                priceText = priceText,
+                struckPriceText = crossedOutPriceText,
+                isUnavailable = false,
                 price = price,
                 categoryId = categoryId,
-                badge = depositCarboyBadge
+                depositCarboyBadge = depositCarboyBadge
             )
         }
     }
@@ -142,9 +142,9 @@ class WaterBasketViewModel @Inject constructor(
     fun navigateToBasketDeeplink() {
         val deeplink = DeeplinkActionBO(
             type = 3,
-            action = DeeplinkActionData(type = 816),
-            source = DeeplinkActionSource(moduleId = "", receiver = "basket"),
-            serviceCategory = configurationRepository.getCurrentActiveService()
+            data = DeeplinkActionData(pageId = 816),
+            source = DeeplinkActionSource(sourceId = "", sourceName = "basket"),
+            ownerService = configurationRepository.getCurrentActiveService()
         )
         // The stored deeplink stays set until resetDeeplink clears it.
         configurationRepository.setDeeplinkAction(deeplink)
@@ -160,7 +160,7 @@ class WaterBasketViewModel @Inject constructor(
             val response = emptyBasketUseCase.execute(Unit)
             when (response) {
                 is Resource.Success -> {
-                    analyticsHelper.sendEvent(CommonEvents.CartEmptied)
+                    analyticsHelper.sendSimpleEvent(CommonEvents.CartEmptied)
                 }
                 is Resource.Failure -> {
                     remoteEventState.value = RemoteBasketEvent.Failure(response.exception)
@@ -170,12 +170,12 @@ class WaterBasketViewModel @Inject constructor(
     }
 
     private fun updateBasketProducts(
-        basketMap: Map<String, List<WaterBasketItemBO>>,
+        basketMap: Map<String, WaterBasketItemBO>,
         basketEvent: WaterBasketEvent,
     ) {
         // Groups are merged in the map's iteration order, with each list's order kept. For
         // example, {"a": [x, y], "b": [z]} gives [x, y, z].
-        basketProducts = basketMap.values.flatten().map { product ->
+        basketProducts = basketMap.values.map { product ->
             toBasketProductViewItem(product, basketEvent.loadingProductIds)
         }
     }
@@ -185,7 +185,7 @@ class WaterBasketViewModel @Inject constructor(
         // viewModelScope.
         viewModelScope.launch {
             basketRecommendedUseCase.execute(
-                params = WaterBasketRecommendedUseCase.Param(vendorInfo.vendorIdValue)
+                params = WaterBasketRecommendedUseCase.Param(vendorInfo.vendorId)
             ).collect {
                 recommendedEventState.value = it
             }
@@ -194,9 +194,9 @@ class WaterBasketViewModel @Inject constructor(
 
     fun createClearBasketDialog(): WaterDialogModel {
         return WaterDialogModel(
-            messageText = resourceHelper.getString("gadialog_clearBasketWarning"),
-            positiveButtonText = resourceHelper.getString("gadialog_buttonYES"),
-            negativeButtonText = resourceHelper.getString("gadialog_buttonNO"),
+            messageText = mResourceHelper.getStringByName("gadialog_clearBasketWarning"),
+            positiveButtonText = mResourceHelper.getStringByName("gadialog_buttonYES"),
+            negativeButtonText = mResourceHelper.getStringByName("gadialog_buttonNO"),
             errorCode = -5
         )
     }
@@ -229,15 +229,15 @@ class WaterBasketViewModel @Inject constructor(
         return when {
             clientRepository.isClientAnonymous -> {
                 WaterDialogModel(
-                    messageText = resourceHelper.getString("gadialog_needLogin"),
-                    positiveButtonText = resourceHelper.getString("gadialog_buttonOK"),
+                    messageText = mResourceHelper.getStringByName("gadialog_needLogin"),
+                    positiveButtonText = mResourceHelper.getStringByName("gadialog_buttonOK"),
                     errorCode = -3
                 )
             }
             !clientRepository.client.isActivated -> {
                 WaterDialogModel(
-                    messageText = resourceHelper.getString("gadialog_needActivation"),
-                    positiveButtonText = resourceHelper.getString("gadialog_buttonOK"),
+                    messageText = mResourceHelper.getStringByName("gadialog_needActivation"),
+                    positiveButtonText = mResourceHelper.getStringByName("gadialog_buttonOK"),
                     errorCode = -4
                 )
             }
@@ -253,7 +253,7 @@ class WaterBasketViewModel @Inject constructor(
         updateBasketProducts(waterBasketEvent.basketItems, waterBasketEvent)
         if (basketProducts.isNotEmpty()) {
             with(waterBasketEvent) {
-                basketVendorInfo?.let {
+                basketVendorInfoBO?.let {
                     vendorInfo.apply {
                         // Null vendor fields become empty strings, and the previous values are
                         // overwritten on every non-empty update.
@@ -271,7 +271,7 @@ class WaterBasketViewModel @Inject constructor(
                     // request and the checkout event use the current vendor and items.
                     if (isFirstLoad) {
                         getScheduledInfo(
-                            vendorId = vendorInfo.vendorIdValue
+                            vendorId = vendorInfo.vendorId
                         )
                         sendCheckoutEvent(totalPrice = cartTotalPrice?.value)
                         // Cleared only here, so later updates skip scheduled info and the checkout
@@ -281,11 +281,11 @@ class WaterBasketViewModel @Inject constructor(
                     // The same orderAmount and basketProducts instances are passed on, so later
                     // changes to them are visible through this event.
                     return LocalBasketEvent.LocalBasketData(
-                        orderAmount = this@WaterBasketViewModel.orderAmount,
-                        basketProducts = this@WaterBasketViewModel.basketProducts,
-                        brandImageUrl = vendorInfo.brandImageUrl,
-                        brandName = vendorInfo.brandName,
-                        basketEvent = waterBasketEvent
+                        basketAmountViewItem = this@WaterBasketViewModel.orderAmount,
+                        orderItems = this@WaterBasketViewModel.basketProducts,
+                        vendorLogoUrl = vendorInfo.brandImageUrl,
+                        vendorName = vendorInfo.brandName,
+                        basketData = waterBasketEvent
                     )
                 } ?: return LocalBasketEvent.BasketIsEmpty
             }
@@ -313,12 +313,12 @@ class WaterBasketViewModel @Inject constructor(
         productEventHelper.trackProductAddToBasket(
             WaterProductBasketEventModel(
                 id = product.productId,
-                name = product.nameValue,
-                price = product.priceValue,
+                name = product.name,
+                price = product.price,
                 categoryId = product.categoryId,
                 brandName = vendorInfo.brandName,
-                vendorId = vendorInfo.vendorIdValue,
-                badgeType = product.depositCarboyBadge?.type?.type,
+                vendorId = vendorInfo.vendorId,
+                carboyDepositStatus = product.depositCarboyBadge?.type?.type,
                 source = HumanizedNames.NAME_WATER_SHOPPING_CART.value
             )
         )
@@ -334,7 +334,7 @@ class WaterBasketViewModel @Inject constructor(
                     categoryId = categoryId,
                     brandName = brandName,
                     vendorId = vendorId,
-                    badgeType = depositCarboyBadge?.type?.type,
+                    carboyDepositStatus = depositCarboyBadge?.type?.type,
                     source = HumanizedNames.NAME_WATER_BASKET_RECOMMENDATION.value
                 )
             )
@@ -349,16 +349,16 @@ class WaterBasketViewModel @Inject constructor(
         basketEventHelper.trackViewCart(
             WaterFirebaseModel(
                 domainType = vendorInfo.domainType,
-                price = totalPrice,
-                products = basketProducts.map {
+                value = totalPrice,
+                items = basketProducts.map {
                     // One entry per basket line, with the line's order count as its quantity and
                     // the vendor's domain type and brand on every entry.
                     CheckoutProductModel(
                         id = it.productId,
-                        productName = it.nameValue,
-                        categoryId = it.categoryId,
-                        domainType = vendorInfo.domainType.id,
-                        price = it.priceValue,
+                        name = it.name,
+                        category = it.categoryId,
+                        service = vendorInfo.domainType.value(),
+                        price = it.price,
                         quantity = it.orderCount,
                         brandName = vendorInfo.brandName
                     )
