@@ -69,7 +69,7 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
         var count = 0
         val currentOrder: ArtisanOrderBO? = artisanRepositoryProvider.artisanOrderRepository.currentOrder
         currentOrder?.products?.forEach { current ->
-            if (current.product == product?.uid) {
+            if (current.getRealId() == product?.uid) {
                 count = current.count
             }
         }
