@@ -186,7 +186,7 @@ class WaterTipPaymentInteractor(
                     }
 
                     override fun onAccountUnlinked(promptModel: PromptModel) {
-                        // onDeleteCompleted is passed to the prompt's wait instead of being called
+                        // handleSelectedCardDeleted is passed to the prompt's wait instead of being called
                         // right after showing it.
                         interactor.mOutput.showPrompt(promptModel).wait {
                             interactor.mOutput.handleSelectedCardDeleted(false)
