@@ -126,7 +126,7 @@ class OnboardingViewModel @Inject constructor(
 
     fun complete() {
         _completedFlow.value = true
-        displayStatusUseCase.resetOnboardingDisplayStatus()
+        displayStatusUseCase.markOnboardingDisplayed()
 
     }
 
