@@ -12,8 +12,8 @@ class MoovRentHistoryListPagingSource @Inject constructor(
 
     override fun getRefreshKey(state: PagingState<Int, MoovRentHistoryResponse>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1) ?: state
-                .closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1) ?: state
+                .closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
         }
     }
 
