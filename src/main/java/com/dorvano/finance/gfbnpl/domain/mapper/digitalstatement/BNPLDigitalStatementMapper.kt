@@ -16,7 +16,7 @@ object BNPLDigitalStatementMapper : GFMapper<BNPLDigitalStatementConstantsRespon
         val toggle = SettingToggleModel(
             title = response.title?.toTextWrapper(),
             subTitle = response.subTitle?.toTextWrapper(),
-            isActive = response.toggleState,
+            toggleState = response.toggleState,
         )
 
         // A missing email list stays null rather than becoming empty, so "no list sent" and "empty
