@@ -30,7 +30,7 @@ object MyEmailAddressesDataMapper : GFMapper<MyEmailAddressesResponse, MyEmailAd
                 // Only an explicit true counts. False and null both fall through to the first
                 // email.
                 it.communicationAddress == true
-            } ?: emails?.first()
+            } ?: emails?.firstOrNull()
         )
     }
 }
