@@ -318,7 +318,7 @@ class TransferDashboardViewModel @Inject constructor(
                 item.copy(
                     title = item.filteredText.orEmpty(),
                     subTitle = item.filteredSubText.orEmpty(),
-                    subTitle2 = item.filteredSubText.orEmpty(),
+                    subTitle2 = item.filteredSubText2.orEmpty(),
                     showRightIcon = false
                 )
             }
