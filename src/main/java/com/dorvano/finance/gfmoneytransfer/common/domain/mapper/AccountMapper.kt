@@ -15,6 +15,7 @@ object AccountMapper : GFMapper<AccountResponse, AccountModel> {
         // space, so "USD  " becomes " USD".
         AccountModel(
             accountTitle = accountTitle,
+            isDefault = isFavoriteAccount.orFalse(),
             uniqueAccountID = uniqueAccountID,
             currencyCode = currencyCode,
             balance = balance?.let { BalanceMapper.map(it) },
