@@ -274,7 +274,7 @@ interface TaxiApiService {
      */
     @GET("/taxi/getTripReportIssues")
     suspend fun getTripReportIssues(
-        @Query("lat") tripId: String
+        @Query("tripId") tripId: String
     ): NetworkResponse<BaseResponse<ArrayList<ReportIssue>>>
 
     @POST("/taxi/sendTripReportIssue")
