@@ -17,7 +17,7 @@ object MarketActiveOrdersEventHandler :
         responseBody.orders?.forEach {
             // A missing id becomes an empty string. isTrackable, isLate and isBatched default to
             // false when delivery or the flag is absent, while liveSupportEnabled stays null.
-            // deliveryAddress and addressText both come from address.text.
+            // addressText comes from address.text.
             responseActiveOrders.add(
                     GetActiveOrdersDTO.ActiveOrders(
                     id = it.id.orEmpty(),
