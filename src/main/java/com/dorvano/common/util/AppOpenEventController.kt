@@ -89,7 +89,7 @@ class AppOpenEventController @Inject constructor(
             CoreParams.ClientId to client.id.orEmpty(),
             CoreParams.Latitude to (clientLocation?.latitude ?: -100.0),
             CoreParams.Longitude to (clientLocation?.longitude ?: -200.0),
-            CoreParams.AvailableServices to mConfigurationRepository.getAvailableServiceIds(),
+            CoreParams.AvailableServices to mConfigurationRepository.getActiveServiceTypes(),
             CoreParams.ServiceAvailabilityFlag to mConfigurationRepository.isSearchEnabled(),
             CoreParams.OpeningService to mConfigurationRepository.getCurrentActiveService(),
             CoreParams.FromBackground to isFromBackground,
