@@ -247,15 +247,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun loadIcons(config: ProfileConfiguration) = with(binding) {
         Glide.with(requireContext()).load(config.faqIconUrl)
-            .placeholder(R.drawable.ic_table_faq)
+            .error(R.drawable.ic_table_faq)
             .into(faqLayout.faqIcon)
 
         Glide.with(requireContext()).load(config.callCenterIconUrl)
-            .placeholder(R.drawable.ic_table_call_center)
+            .error(R.drawable.ic_table_call_center)
             .into(callCenterLayout.callCenterIcon)
 
         Glide.with(requireContext()).load(config.visitIconUrl)
-            .placeholder(R.drawable.ic_profile_visitors)
+            .error(R.drawable.ic_profile_visitors)
             .into(visitsLayout.visitsIcon)
     }
 
