@@ -21,7 +21,7 @@ import com.dorvano.finance.gfcore.extensions.emptyString
 fun GFTransfersBadgeView(
     modifier: Modifier = Modifier,
     badgeType: TransfersBadgeType,
-    style: TextStyle = Typography.subtitle.asBold().copy(color = GFComposeColor.primaryColor)
+    style: TextStyle = Typography.subtitle2.asBold().copy(color = GFComposeColor.primaryColor)
 ) {
     // Starts empty, but each branch of the exhaustive `when` below always sets it before it is
     // read.

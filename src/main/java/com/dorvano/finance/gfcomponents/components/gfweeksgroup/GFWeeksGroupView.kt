@@ -76,9 +76,9 @@ fun GFWeeksGroupView(
                     .padding(vertical = Spacing.spacing12),
                 textAlign = TextAlign.Center,
                 style = if (isSelected) {
-                    Typography.subtitle.asBold().copy(color = GFComposeColor.surfaceColor)
+                    Typography.subtitle2.asBold().copy(color = GFComposeColor.surfaceColor)
                 } else {
-                    Typography.subtitle.asBold().copy(color = GFComposeColor.primaryColor)
+                    Typography.subtitle2.asBold().copy(color = GFComposeColor.primaryColor)
                 }
             )
         }
