@@ -146,7 +146,7 @@ class CreditCardLimitViewModel @Inject constructor(
         // request.
         val checked = uiMutableState.value.regularLimitIncreaseToggleState
         val monthlyIncome = uiMutableState.value.monthlyIncome
-        // Sends keyAlt of the chosen pair, not its key; null when nothing is selected.
+        // Sends the chosen pair's key; null when nothing is selected.
         val workingStatus = uiMutableState.value.selectedWorkingStatus?.key
 
         creditCardLimitSummaryUseCase.run(
