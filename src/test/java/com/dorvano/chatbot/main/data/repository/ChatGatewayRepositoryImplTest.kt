@@ -30,7 +30,7 @@ class ChatGatewayRepositoryImplTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private suspend fun previousChats() = repository.getPreviousChats("tok", "u1", "getir", "tr", true, 10, 20)
+    private suspend fun previousChats() = repository.getPreviousChats("tok", "u1", "1", "tr", true, 10, 20)
 
     @Test
     fun previousChatsAreRequestedForTheUserAndMappedToChatData() = runBlocking {
@@ -46,7 +46,7 @@ class ChatGatewayRepositoryImplTest {
         assertEquals("/chats?isActive=true&limit=10&offset=20", request.path)
         assertEquals("tok", request.getHeader("token"))
         assertEquals("u1", request.getHeader("x-user-id"))
-        assertEquals("getir", request.getHeader("x-app-type"))
+        assertEquals("1", request.getHeader("x-app-type"))
         assertEquals("tr", request.getHeader("lang"))
         assertEquals(7, data.total)
         val chat = data.chats!!.single()
