@@ -1388,7 +1388,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
 
     override fun getAvailableLanguages(): List<LanguageDTO> = getLanguages()
 
-    override fun getAvailableServiceIds(): List<Int> = getServices().map { it.serviceFlowType }
+    override fun getAvailableServiceIds(): List<Int> = getActiveServiceTypes()
 
     override fun getCurrentCountryId(): String = getCurrentCountry() ?: ""
 
